@@ -1,0 +1,265 @@
+package app.adapter;
+
+import app.coroutine.FileDataStore;
+
+import com.bm.ojekdriver.services.AppCheckService;
+import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
+import com.bm.ojekdriver.services.OverlayNotificationService;
+import com.bm.ojekdriver.ui.additional.MapViewActivity;
+import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
+import com.bm.ojekdriver.ui.auth.ResetPinActivity;
+import com.bm.ojekdriver.ui.main.MapsActivity;
+import com.bm.ojekdriver.ui.main.VideoPlayerActivity;
+import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
+import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity;
+import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.AccountAddActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.TopUpActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
+import com.bm.ojekdriver.ui.main.referral.detail.DetailReferralActivity;
+import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
+import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
+import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
+import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import core.Unit;
+
+import collections.EmptyList;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import app.ui.viewmodel.RepositoryViewModel;
+import app.auth.listeners.RemoteViewModel;
+import app.ui.summary.IncomeDailyFragment;
+import app.ui.summary.SummaryScreen;
+import viewmodels.OrderViewModel;
+import cashout.CashOutViewModel;
+
+import files.FileUtils;
+import injection.ScopeComponent;
+import owners.ViewModelOwner;
+import preferences.PreferencesFileProvider;
+import widgets.AnimationView;
+import widgets.ViewTask;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+import runtime.ResultDelegate;
+
+import functions.Function0;
+
+/** Resolves one of several dependencies or values, chosen by {@code action}. */
+public final class DependencyLookup extends ResultDelegate implements Function0 {
+    public final int action;
+    public final Object activity;
+
+    /**
+     * action picks the branch in invoke and activity is the object that branch casts. The super(0)
+     * argument is passed as given.
+     */
+    public DependencyLookup(int i11, Object activity) {
+        super(0);
+        this.action = i11;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        List list;
+        // Each branch casts activity to its own expected type, so a mismatched pair fails with
+        // ClassCastException. Action 29, set by the second constructor, and any other unlisted
+        // value go to the default branch.
+        switch (this.action) {
+
+            case 0: {
+                DetailReferralActivity owner = (DetailReferralActivity) activity;
+                // Looks up the view model from the owner's injection scope by its class, with no
+                // qualifier and no parameters. The same pattern repeats in the branches below with
+                // different owner types and view model classes.
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RepositoryViewModel.class));
+            }
+            case 1: {
+                HistoryCommissionActivity owner = (HistoryCommissionActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RepositoryViewModel.class));
+            }
+            case 2: {
+                AnimationView lottieFish = (AnimationView) activity;
+
+                lottieFish.post(new ViewTask(lottieFish, 3));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                JoinedReferralActivity owner = (JoinedReferralActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RepositoryViewModel.class));
+            }
+            case 4: {
+                AppCheckService owner = (AppCheckService) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 5: {
+                OverlayNotifNeedDriverService owner = (OverlayNotifNeedDriverService) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 6: {
+                OverlayNotificationService owner = (OverlayNotificationService) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 7: {
+                MapViewActivity owner = (MapViewActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 8: {
+                CompleteDriverDataActivity owner = (CompleteDriverDataActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RemoteViewModel.class));
+            }
+
+            case 9: {
+                ResetPinActivity owner = (ResetPinActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RemoteViewModel.class));
+            }
+
+            case 10: {
+                MapsActivity owner = (MapsActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RemoteViewModel.class));
+            }
+
+            case 11: {
+                VideoPlayerActivity owner = (VideoPlayerActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+
+            case 12: {
+                // The path is claimed inside the lock so that the check and the add are one atomic
+                // step. Two stores for one path cannot both pass the check.
+                File file = (File) ((FileDataStore) activity).produceFile.invoke();
+                String absolutePath = file.getAbsolutePath();
+                // Only one data store may be active per file at a time
+                synchronized (FileDataStore.ACTIVE_FILES_LOCK) {
+                    Set<String> activeFiles = FileDataStore.ACTIVE_FILES;
+
+                    // The first claim on a path wins and returns the file. A second claim on the
+                    // same absolute path throws, and nothing in this branch ever releases the
+                    // entry.
+                    if (!activeFiles.contains(absolutePath)) {
+                        Intrinsics.checkNotNullExpressionValue("it", absolutePath);
+                        activeFiles.add(absolutePath);
+                        return file;
+                    }
+                    throw new IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
+                }
+            }
+
+            case 13: {
+                CompleteDataProfileDriverActivity owner = (CompleteDataProfileDriverActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(RemoteViewModel.class));
+            }
+
+            case 14: {
+                UploadAttributePurchaseReceiptActivity owner = (UploadAttributePurchaseReceiptActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+
+            case 15: {
+                OnbidReportActivity reportActivity = (OnbidReportActivity) activity;
+                // The owner wraps the value from j() together with the activity itself.
+                return new ViewModelOwner(reportActivity.j(), reportActivity);
+            }
+
+            case 16: {
+                NotificationSettingActivity owner = (NotificationSettingActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 17: {
+                // Only the exact extension "preferences_pb" is accepted, and the comparison is
+                // case-sensitive. Any other file, including one with no extension, throws.
+                File file2 = (File) ((PreferencesFileProvider) activity).invoke();
+                String extension = FileUtils.getExtension(file2);
+                if (extension.equals("preferences_pb")) {
+                    return file2;
+                }
+
+                throw new IllegalStateException("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb");
+            }
+            case 18: {
+                AvailabilityActivity availabilityActivity = (AvailabilityActivity) activity;
+                return new ViewModelOwner(availabilityActivity.j(), availabilityActivity);
+            }
+
+            case 19: {
+                IncomeDailyFragment owner = (IncomeDailyFragment) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 20: {
+                SummaryScreen owner = (SummaryScreen) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 21: {
+                AccountAddActivity owner = (AccountAddActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 22: {
+                AccountListActivity owner = (AccountListActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(OrderViewModel.class));
+            }
+            case 23: {
+                BalanceReportActivity owner = (BalanceReportActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(CashOutViewModel.class));
+            }
+            case 24: {
+                BankListActivity owner = (BankListActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(CashOutViewModel.class));
+            }
+            case 25: {
+                DepositActivity owner = (DepositActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(CashOutViewModel.class));
+            }
+            case 26: {
+                FastpayLocationActivity owner = (FastpayLocationActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(CashOutViewModel.class));
+            }
+            case 27: {
+                TopUpActivity owner = (TopUpActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(CashOutViewModel.class));
+            }
+            case 28: {
+                TransferBalanceActivity owner = (TransferBalanceActivity) activity;
+                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getKotlinClass(CashOutViewModel.class));
+            }
+            default:
+                try {
+                    // The delegate's result is cast to List, so the factory must return a list or
+                    // null.
+                    list = (List) ((Function0) (ResultDelegate) activity).invoke();
+                } catch (Exception e) {
+                    // the delegate may throw this checked exception without declaring it
+                    if (!(e instanceof SSLPeerUnverifiedException)) {
+                        throw e;
+                    }
+                    // An unverified SSL peer yields an empty list, so callers see no data instead
+                    // of an error. Every other exception is rethrown unchanged.
+                    list = EmptyList.INSTANCE;
+                }
+                return list;
+        }
+    }
+
+    /**
+     * Data-source constructor: always selects the default branch (29), which invokes the factory
+     * and maps an SSL peer failure to an empty list.
+     */
+    public DependencyLookup(Function0 dataSourceFactory) {
+        super(0);
+        this.action = 29;
+        this.activity = (ResultDelegate) dataSourceFactory;
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapter3;
+
+import com.bm.ojekdriver.databinding.ItemSummaryIncomeBinding;
+
+import m1.k0_2;
+
+/**
+ * Row holder for view type 0; keeps the owning adapter so a bind can read its host context.
+ */
+public final class IncomeSummaryViewHolder extends k0_2 {
+    public final MultiViewTypeAdapter adapter;
+    public final ItemSummaryIncomeBinding binding;
+
+    public IncomeSummaryViewHolder(MultiViewTypeAdapter multiViewTypeAdapter, ItemSummaryIncomeBinding itemSummaryIncomeBinding) {
+        super(itemSummaryIncomeBinding.getRoot2());
+        this.adapter = multiViewTypeAdapter;
+        this.binding = itemSummaryIncomeBinding;
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.listeners;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import m1.k0_2;
+
+/**
+ * Holds one list row, looking up the title text and its container once when the holder is created.
+ */
+public final class ItemViewHolder extends k0_2 {
+    public final TextView titleView;
+    public final RelativeLayout containerView;
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+        // Lookups fail fast with a null check, so the row layout must contain both ids.
+        View found = itemView.findViewById(2131364447);
+        w9.i_2.e("findViewById(...)", found);
+        this.titleView = (TextView)found;
+        found = itemView.findViewById(2131363437);
+        w9.i_2.e("findViewById(...)", found);
+        this.containerView = (RelativeLayout)found;
+    }
+}

@@ -1,0 +1,119 @@
+package app.auth.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.data.local.ProblematicDriverStatusData;
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.Gson;
+import app.callbacks.StringUtils2;
+import app.order.DriverUtils;
+import app.order.PopUpData;
+import app.util.AppHelpers;
+import prefs.PrefsHelper;
+import result.ApiResult;
+import core.Unit;
+import functions.Function0;
+import runtime.Intrinsics;
+
+/**
+ * Follows up an ApiResult for OtpSmsActivity. Type 0 checks the driver's operational status and
+ * any other type checks the pre-login response code.
+ */
+public final class LoginResultHandler2 implements Function0 {
+    public final int type;
+    public final ApiResult resultHolder;
+    public final OtpSmsActivity activity;
+
+    public LoginResultHandler2(ApiResult apiResult, OtpSmsActivity otpSmsActivity, int i) {
+        this.type = i;
+        this.resultHolder = apiResult;
+        this.activity = otpSmsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        OtpSmsActivity otpSmsActivity = this.activity;
+        ApiResult apiResult = this.resultHolder;
+        switch (i) {
+            case 0:
+                Object obj = apiResult.value;
+                Intrinsics.checkNotNullValue(obj);
+                ApiResponse apiResponse = (ApiResponse) obj;
+                // Spaces are removed before comparing, so "A KTIF" also matches AKTIF.
+                String replace = StringUtils2.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus_operasional(), " ", "");
+                if (replace.equals("AKTIF")) {
+                    SharedPreferences preferences = Aplication.appPreferences;
+                    h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
+                    // driver_is_online depends on getStatus, which is a different field from the
+                    // operational status checked above.
+                    h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.isEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
+                    OtpSmsActivity.fetchProfile(otpSmsActivity);
+                } else {
+                    Gson gson = new Gson();
+                    SharedPreferences preferences = Aplication.appPreferences;
+                    // Looks up non-AKTIF statuses in the cached problematic config, stored as JSON
+                    // under viuit_driver_problematic_config. If the config is null,
+                    // checkNotNullValue throws.
+                    ProblematicDriverStatusData[] problematicDriverStatusDataArr = (ProblematicDriverStatusData[]) AppHelpers.getPrefObject("viuit_driver_problematic_config", "", gson, ProblematicDriverStatusData[].class);
+                    Intrinsics.checkNotNullValue(problematicDriverStatusDataArr);
+                    // The loop does not stop at a match, so duplicate status entries each run. If
+                    // nothing matches, the loading dialog stays open.
+                    for (ProblematicDriverStatusData problematicDriverStatusData : problematicDriverStatusDataArr) {
+                        if (Intrinsics.isEqual(problematicDriverStatusData.getStatus(), replace)) {
+                            // force_logout 0 lets a problematic status log in anyway. Any other
+                            // value clears user_token and shows a blocking popup.
+                            if (problematicDriverStatusData.getForce_logout() == 0) {
+                                SharedPreferences preferences1 = Aplication.appPreferences;
+                                h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
+                                h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.isEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
+                                OtpSmsActivity.fetchProfile(otpSmsActivity);
+                            } else {
+                                Dialog dialog = otpSmsActivity.loadingDialog5;
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                    SharedPreferences preferences1 = Aplication.appPreferences;
+                                    h1_2.t(PrefsHelper.getPrefs(), "user_token", "");
+                                    f_2.t(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new g1_2(13, problematicDriverStatusData, otpSmsActivity, false));
+                                } else {
+                                    Intrinsics.throwLateInit("loading");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                Object obj2 = apiResult.value;
+                Intrinsics.checkNotNullValue(obj2);
+                ApiResponse apiResponse2 = (ApiResponse) obj2;
+                // Either code or response_code equal to 200 counts as success.
+                if (((BaseResponse) apiResponse2.getResult()).getCode() == 200 || ((BaseResponse) apiResponse2.getResult()).getResponse_code() == 200) {
+                    int DEFAULT_ZERO = OtpSmsActivity.DEFAULT_ZERO;
+                    otpSmsActivity.performLogin();
+                    break;
+                } else {
+                    Dialog dialog2 = otpSmsActivity.loadingDialog5;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                        DriverUtils.showToast(otpSmsActivity, "Gagal Login #233\n" + ((BaseResponse) apiResponse2.getResult()).getMessage(), 0);
+                        otpSmsActivity.finish();
+                        break;
+                    } else {
+                        Intrinsics.throwLateInit("loading");
+                        throw null;
+                    }
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

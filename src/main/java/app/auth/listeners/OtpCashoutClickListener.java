@@ -1,0 +1,55 @@
+package app.auth.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import dispatch.IoDispatcher;
+import scheduling.CoroutineContext;
+import runtime.Intrinsics;
+
+/**
+ * Click handler for OtpCashoutActivity. Type 0 goes back, type 1 starts OTP validation, and any
+ * other type requests a new OTP.
+ */
+public final class OtpCashoutClickListener implements View.OnClickListener {
+    public final int type;
+    public final OtpCashoutActivity activity;
+
+    public OtpCashoutClickListener(OtpCashoutActivity otpCashoutActivity, int i) {
+        this.type = i;
+        this.activity = otpCashoutActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                OtpCashoutActivity otpCashoutActivity = this.activity;
+                int DEFAULT_CODE = OtpCashoutActivity.DEFAULT_CODE;
+                otpCashoutActivity.onBackPressed();
+                return;
+            case 1:
+                Dialog dialog = this.activity.loadingDialog4;
+                // Calling show() before the activity has set loadingDialog4 is a lateinit error
+                // and throws.
+                if (dialog == null) {
+                    Intrinsics.throwLateInit("loading");
+                    throw null;
+                }
+                dialog.show();
+                CoroutineContext defaultContext = Dispatchers.DEFAULT;
+                // The dialog is shown first, then the validation coroutine runs on the IO
+                // dispatcher, away from the main thread.
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.INSTANCE), null, new ValidateOtpCashout(this.activity, null), 3);
+                return;
+            default:
+                OtpCashoutActivity otpCashoutActivity2 = this.activity;
+                int DEFAULT_CODE2 = OtpCashoutActivity.DEFAULT_CODE;
+                otpCashoutActivity2.requestOtp();
+                return;
+        }
+    }
+}

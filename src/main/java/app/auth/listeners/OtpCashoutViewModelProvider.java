@@ -1,0 +1,44 @@
+package app.auth.listeners;
+
+import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import functions.Function0;
+import inject.DependencyContainer;
+import orders.OrderViewModel;
+import runtime.Reflection;
+import runtime.ResultDelegate;
+import sosmed.SosmedViewModel;
+
+/**
+ * Lazy view model supplier. Type 0 gives RemoteViewModel, type 1 gives OrderViewModel, and any
+ * other type gives SosmedViewModel.
+ */
+public final class OtpCashoutViewModelProvider extends ResultDelegate implements Function0 {
+    public final int type;
+    public final OtpCashoutActivity activity;
+
+    public OtpCashoutViewModelProvider(OtpCashoutActivity otpCashoutActivity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = otpCashoutActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        OtpCashoutActivity otpCashoutActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Each branch resolves from the scope of the activity's container, so each
+                // resolved instance belongs to that container.
+                Object instance = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.classFor(RemoteViewModel.class));
+                return instance;
+            case 1:
+                Object instance2 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.classFor(OrderViewModel.class));
+                return instance2;
+            default:
+                Object instance3 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.classFor(SosmedViewModel.class));
+                return instance3;
+        }
+    }
+}

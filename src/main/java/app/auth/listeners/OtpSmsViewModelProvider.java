@@ -1,0 +1,42 @@
+package app.auth.listeners;
+
+import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import functions.Function0;
+import inject.DependencyContainer;
+import orders.OrderViewModel;
+import runtime.Reflection;
+import runtime.ResultDelegate;
+import sosmed.SosmedViewModel;
+
+/**
+ * Lazy view model supplier for OtpSmsActivity. Type 0 gives RemoteViewModel, type 1 gives
+ * OrderViewModel, and any other type gives SosmedViewModel.
+ */
+public final class OtpSmsViewModelProvider extends ResultDelegate implements Function0 {
+    public final int type;
+    public final OtpSmsActivity activity;
+
+    public OtpSmsViewModelProvider(OtpSmsActivity otpSmsActivity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = otpSmsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        OtpSmsActivity otpSmsActivity = this.activity;
+        switch (i) {
+            case 0:
+                Object instance = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.classFor(RemoteViewModel.class));
+                return instance;
+            case 1:
+                Object instance2 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.classFor(OrderViewModel.class));
+                return instance2;
+            default:
+                Object instance3 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.classFor(SosmedViewModel.class));
+                return instance3;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.balance
+
+import app.order.DriverUtils
+import java.util.ArrayList
+import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity
+
+suspend fun AccountListActivity.loadAccountList() {
+    viewModel
+        .value
+        .repository
+        .getAccountList(
+            baseForm = DriverUtils.buildBaseForm(activity = this)
+        )
+        .let { result ->
+            dismissLoading()
+            // Loading is dismissed before the status check, so it closes on failure too.
+            val data = result.data
+            if (result.status.isSuccess()) {
+                val responseData = data!!
+                // An empty list leaves the previous accounts and adapter contents untouched.
+                if (!responseData.result.data.list_bank.isEmpty()) {
+                    accounts.clear()
+                    accounts = ArrayList(responseData.result.data.list_bank)
+                    accounts
+                        .find { it.is_primary == 1 }
+                        ?.let {
+                            it.is_selected = true
+                        }
+                    adapter.items.clear()
+                    adapter.items.addAll(accounts)
+                    adapter.notifyDataSetChanged()
+                    DriverUtils.showView(
+                        view = binding.rvList
+                    )
+                    accounts
+                        .find { it.is_primary == 1 }
+                        ?.let {
+                            primaryAccount = it
+                            // The primary was just marked selected, so the button starts disabled
+                            // until another account is picked.
+                            binding.btnProcess.isEnabled = !it.is_selected
+                        }
+                }
+            }
+        }
+    return
+}

@@ -1,0 +1,38 @@
+package app.balance;
+
+import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import app.auth.listeners.RemoteViewModel;
+import binder.MissionItemBinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import viewmodel.CashOutViewModel;
+
+// Resolves the cash-out screen's view models from the dependency container.
+public final class CashOutDependencyProvider extends Lambda implements Function0 {
+    /**
+     * Mode 0 resolves RemoteViewModel, and any other mode resolves CashOutViewModel.
+     */
+    public final int mode;
+    public final CashOutActivity activity;
+
+    public CashOutDependencyProvider(CashOutActivity cashOutActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = cashOutActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Both resolve from the root scope with no qualifier or parameters, so they share
+                // whatever lifetime that scope gives them.
+                return ((MissionItemBinder) h1_2.n(this.activity).instance).getRootScope().get(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+            default:
+                return ((MissionItemBinder) h1_2.n(this.activity).instance).getRootScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.chat;
+
+import app.bubble.ActionHandler;
+
+import multitype.MultiTypeAdapter;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+
+import dispatch.IoDispatcher;
+
+import scheduling.SchedulerDispatcher;
+
+import app.order.DriverUtils;
+
+import base.DialogFragmentImpl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.databinding.FragmentNotificationInboxBinding;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
+
+import core.LazyMode;
+
+import java.util.ArrayList;
+
+import internal.Intrinsics;
+
+public final class NotificationInboxFragment extends DialogFragmentImpl {
+    public FragmentNotificationInboxBinding binding;
+    public MultiTypeAdapter notificationInboxAdapter;
+    public ActionHandler secondaryAdapter;
+    /**
+     * Lazily built view model, created once under synchronization like the chat inbox's.
+     */
+    public final Object viewModel = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(19, this));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        this.binding = FragmentNotificationInboxBinding.inflate(layoutInflater, viewGroup, false);
+        FragmentNotificationInboxBinding fragmentNotificationInboxBinding = this.binding;
+        Intrinsics.checkNotNull(fragmentNotificationInboxBinding);
+        ConstraintLayout root = fragmentNotificationInboxBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FragmentNotificationInboxBinding fragmentNotificationInboxBinding = this.binding;
+        Intrinsics.checkNotNull(fragmentNotificationInboxBinding);
+        MultiTypeAdapter multiTypeAdapter = this.notificationInboxAdapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("notificationInboxAdapter");
+            throw null;
+        }
+        // Items already present from an earlier load are shown straight away; only a first load
+        // shows the shimmer.
+        if (multiTypeAdapter.items.size() > 0) {
+            TextView textView = fragmentNotificationInboxBinding.tvEmpty;
+            Intrinsics.checkNotNullExpressionValue("tvEmpty", textView);
+            DriverUtils.hideView(textView);
+            RecyclerView recyclerView = fragmentNotificationInboxBinding.rvNotificationHistory;
+            Intrinsics.checkNotNullExpressionValue("rvNotificationHistory", recyclerView);
+            DriverUtils.showView(recyclerView);
+            RelativeLayout shimmerRoot = fragmentNotificationInboxBinding.incListShimmer.getRoot();
+            Intrinsics.checkNotNullExpressionValue("getRoot(...)", shimmerRoot);
+            DriverUtils.hideView(shimmerRoot);
+        } else {
+            TextView textView2 = fragmentNotificationInboxBinding.tvEmpty;
+            Intrinsics.checkNotNullExpressionValue("tvEmpty", textView2);
+            // Empty text stays hidden while loading so the empty state does not flash before the
+            // loader reports.
+            DriverUtils.hideView(textView2);
+            RecyclerView recyclerView2 = fragmentNotificationInboxBinding.rvNotificationHistory;
+            Intrinsics.checkNotNullExpressionValue("rvNotificationHistory", recyclerView2);
+            DriverUtils.hideView(recyclerView2);
+            RelativeLayout shimmerRoot2 = fragmentNotificationInboxBinding.incListShimmer.getRoot();
+            Intrinsics.checkNotNullExpressionValue("getRoot(...)", shimmerRoot2);
+            DriverUtils.showView(shimmerRoot2);
+        }
+        SchedulerDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        // The loader runs on the IO dispatcher, not the main thread, and receives the binding
+        // captured here, so it must not touch views after onDestroyView nulls the field. It
+        // restarts on every resume.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new NotificationInboxLoader(this, fragmentNotificationInboxBinding, null), 3);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // The adapter and its item list are recreated per view, so onResume after a new view
+        // starts from zero items and shows the shimmer.
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(4, false);
+        multiTypeAdapter.items = new ArrayList<>();
+        this.notificationInboxAdapter = multiTypeAdapter;
+        FragmentNotificationInboxBinding fragmentNotificationInboxBinding = this.binding;
+        Intrinsics.checkNotNull(fragmentNotificationInboxBinding);
+        RecyclerView recyclerView = fragmentNotificationInboxBinding.rvNotificationHistory;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Fixed size is declared so item changes do not trigger a relayout of the RecyclerView
+        // itself.
+        recyclerView.setHasFixedSize(true);
+        MultiTypeAdapter multiTypeAdapter2 = this.notificationInboxAdapter;
+        if (multiTypeAdapter2 != null) {
+            recyclerView.setAdapter(multiTypeAdapter2);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("notificationInboxAdapter");
+            throw null;
+        }
+    }
+}

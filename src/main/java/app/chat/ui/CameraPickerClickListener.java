@@ -1,0 +1,116 @@
+package app.chat.ui;
+
+import D.H_2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.view.PreviewView;
+
+import app.chat.session.ViewUtils;
+
+import com.bm.aci.chat.ui.CameraPickerActivity;
+
+import java.io.File;
+
+import app.mapsupport.MapController;
+import w9.Intrinsics;
+
+/**
+ * One listener type serves the camera screen's buttons; action picks the button: 0 back, 1 retake,
+ * 2 switch camera, other values capture.
+ */
+public final class CameraPickerClickListener implements View.OnClickListener {
+    public final int action;
+    public final CameraPickerActivity activity;
+
+    public CameraPickerClickListener(CameraPickerActivity cameraPickerActivity, int i) {
+        this.action = i;
+        this.activity = cameraPickerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any throwable, checked ones included, passes through unchanged instead of being wrapped.
+        try {
+            switch (this.action) {
+                case 0:
+                    int i = CameraPickerActivity.DEFAULT_STATE;
+                    this.activity.onBackPressed();
+                    return;
+                case 1:
+                    int i2 = CameraPickerActivity.DEFAULT_STATE;
+                    CameraPickerActivity cameraPickerActivity = this.activity;
+                    Toolbar toolbar = (Toolbar) cameraPickerActivity.toolbarCamera.getValue();
+                    Intrinsics.e("<get-toolbarCamera>(...)", toolbar);
+                    // Retake returns to the live preview: finder, toolbar, capture and switch
+                    // buttons shown; still image and approve hidden.
+                    ViewUtils.show(toolbar);
+                    PreviewView previewView = (PreviewView) cameraPickerActivity.viewFinder.getValue();
+                    Intrinsics.e("<get-viewFinder>(...)", previewView);
+                    ViewUtils.show(previewView);
+                    ImageView imageView = (ImageView) cameraPickerActivity.ivPreview.getValue();
+                    Intrinsics.e("<get-ivPreview>(...)", imageView);
+                    ViewUtils.hide(imageView);
+                    Button button = (Button) cameraPickerActivity.btnCapture.getValue();
+                    Intrinsics.e("<get-btnCapture>(...)", button);
+                    ViewUtils.show(button);
+                    ImageView imageView2 = (ImageView) cameraPickerActivity.ivApprove.getValue();
+                    Intrinsics.e("<get-ivApprove>(...)", imageView2);
+                    ViewUtils.hide(imageView2);
+                    ImageView imageView3 = (ImageView) cameraPickerActivity.ivCancel.getValue();
+                    Intrinsics.e("<get-ivCancel>(...)", imageView3);
+                    // Invisible instead of gone keeps the cancel button's space so the layout does
+                    // not shift.
+                    imageView3.setVisibility(4);
+                    ImageView imageView4 = (ImageView) cameraPickerActivity.ivChangeCamera.getValue();
+                    Intrinsics.e("<get-ivChangeCamera>(...)", imageView4);
+                    ViewUtils.show(imageView4);
+                    return;
+                case 2:
+                    CameraPickerActivity cameraPickerActivity2 = this.activity;
+                    // The controls flag picks the camera to bind next: set gives the front camera,
+                    // clear gives the back one.
+                    if (cameraPickerActivity2.controlsEnabled) {
+                        D.r_2 frontCamera = D.r_2.b;
+                        Intrinsics.e("DEFAULT_FRONT_CAMERA", frontCamera);
+                        cameraPickerActivity2.bindCamera(frontCamera);
+                        return;
+                    }
+                    D.r_2 backCamera = D.r_2.c;
+                    Intrinsics.e("DEFAULT_BACK_CAMERA", backCamera);
+                    cameraPickerActivity2.bindCamera(backCamera);
+                    return;
+                default:
+                    CameraPickerActivity cameraPickerActivity3 = this.activity;
+                    H_2 cameraUseCases = cameraPickerActivity3.cameraUseCases;
+                    // Capture does nothing until camera use cases exist, that is until a camera
+                    // has been bound.
+                    if (cameraUseCases != null) {
+                        File file = new File(cameraPickerActivity3.getCacheDir(), "Zenvo");
+                        if (!file.exists()) {
+                            // The cache subfolder may have been cleared by the system, so it is
+                            // made again before each capture.
+                            file.mkdirs();
+                        }
+                        // The millisecond prefix plus the random part added by createTempFile
+                        // keeps names from colliding between shots.
+                        File createTempFile = File.createTempFile("zenvo_tmp_" + System.currentTimeMillis(), ".jpg", file);
+                        Intrinsics.e("createTempFile(...)", createTempFile);
+                        cameraUseCases.F(new r2.b_2(createTempFile), m0.f_2.e(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
+                        return;
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as the IOException of File.createTempFile without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

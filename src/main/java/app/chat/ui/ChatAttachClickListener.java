@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bm.aci.chat.ui.CameraPickerActivity;
+import com.bm.aci.chat.ui.ChatRoomACIActivity;
+
+/**
+ * Routes both buttons of the image source dialog; action 0 is the camera, any other value takes
+ * the second branch.
+ */
+public final class ChatAttachClickListener implements View.OnClickListener {
+    public final int action;
+    public final ImageSourceDialogFragment fragment;
+
+    public ChatAttachClickListener(ImageSourceDialogFragment imageSourceDialogFragment, int i) {
+        this.action = i;
+        this.fragment = imageSourceDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ImageSourceDialogFragment imageSourceDialogFragment = this.fragment;
+                ChatRoomACIActivity chatRoomACIActivity = imageSourceDialogFragment.orderUtils.activity;
+                // The camera picker result comes back through the activity's launcher, so the
+                // dialog can close right after starting it.
+                chatRoomACIActivity.resultLauncher.a(new Intent(chatRoomACIActivity, CameraPickerActivity.class));
+                imageSourceDialogFragment.g0();
+                return;
+            default:
+                ImageSourceDialogFragment imageSourceDialogFragment2 = this.fragment;
+                ChatRoomACIActivity chatRoomACIActivity2 = imageSourceDialogFragment2.orderUtils.activity;
+                int i = ChatRoomACIActivity.DEFAULT_STATE;
+                ((Ka.c_2) chatRoomACIActivity2.activityResultHandler.getValue()).g(chatRoomACIActivity2);
+                imageSourceDialogFragment2.g0();
+                return;
+        }
+    }
+}

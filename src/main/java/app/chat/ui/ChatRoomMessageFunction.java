@@ -1,0 +1,52 @@
+package app.chat.ui;
+
+import com.bm.aci.chat.ui.ChatRoomACIActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import i9.Unit;
+import v9.Function1;
+import w9.Intrinsics;
+
+/**
+ * Chat callbacks by action: 0 shows or hides the send button, other values send a text message.
+ */
+public final class ChatRoomMessageFunction implements Function1 {
+
+    public final int action;
+
+    public final ChatRoomACIActivity activity;
+
+    public ChatRoomMessageFunction(ChatRoomACIActivity chatRoomACIActivity, int i) {
+        this.action = i;
+        this.activity = chatRoomACIActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        Unit unit = Unit.INSTANCE;
+        ChatRoomACIActivity chatRoomACIActivity = this.activity;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i2 = ChatRoomACIActivity.DEFAULT_STATE;
+                FloatingActionButton floatingActionButton = (FloatingActionButton) chatRoomACIActivity.fabSend.getValue();
+                if (booleanValue) {
+                    // True shows the button, false hides it; the true argument plays the animation
+                    // each way.
+                    floatingActionButton.f(true);
+                } else {
+                    floatingActionButton.d(true);
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                int i3 = ChatRoomACIActivity.DEFAULT_STATE;
+                // A null message fails here before anything is sent.
+                Intrinsics.f("instChat", str);
+                // Text is trimmed before sending, but this path sends empty text too.
+                chatRoomACIActivity.getAciChat().send(E9.e_2.e0(str).toString(), "text", new ChatMessageSendCallback(chatRoomACIActivity));
+                return unit;
+        }
+    }
+}

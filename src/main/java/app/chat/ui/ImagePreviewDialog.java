@@ -1,0 +1,71 @@
+package app.chat.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import app.chat.session.ViewUtils;
+
+import app.dialog2.ActionClickListener;
+
+import com.bm.aci.chat.R;
+
+import V0.o_2;
+
+import w9.i_2;
+
+/**
+ * Full-screen preview of one image URL, closed with the back button.
+ */
+public final class ImagePreviewDialog extends o_2 {
+    public final String url;
+
+    public ImagePreviewDialog(String str) {
+        super();
+        i_2.f("url", str);
+        this.url = str;
+    }
+
+    @Override // V0.o_2
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.f("inflater", inflater);
+        Dialog dialog = this.a1;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background lets the layout draw its own backdrop.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        return inflater.inflate(R.layout.dialog_image_preview, container, false);
+    }
+
+    @Override // V0.o_2
+    public final void S() {
+        // super.S runs first, so the dialog is shown before its window is resized.
+        super.S();
+        Dialog dialog = this.a1;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT for both width and height, which makes the dialog full
+                // screen.
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override // V0.o_2
+    public final void U(View view) {
+        i_2.f("view", view);
+        View viewFindViewById = view.findViewById(R.id.ivPreview);
+        i_2.e("findViewById(...)", viewFindViewById);
+        ViewUtils.loadImage((ImageView) viewFindViewById, this.url, R.drawable.place_holder);
+        ((ImageView) view.findViewById(R.id.ivBack)).setOnClickListener(new ActionClickListener(25, this));
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import w9.Intrinsics;
+
+/**
+ * Bottom dialog that offers two image sources and holds the order utilities so its listeners can
+ * reach the chat room activity.
+ */
+public final class ImageSourceDialogFragment extends I6.j_2 {
+
+    public final OrderUtils orderUtils;
+
+    public ImageSourceDialogFragment(OrderUtils orderUtils) {
+        this.orderUtils = orderUtils;
+    }
+
+    @Override
+    public final void H(Bundle bundle) {
+        super.H(bundle);
+        // The style must be set here, before the view is created, or it will not apply.
+        l0(2132082983);
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f("inflater", layoutInflater);
+        // False keeps the dialog from attaching the view to the parent itself.
+        return layoutInflater.inflate(2131558553, viewGroup, false);
+    }
+
+    @Override
+    public final void U(View view) {
+        Intrinsics.f("view", view);
+        ((ImageView) view.findViewById(2131362703)).setOnClickListener(new ChatAttachClickListener(this, 0));
+        ((ImageView) view.findViewById(2131362718)).setOnClickListener(new ChatAttachClickListener(this, 1));
+    }
+}

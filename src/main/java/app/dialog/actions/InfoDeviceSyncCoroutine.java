@@ -1,0 +1,69 @@
+package app.dialog.actions;
+
+import android.util.Log;
+
+import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;
+import com.bm.ojekdriver.services.OverlayNotificationService;
+
+import java.util.Collection;
+
+import G9.CoroutineScope;
+import G9.E_2;
+import G9.y_2;
+import e6.a_2;
+import i9.Unit;
+import app.coroutine.context.Continuation;
+import n9.CoroutineSingletons;
+import o9.SuspendLambda;
+import v9.Function2;
+
+/**
+ * Coroutine body that copies the locally stored device info list into the form and, only when that
+ * list is non-empty, launches a separate coroutine to send it.
+ */
+public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Function2 {
+    public final InfoDeviceForm form;
+    public final OverlayNotificationService service;
+
+    public InfoDeviceSyncCoroutine(OverlayNotificationService service, InfoDeviceForm infoDeviceForm, Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+        this.form = infoDeviceForm;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InfoDeviceSyncCoroutine(this.service, this.form, continuation);
+    }
+
+    @Override // v9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create, so the captured service and form
+        // are shared but the continuation is not.
+        InfoDeviceSyncCoroutine infoDeviceSyncCoroutine = (InfoDeviceSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        infoDeviceSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        a_2.A(obj);
+        int i10 = OverlayNotificationService.DEFAULT_VALUE;
+        Collection localInfoDriverList = this.service.getPrefs().localSource.getLocalInfoDriverList();
+        // On an empty list the form is left untouched and nothing is launched, so stale entries
+        // survive.
+        if (!localInfoDriverList.isEmpty()) {
+            // Clearing before addAll replaces the form's entries instead of appending, so repeated
+            // runs never duplicate them.
+            this.form.getInfo_device().clear();
+            this.form.getInfo_device().addAll(localInfoDriverList);
+            Log.d("cobacoba", "infoDeviceForm -> " + this.form);
+            // The send runs in its own newly built scope, so this coroutine returns at once
+            // without waiting for the send or seeing its failure.
+            y_2.m(y_2.b(E_2.b), null, new SetInfoDeviceCoroutine(this.service, this.form, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dialog.actions;
+
+import com.bm.ojekdriver.services.FirebaseMessaging;
+
+import G9.CoroutineScope;
+import G9.E_2;
+import G9.y_2;
+import i9.Unit;
+import v9.Function0;
+
+/**
+ * Function that launches the accept order handler in a new scope and returns immediately, without
+ * waiting for its result.
+ */
+public final class MessagingDelayedAction implements Function0 {
+    public final long delayMillis;
+    public final int mode;
+    public final FirebaseMessaging messaging;
+    public final String tag;
+
+    public MessagingDelayedAction(FirebaseMessaging firebaseMessaging, int i10, String str, long j10) {
+        this.messaging = firebaseMessaging;
+        this.mode = i10;
+        this.tag = str;
+        this.delayMillis = j10;
+    }
+
+    @Override // v9.Function0
+    public final Object invoke() {
+        int i10 = FirebaseMessaging.NO_FLAGS;
+        CoroutineScope coroutineScope = y_2.b(E_2.b);
+        y_2.m(coroutineScope, null, new AcceptOrderHandler(this.messaging, this.mode, this.tag, this.delayMillis, null), 3);
+        return Unit.INSTANCE;
+    }
+}

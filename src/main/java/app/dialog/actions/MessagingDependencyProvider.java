@@ -1,0 +1,36 @@
+package app.dialog.actions;
+
+import com.bm.ojekdriver.services.FirebaseMessaging;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import Ba.a_2;
+import app.chatmodel.ChatViewModel;
+import app.ordermodel.OrderViewModel;
+import v9.Function0;
+import w9.Lambda;
+import w9.Reflection;
+
+/**
+ * Lazy lookup of a view model from the dependency container bound to the messaging service: kind 0
+ * gives OrderViewModel, any other kind ChatViewModel.
+ */
+public final class MessagingDependencyProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final FirebaseMessaging messaging;
+
+    public MessagingDependencyProvider(FirebaseMessaging firebaseMessaging, int i10) {
+        super(0);
+        this.kind = i10;
+        this.messaging = firebaseMessaging;
+    }
+
+    @Override // v9.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((a_2) h1_2.n(this.messaging).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+            default:
+                return ((a_2) h1_2.n(this.messaging).T).L().a(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.listener.OverlayPermissionCallback;
+
+/**
+ * Click handler for the overlay permission dialog. action 0 runs the dismiss callback and closes
+ * the dialog, and any other value opens the system overlay settings.
+ */
+public final class OverlayPermissionClickListener implements View.OnClickListener {
+    public final int action;
+    public final OverlayPermissionDialog dialog;
+
+
+    @Override
+    public void onClick(View v) {
+        switch(this.action) {
+            case 0:
+                OverlayPermissionCallback callback = this.dialog.dismissCallback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+
+                // The callback runs before the dismiss, so it still sees the dialog attached.
+                this.dialog.dismissDialog(false, false);
+                break;
+            default:
+                // Open the system screen for granting the overlay permission
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                StringBuilder builder = new StringBuilder("package:");
+                OverlayPermissionDialog target = this.dialog;
+                Context context = target.getContext();
+                // With no context the URI becomes "package:null". The result comes back through
+                // permissionLauncher, not from this call.
+                intent.setData(Uri.parse(builder.append(context != null ? context.getPackageName() : null).toString()));
+                target.permissionLauncher.launch(intent);
+                break;
+        }
+
+    }
+
+    public OverlayPermissionClickListener(OverlayPermissionDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+}

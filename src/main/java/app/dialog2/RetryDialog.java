@@ -1,0 +1,352 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.local.DriverDialogData;
+import com.bm.ojekdriver.databinding.LayoutDialogRetryBinding;
+
+import app.dialog.BaseDialogFragment;
+import app.dialog.DialogController;
+import app.dialog.DialogTransaction;
+import app.order.DriverUtils;
+import app.util.AppHelpers;
+import app.crash.CrashReporter;
+
+/**
+ * Dialog that asks the driver to retry or confirm, built once from retryType; callers set
+ * retryType and the two actions before the view is created, since onViewCreated reads it only
+ * once.
+ */
+public final class RetryDialog extends BaseDialogFragment {
+    public LayoutDialogRetryBinding binding;
+    public v9.a_2 onRetryAction;
+    public v9.a_2 onCancelAction;
+    /**
+     * Any value other than the five handled cases falls to the default branch, which shows the
+     * fixed connection-retry text with a single full-width "Ulangi" button.
+     */
+    public String retryType = "retry";
+
+    /**
+     * Drops the binding so the view tree is not held after the view is destroyed; every later use
+     * of binding would fail the non-null check until onCreateView runs again.
+     */
+    @Override 
+    public final void onDestroyView() {
+        this.called = true;
+        this.binding = null;
+    }
+
+    /**
+     * Sizing happens here rather than in onCreateView because the dialog window is only ready to
+     * take layout params once the dialog is started.
+     */
+    @Override 
+    public final void onStart() {
+        super.onStart();
+        // Width is 90% of the screen; on a 1080-pixel-wide display this gives (int) 972.0 = 972
+        // pixels, and -2 keeps the height wrapping its content.
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9d);
+        Dialog dialog = this.dialog;
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setLayout(width, -2);
+        }
+    }
+
+    @Override 
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Window window;
+        w9.i_2.f("inflater", layoutInflater);
+        this.binding = LayoutDialogRetryBinding.inflate(layoutInflater, viewGroup, false);
+        Dialog dialog = this.dialog;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawableResource(2131231009);
+        }
+        // Both touch-outside and back-button dismissal are turned off, so the dialog closes only
+        // through its own buttons.
+        Dialog dialog2 = this.dialog;
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog3 = this.dialog;
+        if (dialog3 != null) {
+            dialog3.setCancelable(false);
+        }
+        LayoutDialogRetryBinding layoutDialogRetryBinding = this.binding;
+        w9.i_2.c(layoutDialogRetryBinding);
+        LinearLayout root = layoutDialogRetryBinding.getRoot();
+        w9.i_2.e("getRoot(...)", root);
+        return root;
+    }
+
+    @Override 
+    public final void onViewCreated(View view) {
+        w9.i_2.f("view", view);
+        String str = this.retryType;
+        switch (str) {
+            // The text for this case comes from the cached "driver_dialog_data" preference; the
+            // title, content and button title are set as stored, with no fallback when they are
+            // empty.
+            case "qrisPayment": {
+                com.google.gson.h gson = new com.google.gson.h();
+                SharedPreferences sharedPreferences = Aplication.appPreferences;
+                // An absent or unparsable preference, or a missing dialog_qris_payment entry, ends
+                // this call with an exception before any view is touched.
+                DriverDialogData.dialogData dialog_qris_payment = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson, DriverDialogData.class)).getDialog_qris_payment();
+                LayoutDialogRetryBinding layoutDialogRetryBinding7 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding7);
+                TextView textView3 = layoutDialogRetryBinding7.btnNo;
+                w9.i_2.e("btnNo", textView3);
+                DriverUtils.showView(textView3);
+                LayoutDialogRetryBinding layoutDialogRetryBinding8 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding8);
+                TextView textView4 = layoutDialogRetryBinding8.tvRetryTitle;
+                w9.i_2.e("tvRetryTitle", textView4);
+                DriverUtils.showView(textView4);
+                LayoutDialogRetryBinding layoutDialogRetryBinding9 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding9);
+                View view2 = layoutDialogRetryBinding9.viewDivider;
+                w9.i_2.e("viewDivider", view2);
+                DriverUtils.showView(view2);
+                LayoutDialogRetryBinding layoutDialogRetryBinding10 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding10);
+                layoutDialogRetryBinding10.tvRetryTitle.setText(dialog_qris_payment.getTitle());
+                LayoutDialogRetryBinding layoutDialogRetryBinding11 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding11);
+                layoutDialogRetryBinding11.tvRetryDesc.setText(dialog_qris_payment.getContent());
+                LayoutDialogRetryBinding layoutDialogRetryBinding12 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding12);
+                layoutDialogRetryBinding12.btnAction.setText(dialog_qris_payment.getButton_title());
+                LayoutDialogRetryBinding layoutDialogRetryBinding13 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding13);
+                // Width 0 with weight 50 on both buttons splits the row evenly between the action
+                // and the "no" button.
+                layoutDialogRetryBinding13.btnAction.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
+                LayoutDialogRetryBinding layoutDialogRetryBinding14 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding14);
+                layoutDialogRetryBinding14.btnNo.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
+                LayoutDialogRetryBinding layoutDialogRetryBinding15 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding15);
+                layoutDialogRetryBinding15.btnNo.setBackground(m0.a_2.b(getContext(), 2131231693));
+                Context context = getContext();
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).h(context).r(2131231534);
+                LayoutDialogRetryBinding imageBinding = this.binding;
+                w9.i_2.c(imageBinding);
+                requestBuilder.C(imageBinding.ivRetry);
+                break;
+            }
+            // Same layout as the qrisPayment case, except the content is rendered as HTML so
+            // stored markup shows as formatting rather than raw tags.
+            case "openSpeedCash": {
+                com.google.gson.h gson2 = new com.google.gson.h();
+                SharedPreferences sharedPreferences2 = Aplication.appPreferences;
+                DriverDialogData.dialogData dialog_open_speedcash = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson2, DriverDialogData.class)).getDialog_open_speedcash();
+                LayoutDialogRetryBinding layoutDialogRetryBinding16 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding16);
+                TextView textView5 = layoutDialogRetryBinding16.btnNo;
+                w9.i_2.e("btnNo", textView5);
+                DriverUtils.showView(textView5);
+                LayoutDialogRetryBinding layoutDialogRetryBinding17 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding17);
+                TextView textView6 = layoutDialogRetryBinding17.tvRetryTitle;
+                w9.i_2.e("tvRetryTitle", textView6);
+                DriverUtils.showView(textView6);
+                LayoutDialogRetryBinding layoutDialogRetryBinding18 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding18);
+                View view3 = layoutDialogRetryBinding18.viewDivider;
+                w9.i_2.e("viewDivider", view3);
+                DriverUtils.showView(view3);
+                LayoutDialogRetryBinding layoutDialogRetryBinding19 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding19);
+                layoutDialogRetryBinding19.tvRetryTitle.setText(dialog_open_speedcash.getTitle());
+                LayoutDialogRetryBinding layoutDialogRetryBinding20 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding20);
+                TextView textView7 = layoutDialogRetryBinding20.tvRetryDesc;
+                w9.i_2.e("tvRetryDesc", textView7);
+                DriverUtils.setHtmlText(textView7, dialog_open_speedcash.getContent(), 0);
+                LayoutDialogRetryBinding layoutDialogRetryBinding21 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding21);
+                layoutDialogRetryBinding21.btnAction.setText(dialog_open_speedcash.getButton_title());
+                LayoutDialogRetryBinding layoutDialogRetryBinding22 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding22);
+                layoutDialogRetryBinding22.btnAction.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
+                LayoutDialogRetryBinding layoutDialogRetryBinding23 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding23);
+                layoutDialogRetryBinding23.btnNo.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
+                LayoutDialogRetryBinding layoutDialogRetryBinding24 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding24);
+                layoutDialogRetryBinding24.btnNo.setBackground(m0.a_2.b(getContext(), 2131231693));
+                Context context2 = getContext();
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context2).h(context2).r(2131231534);
+                LayoutDialogRetryBinding imageBinding = this.binding;
+                w9.i_2.c(imageBinding);
+                requestBuilder.C(imageBinding.ivRetry);
+                break;
+            }
+            // Uses no preference data: the question is built from a fixed prefix plus a string
+            // resource, and the title is hidden so only the question shows.
+            case "absen": {
+                LayoutDialogRetryBinding layoutDialogRetryBinding25 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding25);
+                TextView textView8 = layoutDialogRetryBinding25.btnNo;
+                w9.i_2.e("btnNo", textView8);
+                DriverUtils.showView(textView8);
+                LayoutDialogRetryBinding layoutDialogRetryBinding26 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding26);
+                TextView textView9 = layoutDialogRetryBinding26.tvRetryTitle;
+                w9.i_2.e("tvRetryTitle", textView9);
+                DriverUtils.hideView(textView9);
+                // The '?' is appended after the resource text, so the resource itself is expected
+                // to hold only the name being asked about.
+                StringBuilder sb = new StringBuilder("Apakah foto yang Anda ambil menggunakan atribut ");
+                sb.append(getResources().getString(2132017181));
+                sb.append('?');
+                String sb2 = sb.toString();
+                LayoutDialogRetryBinding layoutDialogRetryBinding27 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding27);
+                layoutDialogRetryBinding27.tvRetryDesc.setText(sb2);
+                LayoutDialogRetryBinding layoutDialogRetryBinding28 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding28);
+                layoutDialogRetryBinding28.btnAction.setText("Saya Menggunakan");
+                Context context3 = getContext();
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context3).h(context3).r(2131231508);
+                LayoutDialogRetryBinding imageBinding = this.binding;
+                w9.i_2.c(imageBinding);
+                requestBuilder.C(imageBinding.ivRetry);
+                break;
+            }
+            // Unlike the other preference-driven cases, each stored text here falls back to a
+            // fixed default when it equals the empty string; a null value is not replaced.
+            case "attribute": {
+                com.google.gson.h gson3 = new com.google.gson.h();
+                SharedPreferences sharedPreferences3 = Aplication.appPreferences;
+                DriverDialogData.dialogData dialog_not_have_attribute = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson3, DriverDialogData.class)).getDialog_not_have_attribute();
+                LayoutDialogRetryBinding layoutDialogRetryBinding29 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding29);
+                TextView textView10 = layoutDialogRetryBinding29.btnNo;
+                w9.i_2.e("btnNo", textView10);
+                DriverUtils.showView(textView10);
+                LayoutDialogRetryBinding layoutDialogRetryBinding30 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding30);
+                TextView textView11 = layoutDialogRetryBinding30.tvRetryTitle;
+                w9.i_2.e("tvRetryTitle", textView11);
+                DriverUtils.showView(textView11);
+                LayoutDialogRetryBinding layoutDialogRetryBinding31 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding31);
+                layoutDialogRetryBinding31.tvRetryTitle.setText(!w9.i_2.a(dialog_not_have_attribute.getTitle(), "") ? dialog_not_have_attribute.getTitle() : "Anda Belum Memiliki Atribut");
+                LayoutDialogRetryBinding layoutDialogRetryBinding32 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding32);
+                layoutDialogRetryBinding32.tvRetryDesc.setText(!w9.i_2.a(dialog_not_have_attribute.getContent(), "") ? dialog_not_have_attribute.getContent() : "Tingkatkan kualitas layananmu dengan menggunakan atribut");
+                LayoutDialogRetryBinding layoutDialogRetryBinding33 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding33);
+                layoutDialogRetryBinding33.btnAction.setText(!w9.i_2.a(dialog_not_have_attribute.getButton_title(), "") ? dialog_not_have_attribute.getButton_title() : "Beli Atribut");
+                Context context4 = getContext();
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context4).h(context4).r(2131231543);
+                LayoutDialogRetryBinding imageBinding = this.binding;
+                w9.i_2.c(imageBinding);
+                requestBuilder.C(imageBinding.ivRetry);
+                break;
+            }
+            // Only one button is shown here, so the action button is given full width (-1) and
+            // weight 100 instead of the even split.
+            case "incompletePayment": {
+                com.google.gson.h gson4 = new com.google.gson.h();
+                SharedPreferences sharedPreferences4 = Aplication.appPreferences;
+                DriverDialogData.dialogData dialog_incomplete_payment = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson4, DriverDialogData.class)).getDialog_incomplete_payment();
+                LayoutDialogRetryBinding layoutDialogRetryBinding34 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding34);
+                TextView textView12 = layoutDialogRetryBinding34.btnNo;
+                w9.i_2.e("btnNo", textView12);
+                DriverUtils.hideView(textView12);
+                LayoutDialogRetryBinding layoutDialogRetryBinding35 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding35);
+                TextView textView13 = layoutDialogRetryBinding35.tvRetryTitle;
+                w9.i_2.e("tvRetryTitle", textView13);
+                DriverUtils.showView(textView13);
+                LayoutDialogRetryBinding layoutDialogRetryBinding36 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding36);
+                layoutDialogRetryBinding36.tvRetryTitle.setText(dialog_incomplete_payment.getTitle());
+                LayoutDialogRetryBinding layoutDialogRetryBinding37 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding37);
+                layoutDialogRetryBinding37.tvRetryDesc.setText(dialog_incomplete_payment.getContent());
+                LayoutDialogRetryBinding layoutDialogRetryBinding38 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding38);
+                layoutDialogRetryBinding38.btnAction.setText(dialog_incomplete_payment.getButton_title());
+                LayoutDialogRetryBinding layoutDialogRetryBinding39 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding39);
+                layoutDialogRetryBinding39.btnAction.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 100.0f));
+                Context context5 = getContext();
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context5).h(context5).r(2131231534);
+                LayoutDialogRetryBinding imageBinding = this.binding;
+                w9.i_2.c(imageBinding);
+                requestBuilder.C(imageBinding.ivRetry);
+                break;
+            }
+            // No image request is made for the default case; the existing ivRetry image is only
+            // tinted with a colour resource.
+            default: {
+                LayoutDialogRetryBinding layoutDialogRetryBinding = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding);
+                TextView textView = layoutDialogRetryBinding.btnNo;
+                w9.i_2.e("btnNo", textView);
+                DriverUtils.hideView(textView);
+                LayoutDialogRetryBinding layoutDialogRetryBinding2 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding2);
+                TextView textView2 = layoutDialogRetryBinding2.tvRetryTitle;
+                w9.i_2.e("tvRetryTitle", textView2);
+                DriverUtils.showView(textView2);
+                LayoutDialogRetryBinding layoutDialogRetryBinding3 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding3);
+                layoutDialogRetryBinding3.tvRetryDesc.setText("Pastikan kembali koneksi internet yang anda gunakan kemudian tekan tombol Ulangi");
+                LayoutDialogRetryBinding layoutDialogRetryBinding4 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding4);
+                layoutDialogRetryBinding4.btnAction.setText("Ulangi");
+                LayoutDialogRetryBinding layoutDialogRetryBinding5 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding5);
+                layoutDialogRetryBinding5.btnAction.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 100.0f));
+                LayoutDialogRetryBinding layoutDialogRetryBinding6 = this.binding;
+                w9.i_2.c(layoutDialogRetryBinding6);
+                layoutDialogRetryBinding6.ivRetry.setColorFilter(m0.f_2.c(getContext(), 2131099781));
+                break;
+            }
+        }
+        LayoutDialogRetryBinding layoutDialogRetryBinding40 = this.binding;
+        w9.i_2.c(layoutDialogRetryBinding40);
+        // Tags 0 and 1 tell the shared listener which button was pressed; btnNo gets its listener
+        // even in branches where it is hidden.
+        layoutDialogRetryBinding40.btnAction.setOnClickListener(new RetryClickListener(this, 0));
+        LayoutDialogRetryBinding layoutDialogRetryBinding41 = this.binding;
+        w9.i_2.c(layoutDialogRetryBinding41);
+        layoutDialogRetryBinding41.btnNo.setOnClickListener(new RetryClickListener(this, 1));
+    }
+
+    /**
+     * Adds this fragment through a transaction committed with true; an IllegalStateException, such
+     * as one raised after the host's state is saved, is recorded and logged instead of crashing,
+     * and the dialog is then not shown.
+     */
+    @Override
+    public final void show(DialogController dialogController, String str) {
+        try {
+            DialogTransaction dialogTransaction = new DialogTransaction(dialogController);
+            dialogTransaction.add(0, this, str, 1);
+            dialogTransaction.commit(true);
+        } catch (IllegalStateException e) {
+            String str2 = "Exception: " + e;
+            CrashReporter.getInstance().recordException(e);
+            Log.d("DialogShowExc", str2);
+        }
+    }
+}

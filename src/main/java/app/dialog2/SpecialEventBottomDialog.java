@@ -1,0 +1,111 @@
+package app.dialog2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.content.SharedPreferences;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.local.DriverDialogData;
+import com.bm.ojekdriver.databinding.FragmentSpecialEventBottomDialogBinding;
+
+import app.adapter.DispatchingClickListener;
+import app.click.BaseBottomSheetFragment;
+import app.click.BottomSheetSize;
+import app.order.DriverUtils;
+import app.util.AppHelpers;
+
+/**
+ * Bottom sheet showing one stored special-event entry as an image with a single confirm button.
+ */
+public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
+    public FragmentSpecialEventBottomDialogBinding binding;
+    public DriverDialogData.dialogData eventData;
+
+    /**
+     * Must be called before the view is created, because onViewCreated fails when eventData is
+     * null.
+     */
+    public final void loadEventData(int mode, int index) {
+        DriverDialogData.dialogData dialogdata;
+        // Only mode 1 with a non-zero index reads the special-event list; every other combination,
+        // including index 0 in mode 1, reads the bottom special-event list. An index outside the
+        // chosen list throws.
+        if (mode == 1 && index != 0) {
+            com.google.gson.h gson2 = new com.google.gson.h();
+            SharedPreferences sharedPreferences2 = Aplication.appPreferences;
+            dialogdata = (DriverDialogData.dialogData) ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson2, DriverDialogData.class)).getDialog_special_event().get(index);
+        } else {
+            com.google.gson.h gson3 = new com.google.gson.h();
+            SharedPreferences sharedPreferences3 = Aplication.appPreferences;
+            dialogdata = (DriverDialogData.dialogData) ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson3, DriverDialogData.class)).getDialog_bottom_special_event().get(index);
+        }
+        this.eventData = dialogdata;
+    }
+
+    @Override 
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        w9.i_2.f("inflater", layoutInflater);
+        FragmentSpecialEventBottomDialogBinding inflate = FragmentSpecialEventBottomDialogBinding.inflate(layoutInflater, viewGroup, false);
+        w9.i_2.e("inflate(...)", inflate);
+        this.binding = inflate;
+        ConstraintLayout root = inflate.getRoot();
+        w9.i_2.e("getRoot(...)", root);
+        return root;
+    }
+
+    /**
+     * Each null check ends in a thrown error naming the missing field, so a missing binding or
+     * unloaded eventData stops setup rather than showing an empty sheet.
+     */
+    @Override 
+    public final void onViewCreated(View view) {
+        w9.i_2.f("view", view);
+        FragmentSpecialEventBottomDialogBinding fragmentSpecialEventBottomDialogBinding = this.binding;
+        if (fragmentSpecialEventBottomDialogBinding != null) {
+            ImageView imageView = fragmentSpecialEventBottomDialogBinding.ivContent;
+            w9.i_2.e("ivContent", imageView);
+            DriverDialogData.dialogData dialogdata = this.eventData;
+            if (dialogdata != null) {
+                DriverUtils.loadImageUrl(imageView, dialogdata.getImage_url());
+                FragmentSpecialEventBottomDialogBinding fragmentSpecialEventBottomDialogBinding2 = this.binding;
+                if (fragmentSpecialEventBottomDialogBinding2 != null) {
+                    TextView btnConfirm = fragmentSpecialEventBottomDialogBinding2.btnConfirm;
+                    DriverDialogData.dialogData dialogdata2 = this.eventData;
+                    if (dialogdata2 != null) {
+                        btnConfirm.setText(dialogdata2.getButton_title());
+                        FragmentSpecialEventBottomDialogBinding fragmentSpecialEventBottomDialogBinding3 = this.binding;
+                        if (fragmentSpecialEventBottomDialogBinding3 != null) {
+                            fragmentSpecialEventBottomDialogBinding3.btnConfirm.setOnClickListener(new DispatchingClickListener(27, this));
+                            return;
+                        } else {
+                            w9.i_2.n("binding");
+                            throw null;
+                        }
+                    }
+                    w9.i_2.n("data");
+                    throw null;
+                }
+                w9.i_2.n("binding");
+                throw null;
+            }
+            w9.i_2.n("data");
+            throw null;
+        }
+        w9.i_2.n("binding");
+        throw null;
+    }
+
+    /**
+     * FULL_FIXED sizing is passed to the base sheet class.
+     */
+    @Override // app.click.BaseBottomSheetFragment
+    public final BottomSheetSize getDialogContent() {
+        return BottomSheetSize.FULL_FIXED;
+    }
+}

@@ -1,0 +1,178 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.local.ActionInboxData;
+import com.bm.ojekdriver.data.local.InboxConfigData;
+import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse;
+import com.bm.ojekdriver.databinding.LayoutDialogSpecialNotificationBinding;
+
+import java.util.NoSuchElementException;
+
+import app.callbacks.StringUtils;
+import app.click.BaseBottomSheetFragment;
+import app.click.BottomSheetSize;
+import app.click.ActionClickListener;
+import app.adapter.DispatchingClickListener;
+import app.dialog.FragmentHost;
+import app.driver.main.MainResponseHandler;
+import app.order.DriverUtils;
+import app.prefs.PrefsHelper;
+import app.crash.CrashReporter;
+
+/**
+ * Bottom sheet for one inbox notification, read from the "notification_data" argument as JSON,
+ * with a dismiss button and an optional action button configured from the stored inbox config.
+ */
+public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
+    public LayoutDialogSpecialNotificationBinding binding;
+    public MainResponseHandler actionCallback;
+    /**
+     * Starts as an empty response so the field is never null before onViewCreated parses the
+     * arguments.
+     */
+    public NotificationInboxResponse notification = new NotificationInboxResponse(0, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, null, 0, 131071, null);
+
+    @Override 
+    public final void onDestroyView() {
+        this.called = true;
+        this.binding = null;
+    }
+
+    /**
+     * The sheet cannot be dismissed by tapping outside or pressing back; only its buttons close
+     * it.
+     */
+    @Override 
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        w9.i_2.f("inflater", layoutInflater);
+        this.binding = LayoutDialogSpecialNotificationBinding.inflate(layoutInflater, viewGroup, false);
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog2 = this.dialog;
+        if (dialog2 != null) {
+            dialog2.setCancelable(false);
+        }
+        LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding = this.binding;
+        w9.i_2.c(layoutDialogSpecialNotificationBinding);
+        LinearLayout root = layoutDialogSpecialNotificationBinding.getRoot();
+        w9.i_2.e("getRoot(...)", root);
+        return root;
+    }
+
+    @Override 
+    public final void onViewCreated(View view) {
+        NotificationInboxResponse fromJson;
+        w9.i_2.f("view", view);
+        // Missing arguments, a missing key or malformed JSON all end in the empty response, so the
+        // rest of the method always has a non-null notification.
+        try {
+            com.google.gson.h gson = new com.google.gson.h();
+            BaseBundle bundle = this.arguments;
+            String string = bundle != null ? bundle.getString("notification_data") : null;
+            Object fromJson2 = gson.b(NotificationInboxResponse.class, string);
+            w9.i_2.c(fromJson2);
+            fromJson = (NotificationInboxResponse) fromJson2;
+        } catch (Exception e) {
+            e.printStackTrace();
+            fromJson = new NotificationInboxResponse(0, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, null, 0, 131071, null);
+        }
+        this.notification = fromJson;
+        int visibility = 0;
+        boolean noAction = true;
+        LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding = this.binding;
+        w9.i_2.c(layoutDialogSpecialNotificationBinding);
+        // The banner is loaded only when a URL exists and the host is still alive, since loading
+        // against a dead host context would fail.
+        if (!StringUtils.isNullOrEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(getHost())) {
+            FragmentHost host = getHost();
+            com.bumptech.glide.b_2.c(host).f(host).t(this.notification.getNotif_image_url()).C(layoutDialogSpecialNotificationBinding.ivBanner);
+        }
+        // The HTML content is given to both the web view and tvSubTitle; which one is visible
+        // depends on the layout.
+        layoutDialogSpecialNotificationBinding.wvSubTitle.getSettings().setJavaScriptEnabled(true);
+        layoutDialogSpecialNotificationBinding.wvSubTitle.loadData(this.notification.getContent_html(), "text/html; charset=utf-8", "UTF-8");
+        TextView textView = layoutDialogSpecialNotificationBinding.tvSubTitle;
+        w9.i_2.e("tvSubTitle", textView);
+        DriverUtils.setHtmlText(textView, this.notification.getContent_html(), 0);
+        TextView textView2 = layoutDialogSpecialNotificationBinding.tvTitle;
+        w9.i_2.e("tvTitle", textView2);
+        DriverUtils.setHtmlText(textView2, this.notification.getTitle(), 0);
+        layoutDialogSpecialNotificationBinding.btnAction1.setText("Lain Kali");
+        layoutDialogSpecialNotificationBinding.btnAction2.setText(this.notification.getAction_name());
+        LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding2 = this.binding;
+        w9.i_2.c(layoutDialogSpecialNotificationBinding2);
+        layoutDialogSpecialNotificationBinding2.btnAction1.setOnClickListener(new DispatchingClickListener(28, this));
+        NotificationInboxResponse notificationInboxResponse = this.notification;
+        // Any failure in this block, such as no stored config, no matching action or more than one
+        // match, is logged and reported, leaving btnAction2 visible with the notification's own
+        // action name and no listener.
+        try {
+            com.google.gson.h gson2 = new com.google.gson.h();
+            SharedPreferences sharedPreferences = Aplication.appPreferences;
+            Object fromJson3 = gson2.b(InboxConfigData.class, PrefsHelper.getSharedPreferences().getString("inbox_config_data", ""));
+            // exactly one configured action must match the notification's inbox type
+            Object match = null;
+            boolean found = false;
+            for (Object item : ((InboxConfigData) fromJson3).getInbox_action_data()) {
+                if (w9.i_2.a(((ActionInboxData) item).getTipe_inbox(), notificationInboxResponse.getTipe_inbox())) {
+                    if (found) {
+                        throw new IllegalArgumentException("Collection contains more than one matching element.");
+                    }
+                    match = item;
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            ActionInboxData actionInboxData = (ActionInboxData) match;
+            // The action button is hidden when the inbox type is empty or equals "no_action"; any
+            // other type shows it. This check runs only after a config match was found.
+            if (notificationInboxResponse.getTipe_inbox().length() != 0) {
+                if (!w9.i_2.a(notificationInboxResponse.getTipe_inbox(), "no_action")) {
+                    noAction = false;
+                }
+            }
+            Log.d("checkdata", String.valueOf(noAction));
+            LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding3 = this.binding;
+            w9.i_2.c(layoutDialogSpecialNotificationBinding3);
+            AppCompatButton appCompatButton = layoutDialogSpecialNotificationBinding3.btnAction2;
+            w9.i_2.c(appCompatButton);
+            if (noAction) {
+                visibility = 8;
+            }
+            appCompatButton.setVisibility(visibility);
+            // The notification's own action name wins; the configured name is used only when it is
+            // null or empty.
+            String action_name = notificationInboxResponse.getAction_name();
+            if (StringUtils.isNullOrEmpty(action_name)) {
+                action_name = actionInboxData.getAction_name();
+            }
+            appCompatButton.setText(action_name);
+            appCompatButton.setOnClickListener(new ActionClickListener(notificationInboxResponse, this, actionInboxData, 13));
+        } catch (Exception e2) {
+            Log.d("checkdata", e2.toString());
+            CrashReporter.getInstance().log("SpecialNotificationDialog-setAction: " + e2);
+        }
+    }
+
+    @Override // app.click.BaseBottomSheetFragment
+    public final BottomSheetSize getDialogContent() {
+        return BottomSheetSize.FULL;
+    }
+}

@@ -1,0 +1,151 @@
+package app.driver.dialog;
+
+import app.util.AppHelpers;
+
+import app.click.BaseDialogFragment;
+import app.click.BottomSheetSize;
+
+import app.callbacks.ImageChooserCallback;
+
+import app.auth.listeners.ViewStateCoroutine;
+
+import app.order.DriverUtils;
+import app.order.adapter.CancelReasonAdapter;
+import app.order.handlers.LazyInjector;
+import app.order.handlers.OnGoingOrderMapHolder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bm.ojekdriver.data.local.ReasonListData;
+import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet that asks the driver for a cancel reason, optional free text and evidence image,
+ * then cancels through listener.
+ */
+public final class CancelOrderBottomSheet extends BaseDialogFragment {
+	public OnGoingOrderMapHolder listener;
+	public LayoutBsCancelOrderBinding binding;
+	public File evidenceFile;
+	public ArrayList reasonList;
+	public boolean reasonListShown;
+	/**
+	 * These counts fill the #daily# and #monthly# placeholders and decide whether the first-time
+	 * texts are shown.
+	 */
+	public int dailyCancelCount;
+	public int monthlyCancelCount;
+	/**
+	 * Starts as an empty reason with id 0 and no title; the click handler's empty-title check
+	 * depends on this.
+	 */
+	public ReasonListData.Companion.ReasonData selectedReason = new ReasonListData.Companion.ReasonData(0, null, 0, null, 0, 0, 0,
+			0, 0, null, null, 0, 4095, null);
+	public final ArrayList reasonItems = new ArrayList<>();
+	public final i9.j_2 adapter;
+	public final ImageChooserCallback imagePickerLauncher;
+
+	public CancelOrderBottomSheet() {
+		// Lazy value is created here but not kept.
+		h1_2.q(i9.e_2.SYNCHRONIZED, new LazyInjector(11, this));
+		CancelOrderProvider provider = new CancelOrderProvider(0, this);
+		// Creating the reason adapter is deferred until the view first asks for it, after the
+		// context is available.
+		this.adapter = new i9.j_2(provider);
+		this.imagePickerLauncher = new ImageChooserCallback(7, this);
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		LayoutBsCancelOrderBinding inflated = LayoutBsCancelOrderBinding.inflate(inflater, container, false);
+		this.binding = inflated;
+		RelativeLayout root = inflated.getRoot();
+		return root;
+	}
+
+	@Override
+	public final void U(View view) {
+		com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(r()).e(this).o(m0.a_2.b(Z(), 2131231250));
+		requestBuilder.C(this.binding.imgDialog);
+		this.binding.tvDialogTitle.setText("Batalkan orderan?");
+		this.binding.btnAction1.setText("Lanjutkan Batalkan");
+		this.binding.btnAction2.setText("Kembali");
+		com.google.gson.h gson = new com.google.gson.h();
+		// Cancel texts come from preferences cached under "cancel_reasons_data_new".
+		ReasonListData data = (ReasonListData) AppHelpers.getPrefObject("cancel_reasons_data_new", "", gson, ReasonListData.class);
+		String first_time_cancel_sub_title = data.getFirst_time_cancel_sub_title();
+		String cancel_sub_title = data.getCancel_sub_title();
+		String first_time_cancel_caution_text = data.getFirst_time_cancel_caution_text();
+		// Both placeholders are replaced ahead of time, for example "#daily#/#monthly#" with
+		// counts 2 and 5 becomes "2/5".
+		String cancelCaution = E9.m_2.D(E9.m_2.D(data.getCancel_caution_text(), "#daily#", String.valueOf(dailyCancelCount)), "#monthly#",
+				String.valueOf(monthlyCancelCount));
+		// The first-time texts appear only when the counts that the caution text refers to are all
+		// below 1. When neither placeholder is present, only the daily count is checked.
+		if (E9.e_2.H(data.getCancel_caution_text(), "#monthly#", false)
+				&& E9.e_2.H(data.getCancel_caution_text(), "#daily#", false)) {
+			if (dailyCancelCount < 1 && monthlyCancelCount < 1) {
+				TextView tvDialogContent = this.binding.tvDialogContent;
+				DriverUtils.setHtmlText(tvDialogContent, first_time_cancel_sub_title, 0);
+				TextView tvCancelCaution = this.binding.tvCancelCaution;
+				DriverUtils.setHtmlText(tvCancelCaution, first_time_cancel_caution_text, 0);
+			} else {
+				TextView tvDialogContent = this.binding.tvDialogContent;
+				DriverUtils.setHtmlText(tvDialogContent, cancel_sub_title, 0);
+				TextView tvCancelCaution = this.binding.tvCancelCaution;
+				DriverUtils.setHtmlText(tvCancelCaution, cancelCaution, 0);
+			}
+		} else if (E9.e_2.H(data.getCancel_caution_text(), "#monthly#", false)) {
+			if (monthlyCancelCount < 1) {
+				TextView tvDialogContent = this.binding.tvDialogContent;
+				DriverUtils.setHtmlText(tvDialogContent, first_time_cancel_sub_title, 0);
+				TextView tvCancelCaution = this.binding.tvCancelCaution;
+				DriverUtils.setHtmlText(tvCancelCaution, first_time_cancel_caution_text, 0);
+			} else {
+				TextView tvDialogContent = this.binding.tvDialogContent;
+				DriverUtils.setHtmlText(tvDialogContent, cancel_sub_title, 0);
+				TextView tvCancelCaution = this.binding.tvCancelCaution;
+				DriverUtils.setHtmlText(tvCancelCaution, cancelCaution, 0);
+			}
+		} else if (dailyCancelCount < 1) {
+			TextView tvDialogContent = this.binding.tvDialogContent;
+			DriverUtils.setHtmlText(tvDialogContent, first_time_cancel_sub_title, 0);
+			TextView tvCancelCaution = this.binding.tvCancelCaution;
+			DriverUtils.setHtmlText(tvCancelCaution, first_time_cancel_caution_text, 0);
+		} else {
+			TextView tvDialogContent = this.binding.tvDialogContent;
+			DriverUtils.setHtmlText(tvDialogContent, cancel_sub_title, 0);
+			TextView tvCancelCaution = this.binding.tvCancelCaution;
+			DriverUtils.setHtmlText(tvCancelCaution, cancelCaution, 0);
+		}
+
+		FlexboxLayoutManager manager = new FlexboxLayoutManager(Z());
+		// Direction 0 lays the reason chips out in rows that wrap.
+		manager.b1(0);
+		this.binding.rvCancelOrder.setLayoutManager(manager);
+		this.binding.rvCancelOrder.setAdapter((CancelReasonAdapter) this.adapter.getValue());
+		this.binding.btnAction2.setOnClickListener(new CancelOrderClickListener(this, 0));
+		EditText etCancelOrderReason = this.binding.etCancelOrderReason;
+		Z9.d_2.o(etCancelOrderReason, new ViewStateCoroutine(this, null, 1));
+		// Button 1 is the two-stage continue button and button 2 is the back button.
+		this.binding.btnAction1.setOnClickListener(new CancelOrderClickListener(this, 1));
+		this.binding.rlCancelOrderChooseImage.setOnClickListener(new CancelOrderClickListener(this, 2));
+		this.binding.rlCancelOrderImagePreview.setOnClickListener(new CancelOrderClickListener(this, 3));
+	}
+
+	@Override
+	public final BottomSheetSize getDialogContent() {
+		return BottomSheetSize.FULL_FIXED;
+	}
+}

@@ -1,0 +1,69 @@
+package app.driver.dialog;
+
+import V0.B_2;
+import V0.T_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.zalnonix.MonthlyPagerAdapter;
+import app.order.adapter.CancelReasonAdapter;
+
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
+import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies lazily built values for the screens named by kind; each kind casts the source to a
+ * different type, so a kind must be paired with its matching source.
+ */
+public final class CancelOrderProvider implements v9.a_2
+{
+	public final int kind;
+	public final Object source;
+
+	public CancelOrderProvider(int kind, Object source) {
+		this.kind = kind;
+		this.source = source;
+	}
+
+	@Override
+	public final Object b() {
+		// The branches that only run side effects return this unit value.
+		i9.o_2 unit = i9.o_2.a;
+		Object s = this.source;
+		switch (kind) {
+			case 0: {
+				CancelOrderBottomSheet cancelSheet = (CancelOrderBottomSheet) s;
+				Context context = cancelSheet.Z();
+				ArrayList items = cancelSheet.reasonItems;
+				// Builds the reason adapter over the sheet's reasonItems list, so later changes to
+				// that list are what the adapter shows.
+				RewardViewHolder callback = new RewardViewHolder(cancelSheet);
+				return new CancelReasonAdapter(context, items, callback);
+			}
+			case 1:
+				((DialogSheet) s).h0(false, false);
+				return unit;
+			case 2: {
+				DetailRatingUserActivity raterActivity = (DetailRatingUserActivity) s;
+				raterActivity.dismissLoading();
+				raterActivity.startActivity(new Intent(raterActivity, MainActivity.class));
+				// Starting the main screen and finishing the task's activities sends the user back
+				// to a single main screen.
+				raterActivity.finishAffinity();
+				return unit;
+			}
+			default: {
+				B_2 recapActivity = (RecapActivity) s;
+				T_2 fragmentManager = recapActivity.r();
+				MonthlyPagerAdapter pagerAdapter = new MonthlyPagerAdapter(fragmentManager);
+				// The recap pager starts with the shared empty list as its items.
+				pagerAdapter.items = j9.q_2.S;
+				return pagerAdapter;
+			}
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package app.driver.dialog;
+
+import fragment.ResultContract;
+import fragment.BaseDialogFragment;
+import fragment.ActivityLauncher;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
+import com.bm.ojekdriver.databinding.LayoutDialogOrderVerificationBinding;
+
+import app.location.ui.MultiCallbackAdapter;
+import app.auth.listeners.DelegatingTextWatcher;
+import app.order.DriverUtils;
+
+import runtime.NullChecks;
+
+public final class OrderVerificationDialog extends BaseDialogFragment {
+    public LayoutDialogOrderVerificationBinding binding;
+    public OrderNewResponse orderData;
+    public MultiCallbackAdapter presenter;
+    /**
+     * Registered at field initialisation, before the fragment is created, as result launchers must
+     * be; results come back through CallbackDispatcher tag 0.
+     */
+    public final ActivityLauncher orderHelpLauncher = (ActivityLauncher) registerForResult(new ResultContract(2), new CallbackDispatcher(0, this));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter("inflater", layoutInflater);
+        LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBindingInflate = LayoutDialogOrderVerificationBinding.inflate(layoutInflater, viewGroup, false);
+        // binding is kept only between onCreateView and onDestroyView; code using it outside that
+        // window gets null.
+        this.binding = layoutDialogOrderVerificationBindingInflate;
+        NullChecks.checkNotNull(layoutDialogOrderVerificationBindingInflate);
+        LinearLayout root = layoutDialogOrderVerificationBindingInflate.getRoot();
+        NullChecks.checkExpression("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Marks the lifecycle call as made, since super is not called here; binding is cleared so
+        // the destroyed view is not held.
+        this.called = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        // Each use rereads binding and checks it, so a cleared binding fails right away here.
+        LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding = this.binding;
+        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding);
+        layoutDialogOrderVerificationBinding.imgBack.setOnClickListener(new VerificationClickListener(this, 0));
+        LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding2 = this.binding;
+        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding2);
+        layoutDialogOrderVerificationBinding2.pinViewOrder.addTextChangedListener(new DelegatingTextWatcher(24, this));
+        LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding3 = this.binding;
+        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding3);
+        TextView textView = layoutDialogOrderVerificationBinding3.tvHelp;
+        NullChecks.checkExpression("tvHelp", textView);
+        String string = getResources().getString(2132017483);
+        NullChecks.checkExpression("getString(...)", string);
+        // The help text is rendered as HTML, so markup in the string resource is shown as
+        // formatting.
+        DriverUtils.setHtmlText(textView, string, 0);
+        LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding4 = this.binding;
+        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding4);
+        layoutDialogOrderVerificationBinding4.tvHelp.setOnClickListener(new VerificationClickListener(this, 1));
+    }
+
+    @Override
+    public final int getTheme() {
+        // A full-screen theme with no title bar, so the dialog covers the whole activity.
+        return android.R.style.Theme_Black_NoTitleBar_Fullscreen;
+    }
+}

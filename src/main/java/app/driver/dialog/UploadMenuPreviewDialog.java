@@ -1,0 +1,55 @@
+package app.driver.dialog;
+
+import app.click.BaseFragment;
+import app.order.OrderUtils;
+import app.order.handlers.PhotoMenuData;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bm.ojekdriver.databinding.FragmentUploadMenuPreviewBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+/**
+ * Shows a single menu photo from the given menu data.
+ */
+public final class UploadMenuPreviewDialog extends BaseFragment {
+	public final PhotoMenuData menuData;
+	public FragmentUploadMenuPreviewBinding binding;
+
+	public UploadMenuPreviewDialog(PhotoMenuData menuData) {
+		super();
+		this.menuData = menuData;
+	}
+
+	@Override
+	public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		FragmentUploadMenuPreviewBinding inflated = FragmentUploadMenuPreviewBinding.inflate(inflater, container, false);
+		this.binding = inflated;
+		ConstraintLayout root = inflated.getRoot();
+		return root;
+	}
+
+	@Override
+	public final void U(View view) {
+		// The image load is skipped when the context is no longer alive, since Glide cannot start
+		// a request against a destroyed host.
+		if (OrderUtils.isContextAlive(this.Z())) {
+			final Context context = this.Z();
+			RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.c(context)
+					.h(context)
+					.t(this.menuData.uri)
+					.l(2131231278))
+					.g(2131231278);
+			request.into(this.binding.ivMenuPhoto);
+
+		}
+	}
+
+}

@@ -1,0 +1,173 @@
+package app.driver.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import compat.ColorLoader;
+import compat.ContextCompat;
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherHolder;
+import dispatch.IoDispatcher;
+import functions.Function0;
+import lang.Pair;
+import lang.Unit;
+import navigation.ActivityNavigator;
+import notification.LocalCache;
+import app.dialog.actions.DelegatingObserver;
+import app.order.DriverUtils;
+import prefs.PrefsHelper;
+import runtime.Intrinsics;
+import scheduling.BackgroundDispatcher;
+import text.StringUtils;
+import app.util.AppHelpers;
+import app.chat.session.ViewUtils;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.config.ConfigAppData;
+import com.bm.ojekdriver.data.remote.form.AutobidForm;
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import com.bm.ojekdriver.services.FloatingAppService;
+import com.bm.ojekdriver.ui.auth.LoginActivity;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import java.util.List;
+
+public final class AutobidStatusHandler implements Function0 {
+    public final MainActivity activity;
+    public final ApiResponse response;
+    public final boolean shouldGoOnline;
+    public final boolean forceLogout;
+
+    public AutobidStatusHandler(MainActivity activity, ApiResponse response, boolean shouldGoOnline, boolean forceLogout) {
+        this.activity = activity;
+        this.response = response;
+        this.shouldGoOnline = shouldGoOnline;
+        this.forceLogout = forceLogout;
+    }
+
+    @Override
+    public final Object call() {
+        MainActivity mainActivity = activity;
+        Dialog dialog = mainActivity.loading;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
+            throw null;
+        }
+        dialog.dismiss();
+        ApiResponse res = response;
+        if (!Intrinsics.areEqual(((BaseResponse) res.getResult()).getData().getStatus(), "")) {
+            if (Intrinsics.areEqual(((BaseResponse) res.getResult()).getData().getStatus(), "AKTIF") ||
+                StringUtils.replace(((BaseResponse) res.getResult()).getData().getStatus(), " ", "").equals("NONAKTIF")) {
+
+                if (shouldGoOnline) {
+                    SharedPreferences pref0 = Aplication.appPreferences;
+                    if (PrefsHelper.getPreferences().getBoolean("indicator_autobid_button_visibility", true)) {
+                        LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
+                        Intrinsics.checkNotNullExpressionValue("btnStatusInfo", btnStatusInfo);
+                        ViewUtils.showView(btnStatusInfo);
+                    }
+                    View llMainOffline = mainActivity.binding.llMainOffline;
+                    Intrinsics.checkNotNullExpressionValue("llMainOffline", llMainOffline);
+                    MainViewAnimationListener listener = new MainViewAnimationListener(mainActivity, 6);
+                    if (llMainOffline.getVisibility() != View.GONE) {
+                        Animation animX = AnimationUtils.loadAnimation(mainActivity, R.anim.slide_down);
+                        animX.setAnimationListener(listener);
+                        llMainOffline.startAnimation(animX);
+                        llMainOffline.setVisibility(View.GONE);
+                    }
+                    View rlHeaderAvatar = mainActivity.binding.rlHeaderAvatar;
+                    Intrinsics.checkNotNullExpressionValue("rlHeaderAvatar", rlHeaderAvatar);
+                    rlHeaderAvatar.setBackgroundDrawable(mainActivity.getResources().getDrawable(R.drawable.bg_gradient_online));
+
+                    h1_2.t(PrefsHelper.getPreferences(), "token_rabbit",
+                        ((BaseResponse) res.getResult()).getData().getToken_rabbit());
+                    DriverUtils.stopLocationService(mainActivity, false);
+
+                    Intent svc = new Intent(mainActivity.getApplicationContext(), FloatingAppService.class);
+                    svc.setAction("action_start");
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        try { ColorLoader.startForegroundService(mainActivity.getApplicationContext(), svc); }
+                        catch (Exception exc) { exc.printStackTrace(); }
+                    } else {
+                        mainActivity.startService(svc);
+                    }
+                    mainActivity.onDriverOnline();
+                    mainActivity.setOnlineState(true);
+                    MainActivity.refreshOnlineViews(mainActivity);
+
+                    List<ConfigAppData.IndicatorStatusDriverData> statusDriverIndicators = BaseActivity.loadAppConfig()
+                        .getStatus_driver_indicators();
+                    BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null,
+                        new PendingOrderContinuation(mainActivity, true, statusDriverIndicators, null), 3);
+                } else {
+                    if (forceLogout) {
+                        if (DriverUtils.isAutobidEnabled()) {
+                            mainActivity.isActive();
+                            SharedPreferences pref1 = Aplication.appPreferences;
+                            String token = AppHelpers.readStringPref("user_token", "");
+                            AutobidForm form = new AutobidForm("NON AKTIF", null, null, null,
+                                DriverUtils.buildBaseForm(mainActivity), 14, null);
+                            androidx.lifecycle.L_2 liveData = mainActivity.getViewModel().repository.setAutobidStatus(token, form);
+                            MainActivityCallback wrapper = new MainActivityCallback(mainActivity, 7);
+                            liveData.e(mainActivity, new DelegatingObserver(wrapper, 5));
+                        } else {
+                            try {
+                                SharedPreferences pref2 = Aplication.appPreferences;
+                                int notifId = PrefsHelper.getPreferences().getInt("driver_online_notif_id", 0);
+                                new LocalCache(mainActivity).cancel(notifId);
+                            } catch (Exception exc) { exc.printStackTrace(); }
+                            SharedPreferences pref3 = Aplication.appPreferences;
+                            h1_2.b(PrefsHelper.getPreferences());
+                            DriverUtils.stopLocationService(mainActivity, false);
+                            ActivityNavigator.start(mainActivity, LoginActivity.class, new Pair[0]);
+                            mainActivity.finishAffinity();
+                        }
+                    } else {
+                        LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
+                        Intrinsics.checkNotNullExpressionValue("btnStatusInfo", btnStatusInfo);
+                        DriverUtils.hideView(btnStatusInfo);
+                        View rlHeaderAvatar = mainActivity.binding.rlHeaderAvatar;
+                        Intrinsics.checkNotNullExpressionValue("rlHeaderAvatar", rlHeaderAvatar);
+                        rlHeaderAvatar.setBackgroundDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.bg_gradient));
+                        View llMainOnline = mainActivity.binding.llMainOnline;
+                        Intrinsics.checkNotNullExpressionValue("llMainOnline", llMainOnline);
+                        MainViewAnimationListener offLsn = new MainViewAnimationListener(mainActivity, 7);
+                        if (llMainOnline.getVisibility() != View.GONE) {
+                            Animation animX2 = AnimationUtils.loadAnimation(mainActivity, R.anim.slide_down);
+                            animX2.setAnimationListener(offLsn);
+                            llMainOnline.startAnimation(animX2);
+                            llMainOnline.setVisibility(View.GONE);
+                        }
+                        DriverUtils.stopLocationService(mainActivity, false);
+                    }
+                    mainActivity.setOnlineState(false);
+                    CountDownTimer t = mainActivity.onlineTimer;
+                    if (t != null) t.cancel();
+                }
+            } else {
+                mainActivity.showInactiveStatus();
+            }
+            mainActivity.refreshStatus();
+        } else {
+            DriverUtils.showToast(mainActivity, "Gagal mengubah status Aktif", 0);
+            mainActivity.setOnlineState(false);
+            SharedPreferences pref4 = Aplication.appPreferences;
+            h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+        }
+        Log.w("KoraTest", "DriverAutobid2 = " + DriverUtils.isAutobidEnabled());
+        return Unit.INSTANCE;
+    }
+}

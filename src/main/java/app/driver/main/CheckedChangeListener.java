@@ -1,0 +1,125 @@
+package app.driver.main;
+
+import F.p0_2;
+
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.bm.aci.chat.ui.CameraPickerActivity;
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.ui.main.CameraActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.material.chip.Chip;
+
+import app.listener.AutobidStatusUpdater;
+import app.prefs.PrefsHelper;
+import app.time.SntpClient;
+import app.dialog2.DriverRestDialog;
+
+/**
+ * One checked-change handler for several owners; kind picks how target is cast, so the kind and
+ * the target type must match or the cast throws.
+ */
+public final class CheckedChangeListener
+implements CompoundButton.OnCheckedChangeListener {
+   public final KeyEvent.Callback target;
+   public final int kind;
+
+
+   public CheckedChangeListener(KeyEvent.Callback callback,
+         int n) {
+      this.kind = n;
+      this.target = callback;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+      int n = this.kind;
+      KeyEvent.Callback callback = this.target;
+      switch (n) {
+         default: {
+            // Kinds other than 0-3 expect a CameraPickerActivity; a missing camera binder or torch
+            // is skipped quietly rather than failing.
+            T.b_2 camera = ((CameraPickerActivity)callback).cameraBinder;
+            if (camera == null) break;
+            p0_2 torch = camera.U.h0;
+            if (torch == null) break;
+            torch.t(isChecked);
+            break;
+         }
+         case 0: {
+            T.b_2 camera = ((CameraActivity)callback).cameraState;
+            if (camera == null) break;
+            p0_2 torch = camera.U.h0;
+            if (torch == null) break;
+            torch.t(isChecked);
+            break;
+         }
+         case 1: {
+            NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity)callback;
+            int n2 = NotificationSettingActivity.NONE;
+            notificationSettingActivity.showLoading();
+            N9.d_2 dispatcher = G9.E_2.a;
+            // Status update runs off the UI thread in a coroutine; loading is shown first so the
+            // screen blocks until the updater reports back.
+            G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new AutobidStatusUpdater(isChecked, notificationSettingActivity, null), 3);
+            break;
+         }
+         case 2: {
+            Chip chip = (Chip)callback;
+            U6.g_2 chipListener = chip.e0;
+            if (chipListener != null) {
+               U6.a_2 group = (U6.a_2)((o2.c_2)chipListener).T;
+               // Checking a chip asks the group to add it, unchecking asks it to remove it; the
+               // group refreshes only when either call reports a change.
+               if (isChecked ? group.a(chip) : group.e(chip, group.e)) {
+                  group.d();
+               }
+            }
+            // The chip's own user listener is still notified after the group bookkeeping.
+            CompoundButton.OnCheckedChangeListener listener = chip.d0;
+            if (listener != null) {
+               listener.onCheckedChanged(compoundButton, isChecked);
+               break;
+            }
+            break;
+         }
+         case 3: {
+            OnGoingOrderMapActivity onGoingOrderMapActivity = (OnGoingOrderMapActivity)callback;
+            int n3 = OnGoingOrderMapActivity.DEFAULT_INT;
+            SharedPreferences sharedPreferences = Aplication.appPreferences;
+            // The rest flag is saved before the screen check, so it persists even when no sheet
+            // can be shown.
+            h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", isChecked);
+            if (!isChecked) break;
+            I6.j_2 restSheet = onGoingOrderMapActivity.bsRest;
+            // Any rest sheet already showing is closed before a new one replaces it, so two never
+            // stack.
+            if (restSheet != null && restSheet.C()) {
+               restSheet = onGoingOrderMapActivity.bsRest;
+               if (restSheet == null) {
+                  w9.i_2.n("bsRest");
+                  throw null;
+               }
+               restSheet.g0();
+            }
+            onGoingOrderMapActivity.bsRest = new DriverRestDialog(new SntpClient(onGoingOrderMapActivity));
+            // The sheet is built always but shown only while the screen is active, since showing
+            // it on an inactive screen would fail.
+            if (!onGoingOrderMapActivity.isScreenActive()) break;
+            onGoingOrderMapActivity.isJastipDialogShown = true;
+            restSheet = onGoingOrderMapActivity.bsRest;
+            if (restSheet != null) {
+               restSheet.n0(onGoingOrderMapActivity.r(), "spotConfirmation");
+               break;
+            }
+            w9.i_2.n("bsRest");
+            throw null;
+         }
+
+      }
+   }
+}

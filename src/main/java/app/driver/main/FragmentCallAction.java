@@ -1,0 +1,45 @@
+package app.driver.main;
+
+import android.content.Intent;
+
+import com.bm.ojekdriver.ui.main.CameraActivity;
+
+/**
+ * Deferred action run after permission is granted; kind 0 uses the image library picker and other
+ * kinds launch CameraActivity for a result.
+ */
+public final class FragmentCallAction
+implements v9.a_2 {
+
+   public final int kind;
+   public final ImageSourceSheet fragment;
+
+   public FragmentCallAction(ImageSourceSheet imageSourceSheet,
+         int n) {
+      this.kind = n;
+      this.fragment = imageSourceSheet;
+   }
+
+   @Override
+   public final Object b() {
+      ImageSourceSheet imageSourceSheet;
+      switch (this.kind) {
+         default: {
+            imageSourceSheet = this.fragment;
+            imageSourceSheet.pickImageLauncher.a(new Intent(imageSourceSheet.Z(), CameraActivity.class));
+            break;
+         }
+         case 0: {
+            imageSourceSheet = this.fragment;
+            Ka.c_2 easyImage = imageSourceSheet.easyImage;
+            if (easyImage == null) {
+               w9.i_2.n("easyImage");
+               throw null;
+            }
+            easyImage.g(imageSourceSheet);
+         }
+      }
+      // Returns the Unit value; callers take no result.
+      return i9.o_2.a;
+   }
+}

@@ -1,0 +1,16 @@
+package app.driver.main
+
+import app.image.ImageCompressor
+import app.transfer.support.MultiRoleHolder
+import java.io.File
+
+internal suspend fun ImageSourceSheet.openImagePreview(file: File) {
+    val compressed = ImageCompressor.compress(requireContext(), file)
+    // Loading is dismissed before the null check, so a failed compression closes it without
+    // opening a preview.
+    loading.dismiss()
+    compressed?.let {
+        val sheet = ImagePreviewSheet(it, MultiRoleHolder(13, this, it, false))
+        sheet.show(parentFragmentManager, "imagePreview")
+    }
+}

@@ -1,0 +1,149 @@
+package app.driver.main;
+
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.support.v4.media.session.a_2;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.location.LocationCallback;
+import app.mapsupport.MapController;
+import app.order.DriverUtils;
+import camera.AePrecaptureController;
+import camera.TorchController;
+import capture.AeModeTask;
+import crash.CrashReporter;
+import format.ScoreFormatter;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PrefsHelper;
+
+/**
+ * One class serving two interfaces; kind chooses the camera controller in attachCompleter, while
+ * onLocationChanged always treats target as MainActivity.
+ */
+public final class LocationCameraListener implements LocationCallback, CallbackToFutureAdapter.Resolver {
+
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+
+    public LocationCameraListener(Object target, boolean enabled, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer result) {
+        // The returned string is only a label for the future; the work runs on the controller's
+        // executor.
+        switch (kind) {
+            case 1 -> {
+                AePrecaptureController controller = (AePrecaptureController) target;
+                controller.executor.execute(new AeModeTask(1, controller, result, enabled));
+                return "enableExternalFlashAeMode";
+            }
+            // Every kind other than 1 is handled as a torch request.
+            default -> {
+                TorchController controller = (TorchController) target;
+                boolean enabledValue = enabled;
+                controller.executor.execute(new AeModeTask(controller, result, enabledValue));
+                return "enableTorch: " + enabledValue;
+            }
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        MainActivity activity = (MainActivity) this.target;
+        // The branch taken when DriverUtils.isMockLocation returns true updates the map; the other
+        // branch hands the location to checkFakeGps.
+        if (DriverUtils.isMockLocation(location)) {
+            try {
+                if (activity.bottomSheet == null) {
+                    // Skips the whole update, including the stored coordinates, while the sheet is
+                    // not yet set up.
+                    return;
+                }
+
+                SharedPreferences prefs = Aplication.appPreferences;
+                // Coordinates are stored as strings in preferences.
+                h1_2.t(
+                        PrefsHelper.getPreferences(),
+                        "latitude",
+                        String.valueOf(location.getLatitude())
+                );
+                h1_2.t(
+                        PrefsHelper.getPreferences(),
+                        "longitude",
+                        String.valueOf(location.getLongitude())
+                );
+
+                BottomSheetBehavior behavior = activity.bottomSheet;
+                int padding;
+                if (behavior != null) {
+                    // Collapsed sheet (state 4) pads the map by the peek height, otherwise by half the screen.
+                    if (behavior.L == 4) {
+                        padding = activity.peekHeight;
+                    } else {
+                        // For example a 2000 pixel screen gives 1000.0 before formatting to an int
+                        // padding.
+                        double ratio = activity.screenHeight * 0.5;
+                        padding = ScoreFormatter.format(ratio);
+                    }
+
+                    MapController controller = activity.mapController;
+                    if (controller != null) {
+                        controller.setPadding(0, 0, 0, padding);
+                    }
+                } else {
+                    // Unreachable after the null check above, and caught below, where it would
+                    // only be logged.
+                    Intrinsics.throwUninitializedPropertyAccessException("behave");
+                    throw null;
+                }
+            } catch (UninitializedPropertyAccessException e) {
+                CrashReporter.getInstance().log(e);
+                // Leaves before moving the camera if padding could not be applied.
+                return;
+            }
+
+            try {
+                // enabled chooses an animated camera move over an instant one, both at zoom 16.
+                if (enabled) {
+                    MapController controller = activity.mapController;
+                    if (controller != null) {
+                        controller.animateCamera(a_2.u(
+                                new LatLng(location.getLatitude(), location.getLongitude()),
+                                16.0f
+                        ));
+                    }
+                } else {
+                    MapController controller = activity.mapController;
+                    if (controller != null) {
+                        controller.moveCamera(a_2.u(
+                                new LatLng(location.getLatitude(), location.getLongitude()),
+                                16.0f
+                        ));
+                    }
+                }
+
+                // Runs after the camera move, inside the same catch, so a failure there is logged
+                // rather than thrown.
+                MainActivity.handleLocationUpdate(activity, location);
+            } catch (UninitializedPropertyAccessException e) {
+                CrashReporter.getInstance().log(e);
+            }
+        } else {
+            Intrinsics.checkNotNull(location);
+            activity.checkFakeGps(location);
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.driver.main;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+import bitmaptransform.CenterCropTransform;
+import bitmaptransform.RoundCornersTransform;
+import coroutines.WrappedRemoteException;
+import imagerequest.RequestOptionsBase;
+import imagetransform.CombinedTransformation;
+import imagetransform.ImageTransformation;
+import app.location.LocationCallback;
+import mapdelegate.MarkerDelegate;
+import mapdelegate.ParcelHelper;
+import mapmodel.MapMarker;
+import app.mapsupport.MapController;
+import app.order.DriverUtils;
+import runtime.Intrinsics;
+import app.util.AppHelpers;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.data.local.CallCenterData;
+import com.bm.ojekdriver.data.local.SlidingBannerData;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.WebViewActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.synnapps.carouselview.ImageClickListener;
+import com.synnapps.carouselview.ViewListener;
+
+import java.util.ArrayList;
+
+public final class MainScreenCallbacks implements ImageClickListener, ViewListener, ActivityResultCallback, LocationCallback {
+    public final MainActivity activity;
+
+    public MainScreenCallbacks(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        MainActivity mainActivity = activity;
+        if (DriverUtils.isMockLocation(location)) {
+            MapMarker mapHolder = mainActivity.driverMarker;
+            Parcelable markerPosition = null;
+            if (mapHolder != null) {
+                // Reads the marker's current position through its binder delegate.
+                try {
+                    com.google.android.gms.internal.measurement.w_2 delegate = (MarkerDelegate) mapHolder.delegate;
+                    Parcel parcel = delegate.e(delegate.B(), 4);
+                    Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
+                    if (parcel.readInt() != 0) {
+                        markerPosition = creator.createFromParcel(parcel);
+                    }
+                    parcel.recycle();
+                } catch (RemoteException e) {
+                    throw new WrappedRemoteException(e);
+                }
+            }
+            if (!Intrinsics.areEqual(markerPosition, new LatLng(location.getLatitude(), location.getLongitude()))) {
+                MapController mapController = mainActivity.mapController;
+                if (mapController != null) {
+                    mapController.moveCamera(android.support.v4.media.session.a_2.u(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
+                }
+            }
+            MapMarker mapHolder2 = mainActivity.driverMarker;
+            if (mapHolder2 != null) {
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                // Moves the marker to the new position through its binder delegate.
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    com.google.android.gms.internal.measurement.w_2 delegate = (MarkerDelegate) mapHolder2.delegate;
+                    Parcel parcel = delegate.B();
+                    ParcelHelper.writeParcelable(parcel, latLng);
+                    delegate.D(parcel, 3);
+                } catch (RemoteException e) {
+                    throw new WrappedRemoteException(e);
+                }
+            }
+            CountDownTimer countDownTimer = mainActivity.locationTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            new Handler(Looper.getMainLooper()).post(new MainActivityRunnable(mainActivity, 2));
+            return;
+        }
+        Intrinsics.checkNotNull(location);
+        mainActivity.checkFakeGps(location);
+    }
+
+    @Override
+    public final void onResult(Object p0) {
+        MainActivity mainActivity = activity;
+        ActivityResult result = (ActivityResult) p0;
+        int i = MainActivity.classInitMarker;
+        Intrinsics.checkNotNullParameter("result", result);
+        if (result.resultCode == 1126) {
+            mainActivity.handleRequestResult();
+        }
+    }
+
+    @Override
+    public final void onClick(int i) {
+        try {
+            MainActivity mainActivity = activity;
+            ArrayList arrayList = mainActivity.bannerList;
+            if (((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getAction().length() > 0) {
+                if (Intrinsics.areEqual(((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getAction(), "help")) {
+                    com.google.gson.h gson = new com.google.gson.h();
+                    SharedPreferences sharedPreferences = Aplication.appPreferences;
+                    CallCenterData callCenterData = (CallCenterData) AppHelpers.readJsonPref("call_center_data", "", gson, CallCenterData.class);
+                    if (Intrinsics.areEqual(callCenterData.getContact_type(), "wa")) {
+                        DriverUtils.openWhatsapp(mainActivity, callCenterData.getNumber());
+                        return;
+                    }
+                    Intent intent = new Intent(mainActivity, (Class<?>) WebViewActivity.class);
+                    intent.putExtra("url", callCenterData.getUrl_link());
+                    intent.putExtra("title", "Bantuan");
+                    mainActivity.startActivity(intent);
+                    return;
+                }
+                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) Class.forName(((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getAction())));
+                return;
+            }
+            if (((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getUrl().length() > 0) {
+                if (((SlidingBannerData.Companion.bannerData) arrayList.get(i)).is_in_app_webview() == 1) {
+                    Intent intent2 = new Intent(mainActivity, (Class<?>) WebViewActivity.class);
+                    intent2.putExtra("url", ((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getUrl());
+                    intent2.putExtra("title", ((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getTitle());
+                    intent2.putExtra("isTextHtml", ((SlidingBannerData.Companion.bannerData) arrayList.get(i)).is_text_html());
+                    mainActivity.startActivity(intent2);
+                    return;
+                }
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getUrl())));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final View setViewForPosition(int position) {
+        MainActivity mainActivity = activity;
+        int i = MainActivity.classInitMarker;
+        final View inflate = mainActivity.getLayoutInflater().inflate(R.layout.carousel_item_image, null);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
+        RequestOptionsBase request = com.bumptech.glide.b_2.c(mainActivity).f(mainActivity)
+                .t(((SlidingBannerData.Companion.bannerData) mainActivity.bannerList.get(position)).getImage());
+        ImageTransformation[] transformations = {new CenterCropTransform(), new RoundCornersTransform(15)};
+        ((com.bumptech.glide.m_2) request.applyTransformation(new CombinedTransformation(transformations), true)).C(imageView);
+        return inflate;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package app.driver.main;
+
+import android.content.SharedPreferences;
+import android.location.Location;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.ui.main.MapsActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.location.LocationCallback;
+import app.mapsupport.OnLocationPickedListener;
+import app.prefs.PrefsHelper;
+import app.transfer.support.MultiRoleHolder;
+
+/**
+ * Receives both manual map picks and device location fixes for the maps screen.
+ */
+public final class MapsLocationCallback
+implements OnLocationPickedListener,
+LocationCallback {
+   public final MapsActivity activity;
+
+   public MapsLocationCallback(MapsActivity mapsActivity) {
+      this.activity = mapsActivity;
+   }
+
+   @Override
+   public void onLocationPicked(LatLng latLng) {
+      int n = MapsActivity.DEFAULT_INT;
+      MapsActivity mapsActivity = this.activity;
+      w9.i_2.f("it", latLng);
+      mapsActivity.moveCameraTo(latLng);
+   }
+
+   @Override
+   public void onLocationChanged(Location location) {
+      int n = MapsActivity.DEFAULT_INT;
+      MapsActivity mapsActivity = this.activity;
+      SharedPreferences sharedPreferences = Aplication.appPreferences;
+      // Stores the fix as JSON, for example {"latitude":-6.2,"longitude":106.8}, then stops
+      // updates, so only one fix is taken per request.
+      h1_2.t(PrefsHelper.getPreferences(), "lat_long_driver", new com.google.gson.h().g(new LatLng(location.getLatitude(), location.getLongitude())).toString());
+      MultiRoleHolder.forContext(mapsActivity).initialize().stop();
+   }
+}

@@ -1,0 +1,35 @@
+package app.driver.main
+
+import android.util.Log
+import app.order.DriverUtils
+import com.bm.ojekdriver.Aplication
+import com.bm.ojekdriver.data.remote.form.SetUuidForm
+import com.bm.ojekdriver.data.remote.response.BaseResponse
+import com.bm.ojekdriver.data.remote.vo.ApiResponse
+import com.bm.ojekdriver.ui.main.MainActivity
+import com.google.android.gms.internal.measurement.h1_2
+import com.google.gson.Gson
+
+internal suspend fun MainActivity.syncUuid() {
+    val uuid = DriverUtils.getDeviceInfo(applicationContext)
+    val driverData = DriverUtils.getDriverProfile()
+    Log.d("setUuid asli", uuid)
+    Log.d("setUuid prefs", driverData.uuid)
+    // The device identifier is sent only when it differs from the stored one, so unchanged devices
+    // make no request.
+    if (driverData.uuid == uuid) Log.d("setUuid", "UUID same")
+    else {
+        driverData.uuid = uuid
+        // The new identifier is saved locally before the request, so a failed request is not
+        // retried while the stored value matches.
+        h1_2.t(Aplication.appPreferences, "data_driver", Gson().toJson(driverData))
+        val form = SetUuidForm(DriverUtils.getDriverProfile().no_hp, "", DriverUtils.getDriverProfile().uuid, base = DriverUtils.buildBaseForm(this))
+        val result = remoteViewModel.value.remoteRepository.setUuid(form)
+        if (result.status.isSuccess()) {
+            val response = result.data as ApiResponse?
+            if (response?.getResult<BaseResponse>()?.code == 200) Log.d("setUuid", "Successfully set UUID")
+            else if (response?.getResult<BaseResponse>()?.response_code == 200) Log.d("setUuid", "Successfully set UUID")
+            else Log.d("setUuid", "Failed to set UUID")
+        } else Log.d("setUuid", "Failed to hit API set UUID")
+    }
+}

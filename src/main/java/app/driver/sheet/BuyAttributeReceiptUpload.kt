@@ -1,0 +1,36 @@
+package app.driver.sheet
+
+import app.order.buildBaseForm
+import app.task.UploadReceiptResultTask
+import com.bm.ojekdriver.data.remote.form.BuyAttributeReceiptForm
+import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+internal suspend fun UploadAttributePurchaseReceiptActivity.uploadReceipt() {
+    // Requires receiptFile to be set before calling; a null value throws here.
+    val receiptName = receiptFile!!.name
+    val fileSales = receiptFile!!
+    val sales = "image/*".toMediaType().let {
+        fileSales.asRequestBody(it)
+    }
+
+    // The multipart field name must match what the server expects for the receipt image.
+    val salesInvoice = MultipartBody.Part.createFormData(
+        name = "foto_pembelian_atribut",
+        filename = receiptName,
+        body = sales
+    )
+
+    val form = BuyAttributeReceiptForm(
+        salesInvoice,
+        binding.etInvoice.text.toString(),
+        noHp,
+        buildBaseForm()
+    )
+
+    val response = lazyHolder.value.remoteRepository.uploadBuyAttributeReceipt(form)
+    // The result is handled on the UI thread with code 18, since this function may run off it.
+    runOnUiThread(UploadReceiptResultTask(response, 18, this))
+}

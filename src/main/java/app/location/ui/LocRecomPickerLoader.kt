@@ -1,0 +1,16 @@
+package app.location.ui
+
+import app.click.DriverTaskContinuation
+import com.bm.ojekdriver.data.remote.form.LocRecomLocationForm
+import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity
+
+/**
+ * Only a successful response is handled, but the loading indicator is dismissed either way, after
+ * the request returns.
+ */
+internal suspend fun LocationRecomPickerActivity.loadLocRecomPicker(form: LocRecomLocationForm) {
+    viewModel.value.repository.getLocRecomLocation(form).apply {
+        if (isSuccessful)
+            handleResponse(body()!!, null, false, DriverTaskContinuation(this@loadLocRecomPicker, 21, this))
+    }; dismissLoading()
+}

@@ -1,0 +1,131 @@
+package app.location.ui;
+
+import A7.PreferenceUtils;
+
+import G9.CoroutineLauncher;
+import L9.IoDispatcher;
+import La.ApiResult;
+import E9.StringUtils;
+import E9.StringUtils2;
+import j9.ArrayUtils;
+import app.order.DriverUtils;
+
+import android.content.SharedPreferences;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.remote.form.BaseForm;
+import com.bm.ojekdriver.data.remote.form.LocRecomLocationForm;
+import com.bm.ojekdriver.data.remote.form.LocRecomOndForm;
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.data.remote.response.LocRecomTimeResponse;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import com.bm.ojekdriver.databinding.ActivityLocationRecommendationBinding;
+import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LocRecomResultCallback implements v9.a_2 {
+    public final ApiResult data;
+    public final int callbackType;
+    public final LocationRecommendationActivity activity;
+
+    public LocRecomResultCallback(LocationRecommendationActivity activity, ApiResult data, int callbackType) {
+        this.callbackType = callbackType;
+        this.activity = activity;
+        this.data = data;
+    }
+
+    @Override
+    public final Object b() {
+        // Type 0 handles the location list response; any other type stores the time slots and then
+        // starts the location fetch.
+        switch (this.callbackType) {
+            case 0: {
+                // Clears first so the list holds only this response's locations.
+                this.activity.recomLocations.clear();
+                ArrayList arrayList = this.activity.recomLocations;
+                ApiResult apiResult = this.data;
+                ApiResponse listResponse = (ApiResponse) apiResult.b;
+                w9.i_2.c(listResponse);
+                arrayList.addAll(((BaseResponse) listResponse.getResult()).getData().getList_lokasi());
+                ApiResponse totalResponse = (ApiResponse) apiResult.b;
+                w9.i_2.c(totalResponse);
+                this.activity.totalRecomLocations = ((BaseResponse) totalResponse.getResult()).getData().getTotal_lokasi_rekomendasi();
+                // nowParts holds at least hour and minute of the current time; slot bounds use "."
+                // between them, e.g. "08.00". Non-numeric parts make parseInt throw.
+                List<String> nowParts = StringUtils.split(DriverUtils.formatTime(new Date()), new String[] { ":" });
+                LocationRecommendationActivity locationRecommendationActivity = this.activity;
+                // timeList must already have been filled by the other callback type.
+                Iterator<LocRecomTimeResponse> iterator = locationRecommendationActivity.timeList.iterator();
+                int i = 0;
+                // Picks the time slot that contains the current hour.
+                while (iterator.hasNext()) {
+                    int j = i + 1;
+                    if (i < 0)
+                        ArrayUtils.throwIndexOverflow();
+                    LocRecomTimeResponse locRecomTimeResponse = iterator.next();
+                    List<String> startParts = StringUtils.split(locRecomTimeResponse.getJam_awal(), new String[] { "." });
+                    List<String> endParts = StringUtils.split(locRecomTimeResponse.getJam_akhir(), new String[] { "." });
+                    // Only hours are compared: start hour <= now hour < end hour. The loop never
+                    // stops early, so the last matching slot wins; with 06.00–09.00 and
+                    // 08.00–12.00 at 08:30 the second is chosen. With no match, the earlier
+                    // timeStart, timeEnd and index stay.
+                    if (Integer.parseInt(startParts.get(0)) <= Integer.parseInt(nowParts.get(0)) && Integer.parseInt(endParts.get(0)) > Integer.parseInt(nowParts.get(0))) {
+                        if (Integer.parseInt(nowParts.get(0)) == Integer.parseInt(endParts.get(0))) {
+                            if (Integer.parseInt(nowParts.get(1)) <= Integer.parseInt(endParts.get(1))) {
+                                locationRecommendationActivity.timeStart = locRecomTimeResponse.getJam_awal();
+                                locationRecommendationActivity.timeEnd = locRecomTimeResponse.getJam_akhir();
+                                locationRecommendationActivity.selectedTimeIndex = i;
+                            }
+                        } else {
+                            locationRecommendationActivity.timeStart = locRecomTimeResponse.getJam_awal();
+                            locationRecommendationActivity.timeEnd = locRecomTimeResponse.getJam_akhir();
+                            locationRecommendationActivity.selectedTimeIndex = i;
+                        }
+                        i = j;
+                        continue;
+                    }
+                    i = j;
+                }
+                ActivityLocationRecommendationBinding currentBinding = this.activity.binding;
+                ActivityLocationRecommendationBinding binding = currentBinding;
+                if (currentBinding == null) {
+                    w9.i_2.n("binding");
+                    binding = null;
+                }
+                // The field shows the raw slot text, before the conversion below.
+                binding.etTimePicker.setText(new StringBuilder()
+                        .append(this.activity.timeStart)
+                        .append(" - ").append(this.activity.timeEnd).toString());
+                locationRecommendationActivity = this.activity;
+                // Converts to request format, e.g. "08.00" becomes "08:00:00".
+                locationRecommendationActivity.timeStart = StringUtils2.replace(locationRecommendationActivity.timeStart, ".", ":").concat(":00");
+                locationRecommendationActivity = this.activity;
+                locationRecommendationActivity.timeEnd = StringUtils2.replace(locationRecommendationActivity.timeEnd, ".", ":").concat(":00");
+                SharedPreferences preferences = Aplication.preferences;
+                // Stored coordinates fall back to "0.0" when unset.
+                String latitude = PreferenceUtils.getPrefString("latitude", "0.0");
+                String longitude = PreferenceUtils.getPrefString("longitude", "0.0");
+                this.activity.requestRecomLocations(new LocRecomOndForm(latitude, longitude, 0, 0, null, null, null, null, 252, null));
+                return i9.o_2.a;
+            }
+            default: {
+                Object object = this.data.b;
+                w9.i_2.c(object);
+                this.activity.timeList = ((BaseResponse) ((ApiResponse) object).getResult()).getData().getList_waktu();
+                SharedPreferences preferences = Aplication.preferences;
+                String latitude = PreferenceUtils.getPrefString("latitude", "0.0");
+                String longitude = PreferenceUtils.getPrefString("longitude", "0.0");
+                BaseForm baseForm = DriverUtils.buildBaseForm(this.activity);
+                LocRecomLocationForm locRecomLocationForm = new LocRecomLocationForm("", latitude, longitude, 0, 0, null, null, null, baseForm, 248, null);
+                N9.d_2 defaultDispatcher = G9.E_2.a;
+                // The fetch runs in a scope on IoDispatcher.a rather than on the calling thread.
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.a), null, new LocRecomFetchTask(this.activity, locRecomLocationForm, null), 3);
+                return i9.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.location.ui;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
+
+import app.order.DriverUtils;
+
+import j1.f_2;
+import j1.s_2;
+import j1.t_2;
+
+/**
+ * Maps each emitted paging load state to exactly one visible view: progress bar, location list, or
+ * empty-state layout.
+ */
+public final class LocationRecommendationLoadingState extends o9.g_2 implements v9.p_2 {
+    public Object flowValue;
+    public final LocationRecommendationActivity activity;
+
+    public LocationRecommendationLoadingState(LocationRecommendationActivity $activity, m9.c_2 $completion) {
+        this.activity = $activity;
+        super(2, $completion);
+    }
+
+    @Override
+    public final m9.c_2 create(Object value, m9.c_2 completion) {
+        LocationRecommendationLoadingState locationRecommendationLoadingState = new LocationRecommendationLoadingState(this.activity, completion);
+        locationRecommendationLoadingState.flowValue = value;
+        return locationRecommendationLoadingState;
+    }
+
+    @Override
+    public final Object invoke(Object flowState, Object $completion) {
+        LocationRecommendationLoadingState locationRecommendationLoadingState = (LocationRecommendationLoadingState) create((f_2) flowState, (m9.c_2) $completion);
+        i9.o_2 unit = i9.o_2.a;
+        locationRecommendationLoadingState.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // flowValue is set by create before this runs, so the cast relies on create having been
+        // called with the flow's value.
+        f_2 flowState = (f_2) this.flowValue;
+        n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
+        e6.a_2.A($result);
+        E4.h uiState = flowState.a;
+        // The empty state is shown only when loading has finished, the end of data is reached, and
+        // the adapter holds zero items; reaching the end with items keeps the list visible.
+        boolean showEmptyState = false;
+        if (uiState instanceof t_2) {
+            boolean reachedEnd = flowState.c.a;
+            if (reachedEnd && this.activity.adapter.c() == 0) {
+                showEmptyState = true;
+            }
+        }
+        // The loading branch wins over the empty check, so a refresh that starts while the list is
+        // empty still shows the progress bar.
+        if (uiState instanceof s_2) {
+            ProgressBar pbLoad = this.activity.binding.pbLoad;
+            w9.i_2.e("pbLoad", pbLoad);
+            DriverUtils.showView(pbLoad);
+            RecyclerView rvLocation = this.activity.binding.rvLocation;
+            w9.i_2.e("rvLocation", rvLocation);
+            DriverUtils.hideView(rvLocation);
+            LinearLayout llEmpty = this.activity.binding.llEmpty;
+            w9.i_2.e("llEmpty", llEmpty);
+            DriverUtils.hideView(llEmpty);
+        } else if (showEmptyState) {
+            ProgressBar pbLoad2 = this.activity.binding.pbLoad;
+            w9.i_2.e("pbLoad", pbLoad2);
+            DriverUtils.hideView(pbLoad2);
+            RecyclerView rvLocation2 = this.activity.binding.rvLocation;
+            w9.i_2.e("rvLocation", rvLocation2);
+            DriverUtils.hideView(rvLocation2);
+            LinearLayout llEmpty2 = this.activity.binding.llEmpty;
+            w9.i_2.e("llEmpty", llEmpty2);
+            DriverUtils.showView(llEmpty2);
+        } else {
+            ProgressBar pbLoad3 = this.activity.binding.pbLoad;
+            w9.i_2.e("pbLoad", pbLoad3);
+            DriverUtils.hideView(pbLoad3);
+            RecyclerView rvLocation3 = this.activity.binding.rvLocation;
+            w9.i_2.e("rvLocation", rvLocation3);
+            DriverUtils.showView(rvLocation3);
+            LinearLayout llEmpty3 = this.activity.binding.llEmpty;
+            w9.i_2.e("llEmpty", llEmpty3);
+            DriverUtils.hideView(llEmpty3);
+        }
+        return i9.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.location.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Continuation for loadPage; its fields keep local state across suspension points so the loader
+ * can resume at the step held in label.
+ */
+public final class SuspendStateMachine extends o9.c_2 {
+    public Object lastResult;
+    public int label;
+    public int pageIndex;
+    public int pageCount;
+    public ArrayList results;
+    public LocRecomPagingLoader owner;
+    public final LocRecomPagingLoader repository;
+
+    public SuspendStateMachine(LocRecomPagingLoader $repository, o9.c_2 baseContinuation) {
+        this.repository = $repository;
+        super(baseContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.lastResult = $result;
+        // Setting the sign bit of label tells loadPage it is resuming this continuation rather
+        // than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadPage(null, this);
+    }
+}

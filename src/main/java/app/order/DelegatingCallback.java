@@ -1,0 +1,48 @@
+package app.order;
+
+public final class DelegatingCallback implements v9.a_2 {
+    public final int id;
+
+    public final String info;
+    public final OrderTimerHandler to;
+
+    public DelegatingCallback(OrderTimerHandler orderTimerHandler, String info, int i) {
+        this.id = i;
+        this.to = orderTimerHandler;
+        this.info = info;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.id) {
+            case 0:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 1:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 2:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 3:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 4:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 5:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 6:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            case 7:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+            default:
+                this.to.sendOrderDeviceInfo(this.info);
+                break;
+        }
+        return i9.o_2.a;
+    }
+}

@@ -1,0 +1,732 @@
+package app.order;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import app.callback.DispatchingCallback;
+import app.callbacks.ActionInvoker;
+import app.callbacks.DepositBankAdapter;
+import app.callbacks.StringUtils;
+import app.location.LocationTracker;
+import app.transfer.support.MultiRoleHolder;
+import app.util.AppHelpers;
+
+import async.CoroutineLauncher;
+import async.DispatcherProvider;
+import chat.ChatViewModel;
+import crash.CrashReporter;
+import holders.IntHolder;
+import messaging.ChannelBase;
+import messaging.MqttChannel;
+import params.LocationPriority;
+import prefs.PrefsHelper;
+import viewmodel.DriverProfileRepository;
+import viewmodel.OrderViewModel;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.local.AutogreetingData;
+import com.bm.ojekdriver.data.local.DistanceStatusData;
+import com.bm.ojekdriver.data.local.RabbitConfigData;
+import com.bm.ojekdriver.data.local.UpdateLocationConfigData;
+import com.bm.ojekdriver.data.remote.form.BaseForm;
+import com.bm.ojekdriver.data.remote.form.DistanceStatusForm;
+import com.bm.ojekdriver.data.remote.form.FakeGpsForm;
+import com.bm.ojekdriver.data.remote.form.LocationUpdateForm;
+import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
+import com.bm.ojekdriver.data.remote.response.OrderResponse;
+import com.bm.ojekdriver.services.FloatingAppService;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationUpdateHandler {
+
+    public final Context context;
+    public final OrderViewModel orderViewModel;
+    public final ChatViewModel chatViewModel;
+    public final OrderTimerHandler processOrderHandler;
+    public final DriverProfileRepository stateOrderViewModel;
+    public final UpdateLocationConfigData updateLocationConfig;
+
+    public CountDownTimer locationTimer;
+    public CountDownTimer retryTimer;
+    public boolean isGpsTimerRunning;
+    public MqttChannel mqttChannel;
+    public String lastMessage;
+    public final RabbitConsumer locationListener;
+    public boolean isNearDistanceChecked;
+    public boolean isActive;
+    public int channelNullCount;
+    public int channelRetryCount;
+    public int rabbitServiceNumber;
+
+    public LocationUpdateHandler(
+            Context context,
+            OrderViewModel orderViewModel,
+            ChatViewModel chatViewModel,
+            OrderTimerHandler processOrderHandler,
+            DriverProfileRepository stateOrderViewModel
+    ) {
+        this.context = context;
+        this.orderViewModel = orderViewModel;
+        this.chatViewModel = chatViewModel;
+        this.processOrderHandler = processOrderHandler;
+        this.stateOrderViewModel = stateOrderViewModel;
+
+        // The config is read once here, so later changes to the stored update-location config are
+        // not picked up by this instance.
+        com.google.gson.h gson = new com.google.gson.h();
+        SharedPreferences preferences = Aplication.appPreferences;
+        this.updateLocationConfig =
+                (UpdateLocationConfigData) gson.b(
+                        UpdateLocationConfigData.class,
+                        PrefsHelper.getPreferences()
+                                .getString(
+                                        "viuit_driver_update_location_config",
+                                        DriverUtils.toJson2(
+                                                new UpdateLocationConfigData(null, null, 0, 7, null)
+                                        )
+                                )
+                );
+
+        // The consumer keeps a reference back to this handler.
+        this.locationListener = new RabbitConsumer(this);
+    }
+
+    // Picks the autogreeting rule by service type and fires it once the driver is close enough.
+    public static void sendNearOrder(
+            final String orderOnProgress,
+            LatLng originLatLng,
+            LatLng destinationLatLng,
+            ActionInvoker action
+    ) {
+        // Throws if orderOnProgress is null or not valid JSON; callers pass the stored order only
+        // after checking it is non-empty.
+        OrderNewResponse orderResponse = (OrderNewResponse) new com.google.gson.h()
+                .b(OrderNewResponse.class, orderOnProgress);
+
+        SharedPreferences preferences = Aplication.appPreferences;
+        AutogreetingData orderNearObj = (AutogreetingData) AppHelpers.getPrefObject(
+                "autogreeting_data",
+                "",
+                new com.google.gson.h(),
+                AutogreetingData.class
+        );
+
+        Log.d("SendingMQtt",
+                "needToSendNear -> " + PrefsHelper.getPreferences().getBoolean("need_to_send_near_distance_chat", false));
+
+        if (PrefsHelper.getPreferences().getBoolean("need_to_send_near_distance_chat", false)) {
+
+            double distanceFromLatLng = DriverUtils.distanceMeters(
+                    new LatLng(originLatLng.latitude, originLatLng.longitude),
+                    new LatLng(destinationLatLng.latitude, destinationLatLng.longitude)
+            );
+            Log.w("SendingMQtt", "distanceFromLatLng (meter) -> " + distanceFromLatLng);
+
+            // Each group of service ids uses its own rule. An id outside the listed cases sends
+            // nothing, and a rule fires only when need_to_send is 1 and the distance is strictly
+            // below the threshold.
+            switch (orderResponse.getId_jenis_layanan()) {
+
+                case 2:
+                case 9:
+                case 999:
+                    if (orderNearObj.getAutosend_courier_near_distance().getNeed_to_send() == 1) {
+                        if (distanceFromLatLng < orderNearObj.getAutosend_courier_near_distance().getDistance()) {
+                            action.invoke(orderNearObj, orderResponse);
+                        }
+                    }
+                    break;
+
+                case 3:
+                case 4:
+                case 997:
+                    if (orderNearObj.getAutosend_food_near_distance().getNeed_to_send() == 1) {
+                        if (distanceFromLatLng < orderNearObj.getAutosend_food_near_distance().getDistance()) {
+                            action.invoke(orderNearObj, orderResponse);
+                        }
+                    }
+                    break;
+
+                case 1:
+                case 5:
+                case 6:
+                case 7:
+                    if (orderNearObj.getAutosend_ride_near_distance().getNeed_to_send() == 1) {
+                        if (distanceFromLatLng < orderNearObj.getAutosend_ride_near_distance().getDistance()) {
+                            action.invoke(orderNearObj, orderResponse);
+                        }
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Returns the first index of the smallest value, comparing elements as Numbers. Example: [5,
+     * 2, 2] gives 1. Throws on an empty list, and ClassCastException on a non-Number element.
+     */
+    public static int indexOfMinimum(ArrayList values) {
+        if (values.isEmpty()) {
+            throw new IllegalArgumentException("List is empty.");
+        }
+        Object currentMin = values.get(0);
+        double minVal = ((Number) currentMin).doubleValue();
+
+        int minIndex = 0;
+        int size = values.size();
+
+        for (int i = 1; i < size; i++) {
+            if (((Number) values.get(i)).doubleValue() < minVal) {
+                Object obj = values.get(i);
+                minVal = ((Number) obj).doubleValue();
+                minIndex = i;
+            }
+        }
+        return minIndex;
+    }
+
+    public final void requestSmartLocation() {
+        Context localContext = context;
+        Log.w("UpdateLocationService", "Start GetSmartLocation " + localContext);
+
+        // An earlier location timer is cancelled before tracking restarts, so two timers never run
+        // at once.
+        CountDownTimer countDownTimer1 = locationTimer;
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
+
+        new Handler(Looper.getMainLooper())
+                .post(new LocationUpdateHandler$FakeGpsCheckRunnable(this, 0));
+
+        LocationTracker locationTracker = MultiRoleHolder.forContext(localContext).initialize();
+        locationTracker.accuracy = LocationPriority.DEFAULT;
+        locationTracker.started = true;
+
+        locationTracker.startUpdates(new DispatchingCallback(9, this));
+    }
+
+    // ====================== RABBITMQ CONNECTION ======================
+
+    public final void connectRabbitMq() {
+        com.google.gson.h gson = new com.google.gson.h();
+        SharedPreferences preferences = Aplication.appPreferences;
+        RabbitConfigData config = (RabbitConfigData) gson.b(
+                RabbitConfigData.class,
+                PrefsHelper.getPreferences().getString(
+                        "viuit_driver_rabbit_config",
+                        DriverUtils.toJson2(new RabbitConfigData(null, 0, null, null, 0, 31, null))
+                )
+        );
+
+        CoroutineLauncher.launch(
+                CoroutineLauncher.createScope(DispatcherProvider.io),
+                null,
+                new RabbitChannelStartCoroutine(config, this, null),
+                3
+        );
+    }
+
+    // ====================== REPORT FAKE GPS ======================
+
+    public final void reportFakeGps(Location location) {
+        String provider;
+        SharedPreferences preferences = Aplication.appPreferences;
+        boolean gpsIsFake = PrefsHelper.getPreferences().getBoolean("GPS_IS_FAKE", false);
+        Context localContext = context;
+
+        // The first fake reading sends the installed-package list and provider to the server.
+        // Later readings either broadcast to the open UI or post a main-thread check.
+        if (!gpsIsFake) {
+            java.lang.Iterable installedApplications =
+                    localContext.getPackageManager().getInstalledApplications(128);
+
+            ArrayList packagesList = new ArrayList();
+            java.util.Iterator iterator = installedApplications.iterator();
+
+            while (iterator.hasNext()) {
+                android.content.pm.ApplicationInfo app = (android.content.pm.ApplicationInfo) iterator.next();
+                packagesList.add(app.packageName);
+            }
+
+            provider = location.getProvider();
+            String safeProvider;
+            if (provider == null) {
+                // A null provider is sent as an empty string so the form field is never null.
+                safeProvider = "";
+            } else {
+                safeProvider = provider;
+            }
+
+            BaseForm baseForm = DriverUtils.buildBaseFormFromContext(localContext);
+
+            FakeGpsForm fakeGpsForm = new FakeGpsForm(packagesList, safeProvider, baseForm);
+
+            CoroutineLauncher.launch(
+                    CoroutineLauncher.createScope(DispatcherProvider.io),
+                    null,
+                    new DetectFakeGpsCoroutine(this, fakeGpsForm, null),
+                    3
+            );
+        } else if (PrefsHelper.getPreferences().getBoolean("user_in_app", false)) {
+            Intent intent = new Intent("FAKE_GPS_RECEIVER");
+            intent.putExtra("GPS_IS_FAKE", "yes");
+            localContext.sendBroadcast(intent);
+        } else {
+            new Handler(Looper.getMainLooper())
+                    .post(new LocationUpdateHandler$FakeGpsCheckRunnable(this, 1));
+        }
+
+        SharedPreferences preferences1 = Aplication.appPreferences;
+        // The flag is set after the branch, so only the first fake reading ever takes the
+        // reporting path.
+        h1_2.t(PrefsHelper.getPreferences(), "GPS_IS_FAKE", Boolean.TRUE);
+
+        // Does nothing if the GPS timer is already running.
+        startGpsTimer(PrefsHelper.getPreferences().getInt("timer_gps_fake", 0));
+    }
+
+    // ====================== HELPER METHODS ======================
+
+    public final void incrementRabbitServiceNumber() {
+        SharedPreferences preferences = Aplication.appPreferences;
+        // The counter persists across restarts, and each connection gets the next number, used
+        // only to tag log lines.
+        rabbitServiceNumber = PrefsHelper.getPreferences().getInt("rabbit_service_number", 0) + 1;
+        h1_2.t(PrefsHelper.getPreferences(), "rabbit_service_number", rabbitServiceNumber);
+    }
+
+    public final void connectRabbitMqSafely() {
+        try {
+            connectRabbitMq();
+        } catch (Exception exception) {
+            // Only the cause's message is logged; it shows "null" when there is no cause.
+            Throwable cause = exception.getCause();
+            Log.e("Rabbit Failed Connect", String.valueOf(cause != null ? cause.getMessage() : null));
+            exception.printStackTrace();
+        }
+    }
+
+    public final void startGpsTimer(long duration) {
+        // Only the first call starts a timer. Nothing in the shown code clears isGpsTimerRunning,
+        // so later calls return early.
+        if (isGpsTimerRunning) {
+            Log.e("MQTTHandler", "startTimerGps: Timer sudah jalan");
+            return;
+        }
+
+        Log.e("UpdateLocationService", "TimerGPS Start... " + duration);
+
+        new Handler(Looper.getMainLooper())
+                .post(new TimerStartRunnable(0, duration, this));
+
+        // The flag is set before the posted runnable runs on the main thread.
+        isGpsTimerRunning = true;
+    }
+
+    public final void sendLocationUpdate(LatLng latLng) {
+        String existingDestination;
+        String currentLat;
+        String currentLng;
+
+        com.google.gson.h gson = new com.google.gson.h();
+        SharedPreferences preferences = Aplication.appPreferences;
+        String rabbitConfigJson = PrefsHelper.getPreferences().getString(
+                "viuit_driver_rabbit_config",
+                DriverUtils.toJson2(new RabbitConfigData(null, 0, null, null, 0, 31, null))
+        );
+
+        // The stored config is parsed on every call, so changes to the retry limit take effect on
+        // the next location tick without restarting the handler.
+        RabbitConfigData rabbitConfig = (RabbitConfigData) gson.b(RabbitConfigData.class, rabbitConfigJson);
+        ChannelBase channel = mqttChannel;
+
+        // Three outcomes per call: publish when the channel is open, count an open-retry when it
+        // exists but is closed, or count a null-channel tick. Each counter is compared against the
+        // configured service retry count.
+        if (channel != null) {
+            // A present channel clears the null counter, so only consecutive null ticks can reach
+            // the stop threshold.
+            channelNullCount = 0;
+            if (channel.isOpen()) {
+                // True when a non-empty order JSON is stored; "true ^" negates the equality check.
+                boolean hasActiveOrder = true ^
+                        String.valueOf(
+                                PrefsHelper.getPreferences().getString("order_on_progress", "")
+                        ).equals("");
+
+                // When no fix is passed, the last stored latitude is used, and "0.0" is sent if
+                // the stored value is missing or already "0.0".
+                if (latLng == null
+                        || (currentLat = Double.valueOf(latLng.latitude).toString()) == null) {
+
+                    if (!AppHelpers.isPrefStringEqual("latitude", "0.0", "")) {
+                        currentLat = PrefsHelper.getPreferences().getString("latitude", "0.0");
+                    } else {
+                        currentLat = "0.0";
+                    }
+                }
+
+                if (latLng == null
+                        || (currentLng = Double.valueOf(latLng.longitude).toString()) == null) {
+
+                    if (!AppHelpers.isPrefStringEqual("longitude", "0.0", "")) {
+                        currentLng = PrefsHelper.getPreferences().getString("longitude", "0.0");
+                    } else {
+                        currentLng = "0.0";
+                    }
+                }
+
+                double currentLatitude = 0.0;
+
+                // An empty or unparsable coordinate string becomes 0.0 rather than failing the
+                // update.
+                if (currentLat != null) {
+                    String latText = currentLat;
+                    latText = (latText.length() > 0) ? latText : null;
+
+                    if (latText != null) {
+                        Double latDouble = DepositBankAdapter.toDoubleOrNull(latText);
+                        currentLatitude = (latDouble != null) ? latDouble.doubleValue() : 0.0;
+                    }
+                }
+
+                double currentLongitude = 0.0;
+
+                if (currentLng != null) {
+                    String lngText = currentLng;
+                    lngText = (lngText.length() > 0) ? lngText : null;
+
+                    if (lngText != null) {
+                        Double lngDouble = DepositBankAdapter.toDoubleOrNull(lngText);
+                        currentLongitude = (lngDouble != null) ? lngDouble.doubleValue() : 0.0;
+                    }
+                }
+
+                String driverId = DriverUtils.getDriverProfile().getNo_hp();
+                String deviceInfo =
+                        DriverUtils.getDeviceInfo(context);
+
+                BaseForm baseForm =
+                        DriverUtils.buildBaseFormFromContext(context);
+
+                LocationUpdateForm locationUpdateForm = new LocationUpdateForm(
+                        driverId,
+                        currentLatitude,
+                        currentLongitude,
+                        deviceInfo,
+                        hasActiveOrder,
+                        null,
+                        null,
+                        null,
+                        baseForm,
+                        224,
+                        null
+                );
+
+                // is_from_rest == 1 sends the form over REST on the IO dispatcher; any other value
+                // publishes it on the channel instead. The last-update time is saved only on the
+                // publish path.
+                if (updateLocationConfig.is_from_rest() == 1) {
+                    CoroutineLauncher.launch(
+                            CoroutineLauncher.createScope(DispatcherProvider.io),
+                            null,
+                            new UpdateLocationCoroutine(this, locationUpdateForm, null),
+                            3
+                    );
+                } else {
+                    String locationJson = new com.google.gson.h()
+                            .g(locationUpdateForm)
+                            .toString();
+
+                    MqttChannel localChannel = mqttChannel;
+
+                    String exchangeName = "driver";
+                    // The routing key is per driver, e.g. "driver." followed by the profile's
+                    // phone number, on the "driver" exchange.
+                    String routingKey =
+                            "driver." + DriverUtils.getDriverProfile().getNo_hp();
+
+                    Charset utf8 = StandardCharsets.UTF_8;
+
+                    byte[] bytes = locationJson.getBytes(utf8);
+
+                    localChannel.publish(exchangeName, routingKey, null, bytes);
+
+                    Log.w("SendingMQtt " + rabbitServiceNumber,
+                            "Sent, " + locationJson);
+                    Log.w("SendingMQttUpdate " + rabbitServiceNumber, "Sent!!");
+
+                    DriverUtils.saveLastLocationUpdateTime();
+                }
+
+                String orderJsonForCheck = PrefsHelper.getPreferences().getString("order_on_progress", "");
+                if (orderJsonForCheck == null) {
+                    orderJsonForCheck = "";
+                }
+
+                // This check trims the order JSON, while hasActiveOrder above does not, so a
+                // whitespace-only value counts as an active order there but not here.
+                boolean isOrderOnProgressEmpty =
+                        StringUtils.trim(orderJsonForCheck).toString().equals("");
+
+                if (!isOrderOnProgressEmpty) {
+                    existingDestination = PrefsHelper.getPreferences().getString(
+                            "destination_location",
+                            "0.0,0.0"
+                    );
+                    if (existingDestination == null) {
+                        existingDestination = "0.0,0.0";
+                    }
+
+                    // The destination is stored as "lat,lng". A value with no comma makes get(1)
+                    // throw IndexOutOfBoundsException, which is caught and reported instead of
+                    // aborting the update.
+                    List destinationLatLng =
+                            StringUtils.split(existingDestination, new String[]{","});
+
+                    try {
+                        double lat2 = locationUpdateForm.getLatitude();
+                        double lng2 = locationUpdateForm.getLongitude();
+                        LatLng currentLocation = new LatLng(lat2, lng2);
+
+                        double destLat = 0.0;
+                        Object destLatObj = destinationLatLng.get(0);
+
+                        Double dLat = DepositBankAdapter.toDoubleOrNull((String) destLatObj);
+                        if (dLat != null) {
+                            destLat = dLat.doubleValue();
+                        }
+
+                        double destLng = 0.0;
+                        Object destLngObj = destinationLatLng.get(1);
+
+                        Double dLng = DepositBankAdapter.toDoubleOrNull((String) destLngObj);
+                        if (dLng != null) {
+                            destLng = dLng.doubleValue();
+                        }
+
+                        LatLng destinationLocation = new LatLng(destLat, destLng);
+
+                        // The near-destination check uses the coordinates just sent, not the
+                        // stored driver location.
+                        sendNearOrder(orderJsonForCheck, currentLocation, destinationLocation,
+                                new ActionInvoker(4, this));
+                    } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
+                        CrashReporter.getInstance().log(
+                                "Crash with log -> " +
+                                        DriverUtils.toJson2(destinationLatLng)
+                        );
+                        CrashReporter.getInstance().recordException(indexOutOfBoundsException);
+                    }
+
+                    SharedPreferences preferences1 = Aplication.appPreferences;
+                    double realDriverLatitude = 0.0;
+
+                    // The radius check below uses the stored driver location, not the fix passed
+                    // in, so it lags by one stored update.
+                    if (!AppHelpers.isPrefStringEqual("latitude", "0.0", "")) {
+                        String prefLat = PrefsHelper.getPreferences().getString("latitude", "0.0");
+                        if (prefLat == null) {
+                            prefLat = "0.0";
+                        }
+                        Double parsedLat = DepositBankAdapter.toDoubleOrNull(prefLat);
+                        if (parsedLat != null) {
+                            realDriverLatitude = parsedLat.doubleValue();
+                        }
+                    }
+
+                    double realDriverLongitude = 0.0;
+
+                    if (!AppHelpers.isPrefStringEqual("longitude", "0.0", "")) {
+                        String prefLng = PrefsHelper.getPreferences().getString("longitude", "0.0");
+                        if (prefLng == null) {
+                            prefLng = "0.0";
+                        }
+                        Double parsedLng = DepositBankAdapter.toDoubleOrNull(prefLng);
+                        if (parsedLng != null) {
+                            realDriverLongitude = parsedLng.doubleValue();
+                        }
+                    }
+
+                    LatLng latLngRealDriver =
+                            new LatLng(realDriverLatitude, realDriverLongitude);
+
+                    DistanceStatusData[] distanceStatusList =
+                            (DistanceStatusData[]) AppHelpers.getPrefObject(
+                                    "distance_status_radius",
+                                    "[]",
+                                    new com.google.gson.h(),
+                                    DistanceStatusData[].class
+                            );
+
+                    IntHolder currentDistanceIndex = new IntHolder();
+                    currentDistanceIndex.value =
+                            PrefsHelper.getPreferences().getInt("distance_status_position", 0);
+
+                    Log.d(
+                            "cobacoba",
+                            "lastRadiusIndex -> " + currentDistanceIndex.value +
+                                    " | radiusList.size -> " + distanceStatusList.length
+                    );
+
+                    // distance_status_position indexes the radius list. Once it reaches the list
+                    // length, no further distance status is sent.
+                    if (currentDistanceIndex.value < distanceStatusList.length) {
+                        String orderLocRaw = PrefsHelper.getPreferences().getString(
+                                "accept_order_location",
+                                "0,0"
+                        );
+                        String orderLoc = orderLocRaw != null ? orderLocRaw : "0,0";
+
+                        Log.d("cobacoba", "latLngDriver -> " + latLngRealDriver);
+                        Log.d("cobacoba", "acceptOrderLoc -> " + orderLoc);
+
+                        // "0,0" means no accept location is stored. Unlike the destination parse,
+                        // a malformed value here throws from parts.get or parseDouble uncaught.
+                        if (!orderLoc.equals("0,0")) {
+                            List parts = StringUtils.split(orderLoc, new String[]{","});
+
+                            double driverLat = latLngRealDriver.latitude;
+                            double driverLng = latLngRealDriver.longitude;
+                            LatLng driverCurrLatLng = new LatLng(driverLat, driverLng);
+
+                            Object accLatString = parts.get(0);
+
+                            double accLat = Double.parseDouble((String) accLatString);
+
+                            Object accLngString = parts.get(1);
+
+                            double accLng = Double.parseDouble((String) accLngString);
+
+                            LatLng acceptLatLng = new LatLng(accLat, accLng);
+
+                            double distanceDriverToAcceptOrderLoc =
+                                    DriverUtils.distanceMeters(driverCurrLatLng, acceptLatLng);
+
+                            Log.d(
+                                    "cobacoba",
+                                    "ini distance dari lokasi acc -> " +
+                                            distanceDriverToAcceptOrderLoc + " meter"
+                            );
+
+                            String currentStatus =
+                                    distanceStatusList[currentDistanceIndex.value]
+                                            .getDistance_status();
+
+                            // A status is sent only once the driver is at least the current
+                            // entry's radius from where the order was accepted. Example: a radius
+                            // of 200 triggers at a distance of 200.0 m or more.
+                            if (distanceDriverToAcceptOrderLoc >=
+                                    (double) distanceStatusList[currentDistanceIndex.value].getRadius()) {
+
+                                Log.d(
+                                        "cobacoba",
+                                        "driver gerak anjayyy! - " + currentStatus + "\n"
+                                );
+
+                                OrderResponse order = (OrderResponse) new com.google.gson.h()
+                                        .b(OrderResponse.class, orderJsonForCheck);
+
+                                int orderId = order.getOrder_id();
+                                int radius =
+                                        distanceStatusList[currentDistanceIndex.value].getRadius();
+
+                                BaseForm baseFormInner =
+                                        DriverUtils.buildBaseFormFromContext(context);
+
+                                double latInner = latLngRealDriver.latitude;
+                                double lngInner = latLngRealDriver.longitude;
+
+                                DistanceStatusForm distanceStatusForm = new DistanceStatusForm(
+                                        orderId,
+                                        latInner,
+                                        lngInner,
+                                        radius,
+                                        currentStatus,
+                                        null,
+                                        null,
+                                        null,
+                                        baseFormInner,
+                                        224,
+                                        null
+                                );
+
+                                CoroutineLauncher.launch(
+                                        CoroutineLauncher.createScope(DispatcherProvider.io),
+                                        null,
+                                        new SetDistanceStatusCoroutine(
+                                                this,
+                                                distanceStatusForm,
+                                                currentDistanceIndex,
+                                                null
+                                        ),
+                                        3
+                                );
+                            }
+                        }
+                    }
+                }
+            } else {
+                // CHANNEL ADA TAPI BELUM OPEN
+                channelRetryCount++;
+
+                // The counter never resets on a successful send, so closed-channel ticks
+                // accumulate across the whole session. Exceeding the limit drops the channel and
+                // asks the service to stop.
+                if (channelRetryCount > rabbitConfig.getService_retry_count()) {
+                    mqttChannel = null;
+
+                    Log.e("SendingMQttUpdate " + rabbitServiceNumber,
+                            "Channel Not Open Kiliing self...");
+
+                    try {
+                        Intent intent = new Intent(context, FloatingAppService.class);
+                        intent.setAction("action_stop");
+                        context.startService(intent);
+
+                        h1_2.t(PrefsHelper.getPreferences(), "location_service_is_running", Boolean.FALSE);
+                    } catch (Exception exception) {
+                        connectRabbitMqSafely();
+                        channelRetryCount = 0;
+                    }
+                }
+
+                Log.w("SendingMQtt", "Cannel Not Open " + channelRetryCount);
+            }
+        } else {
+            // CHANNEL NULL
+            channelNullCount++;
+            Log.w("SendingMQtt", "Channel Null");
+
+            // This branch is reached only after more consecutive null-channel ticks than
+            // service_retry_count.
+            if (channelNullCount > rabbitConfig.getService_retry_count()) {
+                Log.w("SendingMQtt", "Kiling Self...");
+
+                try {
+                    Intent intent = new Intent(context, FloatingAppService.class);
+                    intent.setAction("action_stop");
+                    context.startService(intent);
+
+                    h1_2.t(PrefsHelper.getPreferences(), "location_service_is_running", Boolean.FALSE);
+                } catch (Exception exception) {
+                    connectRabbitMqSafely();
+                    channelNullCount = 0;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.order;
+
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.bm.ojekdriver.Aplication;
+import com.google.android.gms.internal.measurement.h1_2;
+import prefs.PrefsHelper;
+import viewmodel.OrderViewModel;
+
+public final class LocusResultHandler implements v9.l_2 {
+
+    public final OrderTimerHandler handler;
+
+    public final String orderId;
+
+    public final long timestamp;
+
+    public LocusResultHandler(OrderTimerHandler orderTimerHandler, String orderId, long timestamp) {
+        this.handler = orderTimerHandler;
+        this.orderId = orderId;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        t2.s_2 locusResult = (t2.s_2) obj;
+        w9.i_2.f("locusResult", locusResult);
+        Location location = locusResult.a;
+        OrderTimerHandler timerHandler = this.handler;
+        String missingMessage = null;
+        if (location != null) {
+            Log.w("AccpetOrder", "Step 4");
+            String latitude = String.valueOf(location.getLatitude());
+            String longitude = String.valueOf(location.getLongitude());
+            CountDownTimer autoBidTimer = timerHandler.autoBidTimer;
+            OrderViewModel viewModel = timerHandler.orderViewModel;
+            if (autoBidTimer != null) {
+                autoBidTimer.cancel();
+            }
+            SharedPreferences sharedPreferences = Aplication.appPreferences;
+            h1_2.t(PrefsHelper.getPrefs(), "still_accepting_order", Boolean.FALSE);
+            DriverUtils.setInfoDevice(viewModel, latitude + "," + longitude, "getLocusAcceptLocation - Get Loc (locus location)", null);
+            long acceptTimestamp = this.timestamp;
+            String acceptOrderId = this.orderId;
+            DriverUtils.runForOrder(acceptOrderId, viewModel, new LocusAcceptCallback(timerHandler, acceptTimestamp, acceptOrderId, latitude, longitude, 1));
+        }
+        Throwable error = locusResult.b;
+        DriverUtils.setInfoDevice(timerHandler.orderViewModel, String.valueOf(error != null ? error.getMessage() : null),
+                "getLocusAcceptLocation - Error getting location via LOCUS", null);
+        Log.e("LocustLocation", new StringBuilder("Found Error ").append(error != null ? error.getMessage() : missingMessage).toString());
+        return i9.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.order;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bm.ojekdriver.databinding.LayoutMarkerDriverBinding;
+
+import functions.Function1;
+import render.ViewBitmapSource;
+import targets.AbstractImageTarget;
+
+/**
+ * Glide target that puts the loaded photo into the driver marker layout, then passes a bitmap of
+ * the whole layout to the callback.
+ */
+public final class MarkerBitmapTarget extends AbstractImageTarget {
+    public final LayoutMarkerDriverBinding binding;
+    public final Function1 callback;
+    public final ViewBitmapSource bitmapSource;
+
+    public MarkerBitmapTarget(LayoutMarkerDriverBinding binding, Function1 callback, ViewBitmapSource bitmapSource) {
+        this.binding = binding;
+        this.callback = callback;
+        this.bitmapSource = bitmapSource;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        Bitmap profilePicture = (Bitmap) obj;
+        this.binding.ivProfilePic.setImageBitmap(profilePicture);
+        // The capture comes after setImageBitmap so the marker bitmap includes the new photo.
+        Bitmap captureBitmap = this.bitmapSource.captureBitmap();
+        this.callback.invoke(captureBitmap);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+}

@@ -1,0 +1,62 @@
+package app.order;
+
+import android.util.Log;
+
+import app.coroutine.context.Continuation;
+import basics.Unit;
+import builders.RequestBuilder;
+import calls.HttpCall;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import http.HttpClient;
+import http.HttpResponse;
+import lambdas.SuspendLambda;
+import markers.CoroutineSingletons;
+import requests.HttpRequest;
+import results.ResultKt;
+
+/**
+ * Checks internet access by requesting a known public page; returns whether the response was
+ * successful.
+ */
+public final class NetworkCheckCoroutine extends SuspendLambda implements Function2 {
+
+    public NetworkCheckCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NetworkCheckCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The Boolean result goes back to the caller rather than Unit.
+        return ((NetworkCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        HttpClient client = new HttpClient();
+        boolean isSuccessful = false;
+        RequestBuilder builder = new RequestBuilder(12, (byte) 0);
+        builder.url("https://www.google.com/");
+        HttpRequest request = builder.build();
+        // The call runs blocking, so this must be launched off the main thread.
+        HttpResponse response = new HttpCall(client, request, false).execute();
+        try {
+            Log.e("Connection", "isNetworkWorking: " + response);
+            // A failure while reading the status leaves the result false.
+            isSuccessful = response.isSuccessful();
+        } catch (Exception e) {
+            Log.e("Connection", "isNetworkWorking: ", e);
+        } finally {
+            // The response is closed in every case to free its connection.
+            response.close();
+        }
+        return isSuccessful;
+    }
+}

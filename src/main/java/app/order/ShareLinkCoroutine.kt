@@ -1,0 +1,30 @@
+package app.order
+
+import com.bm.ojekdriver.data.remote.form.sosmed.SosmedShareForm
+import com.bm.ojekdriver.data.remote.response.sosmed.SosmedBaseResponse
+import com.bm.ojekdriver.data.remote.vo.ApiResponse
+
+// Mengambil link share lalu meneruskannya lewat thread view; jika gagal tampilkan toast
+suspend fun  WebShareBridge.shareLinkCoroutine( shareForm: SosmedShareForm
+) {
+    // The view is captured once, and both outcomes post their UI work onto its thread.
+    webView.let { view ->
+        val result =  sosmedViewModel.repository.getSharableLink(shareForm)
+
+        if (result.isSuccessful) {
+            // A successful response is assumed to have a body; a null body throws here.
+            val response = result.body()!! as ApiResponse<*>
+            val responseData = response.result as SosmedBaseResponse
+            val linkShared = responseData.data.link
+            view.post { 
+                shareLink(view, linkShared)
+            }
+        } else {
+            view.post { 
+                hideLoading()
+            }
+            // The toast is not posted through the view like hideLoading above.
+            showToast("Gagal mendapatkan link")
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.order;
+
+import android.util.Log;
+
+import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import java.util.Collection;
+
+import prefs.PrefsHelper;
+
+public final class SyncInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
+
+    public final OrderTimerHandler orderTimerHandler;
+
+    public final InfoDeviceForm infoDeviceForm;
+
+    public SyncInfoDeviceCoroutine(OrderTimerHandler orderTimerHandler, InfoDeviceForm infoDeviceForm, m9.c_2 continuation) {
+        super(2, continuation);
+        this.orderTimerHandler = orderTimerHandler;
+        this.infoDeviceForm = infoDeviceForm;
+    }
+
+    @Override
+    public final m9.c_2 create(Object obj, m9.c_2 continuation) {
+        return new SyncInfoDeviceCoroutine(this.orderTimerHandler, this.infoDeviceForm, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncInfoDeviceCoroutine) create((G9.w_2) obj, (m9.c_2) obj2)).invokeSuspend(i9.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e6.a_2.A(obj);
+        final OrderTimerHandler orderTimerHandler = this.orderTimerHandler;
+        Collection localInfoDriverList = orderTimerHandler.orderViewModel.repository.getLocalInfoDriverList();
+        if (localInfoDriverList.isEmpty() || PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) != 1) {
+            h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
+            h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
+        } else {
+            this.infoDeviceForm.getInfo_device().clear();
+            this.infoDeviceForm.getInfo_device().addAll(localInfoDriverList);
+            final InfoDeviceForm infoDeviceForm = this.infoDeviceForm;
+            Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
+            G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UploadOrderInfoDeviceCoroutine(orderTimerHandler, infoDeviceForm, null), 3);
+        }
+        return i9.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemCancelReasonBinding;
+
+import m1.k0_2;
+
+/**
+ * Holds one cancel-reason row binding plus the adapter whose selection it shows.
+ */
+public final class CancelReasonViewHolder extends k0_2 {
+    public final CancelReasonAdapter adapter;
+    public final ItemCancelReasonBinding binding;
+
+    public CancelReasonViewHolder(CancelReasonAdapter adapter, ItemCancelReasonBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

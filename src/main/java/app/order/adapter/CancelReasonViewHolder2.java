@@ -1,0 +1,20 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemCancelReasonBinding;
+
+import app.adapter3.MultiViewTypeAdapter;
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds a cancel reason row binding together with its MultiViewTypeAdapter.
+ */
+public final class CancelReasonViewHolder2 extends RecyclerViewHolder {
+    public final ItemCancelReasonBinding binding;
+    public final MultiViewTypeAdapter listener;
+
+    public CancelReasonViewHolder2(MultiViewTypeAdapter multiViewTypeAdapter, ItemCancelReasonBinding itemCancelReasonBinding) {
+        this.listener = multiViewTypeAdapter;
+        super(itemCancelReasonBinding.getRoot());
+        this.binding = itemCancelReasonBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.adapter;
+
+import app.poin.mission.MultiTypeAdapter;
+
+import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
+
+import m1.k0_2;
+
+/**
+ * Holds one courier destination binding for the multi-type adapter of the mission screen.
+ */
+public final class CourierDestinationListHolder extends k0_2 {
+    public final ItemCourierDestinationBinding binding;
+    public final MultiTypeAdapter host;
+
+    public CourierDestinationListHolder(MultiTypeAdapter host, ItemCourierDestinationBinding binding) {
+        super(binding.getRoot());
+        this.host = host;
+        this.binding = binding;
+    }
+}

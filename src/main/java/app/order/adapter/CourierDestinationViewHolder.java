@@ -1,0 +1,20 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
+
+import m1.k0_2;
+
+/**
+ * Holds one courier destination binding plus this adapter, which supplies the flags and the drag
+ * helper.
+ */
+public final class CourierDestinationViewHolder extends k0_2 {
+    public final CourierDestinationAdapter adapter;
+    public final ItemCourierDestinationBinding binding;
+
+    public CourierDestinationViewHolder(CourierDestinationAdapter adapter, ItemCourierDestinationBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemMultiMerchantLocationBinding;
+
+import m1.k0_2;
+
+/**
+ * Holds a multi-merchant location row binding together with the adapter that owns it.
+ */
+public final class MultiMerchantLocationViewHolder extends k0_2 {
+    public final LocationAdapter listener;
+    public final ItemMultiMerchantLocationBinding binding;
+
+    public MultiMerchantLocationViewHolder(LocationAdapter locationAdapter, ItemMultiMerchantLocationBinding itemMultiMerchantLocationBinding) {
+        super(itemMultiMerchantLocationBinding.getRoot());
+        this.listener = locationAdapter;
+        this.binding = itemMultiMerchantLocationBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemNeedDriverBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds one order row's binding and the adapter that created it.
+ */
+public final class NeedDriverViewHolder extends RecyclerViewHolder {
+    public final ItemNeedDriverBinding binding;
+    public final NeedDriverAdapter adapter;
+
+    public NeedDriverViewHolder(NeedDriverAdapter needDriverAdapter, ItemNeedDriverBinding itemNeedDriverBinding) {
+        this.adapter = needDriverAdapter;
+        super(itemNeedDriverBinding.getRoot());
+        this.binding = itemNeedDriverBinding;
+    }
+}

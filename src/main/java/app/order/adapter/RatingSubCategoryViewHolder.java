@@ -1,0 +1,20 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemRatingSubCategoryBinding;
+
+import app.ui.adapter.MultiTypeAdapter;
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds a rating sub-category row binding together with its MultiTypeAdapter.
+ */
+public final class RatingSubCategoryViewHolder extends RecyclerViewHolder {
+    public final ItemRatingSubCategoryBinding binding;
+    public final MultiTypeAdapter listener;
+
+    public RatingSubCategoryViewHolder(MultiTypeAdapter multiTypeAdapter, ItemRatingSubCategoryBinding itemRatingSubCategoryBinding) {
+        this.listener = multiTypeAdapter;
+        super(itemRatingSubCategoryBinding.getRoot());
+        this.binding = itemRatingSubCategoryBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
+
+import m1.k0_2;
+
+/**
+ * Holds one special-order row binding plus the adapter that its click handlers reach through.
+ */
+public final class SpecialOrderViewHolder extends k0_2 {
+    public final SpecialOrderAdapter adapter;
+    public final ItemSpecialOrderBinding binding;
+
+    public SpecialOrderViewHolder(SpecialOrderAdapter adapter, ItemSpecialOrderBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.adapter;
+
+import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds one special order row's binding and the adapter that created it.
+ */
+public final class SpecialOrderViewHolder2 extends RecyclerViewHolder {
+    public final ItemSpecialOrderBinding binding;
+    public final SpecialOrderAdapter2 adapter;
+
+    public SpecialOrderViewHolder2(SpecialOrderAdapter2 specialOrderAdapter2, ItemSpecialOrderBinding itemSpecialOrderBinding) {
+        this.adapter = specialOrderAdapter2;
+        super(itemSpecialOrderBinding.getRoot());
+        this.binding = itemSpecialOrderBinding;
+    }
+}

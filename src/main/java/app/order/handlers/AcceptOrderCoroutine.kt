@@ -1,0 +1,55 @@
+package app.order.handlers
+
+import app.util.AppHelpers
+import app.dialog2.BasicDialog
+import com.bm.ojekdriver.R
+import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
+import com.bm.ojekdriver.data.remote.response.OrderNewResponse
+import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity
+
+internal suspend fun acceptOrderCoroutine(
+    response: OrderNewResponse,
+    activity: NeedDriverActivity
+) {
+    val loc = getCurrentLatLng()
+    val form = AcceptOrderForm(
+        order_id = response.order_id,
+        device_info = getDeviceInfo(activity),
+        lat = loc.latitude.toString(),
+        lng = loc.longitude.toString(),
+        base_form = buildBaseForm(activity)
+    )
+
+    val result = activity.acceptViewModel.repository.requestOrder(getUserToken(), form)
+
+    activity.dismissLoading()
+    // The paused flag is set before any dialog or toast appears, whatever the outcome of the
+    // request.
+    activity.isActivityPaused = true
+
+    if (result.isSuccessful) {
+        val d = result.body()!!
+        // Result code "XX" means the order was already taken by another driver. Any other
+        // successful reply shows the server's own description as a toast.
+        if (AppHelpers.isResponseCode(d.result, "XX")) {
+            BasicDialog(
+                title             = "Yah, orderan sudah diambil driver lain",
+                content           = "Tapi, jangan berkecil hati! Orderan lainnya sudah menunggumu. Refresh dan klik lebih cepat untuk dapatkan orderan terbarumu",
+                image             = "",
+                iconRes           = R.drawable.ic_alert,
+                buttonPositive    = "Oke Siap",
+                buttonNegative    = "",
+                cancellable       = false,
+                dialogStateChange = { _ -> }
+            ).show(activity.supportFragmentManager, "dialogTaken")
+        } else {
+            showToast(activity, d.result.data.response_deskripsi, 0)
+        }
+    } else {
+        showToast(activity, "Gagal meminta orderan", 0)
+    }
+
+    // This runs on every path, success or failure, so the list is always reloaded with a forced
+    // refresh after an accept attempt.
+    activity.requestOrders(true)
+}

@@ -1,0 +1,61 @@
+package app.order.handlers
+
+import android.content.Intent
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.dialog2.BasicDialog
+import app.order.DriverUtils
+import app.storage.PrefsHelper
+import app.util.AppHelpers
+import com.bm.ojekdriver.data.remote.form.StatusDriverForm
+import com.bm.ojekdriver.services.FloatingAppService
+import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity
+import com.google.android.gms.internal.measurement.h1_2
+
+/**
+ * Sets the driver status to active, stores the returned flags and token,
+ * then starts the floating service.
+ */
+suspend fun OrderRequestActivity.goOnlineContinuation(dialog: BasicDialog) {
+    // An empty Firebase token is still sent if none has been stored.
+    val token = AppHelpers.getPrefString("firebase_token", "")
+    val baseForm = DriverUtils.buildBaseForm(this)
+    val req = StatusDriverForm(status = "AKTIF", firebase_token = token, base = baseForm)
+
+    // This call is authorised with the user token; the Firebase token travels inside the form.
+    val resp = viewModel.repository.setStatusDriver2(DriverUtils.getUserToken(), req)
+    if (resp.isSuccessful) {
+        // The online and autobid flags are only set after the server accepts the status change.
+        h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", true)
+        h1_2.t(PrefsHelper.getPrefs(), "driver_autobid", true)
+        // The rabbit token comes from the response body; a successful response with no body or
+        // data fails here.
+        h1_2.t(
+            PrefsHelper.getPrefs(),
+            "token_rabbit",
+            resp.body()!!.getResult().getData().getToken_rabbit()
+        )
+
+        val intent = Intent(applicationContext, FloatingAppService::class.java)
+        intent.action = "action_start"
+        // API 26 and above need startForegroundService; a failure there is only printed, and the
+        // order flow still goes on.
+        if (Build.VERSION.SDK_INT >= 26) {
+            try {
+                ContextCompat.startForegroundService(applicationContext, intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            startService(intent)
+        }
+
+        // The dialog closes and the order request resumes only on success; on failure the dialog
+        // stays open behind the toast.
+        dialog.dismiss()
+        processOrderRequest()
+    } else {
+        dismissLoading()
+        DriverUtils.showToast(this, "Gagal mengaktifkan akun", 1)
+    }
+}

@@ -1,0 +1,66 @@
+package app.order.handlers;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+
+import app.checks.NullChecks;
+import app.core.ValuePair;
+import app.core.VoidResult;
+import app.functions.Lambda1;
+import app.mapmodel.MarkerSpec;
+import app.mapsupport.MapController;
+import app.mapsupport.MapSupport;
+import app.navigation.ActivityNavigator;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
+
+/**
+ * Dispatches on type: 0 takes a Bitmap and adds the driver's marker, any other value takes a
+ * DialogInterface and returns to the main screen.
+ */
+public final class IncomingOrderResultHandler implements Lambda1 {
+    public final int type;
+    public final IncomingOrderActivity activity;
+
+    public IncomingOrderResultHandler(IncomingOrderActivity incomingOrderActivity, int i) {
+        this.type = i;
+        this.activity = incomingOrderActivity;
+    }
+
+    @Override
+    public final Object apply(Object p) {
+        int i = this.type;
+        VoidResult unit = VoidResult.INSTANCE;
+        IncomingOrderActivity incomingOrderActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Places the driver's own marker on the map
+                Bitmap it = (Bitmap) p;
+                int i2 = IncomingOrderActivity.requestCode;
+                NullChecks.checkParam("it", it);
+                MapController mapController = incomingOrderActivity.mapController;
+                // The marker is only added once the map controller exists; before that the bitmap
+                // is dropped and nothing is retried here.
+                if (mapController != null) {
+                    MarkerSpec markerSpec = new MarkerSpec();
+                    markerSpec.icon = MapSupport.bitmapDescriptor(it);
+                    markerSpec.setPosition(incomingOrderActivity.currentLocation);
+                    markerSpec.title = "Saya";
+                    mapController.addMarker(markerSpec);
+                    break;
+                }
+                break;
+            default:
+                DialogInterface it2 = (DialogInterface) p;
+                int i3 = IncomingOrderActivity.requestCode;
+                NullChecks.checkParam("it", it2);
+                it2.dismiss();
+                // The main screen is opened before finishAffinity so the task still has an
+                // activity after every activity in this affinity is closed.
+                ActivityNavigator.navigate(incomingOrderActivity, MainActivity.class, new ValuePair[0]);
+                incomingOrderActivity.finishAffinity();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,75 @@
+package app.order.handlers;
+
+import android.view.View;
+
+import app.checks.NullChecks;
+import app.compat.DrawableLoader;
+import app.location.ui.MultiCallbackAdapter;
+import app.mapsupport.MapController;
+import app.ui.MapListenerBase;
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.databinding.ActivityIncomingOrderBinding;
+import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
+
+/**
+ * Type 0 re-pads and re-frames the map on sheet state changes; any other type swaps the sheet's
+ * arrow icon.
+ */
+public final class IncomingOrderSheetListener extends MapListenerBase {
+    public final int type;
+    public final IncomingOrderActivity activity;
+
+    public IncomingOrderSheetListener(IncomingOrderActivity incomingOrderActivity, int i) {
+        this.type = i;
+        this.activity = incomingOrderActivity;
+    }
+
+    private void onNoopStart(View view) {
+    }
+
+    private void onNoopEnd(View view) {
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void onStateChanged(View view, int i) {
+        IncomingOrderActivity incomingOrderActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                // State 3 is the expanded sheet
+                boolean z = i == 3;
+                MapController mapController = incomingOrderActivity.mapController;
+                // Nothing happens until both the map and the camera bounds are ready.
+                if (mapController != null && incomingOrderActivity.cameraUpdate != null) {
+                    // Padding is set before the camera move so the move frames the route within
+                    // the new padding.
+                    mapController.setPadding(100, 100, 100, z ? incomingOrderActivity.boundsA : incomingOrderActivity.boundsB);
+                    MapController mapController2 = incomingOrderActivity.mapController;
+                    NullChecks.checkNonNull(mapController2);
+                    MultiCallbackAdapter multiCallbackAdapter = incomingOrderActivity.cameraUpdate;
+                    if (multiCallbackAdapter != null) {
+                        mapController2.moveCamera(multiCallbackAdapter);
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("cameraUpdate");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                ActivityIncomingOrderBinding activityIncomingOrderBinding = incomingOrderActivity.binding;
+                if (activityIncomingOrderBinding != null) {
+                    // Arrow points down when expanded so a tap collapses the sheet, up otherwise.
+                    activityIncomingOrderBinding.imgIncomingBsAction.setBackground(DrawableLoader.get(incomingOrderActivity, i == 3 ? R.drawable.ic_arrow_down_grey : R.drawable.ic_incoming_arrow_up));
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.order.handlers
+
+import android.util.Log
+import com.bm.ojekdriver.data.local.LocationCorrectionData
+import com.bm.ojekdriver.data.remote.form.CorrecttLocationForm
+import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
+import app.order.DriverUtils
+import com.google.android.gms.internal.measurement.h1_2
+import prefs.PrefsHelper
+
+internal class LocationCorrectionJob(
+    private val activity: OnGoingOrderMapActivity,
+    private val form: CorrecttLocationForm
+) {
+    suspend fun run() {
+        // The result of this call is not checked, so the local copy below is written whether or
+        // not the server accepted the correction.
+        activity.viewModel.repository.setCorrectionLocation(form)
+
+        // The place is stored as "latitude, longitude", for example "-6.2, 106.8", together with
+        // the value 1.
+        val correcttLocation2 = LocationCorrectionData(
+            activity.orderNewResponse.order_id, "${form.latitude_place}, ${form.longitude_place}",
+            1
+        )
+        h1_2.t(
+            PrefsHelper.getPreferences(),
+            "order_on_progress_location_correction",
+            DriverUtils.toJson2(correcttLocation2)
+        )
+        Log.w("CorrectLoc", DriverUtils.toJson2(correcttLocation2))
+    }
+}

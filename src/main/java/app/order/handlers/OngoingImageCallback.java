@@ -1,0 +1,43 @@
+package app.order.handlers;
+
+import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+
+import app.receipt.ChooseSourceBottomSheet;
+
+/**
+ * A deferred image-source action: kind 0 asks for permission first, then re-enters itself with
+ * kind 1 to open the picker.
+ */
+public final class OngoingImageCallback implements v9.a_2 {
+    public final int kind;
+    public final OnGoingOrderMapActivity activity;
+    public final ChooseSourceBottomSheet file;
+
+    public OngoingImageCallback(OnGoingOrderMapActivity onGoingOrderMapActivity, ChooseSourceBottomSheet chooseSourceBottomSheet, int i) {
+        this.kind = i;
+        this.activity = onGoingOrderMapActivity;
+        this.file = chooseSourceBottomSheet;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.kind;
+        ChooseSourceBottomSheet chooseSourceBottomSheet = this.file;
+        OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Opens the image chooser once the activity allows it
+                onGoingOrderMapActivity.requestPermissionThen(new OngoingImageCallback(onGoingOrderMapActivity, chooseSourceBottomSheet, 1));
+                return i9.o_2.a;
+            default:
+                Ka.c_2 easyImageHelper = onGoingOrderMapActivity.imagePicker;
+                // An unset picker throws instead of silently ignoring the tap.
+                if (easyImageHelper != null) {
+                    easyImageHelper.g(chooseSourceBottomSheet);
+                    return i9.o_2.a;
+                }
+                w9.i_2.n("easyImage");
+                throw null;
+        }
+    }
+}

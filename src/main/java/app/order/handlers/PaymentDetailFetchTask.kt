@@ -1,0 +1,27 @@
+package app.order.handlers
+
+import app.order.DriverUtils
+import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity
+
+class PaymentDetailFetchTask(
+    private val activity: PaymentDetailActivity,
+    private val orderId: Int
+) {
+    suspend operator fun invoke() {
+        val vm = activity.lazyViewModel.value
+        val form = DriverUtils.buildBaseForm(activity)
+        val res = vm.repository.getOrderInfoNew(orderId, form)
+        // Shimmer and its placeholder are hidden before the status check, so they go away on both
+        // success and failure.
+        activity.binding.incLayoutLoadingShimmer.shimmer.c()
+        DriverUtils.hideView(activity.binding.rlPaymentDetailShimmer)
+        if (res.status.i()) {
+            activity.handleResponse(res.body!!, null, false, ApiResultHandler(activity, res, 2))
+        } else {
+            // On failure the screen closes, since it has nothing to show without the order
+            // details.
+            DriverUtils.showToast(activity, "Gagal mengakses detail pesanan", 0)
+            activity.finish()
+        }
+    }
+}

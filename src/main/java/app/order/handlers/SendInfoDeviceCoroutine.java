@@ -1,0 +1,82 @@
+package app.order.handlers;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.core.VoidResult;
+import app.coroutine.context.Completion;
+import app.coroutine.intrinsics.SuspendState;
+import app.coroutine.lambda.SuspendBlock;
+import app.coroutine.launch.Launcher;
+import app.coroutine.launch.TaskDispatchers;
+import app.coroutine.launch.TaskScope;
+import app.functions.Lambda2;
+import app.prefs.PrefsHelper;
+import app.results.ResultChecks;
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;
+import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import java.util.Collection;
+
+/**
+ * Sends stored driver device info when there is any and the flag is 1; otherwise it clears the
+ * stored info and sets the flag to 0.
+ */
+public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambda2 {
+    public final IncomingOrderActivity activity;
+    public final InfoDeviceForm form;
+
+    public SendInfoDeviceCoroutine(IncomingOrderActivity incomingOrderActivity, InfoDeviceForm infoDeviceForm, Completion completion) {
+        super(2, completion);
+        this.activity = incomingOrderActivity;
+        this.form = infoDeviceForm;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new SendInfoDeviceCoroutine(this.activity, this.form, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body straight away with VoidResult; it never suspends, so the result is always
+        // VoidResult.
+        SendInfoDeviceCoroutine sendInfoDeviceCoroutine = (SendInfoDeviceCoroutine) create((TaskScope) obj, (Completion) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        sendInfoDeviceCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(obj);
+        int i = IncomingOrderActivity.requestCode;
+        IncomingOrderActivity incomingOrderActivity = this.activity;
+        Collection localInfoDriverList = incomingOrderActivity.getViewModel().localDataSource.getLocalInfoDriverList();
+        if (!localInfoDriverList.isEmpty()) {
+            SharedPreferences sharedPreferences = Aplication.appPreferences;
+            // A missing flag counts as 1, so info is sent until the flag is written as 0.
+            if (PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) == 1) {
+                InfoDeviceForm infoDeviceForm = this.form;
+                // The form's list is replaced, not added to, so entries from an earlier send are
+                // not repeated.
+                infoDeviceForm.getInfo_device().clear();
+                infoDeviceForm.getInfo_device().addAll(localInfoDriverList);
+                Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
+                // The upload runs on the IO dispatcher and this block returns without waiting for
+                // it.
+                Launcher.launch(Launcher.scopeOf(TaskDispatchers.IO), null, new SetInfoDeviceDriver(incomingOrderActivity, infoDeviceForm, null), 3);
+                return VoidResult.INSTANCE;
+            }
+        }
+        // Nothing to send: clear the stored device info
+        SharedPreferences sharedPreferences2 = Aplication.appPreferences;
+        h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
+        h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
+        return VoidResult.INSTANCE;
+    }
+}

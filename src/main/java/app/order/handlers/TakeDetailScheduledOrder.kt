@@ -1,0 +1,21 @@
+package app.order.handlers
+
+import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity
+import app.order.DriverUtils
+
+suspend fun SpecialOrderNoDriverDetailActivity.takeDetailScheduledOrder(orderId: Int) {
+    val response = viewModel.value.apiService.postTakeScheduleOrder(orderId, DriverUtils.buildBaseForm(this))
+    // Loading is dismissed before the success check, so it also closes on failure.
+    dismissLoading()
+    if (response.isSuccessful) {
+        // Action code 4 marks the taking of an order from the detail screen.
+        handleResponse(
+            response.body()!!,
+            null,
+            false,
+            ApiResultHandler(response, 4, this@takeDetailScheduledOrder)
+        )
+    } else {
+        DriverUtils.showToast(this, "Gagal mengambil jadwal order", 0)
+    }
+}

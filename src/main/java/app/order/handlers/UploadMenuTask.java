@@ -1,0 +1,70 @@
+package app.order.handlers;
+
+import android.content.Intent;
+
+import com.bm.ojekdriver.ui.main.CameraActivity;
+import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
+
+import app.core.Holder;
+import imagepicker.EasyImageHelper;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import launcher.ResultLauncher;
+import navigation.ActivityNavigator;
+import app.order.DriverUtils;
+
+/**
+ * One class serving several actions, chosen by kind: 0 opens the gallery picker, 1 opens the rear
+ * camera, anything else handles upload success.
+ */
+public final class UploadMenuTask implements Function0 {
+    public final int kind;
+    public final UploadMenuActivity activity;
+
+    public UploadMenuTask(UploadMenuActivity uploadMenuActivity, int i10) {
+        this.kind = i10;
+        this.activity = uploadMenuActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                UploadMenuActivity uploadMenuActivity = this.activity;
+                EasyImageHelper easyImageHelper = uploadMenuActivity.easyImage;
+                easyImageHelper.prepare();
+                // With no caller nothing is launched, so the picker silently does not open.
+                Holder caller = EasyImageHelper.getCaller(uploadMenuActivity);
+                if (caller != null) {
+                    boolean z10 = easyImageHelper.allowMultiple;
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z10);
+                    intent.setType("image/*");
+                    // Request code 34961 must match the code the result handler checks, or the
+                    // picked images are ignored.
+                    caller.startActivityForResult(intent, 34961);
+                    break;
+                }
+                break;
+            case 1:
+                UploadMenuActivity uploadMenuActivity2 = this.activity;
+                ResultLauncher resultLauncher = uploadMenuActivity2.pickMediaLauncher;
+                Intent intent2 = new Intent(uploadMenuActivity2, CameraActivity.class);
+                // False asks CameraActivity for the rear camera.
+                intent2.putExtra("is_front", false);
+                resultLauncher.launch(intent2);
+                break;
+            default:
+                UploadMenuActivity uploadMenuActivity3 = this.activity;
+                DriverUtils.showToast(uploadMenuActivity3, "Berhasil mengunggah foto", 0);
+                uploadMenuActivity3.dismissLoading();
+                // The upload screen is restarted fresh before this one finishes, so the user lands
+                // on a clean copy rather than leaving the flow.
+                ActivityNavigator.startActivity(uploadMenuActivity3, UploadMenuActivity.class, new Pair[0]);
+                uploadMenuActivity3.finish();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment;
+
+import com.bm.ojekdriver.databinding.ItemAccountListBinding;
+
+import recyclerview.ViewHolder;
+
+/**
+ * Binds one saved account row; the adapter reference supplies context and click targets.
+ */
+public final class AccountViewHolder extends ViewHolder {
+
+    public final ItemAccountListBinding binding;
+
+    public final AccountListAdapter adapter;
+
+    public AccountViewHolder(AccountListAdapter adapter, ItemAccountListBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+
+    }
+}

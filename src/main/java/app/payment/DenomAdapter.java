@@ -1,0 +1,68 @@
+package app.payment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bm.ojekdriver.databinding.ItemDenomCashoutBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import recyclerview.Adapter;
+import recyclerview.ViewHolder;
+
+import app.order.DriverUtils;
+import app.shim.TaggedDelegate;
+import checks.NullChecks;
+
+/**
+ * Shows the denomination list; clicks are ignored while selectable is false.
+ */
+public final class DenomAdapter extends Adapter {
+
+    public final List denoms;
+
+    public final TaggedDelegate cashOutHost;
+    public boolean selectable;
+
+    public DenomAdapter(Context context, ArrayList list, TaggedDelegate taggedDelegate) {
+        NullChecks.checkNotNullParameter("list", list);
+        this.denoms = list;
+        this.cashOutHost = taggedDelegate;
+        this.selectable = true;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.denoms.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        DenomViewHolder denomHolder = (DenomViewHolder) viewHolder;
+        Denom denom = (Denom) this.denoms.get(i);
+        NullChecks.checkNotNullParameter("item", denom);
+        ItemDenomCashoutBinding binding = denomHolder.binding;
+        // nominal must parse as an int, or binding throws NumberFormatException.
+        binding.tvDenom.setText(DriverUtils.formatNumberIndonesian(Integer.parseInt(denom.nominal)));
+        View itemView = denomHolder.itemView;
+        DenomAdapter adapter = denomHolder.adapter;
+        // Each bind installs a new listener with the current position.
+        itemView.setOnClickListener(new ItemClickListener(adapter, denom, i, 1));
+        if (denom.selected) {
+            binding.mainView.setBackgroundResource(2131231713);
+        } else {
+            binding.mainView.setBackgroundResource(2131231690);
+        }
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Inflated without a parent, so layout params from the item's root are not applied.
+        ItemDenomCashoutBinding binding = ItemDenomCashoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        NullChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        return new DenomViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,84 @@
+package app.payment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import E9.m_2;
+import com.bm.ojekdriver.databinding.ItemDepositStepBinding;
+import app.order.DriverUtils;
+
+import java.util.ArrayList;
+
+import m1.L_2;
+import m1.k0_2;
+import w9.i_2;
+
+/**
+ * Lists deposit instruction steps, filling channel-specific placeholders in each step text with
+ * number, name and amount.
+ */
+public final class DepositStepAdapter extends L_2 {
+
+    public final String amount;
+    public final String channel;
+    public final ArrayList items;
+    public final String name;
+    public final String number;
+
+    /**
+     * Bit 8 of the mask means the name was omitted and becomes an empty string; amount is always
+     * empty through this constructor.
+     */
+    public DepositStepAdapter(ArrayList arrayList, String str, String str2, String str3, int i2) {
+        this(arrayList, str, str2, (i2 & 8) != 0 ? "" : str3, "");
+    }
+
+    @Override // m1.L_2
+    public final int c() {
+        return this.items.size();
+    }
+
+    @Override // m1.L_2
+    public final void k(k0_2 recyclerViewHolder, int i2) {
+        DepositStepViewHolder depositStepViewHolder = (DepositStepViewHolder) recyclerViewHolder;
+        Object obj = this.items.get(i2);
+        i_2.e("get(...)", obj);
+        String str = (String) obj;
+        ItemDepositStepBinding itemDepositStepBinding = depositStepViewHolder.binding;
+        // Steps are numbered from 1, so position 0 shows "1".
+        itemDepositStepBinding.tvNumber.setText(String.valueOf(i2 + 1));
+        DepositStepAdapter depositStepAdapter = depositStepViewHolder.adapter;
+        String str2 = depositStepAdapter.name;
+        String str3 = depositStepAdapter.number;
+        String str4 = depositStepAdapter.channel;
+        // Only "alfamart", "transfer" and "virtual_account" produce text; any other channel
+        // renders the step as an empty string. Each D call replaces one placeholder token.
+        String D = i_2.a(str4, "alfamart") ? m_2.D(str, "#phone_number#", str3) : i_2.a(str4, "transfer") ? m_2.D(m_2.D(m_2.D(str, "#tf_number#", str3), "#tf_amount#", depositStepAdapter.amount), "#tf_name#", str2) : i_2.a(str4, "virtual_account") ? m_2.D(m_2.D(str, "#va_name#", str2), "#va_number#", str3) : "";
+        TextView textView = itemDepositStepBinding.tvStep;
+        i_2.e("tvStep", textView);
+        // The step text is rendered as HTML, so markup in the configured steps is kept.
+        DriverUtils.setHtmlText(textView, D, 0);
+    }
+
+    @Override // m1.L_2
+    public final k0_2 m(ViewGroup viewGroup, int i2) {
+        ItemDepositStepBinding inflate = ItemDepositStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        i_2.e("inflate(...)", inflate);
+        return new DepositStepViewHolder(this, inflate);
+    }
+
+    /**
+     * Number, name and amount must be non-null; channel and items are not checked here.
+     */
+    public DepositStepAdapter(ArrayList arrayList, String str, String str2, String str3, String str4) {
+        i_2.f("number", str2);
+        i_2.f("name", str3);
+        i_2.f("amount", str4);
+        this.items = arrayList;
+        this.channel = str;
+        this.number = str2;
+        this.name = str3;
+        this.amount = str4;
+    }
+}

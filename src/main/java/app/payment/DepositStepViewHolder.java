@@ -1,0 +1,21 @@
+package app.payment;
+
+import com.bm.ojekdriver.databinding.ItemDepositStepBinding;
+
+import m1.k0_2;
+
+/**
+ * Holder for one numbered deposit instruction step; it keeps the adapter so binding can read its
+ * placeholder values.
+ */
+public final class DepositStepViewHolder extends k0_2 {
+
+    public final DepositStepAdapter adapter;
+    public final ItemDepositStepBinding binding;
+
+    public DepositStepViewHolder(DepositStepAdapter depositStepAdapter, ItemDepositStepBinding itemDepositStepBinding) {
+        super(itemDepositStepBinding.getRoot());
+        this.adapter = depositStepAdapter;
+        this.binding = itemDepositStepBinding;
+    }
+}

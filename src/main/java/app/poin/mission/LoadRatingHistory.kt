@@ -1,0 +1,36 @@
+package app.poin.mission
+
+import android.view.View
+import com.bm.ojekdriver.data.remote.form.RatingHistoryForm
+import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity
+import app.order.DriverUtils
+
+class LoadRatingHistory(private val activity: RatingHistoryActivity) {
+    suspend fun execute() {
+        val dateStart = DriverUtils.formatDateIso(activity.dateStart)
+        val dateEnd = DriverUtils.formatDateIso(activity.dateEnd)
+        val baseForm = DriverUtils.buildBaseForm(activity)
+        val form = RatingHistoryForm(
+            dateStart = dateStart,
+            dateEnd = dateEnd,
+            baseForm = baseForm
+        )
+
+        val result = activity.ratingService.value.remoteRepository.getRatingHistory(form)
+        // On failure the list keeps its previous entries, so the views below still show the last
+        // loaded ratings.
+        if (result.isSuccessful) {
+            activity.ratingList.clear()
+            activity.ratingList.addAll(result.body()!!.result.data.list_rating)
+            activity.ratingAdapter.notifyDataSetChanged()
+        } else {
+            DriverUtils.showToast(activity, "Gagal mengakses data rating", 0)
+        }
+
+        // Set after both branches, so the empty view follows whatever the list holds, including
+        // entries kept after a failed call.
+        activity.binding.rvRating.visibility = if (activity.ratingList.isNotEmpty()) View.VISIBLE else View.GONE
+        activity.binding.llRatingEmpty.visibility = if (activity.ratingList.isNotEmpty()) View.GONE else View.VISIBLE
+        activity.dismissLoading()
+    }
+}

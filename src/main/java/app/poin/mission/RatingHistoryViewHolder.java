@@ -1,0 +1,19 @@
+package app.poin.mission;
+
+import com.bm.ojekdriver.databinding.ItemRatingHistoryBinding;
+
+import app.adapter.MultiTypeAdapter;
+
+import m1.k0_2;
+
+/**
+ * Holds one rating history row's binding; the adapter argument is not kept.
+ */
+public final class RatingHistoryViewHolder extends k0_2 {
+    public final ItemRatingHistoryBinding binding;
+
+    public RatingHistoryViewHolder(MultiTypeAdapter multiTypeAdapter, ItemRatingHistoryBinding itemRatingHistoryBinding) {
+        super(itemRatingHistoryBinding.getRoot());
+        this.binding = itemRatingHistoryBinding;
+    }
+}

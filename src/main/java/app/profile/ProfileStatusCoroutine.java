@@ -1,0 +1,91 @@
+package app.profile;
+
+import G9.CoroutineScope;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
+
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.databinding.ActivityProfileBinding;
+import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
+
+import e6.a_2;
+
+import i9.Unit;
+
+import app.coroutine.context.Continuation;
+
+import n9.CoroutineSingletons;
+
+import o9.Boxing;
+import o9.SuspendLambda;
+
+import v9.Function2;
+
+import w9.Intrinsics;
+
+/**
+ * Coroutine body that shows or hides the profile's complete button from a status response.
+ */
+public final class ProfileStatusCoroutine extends SuspendLambda implements Function2 {
+    public final BaseResponse response;
+    public final ProfileActivity activity;
+
+    public ProfileStatusCoroutine(BaseResponse response, ProfileActivity activity, Continuation completion) {
+        super(2, completion);
+        this.response = response;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Builds a fresh instance with the same response and activity for each start.
+        return new ProfileStatusCoroutine(response, activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        ProfileStatusCoroutine p1 = (ProfileStatusCoroutine) create((CoroutineScope) p, (Continuation) p2);
+        Unit result = Unit.a;
+        // Runs the body right away on the new instance and returns Unit, so no suspension result
+        // is passed back.
+        p1.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure, before any view is touched.
+        a_2.A(result);
+        // The complete button is shown only while the profile status is 0
+        if (response.getCode() == 200 && Integer.parseInt(response.getData().getStatus()) == 0) {
+            ActivityProfileBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            } else {
+                AppCompatButton btnCompleteAction = binding.btnCompleteAction;
+                Intrinsics.e("btnCompleteAction", btnCompleteAction);
+                DriverUtils.showView(btnCompleteAction);
+            }
+        } else {
+            // Every other outcome hides the button and logs the code, message and throwable.
+            ActivityProfileBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            } else {
+                AppCompatButton btnCompleteAction = binding.btnCompleteAction;
+                Intrinsics.e("btnCompleteAction", btnCompleteAction);
+                ViewUtils.hide(btnCompleteAction);
+                Boxing.a(Log.e("hitError", "code " + response.getCode() + " message " + response.getMessage() + " throwable " + response.getThrowable() + " "));
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,147 @@
+package app.receipt;
+
+import app.click.BaseDialogFragment;
+import app.click.BottomSheetSize;
+
+import app.callback.DispatchingCallback;
+import app.auth.listeners.DelegatingTextWatcher;
+import app.dialog.actions.DismissAction;
+import app.order.DriverUtils;
+
+import V0.N_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bm.ojekdriver.data.remote.response.RideOrderData;
+import com.bm.ojekdriver.databinding.LayoutBsCourierDeliveredBinding;
+
+import v9.Function0;
+import v9.Function2;
+import w9.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Bottom sheet confirming a courier package as delivered, not delivered, or picked up, with a
+ * required photo.
+ */
+public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
+    public File compressedFile;
+    public boolean notDelivered;
+    public boolean photoAttached;
+    public RideOrderData orderData;
+    public int packageCount;
+    public Function2 onFileReady;
+    public Function0 onCancel;
+    public LayoutBsCourierDeliveredBinding binding;
+    /**
+     * Registered as a field initializer so the result launcher exists before the fragment starts,
+     * which activity-result registration requires.
+     */
+    public final V0.p_2 photoPicker = (V0.p_2) X(new N_2(2), new DispatchingCallback(28, this));
+
+    public final void updateSubmitButton() {
+        int i = this.packageCount;
+        LayoutBsCourierDeliveredBinding binding = this.binding;
+        Intrinsics.c(binding);
+        LayoutBsCourierDeliveredBinding binding2 = this.binding;
+        Intrinsics.c(binding2);
+        // Enabled when a photo is attached and either packageCount is 0 (pickup, no name field) or
+        // the trimmed text is non-empty. Example: count 2, photo attached, text "  " gives
+        // disabled.
+        if ((!Intrinsics.a(E9.e_2.e0(binding2.etReceiverName.getText().toString()).toString(), "") && this.photoAttached && i != 0) || (i == 0 && this.photoAttached)) {
+            binding.btnOk.getBackground().setTint(m0.f_2.c(Z(), 2131099781));
+            binding.btnOk.setTextColor(m0.f_2.c(Z(), 2131099691));
+            binding.btnOk.setEnabled(true);
+            return;
+        }
+        binding.btnOk.getBackground().setTint(m0.f_2.c(Z(), 2131099826));
+
+        binding.btnOk.setTextColor(m0.f_2.c(Z(), 2131099694));
+        binding.btnOk.setEnabled(false);
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f("inflater", layoutInflater);
+        LayoutBsCourierDeliveredBinding layoutBsCourierDeliveredBindingInflate = LayoutBsCourierDeliveredBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = layoutBsCourierDeliveredBindingInflate;
+        Intrinsics.c(layoutBsCourierDeliveredBindingInflate);
+        LinearLayout root = layoutBsCourierDeliveredBindingInflate.getRoot();
+        Intrinsics.e("getRoot(...)", root);
+        return root;
+    }
+
+    @Override // app.click.BaseDialogFragment
+    public final BottomSheetSize getDialogContent() {
+        return BottomSheetSize.FULL;
+    }
+
+    @Override
+    public final void J() {
+        // Binding is cleared when the view is destroyed so the sheet holds no dead views; every
+        // later access asserts it non-null.
+        w0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final void U(View view) {
+        Intrinsics.f("view", view);
+        LayoutBsCourierDeliveredBinding layoutBsCourierDeliveredBinding = binding;
+        Intrinsics.c(layoutBsCourierDeliveredBinding);
+        int packageCount = this.packageCount;
+        // packageCount 0 means pickup: the name field is hidden, which is why updateSubmitButton
+        // ignores text in that case.
+        if (packageCount == 0) {
+            TextView tvReceiverNameTitle = layoutBsCourierDeliveredBinding.tvReceiverNameTitle;
+            Intrinsics.e("tvReceiverNameTitle", tvReceiverNameTitle);
+            DriverUtils.hideView(tvReceiverNameTitle);
+            EditText etReceiverName = layoutBsCourierDeliveredBinding.etReceiverName;
+            Intrinsics.e("etReceiverName", etReceiverName);
+            app.order.DriverUtils.hideView(etReceiverName);
+            layoutBsCourierDeliveredBinding.tvItemCounter.setText("Pengambilan Paket");
+            layoutBsCourierDeliveredBinding.btnOk.setText("Paket diambil");
+        } else if (!this.notDelivered) {
+            layoutBsCourierDeliveredBinding.tvItemCounter.setText("Paket " + packageCount + " Terkirim");
+            TextView etReceiverName = layoutBsCourierDeliveredBinding.etReceiverName;
+            RideOrderData rideOrderData = this.orderData;
+            // Only the delivered case needs orderData; it must be set before the view is created
+            // or this throws.
+            if (rideOrderData == null) {
+                Intrinsics.n("orderData");
+                throw null;
+            }
+            etReceiverName.setText(rideOrderData.getNama_penerima());
+        } else {
+            // Not delivered reuses the name field to collect a reason instead.
+            layoutBsCourierDeliveredBinding.tvItemCounter.setText("Paket " + packageCount + " Tidak Terkirim");
+            layoutBsCourierDeliveredBinding.tvReceiverNameTitle.setText("Alasan tidak terkirim");
+            layoutBsCourierDeliveredBinding.etReceiverName.setHint("Masukkan alasan tidak terkirim");
+            layoutBsCourierDeliveredBinding.btnOk.setText("Selesai");
+        }
+        // Runs once after the texts are set so the button starts in the right state; later the
+        // text watcher keeps it current.
+        updateSubmitButton();
+        LayoutBsCourierDeliveredBinding binding2 = this.binding;
+        Intrinsics.c(binding2);
+        binding2.llUploadPhoto.setOnClickListener(new CourierDeliveredClickListener(this, 0));
+        TextView etReceiverName2 = binding2.etReceiverName;
+        Intrinsics.e("etReceiverName", etReceiverName2);
+        etReceiverName2.addTextChangedListener(new DelegatingTextWatcher(22, this));
+        binding2.btnOk.setOnClickListener(new CourierDeliveredClickListener(this, binding2));
+        binding2.btnCancel.setOnClickListener(new CourierDeliveredClickListener(this, 2));
+        // The dialog may be absent, so the dismiss hook is set only when there is one.
+        Dialog dialog = this.a1;
+        if (dialog != null) {
+            dialog.setOnDismissListener(new DismissAction(2, this));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.receipt
+
+import app.location.ui.ScheduleSheetFragment
+import app.order.DriverUtils
+import app.order.handlers.ApiResultHandler
+import app.order.viewmodel.OrderViewModel
+import com.bm.ojekdriver.data.remote.form.MerchantChooseForm
+
+suspend fun ScheduleSheetFragment.merchantListContinuation(param: MerchantChooseForm){
+    // This cast assumes the sheet's viewModel is an OrderViewModel.
+    val vm: OrderViewModel = viewModel as OrderViewModel
+    val resp = vm.repository.getMerchantList(param)
+    // A failed response is ignored; only a successful body reaches the handler, tagged 5.
+    if (resp.isSuccessful){
+        DriverUtils.handleResponse(this, resp.body()!!, ApiResultHandler(this, resp, 5))
+    }
+}

@@ -1,0 +1,27 @@
+package app.receipt
+
+import app.order.DriverUtils
+import com.bm.ojekdriver.base.BaseActivity
+import com.bm.ojekdriver.data.remote.form.SetOrderReceiptForm
+
+// Sends the order receipt and hands the response to the sheet's callback.
+
+internal class SetOrderReceiptAction(
+    private val scope: UploadReceiptSheet,
+    private val form: SetOrderReceiptForm,
+) {
+    /**
+     * Shows loading and leaves it open; a failed response is silently dropped without hiding it.
+     */
+    suspend fun execute() {
+        val activity = scope.requireActivity() as BaseActivity
+        activity.showLoading()
+
+        val vm = scope.orderViewModel
+        val result = vm.repository.setOrderReceipt(form)
+
+        if (result.isSuccessful)
+            // The 2 marks this response as the receipt upload, unlike the state update's 1.
+            DriverUtils.handleApiResponse(scope, result.body()!!, ReceiptUploadCallback(scope,2))
+    }
+}

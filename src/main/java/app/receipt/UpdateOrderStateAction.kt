@@ -1,0 +1,28 @@
+package app.receipt
+
+import app.order.DriverUtils
+import com.bm.ojekdriver.base.BaseActivity
+import com.bm.ojekdriver.data.remote.form.SetOrderReceiptForm
+
+// Sends the order state update and hands the response to the sheet's callback.
+
+internal class UpdateOrderStateAction(
+    private val scope: UploadReceiptSheet,
+    private val form: SetOrderReceiptForm,
+) {
+    /**
+     * Loading is shown here but never dismissed in this method; a failed response leaves it up and
+     * only the callback can clear it.
+     */
+    suspend fun execute() {
+        val activity = scope.requireActivity() as BaseActivity
+        activity.showLoading()
+
+        val vm = scope.orderViewModel
+        val result = vm.repository.updateStateOrderRide(form)
+
+        if (result.isSuccessful)
+            // The 1 tells the callback this response came from the state update.
+            DriverUtils.handleApiResponse(scope, result.body()!!, ReceiptUploadCallback(scope,1))
+    }
+}

@@ -1,0 +1,57 @@
+package app.referral;
+
+import G9.Dispatchers;
+import G9.y_2;
+
+import app.click.DriverTaskContinuation;
+
+import com.bm.ojekdriver.data.local.ReferralShareBannerData;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
+
+import crash.CrashReporter;
+
+import i9.Unit;
+
+import v9.Function1;
+
+import w9.Intrinsics;
+
+/**
+ * One callback for two roles picked by caseIndex: 0 shares a banner, any other value handles an
+ * API response for the activity.
+ */
+public final class ReferralShareCallback implements Function1 {
+    public final int caseIndex;
+    public final ReferralActivity activity;
+
+    @Override // v9.Function1
+    public final Object invoke(Object input) {
+        switch (this.caseIndex) {
+            case 0:
+                ReferralShareBannerData data = (ReferralShareBannerData) input;
+                int i = ReferralActivity.stability;
+                Intrinsics.checkNotNullParameter("data", data);
+                try {
+                    // The share runs in a new coroutine so a failure to start it is reported, not
+                    // thrown back to the caller.
+                    y_2.m(y_2.b(Dispatchers.b), null, new ReferralShareCoroutine(this.activity, data, null), 3);
+                } catch (Exception e) {
+                    CrashReporter.getInstance().report("referralShare: " + e);
+                }
+                return Unit.INSTANCE;
+            default:
+                ApiResponse response = (ApiResponse) input;
+                int i2 = ReferralActivity.stability;
+                Intrinsics.checkNotNull(response);
+                // A null response fails the check above before the activity ever sees it.
+                this.activity.handleResponse(response, null, false, new DriverTaskContinuation(response, this.activity, 2));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ReferralShareCallback(ReferralActivity activity, int i) {
+        this.caseIndex = i;
+        this.activity = activity;
+    }
+}

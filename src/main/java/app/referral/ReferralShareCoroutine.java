@@ -1,0 +1,95 @@
+package app.referral;
+
+import E9.Charsets;
+import E9.e_2;
+import E9.m_2;
+
+import G9.CoroutineScope;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.data.local.ReferralShareBannerData;
+import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
+
+import app.order.DriverUtils;
+
+import e6.ResultKt;
+
+import i9.Unit;
+
+import app.coroutine.context.Continuation;
+
+import n9.CoroutineSingletons;
+
+import o9.SuspendLambda;
+
+import java.util.concurrent.ExecutorService;
+
+import v9.Function2;
+
+import w9.Intrinsics;
+
+/**
+ * Builds the referral share message from the banner and sends it as text, or as an image when the
+ * banner has an image URL.
+ */
+public final class ReferralShareCoroutine extends SuspendLambda implements Function2 {
+    public final ReferralActivity activity;
+    public final ReferralShareBannerData data;
+
+    @Override // v9.Function2
+    public final Object invoke(Object p1, Object p2) {
+        ReferralShareCoroutine create = (ReferralShareCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ReferralActivity referralActivity = this.activity;
+        ReferralShareBannerData referralShareBannerData = this.data;
+        String phoneNumber = referralActivity.phoneNumber;
+        ExecutorService executor = DriverUtils.backgroundExecutor;
+        Intrinsics.checkNotNullParameter("<this>", phoneNumber);
+        // The Base64 form is taken from the UTF-8 bytes of the phone number with default flags, so
+        // the encoded text ends in a newline.
+        byte[] bytes = phoneNumber.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+        String encodeToString = Base64.encodeToString(bytes, 0);
+        Intrinsics.checkNotNullExpressionValue("encode(...)", encodeToString);
+        // fills the phone number and its Base64 form into the share text
+        String msg = m_2.D(m_2.D(referralShareBannerData.getWording(), "<phone>", referralActivity.phoneNumber), "<encode>", encodeToString);
+        // With no image URL only the text is shared; otherwise the bitmap is loaded here, on the
+        // coroutine's thread, before sharing.
+        if (e_2.Q(referralShareBannerData.getImg_url())) {
+            String string = referralActivity.getResources().getString(R.string.boleh);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            DriverUtils.shareText(referralActivity, msg, string);
+        } else {
+            String string2 = referralActivity.getResources().getString(R.string.boleh);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+            Bitmap bitmapLoadBitmapFromUrl = DriverUtils.loadBitmapFromUrl(referralActivity, referralShareBannerData.getImg_url());
+            ContentResolver contentResolver = referralActivity.getContentResolver();
+            Intrinsics.checkNotNullExpressionValue("getContentResolver(...)", contentResolver);
+            DriverUtils.shareImage(msg, string2, bitmapLoadBitmapFromUrl, referralActivity, contentResolver);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReferralShareCoroutine(this.activity, this.data, continuation);
+    }
+
+    public ReferralShareCoroutine(ReferralActivity referralActivity, ReferralShareBannerData referralShareBannerData, Continuation continuation) {
+        super(2, continuation);
+        this.activity = referralActivity;
+        this.data = referralShareBannerData;
+    }
+}

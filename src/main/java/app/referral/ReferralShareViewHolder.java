@@ -1,0 +1,21 @@
+package app.referral;
+
+import adapter.ReferralShareAdapter;
+
+import com.bm.ojekdriver.databinding.ItemReferralShareBinding;
+
+import m1.ViewHolder;
+
+/**
+ * Holds one share-item binding and the adapter that created it, so binding code can reach both.
+ */
+public final class ReferralShareViewHolder extends ViewHolder {
+    public final ReferralShareAdapter adapter;
+    public final ItemReferralShareBinding binding;
+
+    public ReferralShareViewHolder(ReferralShareAdapter adapter, ItemReferralShareBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

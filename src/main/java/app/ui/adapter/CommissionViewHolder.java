@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import com.bm.ojekdriver.databinding.ItemHistoryCommissionBinding;
+
+import m1.k0_2;
+
+/**
+ * Holds one row of the commission history list along with the adapter that created it.
+ */
+public final class CommissionViewHolder extends k0_2 {
+    public final ItemHistoryCommissionBinding binding;
+    public final MultiTypeAdapter adapter;
+
+    public CommissionViewHolder(MultiTypeAdapter adapter, ItemHistoryCommissionBinding binding) {
+        // The root view of the binding becomes the item view passed to the base holder.
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.checkprocess;
+
+import com.bm.ojekdriver.databinding.ItemAppCheckBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds the row binding and the adapter that built it, so binding code can read the adapter's type
+ * and status strings.
+ */
+public final class AppCheckItemViewHolder extends RecyclerViewHolder {
+    public final AppCheckAdapter adapter;
+    public final ItemAppCheckBinding binding;
+
+    public AppCheckItemViewHolder(AppCheckAdapter adapter, ItemAppCheckBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

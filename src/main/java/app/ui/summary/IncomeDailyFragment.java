@@ -1,0 +1,275 @@
+package app.ui.summary;
+
+import app.click.BaseFragment;
+
+import app.adapter3.MultiViewTypeAdapter;
+import app.adapter3.OnIncomeDateFilterListener;
+
+import app.adapter.DependencyLookup;
+
+import app.order.OrderUtils;
+
+import G9.E_2;
+import G9.y_2;
+
+import L9.o_2;
+
+import N9.d_2;
+
+import V0.B_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.local.IncomeDateFilter;
+import com.bm.ojekdriver.data.remote.response.IncomeDaily;
+import com.bm.ojekdriver.databinding.FragmentSummaryIncomeDailyBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import w9.i_2;
+
+/**
+ * Shows a row of date chips built from the day strings passed in arguments, then loads income for
+ * one day at a time.
+ */
+public final class IncomeDailyFragment extends BaseFragment implements OnIncomeDateFilterListener {
+   public FragmentSummaryIncomeDailyBinding binding;
+   public MultiViewTypeAdapter adapter;
+   public ArrayList listDates;
+   /**
+    * Placeholder so the view has an object to read before the first load finishes.
+    */
+   public IncomeDaily incomeDaily = new IncomeDaily(null, 0, null, 0, 0, 31, null);
+   public final ArrayList selectedDates = new ArrayList();
+   public ArrayList listRawDates;
+   public final Object viewModelLazy;
+
+   public IncomeDailyFragment() {
+      this.viewModelLazy = h1_2.q(i9.e_2.SYNCHRONIZED, new DependencyLookup(19, this));
+   }
+
+   @Override
+   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      i_2.f("inflater", inflater);
+      FragmentSummaryIncomeDailyBinding inflated = FragmentSummaryIncomeDailyBinding.inflate(this.s(), container, false);
+      i_2.e("inflate(...)", inflated);
+      this.binding = inflated;
+      ScrollView root = inflated.getRoot();
+      i_2.e("getRoot(...)", root);
+      return root;
+   }
+
+   @Override
+   public final void U(View view) {
+      i_2.f("view", view);
+      FragmentSummaryIncomeDailyBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         i_2.n("binding");
+         throw null;
+      }
+
+      Context context = this.Z();
+      this.adapter = new MultiViewTypeAdapter(context, this);
+      FragmentSummaryIncomeDailyBinding viewBinding = this.binding;
+      if (viewBinding == null) {
+         i_2.n("binding");
+         throw null;
+      }
+
+      View llInsentif = viewBinding.llInsentif;
+      i_2.e("llInsentif", llInsentif);
+      // The incentive section shows only when the package name equals "com.bm.ojekdriver"; 0 and 8
+      // are VISIBLE and GONE.
+      llInsentif.setVisibility(i_2.a(this.Z().getPackageName(), "com.bm.ojekdriver") ? 0 : 8);
+      Bundle arguments = Y;
+      if (arguments != null) {
+         ArrayList<String> dayData = arguments.getStringArrayList("KEY_DAY_DATA");
+         // A bundle without KEY_DAY_DATA fails right here.
+         i_2.c(dayData);
+         this.listRawDates = dayData;
+      }
+
+      this.listDates = new ArrayList();
+      ArrayList rawDates = this.listRawDates;
+      if (rawDates == null) {
+         i_2.n("listRawDates");
+         throw null;
+      }
+
+      int size = rawDates.size();
+      int index = 0;
+      while (index < size) {
+         Object item = rawDates.get(index);
+         index++;
+         String rawDate = (String) item;
+         // Each raw entry must have three "-" parts, year, month and day, e.g. "2024-Jan-05";
+         // fewer parts throw at the get calls below.
+         List parts = E9.e_2.Y(rawDate, new String[]{"-"});
+         Locale locale = new Locale("in");
+         // The month is parsed as a short month name in Indonesian, so numeric months fail to
+         // parse.
+         DateFormat format = new SimpleDateFormat("yyyy-MMM-dd", locale);
+         Date date;
+
+         try {
+            date = format.parse(rawDate);
+         } catch (Exception e) {
+            Log.w("ParsingError", e);
+            date = null;
+         }
+
+         ArrayList dates = this.listDates;
+         if (dates == null) {
+            i_2.n("listDates");
+            throw null;
+         }
+
+         String day = (String) parts.get(2);
+         String month = (String) parts.get(1);
+         String year = (String) parts.get(0);
+         // A failed parse leaves date null, and this check then throws, so one bad entry stops the
+         // whole setup.
+         i_2.c(date);
+         boolean isToday = OrderUtils.isToday(date);
+         dates.add(new IncomeDateFilter(day, month, year, null, isToday, 8, null));
+      }
+
+      MultiViewTypeAdapter currentAdapter = this.adapter;
+      if (currentAdapter == null) {
+         i_2.n("adapter");
+         throw null;
+      }
+
+      ArrayList filledDates = this.listDates;
+      if (filledDates == null) {
+         i_2.n("listDates");
+         throw null;
+      }
+
+      currentAdapter.setItems(filledDates);
+      RecyclerView rvSummaryIncomeDate = currentBinding.rvSummaryIncomeDate;
+      MultiViewTypeAdapter listAdapter = this.adapter;
+      if (listAdapter == null) {
+         i_2.n("adapter");
+         throw null;
+      }
+
+      rvSummaryIncomeDate.setAdapter(listAdapter);
+      this.Z();
+      // Orientation 0 gives a horizontal row.
+      currentBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(0));
+      ArrayList shownDates = this.listDates;
+      if (shownDates == null) {
+         i_2.n("listDates");
+         throw null;
+      }
+
+      // Scrolls to the last chip, which is expected to be the newest date.
+      currentBinding.rvSummaryIncomeDate.d0(shownDates.size() - 1);
+      String today = OrderUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
+      B_2 host = this.p();
+      if (host != null) {
+         ((BaseActivity) host).showLoading();
+      }
+
+      d_2 dispatcher = E_2.a;
+      // The first load is for the device's current date, whatever date is listed.
+      y_2.m(y_2.b(o_2.a), null, new LoadDailyIncomeTask(today, this, null), 3);
+   }
+
+   /**
+    * Clears every selection and then marks the match: by day for single-day chips, by range text
+    * for weekly chips.
+    */
+   @Override
+   public final void onDateFilterSelected(IncomeDateFilter selectedFilter) {
+      try {
+         ArrayList dates = this.listDates;
+         if (dates == null) {
+            i_2.n("listDates");
+            throw null;
+         }
+
+         int size = dates.size();
+         int index = 0;
+         while (index < size) {
+            Object item = dates.get(index);
+            index++;
+            IncomeDateFilter filter = (IncomeDateFilter) item;
+            if (filter.isSelected()) {
+               filter.setSelected(false);
+            }
+
+            if (filter.getRangeInWeek().length() == 0) {
+               // Only the day is compared, so two chips with the same day in different months
+               // would both be selected and both trigger a load.
+               if (i_2.a(filter.getDay(), selectedFilter.getDay())) {
+                  filter.setSelected(true);
+                  // The year always comes from the current date, so a past-year chip is requested
+                  // under this year.
+                  String dateText = OrderUtils.getYear(new Date()) + "-" + selectedFilter.getMonth() + "-" + selectedFilter.getDay();
+                  Date date = new SimpleDateFormat("yyyy-MMM-dd", new Locale("in")).parse(dateText);
+                  Calendar calendar = Calendar.getInstance();
+                  i_2.c(date);
+                  calendar.setTime(date);
+                  Date time = calendar.getTime();
+                  i_2.e("getTime(...)", time);
+                  String formatted = OrderUtils.formatDateWithPattern(time, "yyyy-MM-dd");
+                  B_2 host = this.p();
+                  if (host != null) {
+                     ((BaseActivity) host).showLoading();
+                  }
+
+                  d_2 dispatcher = E_2.a;
+                  y_2.m(y_2.b(o_2.a), null, new LoadDailyIncomeTask(formatted, this, null), 3);
+               }
+               continue;
+            }
+
+            if (i_2.a(filter.getRangeInWeek(), selectedFilter.getRangeInWeek())) {
+               filter.setSelected(true);
+            }
+         }
+
+         MultiViewTypeAdapter currentAdapter = this.adapter;
+         if (currentAdapter == null) {
+            i_2.n("adapter");
+            throw null;
+         }
+
+         ArrayList updatedDates = this.listDates;
+         if (updatedDates == null) {
+            i_2.n("listDates");
+            throw null;
+         }
+
+         currentAdapter.setItems(updatedDates);
+      } catch (Throwable thrown) {
+         // Parse errors leave here unwrapped as checked exceptions, so the caller sees the
+         // original exception.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

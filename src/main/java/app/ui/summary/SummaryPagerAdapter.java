@@ -1,0 +1,111 @@
+package app.ui.summary;
+
+import V0.T_2;
+import V0.w_2;
+
+import app.order.OrderUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.F_2;
+
+import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
+
+import java.util.ArrayList;
+
+import w9.i_2;
+
+/**
+ * Two-page adapter for the income summary: page 0 lists days, page 1 shows the chart.
+ */
+public final class SummaryPagerAdapter extends C1.f_2 {
+   /**
+    * Each of these fields is read when a page is built, so it must be set before the pager asks
+    * for fragments.
+    */
+   public ArrayList dayData;
+   public ArrayList dayDataList;
+   public String monthData;
+   public String nowData;
+
+   public SummaryPagerAdapter(T_2 fragmentManager, F_2 lifecycle) {
+      super(fragmentManager, lifecycle);
+   }
+
+   /**
+    * Builds a custom tab view; only positions 0 and 1 get a title, and the counter is hidden in
+    * every case.
+    */
+   public static LinearLayout createTabView(boolean selected, int position, Context context, String title) {
+      LayoutTabCustomBinding tabBinding = LayoutTabCustomBinding.inflate(LayoutInflater.from(context));
+      i_2.e("inflate(...)", tabBinding);
+      TextView tvCounter = tabBinding.tvCounter;
+      i_2.e("tvCounter", tvCounter);
+      OrderUtils.hideView(tvCounter);
+      if (position != 0) {
+         if (position == 1) {
+            tabBinding.tvTitle.setText(title);
+         }
+      } else {
+         tabBinding.tvTitle.setText(title);
+         tvCounter = tabBinding.tvCounter;
+         i_2.e("tvCounter", tvCounter);
+         OrderUtils.hideView(tvCounter);
+      }
+
+      // The selected and unselected states differ in text style, text color and counter
+      // background.
+      if (selected) {
+         com.bumptech.glide.d_2.E(tabBinding.tvTitle, 2132083833);
+         tabBinding.tvTitle.setTextColor(m0.f_2.c(context, 2131100900));
+         tabBinding.tvCounter.setBackground(m0.a_2.b(context, 2131231651));
+      } else {
+         com.bumptech.glide.d_2.E(tabBinding.tvTitle, 2132083830);
+         tabBinding.tvTitle.setTextColor(m0.f_2.c(context, 2131099695));
+         tabBinding.tvCounter.setBackground(m0.a_2.b(context, 2131231650));
+      }
+
+      LinearLayout root = tabBinding.getRoot();
+      i_2.e("getRoot(...)", root);
+      return root;
+   }
+
+   @Override
+   public final int c() {
+      // Must match the number of tabs; positions above 1 fall back to the daily list.
+      return 2;
+   }
+
+   @Override
+   public final w_2 w(int position) {
+      ArrayList dayData = this.dayData;
+      if (position != 0) {
+         if (position != 1) {
+            w_2 fragment = new IncomeDailyFragment();
+            Bundle arguments = new Bundle();
+            arguments.putStringArrayList("KEY_DAY_DATA", dayData);
+            fragment.c0(arguments);
+            return fragment;
+         }
+         w_2 fragment = new IncomeChartFragment();
+         Bundle arguments = new Bundle();
+         // The chart gets its own day list plus the current and month values, while the daily page
+         // gets dayData only.
+         arguments.putStringArrayList("KEY_DAY_DATA", this.dayDataList);
+         arguments.putString("KEY_NOW_DATA", this.nowData);
+         arguments.putString("KEY_MONTH_DATA", this.monthData);
+         fragment.c0(arguments);
+         return fragment;
+      }
+
+      w_2 fragment = new IncomeDailyFragment();
+      Bundle arguments = new Bundle();
+      arguments.putStringArrayList("KEY_DAY_DATA", dayData);
+      fragment.c0(arguments);
+      return fragment;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
+
+import checks.NullChecks;
+
+public final class RepositoryViewModel extends ViewModel {
+    public final RemoteRepository remoteRepository;
+
+    /**
+     * Fails fast when no repository is given, so remoteRepository is never null afterwards.
+     */
+    public RepositoryViewModel(RemoteRepository remoteRepository) {
+        NullChecks.checkNotNullParameter("remoteRepository", remoteRepository);
+        this.remoteRepository = remoteRepository;
+    }
+}

@@ -1,0 +1,20 @@
+package app.zalnonix;
+
+import com.bm.ojekdriver.databinding.ItemMonthlyRatingBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds one rating row's binding and the owning adapter, whose context is read when the badge is
+ * bound.
+ */
+public final class RatingViewHolder extends RecyclerViewHolder {
+    public final RatingListAdapter adapter;
+    public final ItemMonthlyRatingBinding binding;
+
+    public RatingViewHolder(RatingListAdapter adapter, ItemMonthlyRatingBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

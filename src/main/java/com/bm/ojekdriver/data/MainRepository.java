@@ -1,0 +1,21 @@
+package com.bm.ojekdriver.data;
+
+import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
+import com.bm.ojekdriver.data.remote.repository.SosmedRepository;
+
+import kotlin.Intrinsics;
+
+public final class MainRepository {
+    private final RemoteRepository remoteRepository;
+    private final SosmedRepository sosmedRepository;
+
+    /**
+     * Both repositories are required; a null argument throws before any field is assigned.
+     */
+    public MainRepository(RemoteRepository remoteRepository, SosmedRepository sosmedRepository) {
+        Intrinsics.f("remoteRepository", remoteRepository);
+        Intrinsics.f("sosmedRepository", sosmedRepository);
+        this.remoteRepository = remoteRepository;
+        this.sosmedRepository = sosmedRepository;
+    }
+}

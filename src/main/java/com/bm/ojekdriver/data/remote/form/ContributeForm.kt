@@ -1,0 +1,18 @@
+package com.bm.ojekdriver.data.remote.form
+
+import multipart.MultipartPart
+
+/**
+ * Coordinates and id_kota default to zero; only images has no default and must always be supplied.
+ */
+data class ContributeForm(
+    var latitude: Double = 0.0,
+    var longitude: Double = 0.0,
+    var id_kota: Int = 0,
+    var images: MultipartPart,
+    var keterangan: String = "",
+    val app_version: String = "6.0.4",
+    val app_version_code: String = "118",
+    val via: String = "VIUIT_DRIVER",
+    val primary_credential: BaseForm = BaseForm()
+)

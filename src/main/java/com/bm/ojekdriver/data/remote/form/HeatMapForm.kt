@@ -1,0 +1,24 @@
+package com.bm.ojekdriver.data.remote.form
+
+/**
+ * Default time window covers the whole day; fields are var so they can be changed after
+ * construction.
+ */
+data class HeatMapForm(
+    var time_start: String = "00:00:00",
+    var time_end: String = "23:59:59",
+    var layanan: LatLongForm = LatLongForm(),
+    var driver: LatLongForm = LatLongForm(),
+    val app_version: String = "6.0.4",
+    val app_version_code: String = "118",
+    val via: String = "RIDEAPP_DRIVER",
+    val primary_credential: BaseForm = BaseForm()
+) {
+    /**
+     * Coordinates are strings, defaulting to "0.0".
+     */
+    data class LatLongForm(
+        val latitude: String = "0.0",
+        val longitude: String = "0.0"
+    )
+}

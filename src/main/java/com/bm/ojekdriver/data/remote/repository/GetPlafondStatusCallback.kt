@@ -1,0 +1,54 @@
+package com.bm.ojekdriver.data.remote.repository
+
+import La.O_2
+import La.c_2
+import La.f_2
+import android.util.Log
+import androidx.lifecycle.S_2
+import helpers.FormHelpers
+import com.bm.ojekdriver.data.remote.response.BaseResponse
+import w9.p_2
+
+/**
+ * Retries a failed call up to repository.TOTAL_RETRIES times, sharing the counter passed in, then
+ * reports failure.
+ */
+class GetPlafondStatusCallback (private val dataResponse : S_2<com.bm.ojekdriver.data.remote.vo.ApiResponse<BaseResponse>>,
+                                private val retryCount: p_2,
+                                private val repository: RemoteRepository)
+    : f_2<BaseResponse> {
+
+    private fun retry(call: c_2<BaseResponse>) {
+        Log.w("Retry GetPlafondStatus", "Count = ${retryCount.S}")
+        // A call can be executed only once, so each retry runs a clone with this same callback.
+        call.clone().f(this)
+    }
+
+    override fun onFailure(call: c_2<BaseResponse>, t: Throwable) {
+        FormHelpers.logFailure(t, FormHelpers.failureMessage(call, "call", t, "t", "Failed "), "GetPlafondStatus")
+
+        // The counter is never reset here, so retries used by earlier calls count against this
+        // one.
+        if (retryCount.S < repository.TOTAL_RETRIES) {
+            retryCount.S++
+            retry(call)
+        } else {
+            dataResponse.i(com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(e = t)))
+        }
+    }
+
+    override fun onResponse(call: c_2<BaseResponse>, response: O_2<BaseResponse>) {
+        val rawResponse = response.a
+        if (rawResponse.i()) {
+            // A successful response with a null body emits nothing, leaving observers in their
+            // previous state.
+            response.b?.let {
+                dataResponse.i(com.bm.ojekdriver.data.remote.vo.ApiResponse.success(it))
+            }
+        } else {
+            // HTTP errors are not retried; only the status code is passed on.
+            dataResponse.i(com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(code = rawResponse.V)))
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.bm.ojekdriver.data.remote.repository
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.bm.ojekdriver.data.remote.response.BaseResponse
+import com.bm.ojekdriver.data.remote.vo.ApiResponse
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Reports one call's outcome into dataResponse. retryCount is shared by reference, so every clone
+ * counts against the same TOTAL_RETRIES budget.
+ */
+class RegisterNewCallback(
+    private val dataResponse: MutableLiveData<ApiResponse<BaseResponse>>,
+    private val retryCount: Ref.IntRef,
+    private val repository: RemoteRepository
+) : Callback<BaseResponse> {
+
+    private fun retry(call: Call<BaseResponse>) {
+        Log.w("Retry Register", "Count = ${retryCount.element}")
+        // A Retrofit Call runs only once, so a clone is needed to send the same request again.
+        val clonedCall = call.clone()
+        clonedCall.enqueue(this)
+    }
+
+    override fun onResponse(
+        call: Call<BaseResponse>,
+        response: Response<BaseResponse>
+    ) {
+        if (response.isSuccessful) {
+            // A successful response with a null body posts nothing, so observers see no update.
+            response.body()?.let {
+                dataResponse.value = ApiResponse.success(it)
+            }
+        } else {
+            dataResponse.value = ApiResponse.failed(BaseResponse(code = response.code()))
+        }
+    }
+
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+        Log.e("Register", "Failed " + t.message)
+        // With TOTAL_RETRIES = 3 the request is sent up to four times before the failure is
+        // posted.
+        if (retryCount.element < repository.TOTAL_RETRIES) {
+            retryCount.element++
+            retry(call)
+        } else {
+            dataResponse.value = ApiResponse.failed(BaseResponse(throwable = t))
+        }
+    }
+}

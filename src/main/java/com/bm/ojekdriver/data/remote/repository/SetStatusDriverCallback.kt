@@ -1,0 +1,55 @@
+package com.bm.ojekdriver.data.remote.repository
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.bm.ojekdriver.data.remote.response.BaseResponse
+import com.bm.ojekdriver.data.remote.vo.ApiResponse
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Reports one driver-status call into dataResponse. retryCount is shared by reference, so all
+ * clones count against one TOTAL_RETRIES budget.
+ */
+class SetStatusDriverCallback(
+    private val dataResponse: MutableLiveData<ApiResponse<BaseResponse>>,
+    private val retryCount: Ref.IntRef,
+    private val repository: RemoteRepository
+) : Callback<BaseResponse> {
+
+    private fun retry(call: Call<BaseResponse>) {
+        Log.w("Retry StatusDriver", "Count = ${retryCount.element}")
+        // A Retrofit Call runs only once, so the same request is sent again through a clone.
+        val clonedCall = call.clone()
+        clonedCall.enqueue(this)
+    }
+
+    override fun onResponse(
+        call: Call<BaseResponse>,
+        response: Response<BaseResponse>
+    ) {
+        if (response.isSuccessful) {
+            // A successful response with a null body posts nothing, so observers get no update.
+            response.body()?.let {
+                dataResponse.value = ApiResponse.success(it)
+            }
+        } else {
+            dataResponse.value =
+                ApiResponse.failed(BaseResponse(code = response.code()))
+        }
+    }
+
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+        Log.e("StatusDriver", "Failed " + t.message)
+        // Only transport failures are retried; non-2xx codes arrive in onResponse and are posted
+        // at once.
+        if (retryCount.element < repository.TOTAL_RETRIES) {
+            retryCount.element++
+            retry(call)
+        } else {
+            dataResponse.value = ApiResponse.failed(BaseResponse(throwable = t))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bm.ojekdriver.data.remote.response
+
+import androidx.annotation.Keep
+
+/**
+ * Every field has a default, so a reply missing any key still builds; data stays null when the
+ * body carries none.
+ */
+@Keep
+data class GeneralResponse<T>(
+    var code: Int = 0,
+    var message: String = "",
+    var data: T? = null,
+    var id: String = "",
+    var throwable: Throwable = Throwable(),
+    var response_code: Int = 0,
+    var total: Int = 0,
+    var total_unread: Int = 0
+)

@@ -1,0 +1,278 @@
+package com.bm.ojekdriver.databinding;
+
+import util.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.bm.ojekdriver.R;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Binds fragment_summary_income_monthly; like the daily binding plus barIncomeChart, textView13
+ * and textView5, and every field is non-null after bind().
+ */
+public final class FragmentSummaryIncomeMonthlyBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final BarChart barIncomeChart;
+
+  /**
+   * Holds the root view itself, the same object getRoot() returns.
+   */
+  @NonNull
+  public final ScrollView frameLayout;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public final PieChart incomePiechart;
+
+  @NonNull
+  public final LinearLayout linearLayout4;
+
+  @NonNull
+  public final LinearLayout llChartLabel;
+
+  @NonNull
+  public final LinearLayout llInsentif;
+
+  @NonNull
+  public final RecyclerView rvSummaryIncomeDate;
+
+  @NonNull
+  public final TextView textView11;
+
+  @NonNull
+  public final TextView textView12;
+
+  @NonNull
+  public final TextView textView13;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final TextView tvCompletedOrder;
+
+  @NonNull
+  public final TextView tvIncomeFromInsentif;
+
+  @NonNull
+  public final TextView tvIncomeFromOrder;
+
+  @NonNull
+  public final TextView tvIncomeFromTip;
+
+  @NonNull
+  public final TextView tvTotalIncome;
+
+  private FragmentSummaryIncomeMonthlyBinding(@NonNull ScrollView rootView,
+      @NonNull BarChart barIncomeChart, @NonNull ScrollView frameLayout,
+      @NonNull Guideline guideline2, @NonNull PieChart incomePiechart,
+      @NonNull LinearLayout linearLayout4, @NonNull LinearLayout llChartLabel,
+      @NonNull LinearLayout llInsentif, @NonNull RecyclerView rvSummaryIncomeDate,
+      @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13,
+      @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7,
+      @NonNull TextView tvCompletedOrder, @NonNull TextView tvIncomeFromInsentif,
+      @NonNull TextView tvIncomeFromOrder, @NonNull TextView tvIncomeFromTip,
+      @NonNull TextView tvTotalIncome) {
+    // Each field is set once; the binding keeps the inflated views for its whole life.
+    this.rootView = rootView;
+    this.barIncomeChart = barIncomeChart;
+    this.frameLayout = frameLayout;
+    this.guideline2 = guideline2;
+    this.incomePiechart = incomePiechart;
+    this.linearLayout4 = linearLayout4;
+    this.llChartLabel = llChartLabel;
+    this.llInsentif = llInsentif;
+    this.rvSummaryIncomeDate = rvSummaryIncomeDate;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.tvCompletedOrder = tvCompletedOrder;
+    this.tvIncomeFromInsentif = tvIncomeFromInsentif;
+    this.tvIncomeFromOrder = tvIncomeFromOrder;
+    this.tvIncomeFromTip = tvIncomeFromTip;
+    this.tvTotalIncome = tvTotalIncome;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSummaryIncomeMonthlyBinding inflate(@NonNull LayoutInflater inflater) {
+    // Returns an unattached root with no parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSummaryIncomeMonthlyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the returned root is the layout root, then adds it
+    // only on request.
+    View root = inflater.inflate(R.layout.fragment_summary_income_monthly, parent, false);
+    // A null parent with attachToParent true fails with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSummaryIncomeMonthlyBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id, reported by the exception below.
+    int id;
+    // Lookups run in declaration order; the first missing id is the one reported, later ones are
+    // never checked.
+    missingId: {
+      // Checked before the root cast, so a missing chart is reported even when the root type is
+      // also wrong.
+      id = R.id.barIncomeChart;
+      BarChart barIncomeChart = (BarChart) ViewFinder.findChildViewById(rootView, id);
+      if (barIncomeChart == null) {
+        break missingId;
+      }
+
+      // Casting the root to ScrollView throws ClassCastException if the layout root changes type.
+      ScrollView frameLayout = (ScrollView) rootView;
+
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = R.id.incomePiechart;
+      PieChart incomePiechart = (PieChart) ViewFinder.findChildViewById(rootView, id);
+      if (incomePiechart == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout4;
+      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (linearLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_chart_label;
+      LinearLayout llChartLabel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (llChartLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_insentif;
+      LinearLayout llInsentif = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (llInsentif == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_summary_income_date;
+      RecyclerView rvSummaryIncomeDate = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (rvSummaryIncomeDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textView11;
+      TextView textView11 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView12;
+      TextView textView12 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView13;
+      TextView textView13 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView7;
+      TextView textView7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_completed_order;
+      TextView tvCompletedOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvCompletedOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_income_from_insentif;
+      TextView tvIncomeFromInsentif = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvIncomeFromInsentif == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_income_from_order;
+      TextView tvIncomeFromOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvIncomeFromOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_income_from_tip;
+      TextView tvIncomeFromTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvIncomeFromTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_income;
+      TextView tvTotalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvTotalIncome == null) {
+        break missingId;
+      }
+
+      return new FragmentSummaryIncomeMonthlyBinding((ScrollView) rootView, barIncomeChart,
+          frameLayout, guideline2, incomePiechart, linearLayout4, llChartLabel, llInsentif,
+          rvSummaryIncomeDate, textView11, textView12, textView13, textView5, textView6, textView7,
+          tvCompletedOrder, tvIncomeFromInsentif, tvIncomeFromOrder, tvIncomeFromTip, tvTotalIncome
+          );
+    }
+    // The id left by the last assignment before the break names the missing view in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,138 @@
+package com.bm.ojekdriver.databinding;
+
+import util.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bm.ojekdriver.R;
+
+/**
+ * Holds typed references to the views of R.layout.layout_bs_choose_source; its ids match those in
+ * the selfie layout binding, but the two bind separate layouts.
+ */
+public final class LayoutBsChooseSourceBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgCamera;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final ImageView imgGalery;
+
+  @NonNull
+  public final RelativeLayout rlChooseCamera;
+
+  @NonNull
+  public final RelativeLayout rlChooseGalery;
+
+  @NonNull
+  public final TextView tvChooseCancel;
+
+  /**
+   * Only bind calls this, after all six children are found.
+   */
+  private LayoutBsChooseSourceBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgCamera,
+      @NonNull ImageView imgClose, @NonNull ImageView imgGalery,
+      @NonNull RelativeLayout rlChooseCamera, @NonNull RelativeLayout rlChooseGalery,
+      @NonNull TextView tvChooseCancel) {
+    this.rootView = rootView;
+    this.imgCamera = imgCamera;
+    this.imgClose = imgClose;
+    this.imgGalery = imgGalery;
+    this.rlChooseCamera = rlChooseCamera;
+    this.rlChooseGalery = rlChooseGalery;
+    this.tvChooseCancel = tvChooseCancel;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates detached, with no parent layout params.
+   */
+  @NonNull
+  public static LayoutBsChooseSourceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBsChooseSourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
+    // The parent only lends layout params; it is added below on request, and a null parent with
+    // attachToRoot true fails there.
+    View root = inflater.inflate(R.layout.layout_bs_choose_source, parent, false);
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a LinearLayout; each child must also have the type it is cast to, or a
+   * ClassCastException is thrown instead of the missing-view error.
+   */
+  @NonNull
+  public static LayoutBsChooseSourceBinding bind(@NonNull View rootView) {
+    int id;
+    // The id is set before each lookup, so the error reports the first child not found, in this
+    // order.
+    missingId: {
+      id = R.id.img_camera;
+      ImageView imgCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (imgCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.img_galery;
+      ImageView imgGalery = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (imgGalery == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_choose_camera;
+      RelativeLayout rlChooseCamera = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      if (rlChooseCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_choose_galery;
+      RelativeLayout rlChooseGalery = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      if (rlChooseGalery == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_choose_cancel;
+      TextView tvChooseCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvChooseCancel == null) {
+        break missingId;
+      }
+
+      return new LayoutBsChooseSourceBinding((LinearLayout) rootView, imgCamera, imgClose, imgGalery,
+          rlChooseCamera, rlChooseGalery, tvChooseCancel);
+    }
+    // A missing child always ends here with its resource name; the binding is never built in part.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

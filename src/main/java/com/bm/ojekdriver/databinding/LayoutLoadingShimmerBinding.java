@@ -1,0 +1,77 @@
+package com.bm.ojekdriver.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bm.ojekdriver.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * A generated class to hold a reference to one of the layout XML files in the project, making
+ * it possible to reference the included views in Java code using a type-safe reference.
+ */
+public final class LayoutLoadingShimmerBinding {
+  /**
+   * Root view of the inflated layout, returned unchanged by getRoot.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  private LayoutLoadingShimmerBinding(@NonNull RelativeLayout rootView,
+      @NonNull ShimmerFrameLayout shimmer) {
+    this.rootView = rootView;
+    this.shimmer = shimmer;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLoadingShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLoadingShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params. Attaching is done by the addView below.
+    View root = inflater.inflate(R.layout.layout_loading_shimmer, parent, false);
+    // A null parent together with attachToParent set to true throws a NullPointerException in
+    // addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLoadingShimmerBinding bind(@NonNull View rootView) {
+    int id;
+    // If the shimmer lookup returns null, the exception names R.id.shimmer through id.
+    missingId: {
+      id = R.id.shimmer;
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findView(rootView, id);
+      if (shimmer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a RelativeLayout.
+      return new LayoutLoadingShimmerBinding((RelativeLayout) rootView, shimmer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

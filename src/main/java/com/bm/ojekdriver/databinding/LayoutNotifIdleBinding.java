@@ -1,0 +1,86 @@
+package com.bm.ojekdriver.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bm.ojekdriver.R;
+
+/**
+ * A generated class to hold a reference to one of the layout XML files in the project, making
+ * it possible to reference the included views in Java code using a type-safe reference.
+ */
+public final class LayoutNotifIdleBinding {
+  /**
+   * Root view of the inflated layout, returned unchanged by getRoot.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvIdleDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private LayoutNotifIdleBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvIdleDescription, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvIdleDescription = tvIdleDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNotifIdleBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNotifIdleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.layout_notif_idle, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNotifIdleBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookups run in order, and the exception reports the first missing ID through id.
+    missingId: {
+      id = R.id.tvIdleDescription;
+      TextView tvIdleDescription = (TextView) ViewFinder.findView(rootView, id);
+      if (tvIdleDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new LayoutNotifIdleBinding((LinearLayout) rootView, tvIdleDescription, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.bm.ojekdriver.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bm.ojekdriver.R;
+
+/**
+ * A generated class to hold a reference to one of the layout XML files in the project, making
+ * it possible to reference the included views in Java code using a type-safe reference.
+ */
+public final class LayoutNotifIncomingOrderBinding {
+  /**
+   * Root view of the inflated layout, returned unchanged by getRoot.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivOrderType;
+
+  @NonNull
+  public final TextView tvIncomingOrderDescription;
+
+  private LayoutNotifIncomingOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivOrderType, @NonNull TextView tvIncomingOrderDescription) {
+    this.rootView = rootView;
+    this.ivOrderType = ivOrderType;
+    this.tvIncomingOrderDescription = tvIncomingOrderDescription;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNotifIncomingOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNotifIncomingOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.layout_notif_incoming_order, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNotifIncomingOrderBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookups run in order, so if ivOrderType is missing, the description is never searched
+    // for.
+    missingId: {
+      id = R.id.ivOrderType;
+      ImageView ivOrderType = (ImageView) ViewFinder.findView(rootView, id);
+      if (ivOrderType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIncomingOrderDescription;
+      TextView tvIncomingOrderDescription = (TextView) ViewFinder.findView(rootView, id);
+      if (tvIncomingOrderDescription == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new LayoutNotifIncomingOrderBinding((LinearLayout) rootView, ivOrderType,
+          tvIncomingOrderDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

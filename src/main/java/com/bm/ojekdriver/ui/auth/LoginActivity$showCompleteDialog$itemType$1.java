@@ -1,0 +1,12 @@
+package com.bm.ojekdriver.ui.auth;
+
+import com.bm.ojekdriver.data.config.ConfigMoreData;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Carries the generic list type so Gson can build a list of city config objects.
+ */
+public final class LoginActivity$showCompleteDialog$itemType$1 extends TypeToken<List<? extends ConfigMoreData.Companion.registerConfigByCity>> {
+}

@@ -1,0 +1,238 @@
+package com.bm.ojekdriver.ui.auth;
+
+import app.util.AppHelpers;
+
+import app.callbacks.StringUtils2;
+
+import app.dialog.actions.DelegatingObserver;
+
+import app.auth.listeners.LoginClickListener;
+import app.auth.listeners.ActionDialogClickListener;
+import app.auth.listeners.HelpLinkClickListener;
+import app.auth.listeners.LoginResponseCallback;
+import app.auth.listeners.LoginViewModelProvider;
+import app.auth.listeners.RemoteViewModel;
+
+import app.click.DismissDialogListener;
+
+import app.order.DriverUtils;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.config.ConfigMoreData;
+import com.bm.ojekdriver.databinding.ActivityLoginBinding;
+import com.bm.ojekdriver.databinding.LayoutDialogRegisterCompleteBinding;
+import com.bumptech.glide.b_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.prefs.PrefsHelper;
+
+import app.lazy.LazyValue;
+import app.lazy.LazyMode;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.resources.ColorLoader;
+import app.resources.DrawableLoader;
+
+import app.functions.UnaryCallback;
+
+import app.checks.NullChecks;
+
+public final class LoginActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
+    public final Object configViewModel;
+    public ActivityLoginBinding binding;
+    public Dialog loadingDialog3;
+    public final Object viewModel;
+
+    /**
+     * Both view models are created lazily under synchronization on first access.
+     */
+    public LoginActivity() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.viewModel = h1_2.q(lazyMode, new LoginViewModelProvider(this, 0));
+        this.configViewModel = h1_2.q(lazyMode, new LoginViewModelProvider(this, 1));
+    }
+
+    /**
+     * Fetches the profile with the stored token, which is empty when none is saved, and the
+     * observer is tied to the activity lifecycle.
+     */
+    public static final void loadProfile(LoginActivity loginActivity) {
+        SharedPreferences sharedPreferences = Aplication.appPreferences;
+        String prefString = AppHelpers.getPrefString("user_token", "");
+        LiveData profile = ((RemoteViewModel) ((LazyValue) loginActivity.viewModel).getValue()).repository.getProfile(prefString, DriverUtils.buildBaseForm(loginActivity));
+        LoginResponseCallback loginResponseCallback = new LoginResponseCallback(loginActivity, 0);
+        profile.observe(loginActivity, new DelegatingObserver(loginResponseCallback, 2));
+    }
+
+    /**
+     * Bit 0 of the mask means the caller left the city id unset, so 10001 is used instead; the
+     * reason text is empty and there is no callback.
+     */
+    public static void showCompleteDialogDefault$default(LoginActivity loginActivity, int i, int i2) {
+        loginActivity.showCompleteDialog((i2 & 1) != 0 ? 10001 : i, "", null);
+    }
+
+    /**
+     * Builds a full-screen dialog from the per-city register config; the id picks the city.
+     */
+    public final void showCompleteDialog(int i, String str, UnaryCallback function1) {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TypeToken typeToken = new LoginActivity$showCompleteDialog$itemType$1();
+        Gson gson = new Gson();
+        SharedPreferences sharedPreferences = Aplication.appPreferences;
+        // The city list comes from preferences as JSON, and must not be null: an empty stored
+        // string makes Gson return null and the check below throws.
+        List list = (List) gson.fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), typeToken.b);
+        NullChecks.checkNotNull(list);
+        // The first city whose id list contains the given id is chosen; later matches are ignored.
+        Iterator it = list.iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((ConfigMoreData.Companion.registerConfigByCity) obj).getCity_ids().contains(i)) {
+                break;
+            }
+        }
+        ConfigMoreData.Companion.registerConfigByCity registerconfigbycity = (ConfigMoreData.Companion.registerConfigByCity) obj;
+        ConfigMoreData.Companion.registerCompleteData registerCompleteData;
+        // Falls back to the first city's data when no city matches or it has no complete data
+        if (registerconfigbycity == null || (registerCompleteData = registerconfigbycity.getComplete_data()) == null) {
+            // This fallback assumes the list is non-empty, because list.get(0) throws on an empty
+            // list.
+            registerCompleteData = ((ConfigMoreData.Companion.registerConfigByCity) list.get(0)).getComplete_data();
+        }
+        LayoutDialogRegisterCompleteBinding inflate = LayoutDialogRegisterCompleteBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(false);
+        dialog.setContentView(inflate.getRoot_2());
+        TextView textView = inflate.tvDialogCompleteTitle;
+        NullChecks.checkExpression("tvDialogCompleteTitle", textView);
+        DriverUtils.setHtmlText(textView, registerCompleteData.getTitle_main(), 0);
+        // The illustration loads only while the activity is still usable, since starting an image
+        // load on a destroyed activity would fail.
+        if (DriverUtils.isContextAlive(this)) {
+            b_2.c(this).f(this).t(registerCompleteData.getIllust_url()).C(inflate.imgDialogComplete);
+        }
+        TextView textView2 = inflate.tvDialogCompleteContent;
+        NullChecks.checkExpression("tvDialogCompleteContent", textView2);
+        // The placeholder phrase in the content is replaced with the caller's reason text, so an
+        // empty reason removes it entirely.
+        DriverUtils.setHtmlText(textView2, StringUtils2.replace(registerCompleteData.getContent_main(), "Alasan penolakan dari ACI", str), 63);
+        TextView textView3 = inflate.tvDialogCompleteReady;
+        NullChecks.checkExpression("tvDialogCompleteReady", textView3);
+        DriverUtils.setHtmlText(textView3, registerCompleteData.getTitle(), 0);
+        TextView textView4 = inflate.tvDialogCompletePoin1;
+        NullChecks.checkExpression("tvDialogCompletePoin1", textView4);
+        DriverUtils.setHtmlText(textView4, registerCompleteData.getContent_1(), 0);
+        TextView textView5 = inflate.tvDilaogCompletePoin1Content;
+        NullChecks.checkExpression("tvDilaogCompletePoin1Content", textView5);
+        DriverUtils.hideView(textView5);
+        TextView textView6 = inflate.tvDialogCompletePoin2;
+        NullChecks.checkExpression("tvDialogCompletePoin2", textView6);
+        DriverUtils.setHtmlText(textView6, registerCompleteData.getContent_2(), 0);
+        inflate.tvDialogCompleteManual.setText(registerCompleteData.getTitle_btn_2());
+        inflate.tvDialogCompleteOrderNow.setText(registerCompleteData.getTitle_btn_1());
+        inflate.tvDialogCompleteClose.setText(registerCompleteData.getTitle_btn_close());
+        // Secondary styling is applied before the text and visibility are set, and only when the
+        // flag is true.
+        if (registerCompleteData.is_secondary_button_1()) {
+            TextView textView7 = inflate.btnAction1;
+            NullChecks.checkExpression("btnAction1", textView7);
+            textView7.setTextColor(ColorLoader.getColor(this, 2131099781));
+            inflate.btnAction1.setBackground(DrawableLoader.getDrawable(this, 2131231662));
+        }
+        inflate.btnAction1.setText(registerCompleteData.getTitle_btn_action_1());
+        TextView textView8 = inflate.btnAction1;
+        NullChecks.checkExpression("btnAction1", textView8);
+        // Visibility uses the View constants: 0 is VISIBLE and 8 is GONE.
+        textView8.setVisibility(registerCompleteData.getBtn_action_1_visible() ? 0 : 8);
+        inflate.btnAction1.setOnClickListener(new ActionDialogClickListener(registerCompleteData, dialog, function1, this));
+        inflate.btnAction2.setText(registerCompleteData.getTitle_btn_action_2());
+        TextView textView9 = inflate.btnAction2;
+        NullChecks.checkExpression("btnAction2", textView9);
+        textView9.setVisibility(registerCompleteData.getBtn_action_2_visible() ? 0 : 8);
+        inflate.btnAction2.setOnClickListener(new ActionDialogClickListener(registerCompleteData, this, dialog, function1));
+        inflate.tvDialogCompleteManual.setOnClickListener(new HelpLinkClickListener(this, registerCompleteData, 0));
+        inflate.tvDialogCompleteOrderNow.setOnClickListener(new HelpLinkClickListener(this, registerCompleteData, 1));
+        TextView textView10 = inflate.tvDialogCompleteClose;
+        NullChecks.checkExpression("tvDialogCompleteClose", textView10);
+        textView10.setVisibility(registerCompleteData.getBtn_close_visible() ? 0 : 8);
+        inflate.tvDialogCompleteClose.setOnClickListener(new DismissDialogListener(dialog, 3));
+        View imageView = inflate.ivBack;
+        NullChecks.checkExpression("ivBack", imageView);
+        imageView.setVisibility(registerCompleteData.getIv_close_visible() ? 0 : 8);
+        inflate.ivBack.setOnClickListener(new DismissDialogListener(dialog, 4));
+        // A value of 0 hides the whole content block, and any other value shows it.
+        if (registerCompleteData.is_visible() == 0) {
+            LinearLayout linearLayout = inflate.llDialogCompleteContent;
+            NullChecks.checkExpression("llDialogCompleteContent", linearLayout);
+            DriverUtils.hideView(linearLayout);
+        } else {
+            LinearLayout linearLayout2 = inflate.llDialogCompleteContent;
+            NullChecks.checkExpression("llDialogCompleteContent", linearLayout2);
+            DriverUtils.showView(linearLayout2);
+        }
+        dialog.show();
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot_2());
+        this.loadingDialog3 = DriverUtils.createLoadingDialog(this);
+        ActivityLoginBinding activityLoginBinding = this.binding;
+        if (activityLoginBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityLoginBinding.tvLoginReset.setText(Html.fromHtml("<u>Klik disini untuk Reset</u>"));
+        ActivityLoginBinding activityLoginBinding2 = this.binding;
+        if (activityLoginBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityLoginBinding2.tvLoginReset.setOnClickListener(new LoginClickListener(this, 0));
+        ActivityLoginBinding activityLoginBinding3 = this.binding;
+        if (activityLoginBinding3 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityLoginBinding3.rlLoginRegisterButton.setOnClickListener(new LoginClickListener(this, 1));
+        ActivityLoginBinding activityLoginBinding4 = this.binding;
+        if (activityLoginBinding4 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityLoginBinding4.rlLoginButton.setOnClickListener(new LoginClickListener(this, 2));
+        ActivityLoginBinding activityLoginBinding5 = this.binding;
+        if (activityLoginBinding5 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityLoginBinding5.tvLoginVersion.setText("v 6.0.4 (118)");
+    }
+}

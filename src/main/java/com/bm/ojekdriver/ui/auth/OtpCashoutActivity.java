@@ -1,0 +1,132 @@
+package com.bm.ojekdriver.ui.auth;
+
+import app.shared.InsetsListener;
+
+import app.coroutines.DispatcherRegistry;
+import app.coroutines.CoroutineLauncher;
+
+import app.auth.listeners.OtpCashoutClickListener;
+import app.auth.listeners.SosmedTokenFetcher;
+import app.auth.listeners.SendWhatsappOtpCashout;
+import app.auth.listeners.OtpCashoutViewModelProvider;
+
+import app.dispatch.IoDispatcher;
+
+import app.scheduling.SchedulerDispatcher;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import app.order.DriverUtils;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.remote.response.BankDataResponse;
+import com.bm.ojekdriver.databinding.ActivityOtpCashoutBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.Gson;
+
+import app.prefs.PrefsHelper;
+
+import app.lazy.LazyMode;
+
+import java.util.WeakHashMap;
+
+import app.checks.NullChecks;
+
+import app.view.WindowInsetsHelper;
+import app.view.ViewCompat2;
+
+public final class OtpCashoutActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
+    public CountDownTimer countDownTimer;
+    public ActivityOtpCashoutBinding binding;
+    public Dialog loadingDialog4;
+    public String phoneNumber;
+    public final Object cashoutViewModel;
+    public BankDataResponse bankData;
+    public final Object otpViewModel;
+
+    /**
+     * The first provider's lazy value is created but not stored.
+     */
+    public OtpCashoutActivity() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 0));
+        this.otpViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 1));
+        this.cashoutViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 2));
+        this.phoneNumber = "";
+        this.bankData = new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
+    }
+
+    /**
+     * Shows the loading dialog before starting the work; it requires onCreate to have created that
+     * dialog first.
+     */
+    public final void requestOtp() {
+        Dialog dialog = this.loadingDialog4;
+        if (dialog == null) {
+            NullChecks.throwUninitialized("loading");
+            throw null;
+        }
+        dialog.show();
+        SharedPreferences sharedPreferences = Aplication.appPreferences;
+        // Without a stored global token, a token is fetched first; otherwise the WhatsApp OTP is
+        // sent directly.
+        if (String.valueOf(PrefsHelper.getPreferences().getString("sosmed_global_token", "")).length() == 0) {
+            SchedulerDispatcher coroutineContext = DispatcherRegistry.defaultDispatcher;
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new SosmedTokenFetcher(this, null), 3);
+        } else {
+            SchedulerDispatcher coroutineContext2 = DispatcherRegistry.defaultDispatcher;
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new SendWhatsappOtpCashout(this, null), 3);
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // A result code of 0 is RESULT_CANCELED, which tells the caller the cashout was not
+        // confirmed.
+        setResult(0);
+        finish();
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityOtpCashoutBinding inflate = ActivityOtpCashoutBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot_2());
+        View rootView = findViewById(2131363137);
+        InsetsListener insetsListener = new InsetsListener(10);
+        WeakHashMap weakHashMap = ViewCompat2.viewMap;
+        WindowInsetsHelper.setInsetsListener(rootView, insetsListener);
+        this.loadingDialog4 = DriverUtils.createLoadingDialog(this);
+        // String.valueOf turns a missing extra into the literal text "null" rather than a null
+        // value.
+        this.phoneNumber = String.valueOf(getIntent().getStringExtra("no_hp"));
+        Gson gson = new Gson();
+        String bankJson = String.valueOf(getIntent().getStringExtra("data_bank"));
+        new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
+        // Bank data parsed from the intent replaces the default set in the constructor; a missing
+        // extra yields the text "null", which Gson parses to null and the check then rejects.
+        Object fromJson = gson.b(BankDataResponse.class, bankJson);
+        NullChecks.checkExpression("fromJson(...)", fromJson);
+        this.bankData = (BankDataResponse) fromJson;
+        ActivityOtpCashoutBinding activityOtpCashoutBinding = this.binding;
+        if (activityOtpCashoutBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityOtpCashoutBinding.imgBack.setOnClickListener(new OtpCashoutClickListener(this, 0));
+        activityOtpCashoutBinding.btnSend.setOnClickListener(new OtpCashoutClickListener(this, 1));
+        activityOtpCashoutBinding.tvResend.setOnClickListener(new OtpCashoutClickListener(this, 2));
+        // The OTP is requested at once as the screen opens, after the listeners and loading dialog
+        // are ready.
+        requestOtp();
+    }
+}

@@ -1,0 +1,197 @@
+package com.bm.ojekdriver.ui.main
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.ViewGroup
+import app.driver.main.MapsLocationCallback
+import com.bm.ojekdriver.R
+import com.bm.ojekdriver.base.BaseActivity
+import com.bm.ojekdriver.data.remote.form.AddressByLonglatForm
+import com.bm.ojekdriver.databinding.ActivityMapsBinding
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
+import preferences.AppPreferences
+import app.order.DriverUtils
+import app.auth.listeners.RemoteViewModel
+
+class MapsActivity : BaseActivity(), OnMapReadyCallback {
+    private var latitude = ""
+    private var longitude = ""
+    private lateinit var mMap: GoogleMap
+
+    private var isReadOnly = false
+    private var isNeedConfirm = false
+    var zoomLevel = 19f
+
+    lateinit var binding: ActivityMapsBinding
+    private val viewModel by lazy { RemoteViewModel(this) }
+
+    override fun onMapReady(googleMap: GoogleMap) {
+        mMap = googleMap
+
+        // Intent coordinates win; otherwise the last saved driver position, stored as LatLng JSON,
+        // is used.
+        if (latitude.isNotEmpty()) {
+            // Longitude is taken from the intent alongside latitude; a non-numeric string here
+            // throws NumberFormatException.
+            val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
+            moveCameraTo(latLng)
+            fetchAddress(latLng)
+        } else {
+            val tempLatLng = AppPreferences.getPrefString("lat_long_driver", "")
+            if (tempLatLng.isNotEmpty()) {
+                val location = Gson().fromJson(tempLatLng, LatLng::class.java)
+                latitude = location.latitude.toString()
+                longitude = location.longitude.toString()
+                moveCameraTo(location)
+                fetchAddress(location)
+            } else {
+                // No saved position yet: request location access first
+                val request = r2.b_2.D(this).B()
+                request.c = true
+                request.c { allGranted, _, _ ->
+                    if (allGranted) dismissLoading()
+                }
+            }
+        }
+
+        if (isReadOnly) {
+            mMap.r(null)
+        } else {
+            mMap.r(MapsLocationCallback(this))
+        }
+
+        // Looks up the address of the map center once the camera has settled
+        val handler = Handler(Looper.getMainLooper())
+        val fetchCenterAddress = Runnable {
+            // Reads the camera at run time, so the stored coordinates follow the map center rather
+            // than the start point.
+            val target = googleMap.cameraPosition.target
+            latitude = target.latitude.toString()
+            longitude = target.longitude.toString()
+            fetchAddress(target)
+        }
+        var isCameraMoving = false
+        // One-second debounce: the center address is fetched only if the camera stays idle for the
+        // whole second.
+        val timer = object : CountDownTimer(1000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {}
+
+            override fun onFinish() {
+                // A move during the countdown sets the flag, so a late finish never fetches a
+                // stale center.
+                if (!isCameraMoving) handler.post(fetchCenterAddress)
+            }
+        }.start()
+
+        // Each idle restarts the countdown; start on a running timer resets it to the full second.
+        mMap.setOnCameraIdleListener {
+            isCameraMoving = false
+            timer.start()
+        }
+        // Moving cancels any pending fetch and shows loading until the next idle-triggered fetch
+        // dismisses it.
+        mMap.setOnCameraMoveListener {
+            isCameraMoving = true
+            timer.cancel()
+            showLoading()
+        }
+    }
+
+    fun moveCameraTo(latLng: LatLng) {
+        // Clearing first keeps at most one marker; in read-only mode the marker marks the fixed
+        // point.
+        mMap.clear()
+        if (isReadOnly) {
+            val markerOptions = MarkerOptions()
+            markerOptions.position(latLng)
+            mMap.addMarker(markerOptions)
+        }
+        mMap.h(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
+    }
+
+    private fun fetchAddress(latLng: LatLng) {
+        // Read-only mode never calls the address service and only dismisses loading.
+        if (!isReadOnly) {
+            val form = AddressByLonglatForm("", 0.0, latLng.latitude, latLng.longitude, DriverUtils.buildBaseForm(this))
+            viewModel.getAddressByLonglat(form).observe(this) { dismissLoading() }
+        } else dismissLoading()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMapsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.imgBack.setOnClickListener { finish() }
+
+        val request = r2.b_2.D(this).B()
+        request.c = true
+        request.c(MapsLocationCallback(this))
+
+        val latParam = intent.getStringExtra("KEY_PARAM_LAT")
+        if (!latParam.isNullOrEmpty()) {
+            Log.w("IntentLoc", "")
+            // A latitude of "0.0" is treated as no position, so the saved or requested location is
+            // used instead.
+            if (intent.getStringExtra("KEY_PARAM_LAT").toString() != "0.0") {
+                latitude = intent.getStringExtra("KEY_PARAM_LAT").toString()
+                longitude = intent.getStringExtra("KEY_PARAM_LNG").toString()
+                // Read-only and confirm flags are read only when a usable latitude arrived;
+                // otherwise both stay false.
+                isReadOnly = intent.getBooleanExtra("IS_READ_ONLY", false)
+                isNeedConfirm = intent.getBooleanExtra("IS_NEED_CONFIRM", false)
+            }
+        }
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
+        // Read-only hides the picker chrome and returns early, so none of the confirm or recenter
+        // listeners are attached.
+        if (isReadOnly) {
+            val lp = j0.e_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            lp.setMargins(0, 0, 0, 0)
+            binding.frame.layoutParams = lp
+
+            DriverUtils.hideView(binding.viewHelper)
+            DriverUtils.hideView(binding.ivMarker)
+            DriverUtils.hideView(binding.rlCurrentLocation)
+            DriverUtils.hideView(binding.bsMap)
+            return
+        }
+        // Bottom margin leaves room for the bottom sheet, so the center marker matches the visible
+        // map center.
+        val padding = resources.getDimensionPixelSize(R.dimen.dp_160)
+        val lp = j0.e_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        lp.setMargins(0, 0, 0, padding)
+        binding.frame.layoutParams = lp
+
+        DriverUtils.showView(binding.viewHelper)
+        DriverUtils.showView(binding.ivMarker)
+        DriverUtils.showView(binding.rlCurrentLocation)
+        DriverUtils.showView(binding.bsMap)
+
+        BottomSheetBehavior.from(binding.bsMap)
+        binding.btnMap.setOnClickListener {
+            // The last debounced center is returned in the same extras keys the caller sent.
+            intent.putExtra("KEY_PARAM_LAT", latitude)
+            intent.putExtra("KEY_PARAM_LNG", longitude)
+            setResult(RESULT_OK, intent)
+            finish()
+        }
+        binding.fabLocation.setOnClickListener {
+            val tempLatLng = AppPreferences.getPrefString("lat_long_driver", "")
+            // Recentering only moves the camera; the camera-idle listener then fetches the new
+            // address.
+            if (tempLatLng.isNotEmpty()) moveCameraTo(Gson().fromJson(tempLatLng, LatLng::class.java))
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.bm.ojekdriver.ui.main;
+
+import app.adapter.DispatchingClickListener;
+import app.adapter.DependencyLookup;
+
+import callbacks.EncodingHolder;
+import app.callbacks.StringUtils2;
+
+import app.driver.sheet.QuizAdapter;
+
+import app.order.DriverUtils;
+
+import backpress.BackPressCallback;
+
+import app.bubble.ActionHandler;
+
+import dispatcher.BackDispatcher;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.config.ConfigAppData;
+import com.bm.ojekdriver.databinding.ActivityVideoPlayerBinding;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
+
+import lazy.LazyMode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.NullChecks;
+
+public final class VideoPlayerActivity extends BaseActivity {
+    public static final int $stable = 0;
+    public List listQuestion;
+    public ActivityVideoPlayerBinding binding;
+    public QuizAdapter adapter;
+    public boolean finishedVideo;
+    public BackPressCallback backCallback;
+    public int currentTestIndex;
+    public final Object lazyHolder = PreferencesWriter.createLazy(LazyMode.SYNCHRONIZED, new DependencyLookup(11, this));
+    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList doneItems = new ArrayList();
+
+    public final void showQuestion() {
+        double fraction = ((double) (currentTestIndex + 1)) / ((double) listQuestion.size());
+        ActivityVideoPlayerBinding activityVideoPlayerBinding = binding;
+        if(activityVideoPlayerBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityVideoPlayerBinding.getRoot().scrollToPosition(0);
+        ActivityVideoPlayerBinding activityVideoPlayerBinding2 = binding;
+        if(activityVideoPlayerBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityVideoPlayerBinding2.pbTest.setProgress((int) (fraction * 100.0));
+        ActivityVideoPlayerBinding activityVideoPlayerBinding3 = binding;
+        if(activityVideoPlayerBinding3 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityVideoPlayerBinding3.tvTestCount.setText("Tes " + (currentTestIndex + 1));
+        ActivityVideoPlayerBinding activityVideoPlayerBinding4 = binding;
+        if(activityVideoPlayerBinding4 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = activityVideoPlayerBinding4.rvQuiz;
+        QuizAdapter quizAdapter = adapter;
+        if(quizAdapter != null) {
+            recyclerView.setAdapter(quizAdapter);
+            QuizAdapter adapterQuiz = adapter;
+            if(adapterQuiz != null) {
+                List<ConfigAppData.QuestionData> questions = ((ConfigAppData.TestData) listQuestion.get(currentTestIndex)).getListQuestion();
+                synchronized(adapterQuiz) {
+                    adapterQuiz.items.clear();
+                    adapterQuiz.items.addAll(questions);
+                    adapterQuiz.notifyChanged();
+                }
+                ActivityVideoPlayerBinding activityVideoPlayerBinding5 = binding;
+                if(activityVideoPlayerBinding5 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                activityVideoPlayerBinding5.tvTestTheme.setText(((ConfigAppData.TestData) listQuestion.get(currentTestIndex)).getTestTitle());
+                String videoId = ((ConfigAppData.TestData) listQuestion.get(currentTestIndex)).getVideoId();
+                StringBuilder stringBuilder = new StringBuilder();
+                try {
+                    InputStream open = getAssets().open("VideoPlayer.html");
+                    NullChecks.checkExpression("open(...)", open);
+                    byte[] bArr = {(byte) open.available()};
+                    while(open.read(bArr) != -1) {
+                        stringBuilder.append(new String(bArr, EncodingHolder.CHARSET));
+                    }
+                    open.close();
+                } catch(IOException e) {
+                    throw sneakyThrow(e);
+                }
+                String stringBuilder2 = stringBuilder.toString();
+                NullChecks.checkExpression("toString(...)", stringBuilder2);
+                String replacePlaceholder = StringUtils2.replacePlaceholder(stringBuilder2, "#VIDEO_ID#", videoId);
+                ActivityVideoPlayerBinding activityVideoPlayerBinding6 = binding;
+                if(activityVideoPlayerBinding6 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                activityVideoPlayerBinding6.webviewMain.loadDataWithBaseURL((String) null, replacePlaceholder, "text/html", "UTF-8", (String) null);
+                return;
+            }
+            NullChecks.throwUninitialized("adapter");
+            throw null;
+        } else {
+            NullChecks.throwUninitialized("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityVideoPlayerBinding inflate = ActivityVideoPlayerBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        binding = inflate;
+        setContentView(inflate.getRoot());
+        listQuestion = loadAppConfig().getTest_driver();
+        QuizAdapter quizAdapter = new QuizAdapter(this);
+        adapter = quizAdapter;
+        ActivityVideoPlayerBinding activityVideoPlayerBinding = binding;
+        if(activityVideoPlayerBinding != null) {
+            RecyclerView recyclerView = activityVideoPlayerBinding.rvQuiz;
+            recyclerView.setAdapter(quizAdapter);
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            BackDispatcher theBack = this.getBackDispatcher();
+            BackPressCallback cb = new BackPressCallback(new ActionHandler(9, this));
+            NullChecks.checkParameter("<this>", theBack);
+            theBack.addCallback(this, cb);
+            backCallback = cb;
+            ActivityVideoPlayerBinding activityVideoPlayerBinding2 = binding;
+            if(activityVideoPlayerBinding2 != null) {
+                WebView webView = activityVideoPlayerBinding2.webviewMain;
+                webView.getSettings().setLoadWithOverviewMode(true);
+                webView.getSettings().setUseWideViewPort(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setAllowFileAccess(true);
+                webView.getSettings().setAllowContentAccess(true);
+                webView.getSettings().setCacheMode(-1);
+                webView.addJavascriptInterface(this, "GetData");
+                ActivityVideoPlayerBinding activityVideoPlayerBinding3 = binding;
+                if(activityVideoPlayerBinding3 != null) {
+                    activityVideoPlayerBinding3.btnNext.setOnClickListener(new DispatchingClickListener(7, this));
+                    showQuestion();
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            } else {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @JavascriptInterface
+    public final void onPaused(int elapsedTime, int videoDuration) {
+        Log.d("checkdata", "Elapsed Time: " + elapsedTime + " video duration: " + videoDuration);
+        BackPressCallback backPressCallback = backCallback;
+        if(backPressCallback != null) {
+            backPressCallback.setEnabled(elapsedTime < videoDuration);
+        } else {
+            NullChecks.throwUninitialized("backCallback");
+            throw null;
+        }
+    }
+
+    @JavascriptInterface
+    public final void onVideoCompleted() {
+        DriverUtils.showToast(this, "Selamat telah menyelesaikan video!", 0);
+        finishedVideo = true;
+        BackPressCallback backPressCallback = backCallback;
+        if(backPressCallback != null) {
+            backPressCallback.setEnabled(false);
+        } else {
+            NullChecks.throwUninitialized("backCallback");
+            throw null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,187 @@
+package com.bm.ojekdriver.ui.main.balance.activities;
+
+import A.InsetsListener;
+
+import B3.DependencyLookup;
+
+import H2.DelegatingTextWatcher;
+
+import Q2.AccountAddClickListener;
+import Q2.BankResultCallback;
+
+import U3.DriverUtils;
+
+import V0.ActivityContract;
+
+import g.ResultLauncher;
+
+import i9.LazyMode;
+
+import w9.NullChecks;
+
+import z0.ViewInsetsHelper;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.remote.response.BankDataResponse;
+import com.bm.ojekdriver.databinding.ActivityAccountAddBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+
+/**
+ * Screen for adding a payout bank account. It has two modes: an entry form, then a review of the
+ * account before it is saved.
+ */
+public final class AccountAddActivity extends BaseActivity {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public ActivityAccountAddBinding binding;
+    public Dialog loadingDialog9;
+    public final Object viewModel;
+    public BankDataResponse bankData;
+    public int accountCount;
+    /**
+     * Starts at 1 in the constructor, so the screen always opens on the entry form.
+     */
+    public int mode; // 1 shows the add form, any other value shows the account review
+    public final ResultLauncher bankPickerLauncher;
+    public final ResultLauncher bankCodeLauncher;
+    public final DelegatingTextWatcher textWatcher;
+
+    /**
+     * The view model is resolved lazily with synchronized access, so the lookup only runs on first
+     * use and never runs twice. Both launchers must be registered here, during construction,
+     * because activity result registration is only accepted before the activity is started.
+     */
+    public AccountAddActivity() {
+        final int viewModelParam = 21;
+        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        // The bank data starts as an empty placeholder, so later reads never meet null before a
+        // bank is chosen.
+        this.bankData = new BankDataResponse(0, 0, 0, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, 131071, null);
+        this.bankPickerLauncher = (ResultLauncher) this.q(
+                new ActivityContract(2),
+                new BankResultCallback(this, 0)
+        );
+        this.bankCodeLauncher = (ResultLauncher) this.q(
+                new ActivityContract(2),
+                new BankResultCallback(this, 1)
+        );
+        // One watcher is shared by all three inputs, so an edit to any of them runs the same
+        // handler.
+        this.textWatcher = new DelegatingTextWatcher(5, this);
+        this.mode = 1;
+    }
+
+    /**
+     * Shows exactly one of the two panels and relabels the button to match. Mode 1 shows the form
+     * with "Periksa Rekening"; any other value shows the review with "Simpan". This must run after
+     * binding is set, or it throws.
+     */
+    public final void updateMode() {
+        if (this.mode == 1) {
+            ActivityAccountAddBinding localBinding = this.binding;
+            if (localBinding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            LinearLayoutCompat lytAdd = localBinding.lytAdd;
+            NullChecks.checkNotNullValue("lytAdd", lytAdd);
+            DriverUtils.showView(lytAdd);
+
+            localBinding = this.binding;
+            if (localBinding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ConstraintLayout lytViewRekening = localBinding.lytViewRekening;
+            NullChecks.checkNotNullValue("lytViewRekening", lytViewRekening);
+            DriverUtils.hideView(lytViewRekening);
+
+            localBinding = this.binding;
+            if (localBinding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            localBinding.btnProcess.setText("Periksa Rekening");
+        } else {
+            ActivityAccountAddBinding localBinding = this.binding;
+            if (localBinding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            LinearLayoutCompat lytAdd = localBinding.lytAdd;
+            NullChecks.checkNotNullValue("lytAdd", lytAdd);
+            DriverUtils.hideView(lytAdd);
+
+            localBinding = this.binding;
+            if (localBinding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ConstraintLayout lytViewRekening = localBinding.lytViewRekening;
+            NullChecks.checkNotNullValue("lytViewRekening", lytViewRekening);
+            DriverUtils.showView(lytViewRekening);
+
+            localBinding = this.binding;
+            if (localBinding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            localBinding.btnProcess.setText("Simpan");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityAccountAddBinding tmpBinding = ActivityAccountAddBinding.inflate(getLayoutInflater());
+        NullChecks.checkNotNullValue("inflate(...)", tmpBinding);
+        this.binding = tmpBinding;
+
+        // The loading dialog is created before any request can start, so handlers can show it
+        // without a null check.
+        this.loadingDialog9 = DriverUtils.createLoadingDialog(this);
+
+        tmpBinding = this.binding;
+        if (tmpBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setContentView(tmpBinding.getRoot_2());
+
+        View contentView = findViewById(R.id.content);
+        InsetsListener insetsListener = new InsetsListener(16);
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(contentView, insetsListener);
+
+        // Applies the starting mode only once the layout is the content view.
+        this.updateMode();
+
+        // Defaults to 0 when the caller passes no count.
+        this.accountCount = this.getIntent().getIntExtra("accountCount", 0);
+
+        tmpBinding = this.binding;
+        if (tmpBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Starts disabled until the text watcher has seen the input fields.
+        tmpBinding.btnProcess.setEnabled(false);
+        tmpBinding.etCashoutBankCode.addTextChangedListener(this.textWatcher);
+        tmpBinding.etCashoutAccountNumber.addTextChangedListener(this.textWatcher);
+        tmpBinding.etCashoutAccountName.addTextChangedListener(this.textWatcher);
+
+        tmpBinding.imgBack.setOnClickListener(new AccountAddClickListener(this, 0));
+        tmpBinding.etCashoutBankCode.setOnClickListener(new AccountAddClickListener(this, 1));
+        tmpBinding.btnProcess.setOnClickListener(new AccountAddClickListener(this, 2));
+    }
+}

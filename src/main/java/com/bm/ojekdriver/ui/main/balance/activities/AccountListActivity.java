@@ -1,0 +1,154 @@
+package com.bm.ojekdriver.ui.main.balance.activities;
+
+import A.InsetsListener;
+
+import B3.DependencyLookup;
+import B3.TaskDispatcher;
+
+import G9.CoroutineLauncher;
+
+import L9.IoDispatcher;
+
+import Q2.AccountListClickListener;
+import Q2.AccountListLoadCoroutine;
+
+import R2.AccountListAdapter;
+
+import U3.DriverUtils;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.remote.response.AccountResponse;
+import com.bm.ojekdriver.databinding.ActivityAccountListBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.Gson;
+
+import i9.LazyImpl;
+import i9.LazyMode;
+
+import java.util.ArrayList;
+
+import m1.AccountScrollListener;
+
+import w9.NullChecks;
+
+import z0.ViewInsetsHelper;
+
+/**
+ * Lists the driver's payout accounts. Closing the screen returns the primary account to the
+ * caller.
+ */
+public final class AccountListActivity extends BaseActivity {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public ActivityAccountListBinding binding;
+    public Dialog loadingDialog10;
+    /**
+     * The chosen row position. The fields below hold the loaded accounts and the current primary
+     * one.
+     */
+    public int selectedIndex;
+    public final Object viewModel;
+    public final LazyImpl adapterHolder;
+    public ArrayList accounts;
+    public AccountResponse primaryAccount;
+
+    public AccountListActivity() {
+        final int viewModelParam = 22;
+        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        final int adapterHolderParam = 14;
+        // The adapter is built lazily, on the first getAdapter call.
+        this.adapterHolder = new LazyImpl(new TaskDispatcher(adapterHolderParam, this));
+        this.accounts = new ArrayList();
+        // An empty placeholder, so the result JSON can always be built even when nothing has
+        // loaded.
+        this.primaryAccount = new AccountResponse(0, 0, 0, null, null, null, null, null,
+                0, null, null, null, null, null, null, null, 0, false, 262143, null);
+    }
+
+    /**
+     * Loads the account list on the IO dispatcher. Pass false to refresh without the loading
+     * dialog, for example when more items load during scrolling.
+     */
+    public final void fetchAccounts(boolean showLoading) {
+        if (showLoading) {
+            this.showLoading();
+        }
+
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null,
+                new AccountListLoadCoroutine(this, null), 3);
+    }
+
+    public final AccountListAdapter getAdapter() {
+        return (AccountListAdapter) this.adapterHolder.getValue();
+    }
+
+    /**
+     * Back always returns RESULT_OK (-1) with the primary account as JSON, even if it was never
+     * changed. The caller must accept the placeholder as a valid result.
+     */
+    @Override
+    public final void onBackPressed() {
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("accountPrimary", new Gson().toJson(this.primaryAccount));
+        this.setResult(-1, resultIntent);
+        this.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityAccountListBinding localBinding = ActivityAccountListBinding.inflate(this.getLayoutInflater());
+        NullChecks.checkNotNullValue("inflate(...)", localBinding);
+        this.binding = localBinding;
+
+        this.loadingDialog10 = DriverUtils.createLoadingDialog(this);
+
+        localBinding = this.binding;
+        if (localBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setContentView(localBinding.getRoot_2());
+
+        View contentView = findViewById(R.id.content);
+        InsetsListener insetsListener = new InsetsListener(17);
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(contentView, insetsListener);
+
+        localBinding = this.binding;
+        if (localBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Orientation 1 is vertical.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        localBinding.rvList.setAdapter(this.getAdapter());
+        localBinding.rvList.setLayoutManager(layoutManager);
+
+        AccountScrollListener scrollListener = new AccountScrollListener(this);
+        localBinding.rvList.g(scrollListener);
+
+        ActivityAccountListBinding checkedBinding = this.binding;
+        if (checkedBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Stays disabled until an account is chosen.
+        checkedBinding.btnProcess.setEnabled(false);
+
+        localBinding.btnProcess.setOnClickListener(new AccountListClickListener(this, 0));
+        localBinding.imgBack.setOnClickListener(new AccountListClickListener(this, 1));
+
+        // The first load shows the loading dialog.
+        this.fetchAccounts(true);
+    }
+}

@@ -1,0 +1,108 @@
+package com.bm.ojekdriver.ui.main.chat;
+
+import app.util.AppHelpers;
+
+import app.callbacks.StringUtils2;
+
+import app.dialog.actions.DelegatingObserver;
+
+import app.auth.listeners.MultiTypeAdapter;
+import app.auth.listeners.DelegatingTextWatcher;
+
+import providers.RewardViewHolder;
+
+import app.dialog2.ActionClickListener;
+
+import chatmodel.ChatUrlCallback;
+import chatmodel.CancelOrderAction;
+import chatmodel.ChatViewModel;
+
+import app.order.DriverUtils;
+
+import chatlist.ChatOpenListener;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.remote.form.ChatUrlForm;
+import com.bm.ojekdriver.data.remote.response.ProfileResponse;
+import com.bm.ojekdriver.databinding.ActivityChatHistoryBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.Gson;
+
+import i9.d_2;
+import lazy.LazyMode;
+
+import java.util.ArrayList;
+
+import w9.i_2;
+
+public final class ChatHistoryActivity extends BaseActivity implements ChatOpenListener {
+    public ActivityChatHistoryBinding binding;
+    public static final int DEFAULT_ZERO = 0;
+    public Dialog loadingDialog;
+    public String chatKey = "", chatUuid = "";
+    public ArrayList chatList;
+    public MultiTypeAdapter chatAdapter;
+    public final Object viewModel$delegate = h1_2.q(LazyMode.SYNCHRONIZED, new RewardViewHolder(2, this));
+
+    public boolean fromNotif;
+
+    public final void setLoading(boolean state) {
+        if (state) {
+            DriverUtils.hide(binding.rvChatHistory);
+            DriverUtils.hide(binding.llChatHistoryEmpty);
+            DriverUtils.show(binding.rlChatHistoryShimmer);
+            binding.incLayoutLoadingListShimmer.shimmer.b();
+        }else{
+            binding.incLayoutLoadingListShimmer.shimmer.c();
+            DriverUtils.hide(binding.rlChatHistoryShimmer);
+        }
+    }
+
+    @Override
+    public final void openChat(String receiverId, String name, String imgProfile, boolean isOnline) {
+        Dialog dialog = loadingDialog;
+
+        if (dialog == null) {
+            i_2.n("loading");
+            throw null;
+        }
+
+        dialog.show();
+        Log.w("GetChatCurrent", "Start " + chatKey + " | " + chatUuid + " | " + receiverId);
+        ((ChatViewModel) ((d_2) this.viewModel$delegate).getValue()).repository.getChatCurrent(chatKey, chatUuid, receiverId).e(this, new DelegatingObserver(new CancelOrderAction(this, name, isOnline, imgProfile, 0), 9));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityChatHistoryBinding inflate = ActivityChatHistoryBinding.inflate(getLayoutInflater());
+        i_2.e("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        binding.imgChatHistoryClose.setOnClickListener(new ActionClickListener(2, this));
+        this.fromNotif = getIntent().getBooleanExtra("fromNotif", false);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
+        ArrayList arrayList = new ArrayList();
+        this.chatList = arrayList;
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, arrayList, this);
+        this.chatAdapter = multiTypeAdapter;
+        this.binding.rvChatHistory.setAdapter(multiTypeAdapter);
+        setLoading(true);
+        Gson gson = new Gson();
+        SharedPreferences sharedPreferences = Aplication.appPreferences;
+        ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
+        String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
+
+        ChatUrlForm chatUrlForm = new ChatUrlForm(StringUtils2.replace(profileResponse.getNo_hp(), "62", "0") + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), null, null, null, null, null, null, null, null, null, 32704, null);
+        Log.w("GetChatHistory", "Start... " + chatUrlForm);
+        ((ChatViewModel) ((d_2) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).e(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
+        binding.etChatHistory.addTextChangedListener(new DelegatingTextWatcher(14, this));
+    }
+
+}

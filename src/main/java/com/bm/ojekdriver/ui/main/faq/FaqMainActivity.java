@@ -1,0 +1,53 @@
+package com.bm.ojekdriver.ui.main.faq;
+
+import app.callback.DispatchingCallback;
+
+import android.os.Bundle;
+import android.view.View;
+
+import helpers.FaqClickListener;
+
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.databinding.ActivityFaqMainBinding;
+
+import edge.EdgeToEdgeHelper;
+
+import java.util.WeakHashMap;
+
+import checks.NullChecks;
+
+import compat.InsetsCompat;
+import compat.ViewRegistry;
+
+public final class FaqMainActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0x0;
+
+    public ActivityFaqMainBinding binding;
+    public int serviceTypeId = 0x63;
+    public int orderId;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        ActivityFaqMainBinding binding = ActivityFaqMainBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", binding);
+        this.binding = binding;
+        setContentView(binding.getRoot());
+        final View mainView = findViewById(R.id.main);
+        DispatchingCallback insetsCallback = new DispatchingCallback(0x11, this);
+        WeakHashMap weakViews = ViewRegistry.weakViews;
+        InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
+        this.serviceTypeId = getIntent().getIntExtra("idJenisLayanan", 0x63);
+        this.orderId = getIntent().getIntExtra("orderId", 0x0);
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.ivBack.setOnClickListener(new FaqClickListener(this, 0x0));
+        binding.lytFaqChat.setOnClickListener(new FaqClickListener(this, 0x1));
+        binding.lytFaqInstant.setOnClickListener(new FaqClickListener(this, 0x2));
+    }
+}

@@ -1,0 +1,179 @@
+package com.bm.ojekdriver.ui.main.faq;
+
+import app.auth.listeners.DelegatingTextWatcher;
+
+import app.dialog2.ActionClickListener;
+
+import app.util.AppHelpers;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import helpers.AdapterProvider;
+import helpers.AppBarOffsetListener;
+import helpers.FaqInsetsListener;
+import helpers.GlobalLayoutListener;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.R;
+import com.bm.ojekdriver.data.config.ConfigFaq;
+import com.bm.ojekdriver.data.config.Faq;
+import com.bm.ojekdriver.data.config.FaqList;
+import com.bm.ojekdriver.databinding.ActivityFaqTopicsBinding;
+import com.google.gson.Gson;
+
+import edge.EdgeToEdgeHelper;
+
+import lazy.LazyProperty;
+
+import host.HostActivity;
+
+import collections.CollectionUtils;
+
+import adapters.FaqItemsAdapter;
+import adapters.FaqServicesAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import checks.NullChecks;
+
+import compat.InsetsCompat;
+import compat.ViewRegistry;
+
+public final class FaqTopicsActivity extends HostActivity {
+    public static final int DEFAULT_VALUE = 0x0;
+
+    public ActivityFaqTopicsBinding binding;
+    public int serviceTypeId = 0x63;
+    public final LazyProperty servicesAdapter;
+    public final LazyProperty itemAdapter;
+    public boolean initialized;
+
+    public FaqTopicsActivity() {
+        super();
+        this.servicesAdapter = new LazyProperty(new AdapterProvider(this, 0x0));
+        this.itemAdapter = new LazyProperty(new AdapterProvider(this, 0x1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        ActivityFaqTopicsBinding binding = ActivityFaqTopicsBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", binding);
+        this.binding = binding;
+        setContentView(binding.getRoot());
+        View mainView = findViewById(R.id.main);
+        FaqInsetsListener insetsListener = new FaqInsetsListener(this);
+        WeakHashMap weakViews = ViewRegistry.weakViews;
+        InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        serviceTypeId = getIntent().getIntExtra("idJenisLayanan", 0x63);
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 0x0));
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        Toolbar toolbar = binding.toolbar;
+        NullChecks.checkExpression("toolbar", toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(new ActionClickListener(0x6, this));
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.appbar.a(new AppBarOffsetListener(this, 0x0));
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.collapsingFaq.setTitle("Cari Topik Permasalahanmu");
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        RecyclerView servicesRv = binding.rvServices;
+        servicesRv.setAdapter((FaqServicesAdapter) this.servicesAdapter.getValue());
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        RecyclerView itemsRv = binding.rvItemServices;
+        itemsRv.setAdapter((FaqItemsAdapter) this.itemAdapter.getValue());
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.etSearch.addTextChangedListener(new DelegatingTextWatcher(0x10, this));
+        Gson gson = new Gson();
+        SharedPreferences preferences = Aplication.preferences;
+        ConfigFaq faqRfs = (ConfigFaq) AppHelpers.getPrefObject(
+                "driver_faq_data_rfs", "", gson, ConfigFaq.class);
+        ConfigFaq faqOther = (ConfigFaq) AppHelpers.getPrefObject(
+                "driver_faq_data_other", "", new Gson(), ConfigFaq.class);
+        ConfigFaq faqGeneral = (ConfigFaq) AppHelpers.getPrefObject(
+                "driver_faq_data_general", "", new Gson(), ConfigFaq.class);
+        List faqList = CollectionUtils.concat(
+                CollectionUtils.concat(faqGeneral.getFaq_item(), faqRfs.getFaq_item()),
+                faqOther.getFaq_item());
+        FaqServicesAdapter servicesAdapter = (FaqServicesAdapter) this.servicesAdapter.getValue();
+        ArrayList adapterItems = servicesAdapter.items;
+        adapterItems.clear();
+        adapterItems.addAll(faqList);
+        servicesAdapter.notifyDataSetChanged();
+        FaqServicesAdapter servicesAdapter2 = (FaqServicesAdapter) this.servicesAdapter.getValue();
+        ArrayList items = servicesAdapter2.items;
+        List selectedGroups = new ArrayList();
+        for (Object element : items) {
+            FaqList selected = (FaqList) element;
+            if (selected.isSelected()) {
+                selectedGroups.add(element);
+            }
+        }
+        // Nothing selected yet: select the groups of the default service type
+        if (selectedGroups.size() <= 0x0) {
+            for (Object element : items) {
+                FaqList group = (FaqList) element;
+                if (group.getId_jenis_layanan() == 0x63) {
+                    group.setSelected(true);
+                }
+            }
+        }
+        servicesAdapter2.notifyDataSetChanged();
+        // Show the content of the group matching the requested service type
+        List matchingGroups = new ArrayList();
+        for (Object element : faqList) {
+            if (((FaqList) element).getId_jenis_layanan() == serviceTypeId) {
+                matchingGroups.add(element);
+            }
+        }
+        if (!matchingGroups.isEmpty()) {
+            FaqItemsAdapter itemsAdapter = (FaqItemsAdapter) this.itemAdapter.getValue();
+            List<Faq> content = ((FaqList) matchingGroups.get(0x0)).getContent();
+            int groupServiceTypeId = ((FaqList) matchingGroups.get(0x0)).getId_jenis_layanan();
+            itemsAdapter.serviceTypeId = groupServiceTypeId;
+            ArrayList contentItems = itemsAdapter.items;
+            contentItems.clear();
+            contentItems.addAll(content);
+            itemsAdapter.filteredItems = contentItems;
+            itemsAdapter.notifyDataSetChanged();
+            ((FaqServicesAdapter) this.servicesAdapter.getValue()).selectService((FaqList) matchingGroups.get(0x0));
+        }
+    }
+}

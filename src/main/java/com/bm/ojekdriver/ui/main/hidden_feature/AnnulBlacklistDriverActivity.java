@@ -1,0 +1,56 @@
+package com.bm.ojekdriver.ui.main.hidden_feature;
+
+import app.listener.RadioGroupListener;
+
+import initializers.LazyInitializer;
+
+import android.os.Bundle;
+
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.databinding.ActivityAnnulBlacklistDriverBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import blacklist.BlacklistClickListener;
+
+import lazy.LazyMode;
+
+import checks.NullChecks;
+
+public final class AnnulBlacklistDriverActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0x0;
+
+    public final Object viewModel;
+    public ActivityAnnulBlacklistDriverBinding binding;
+
+    public AnnulBlacklistDriverActivity() {
+        super();
+        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(0xd, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityAnnulBlacklistDriverBinding binding = ActivityAnnulBlacklistDriverBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", binding);
+        this.binding = binding;
+        setContentView(binding.getRoot());
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroupListener(0x1, this));
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.ivBack.setOnClickListener(new BlacklistClickListener(this, 0x0));
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.btnSubmit.setOnClickListener(new BlacklistClickListener(this, 0x1));
+    }
+}

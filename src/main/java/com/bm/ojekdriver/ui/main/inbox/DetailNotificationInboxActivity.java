@@ -1,0 +1,162 @@
+package com.bm.ojekdriver.ui.main.inbox;
+
+import coroutines.AppScope;
+import coroutines.CoroutineDispatchers;
+
+import app.auth.listeners.PageFinishedHandler;
+
+import dispatch.IoDispatcher;
+
+import scheduling.WorkScheduler;
+
+import initializers.LazyInitializer;
+
+import app.dialog2.ActionClickListener;
+
+import app.order.DriverUtils;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse;
+import com.bm.ojekdriver.databinding.ActivityDetailNotificationInboxBinding;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.Gson;
+
+import crash.CrashReporter;
+
+import notifications.InboxDetailCoroutine;
+
+import lazy.LazyMode;
+
+import prefs.PrefsHelper;
+
+import app.callbacks.StringUtils;
+
+import checks.NullChecks;
+
+public final class DetailNotificationInboxActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0x0;
+
+    public final Object viewModel;
+    public ActivityDetailNotificationInboxBinding binding;
+
+    public DetailNotificationInboxActivity() {
+        super();
+        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(0x10, this));
+    }
+
+    public final void showNotification(NotificationInboxResponse notification) {
+        ActivityDetailNotificationInboxBinding bindingRef = this.binding;
+        if (bindingRef == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        WebSettings settings = bindingRef.wvContent.getSettings();
+        settings.setJavaScriptEnabled(true);
+        bindingRef.wvContent.addJavascriptInterface(this, "Dialog");
+        bindingRef.wvContent.loadData(notification.getContent_html(), "text/html; charset=utf-8", "UTF-8");
+        bindingRef.wvContent.setWebViewClient(new PageFinishedHandler(0x2, this, notification));
+
+        if (!this.isDestroyed()) {
+            try {
+                Glide.with(this.getApplicationContext())
+                        .load(notification.getHeader_image_url())
+                        .into(bindingRef.ivBannerTop);
+                Glide.with(this.getApplicationContext())
+                        .load(notification.getImage_url())
+                        .into(bindingRef.ivAttachment);
+
+                int visibility = StringUtils.isEmpty(notification.getHeader_image_url()) ? 0x8 : 0x0;
+                bindingRef.ivBannerTop.setVisibility(visibility);
+
+                visibility = StringUtils.isEmpty(notification.getImage_url()) ? 0x8 : 0x0;
+                bindingRef.ivAttachment.setVisibility(visibility);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public final void showMsg(String name, String password) {
+        NullChecks.checkParameter("name", name);
+        NullChecks.checkParameter("password", password);
+        String message = "name: " + name + ", password: " + password;
+        DriverUtils.showToast(this, message, 0x0);
+    }
+
+    @JavascriptInterface
+    public final void deviceBrowser(String url) {
+        NullChecks.checkParameter("url", url);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        intent.setSelector(null);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        SharedPreferences preferences = Aplication.preferences;
+        String orderOnProgress = String.valueOf(PrefsHelper.getInstance()
+                .getString("order_on_progress", ""));
+        if (!StringUtils.isEmpty(orderOnProgress)) {
+            this.finish();
+            return;
+        }
+        this.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityDetailNotificationInboxBinding binding = ActivityDetailNotificationInboxBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", binding);
+        this.binding = binding;
+
+        setContentView(binding.getRoot());
+        showLoading();
+
+        String extraNotificationData = getIntent().getStringExtra("extras_inbox_notification_data");
+        if (extraNotificationData != null) {
+            dismissLoading();
+            try {
+                Gson gson = new Gson();
+                NotificationInboxResponse notificationResponse = (NotificationInboxResponse)
+                        gson.b(NotificationInboxResponse.class, extraNotificationData);
+
+                NullChecks.checkNotNull(notificationResponse);
+                showNotification(notificationResponse);
+
+                int inboxId = notificationResponse.getInbox_id();
+                if (notificationResponse.getInbox_id() != 0x0) {
+                    WorkScheduler scheduler = CoroutineDispatchers.scheduler;
+                    AppScope.launch(AppScope.contextFor(IoDispatcher.dispatcher), null,
+                            new InboxDetailCoroutine(notificationResponse, inboxId, this, null), 0x3);
+                }
+            } catch (Exception exception) {
+                CrashReporter.getInstance().log("DetailInboxActivity-processIntent: " + exception);
+                startActivity(new Intent(this, InboxActivity.class));
+                finish();
+            }
+        }
+
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        binding.ibBack.setOnClickListener(new ActionClickListener(0xb, this));
+    }
+}

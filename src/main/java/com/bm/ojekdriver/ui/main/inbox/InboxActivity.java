@@ -1,0 +1,128 @@
+package com.bm.ojekdriver.ui.main.inbox;
+
+import app.callback.DispatchingCallback;
+
+import app.chat.session.ViewUtils;
+
+import app.dialog2.ActionClickListener;
+
+import app.bubble.ActionHandler;
+
+import fragments.FragmentRegistry;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.F_2;
+
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.databinding.ActivityInboxBinding;
+import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
+import com.bumptech.glide.d_2;
+import com.google.android.material.tabs.TabLayout;
+
+import edge.EdgeToEdgeHelper;
+
+import notifications.TabSelectedListener;
+
+import pager.InboxPagerAdapter;
+
+import resources.ColorLoader;
+import resources.DrawableLoader;
+
+import tabs.TabMediator;
+
+import checks.NullChecks;
+
+public final class InboxActivity extends BaseActivity {
+    public static final String[] tabTitles = {"Kotak Masuk", "Riwayat Chat"};
+
+    public ActivityInboxBinding binding;
+    public int unreadCount;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        ActivityInboxBinding binding = ActivityInboxBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", binding);
+        this.binding = binding;
+        setContentView(binding.getRoot());
+
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.incToolbar.tvTitle.setText("Pemberitahuan");
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.incToolbar.ivBack.setOnClickListener(new ActionClickListener(0xc, this));
+
+        TabLayout tabLayout = binding.tabLayout;
+        tabLayout.a(new TabSelectedListener(tabLayout, this));
+
+        FragmentRegistry fm = this.getSupportFragmentManager();
+        NullChecks.checkExpression("getSupportFragmentManager(...)", fm);
+        F_2 lifecycle = this.lifecycleRegistry;
+        NullChecks.checkParameter("lifecycle", lifecycle);
+
+        InboxPagerAdapter adapter = new InboxPagerAdapter(fm, lifecycle);
+        ActionHandler actionHandler = new ActionHandler(0x18, this);
+        adapter.actionHandler = actionHandler;
+
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.vpInbox.setAdapter(adapter);
+
+        TabMediator mediator = new TabMediator(
+                binding.tabLayout,
+                binding.vpInbox,
+                new DispatchingCallback(0x16, this)
+        );
+        mediator.attach();
+    }
+
+    public final LinearLayout createTabView(int position, int counterValue, boolean isSelected) {
+        LayoutTabCustomBinding tabBinding = LayoutTabCustomBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", tabBinding);
+
+        TextView tvTitle = tabBinding.tvTitle;
+        tvTitle.setText(tabTitles[position]);
+
+        if (position == 0x0) {
+            TextView tvCounter = tabBinding.tvCounter;
+            NullChecks.checkExpression("tvCounter", tvCounter);
+            tvCounter.setVisibility(counterValue > 0 ? View.VISIBLE : View.GONE);
+            tabBinding.tvCounter.setText(String.valueOf(counterValue));
+        } else {
+            if (position == 0x1) {
+                TextView tvCounter = tabBinding.tvCounter;
+                NullChecks.checkExpression("tvCounter", tvCounter);
+                ViewUtils.hide(tvCounter);
+            }
+        }
+
+        if (isSelected) {
+            d_2.E(tabBinding.tvTitle, 0x7f150221);
+            tabBinding.tvTitle.setTextColor(ColorLoader.getColor(getApplicationContext(), 0x7f060085));
+            tabBinding.tvCounter.setBackground(DrawableLoader.getDrawable(getApplicationContext(), 0x7f0803b5));
+        } else {
+            d_2.E(tabBinding.tvTitle, 0x7f150222);
+            tabBinding.tvTitle.setTextColor(ColorLoader.getColor(getApplicationContext(), 0x7f06002e));
+            tabBinding.tvCounter.setBackground(DrawableLoader.getDrawable(getApplicationContext(), 0x7f0803b5));
+        }
+
+        LinearLayout root = tabBinding.getRoot();
+        NullChecks.checkExpression("getRoot(...)", root);
+        return root;
+    }
+}

@@ -1,0 +1,59 @@
+package com.bm.ojekdriver.ui.main.referral.joined;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import app.adapter.DependencyLookup;
+import app.adapter.DispatchingClickListener;
+import app.adapter.TaskDispatcher;
+
+import app.bubble.ActionHandler;
+
+import coroutine.CoroutineLauncher;
+
+import dispatch.MainDispatcherHolder;
+
+import app.order.DriverUtils;
+
+import referral.JoinedReferralLoader;
+
+import commission.ReferralListAdapter;
+
+import lazyinit.BindingLazy;
+import lazyinit.LazyMode;
+
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.databinding.ActivityJoinedReferralBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+
+/**
+ * Activity untuk daftar driver yang join via referral
+ */
+public final class JoinedReferralActivity extends BaseActivity {
+
+    /**
+     * The binding is lazy; setContentView must come first so the inflated root is the one shown.
+     */
+    public final BindingLazy binding = new BindingLazy(new TaskDispatcher(2, this));
+
+    public Dialog progressDialog;
+    public final Object viewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(3, this));
+    public final ReferralListAdapter adapter = new ReferralListAdapter(1);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((ActivityJoinedReferralBinding) binding.getValue()).getRoot());
+
+        progressDialog = DriverUtils.createLoadingDialog(this);
+
+        // The dialog is shown before the loader is launched so it already covers the screen while
+        // the load runs.
+        progressDialog.show();
+        ((ActivityJoinedReferralBinding) binding.getValue()).ibBack.setOnClickListener(new DispatchingClickListener(1, this));
+        // The adapter callback is set before the load starts, so items delivered by the loader
+        // already have their actions.
+        this.adapter.callback = new ActionHandler(2, this);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher), null, new JoinedReferralLoader(this, null), 3);
+    }
+}

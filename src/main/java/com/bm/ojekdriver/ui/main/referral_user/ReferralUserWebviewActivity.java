@@ -1,0 +1,116 @@
+package com.bm.ojekdriver.ui.main.referral_user;
+
+import app.adapter.DispatchingClickListener;
+
+import checks.NullChecks;
+
+import dispatch.CoroutineLauncher;
+import dispatch.DispatcherProvider;
+
+import io.IoDispatcher;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import order.ReferralHostContext;
+
+import prefs.PrefsHelper;
+
+import referral.ReferralInjector;
+import referral.ReferralSupplier;
+import app.referral2.ReferralWebviewLoader;
+
+import scheduler.SchedulerDispatcher;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.local.ReferralUserConfigData;
+import com.bm.ojekdriver.databinding.ActivityReferralUserWebviewBinding;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.gson.h;
+
+/**
+ * Hosts the referral web page: the title comes from the "title" intent extra, and the page config
+ * is read from shared preferences.
+ */
+public final class ReferralUserWebviewActivity extends BaseActivity implements ReferralHostContext {
+    public static final int STABILITY = 0;
+    public ReferralUserConfigData referralUserConfig;
+    public ActivityReferralUserWebviewBinding binding;
+    public final Object primaryDependency;
+    public final Object secondaryDependency;
+    public final LazyValue primaryValue;
+    public final LazyValue secondaryValue;
+
+    /**
+     * Each dependency and value is built lazily. The injector and supplier index (0 or 1) picks
+     * which one is built, so the pairs must stay in this order.
+     */
+    public ReferralUserWebviewActivity() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.primaryDependency = h1_2.q(mode, new ReferralInjector(this, 0));
+        this.secondaryDependency = h1_2.q(mode, new ReferralInjector(this, 1));
+        this.primaryValue = new LazyValue(new ReferralSupplier(this, 0));
+        this.secondaryValue = new LazyValue(new ReferralSupplier(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityReferralUserWebviewBinding inflate = ActivityReferralUserWebviewBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpressionNotNull("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot_2());
+        h gson = new h();
+        SharedPreferences preferences = Aplication.sharedPreferences;
+        // The config is stored as JSON under "referral_user_config_data". If the key is missing,
+        // the empty default is what gets parsed.
+        Object obj2 = gson.b(ReferralUserConfigData.class, PrefsHelper.getPreferences().getString("referral_user_config_data", ""));
+        // This fails fast if the stored JSON yields no object, so referralUserConfig is non-null
+        // once onCreate passes this point.
+        NullChecks.checkExpressionNotNull("fromJson(...)", obj2);
+        this.referralUserConfig = (ReferralUserConfigData) obj2;
+        ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding = this.binding;
+        if (activityReferralUserWebviewBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityReferralUserWebviewBinding.imgClose.setOnClickListener(new DispatchingClickListener(8, this));
+        ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding2 = this.binding;
+        if (activityReferralUserWebviewBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityReferralUserWebviewBinding2.tvTitle.setText(getIntent().getStringExtra("title"));
+        SchedulerDispatcher coroutineContext = DispatcherProvider.main;
+        // The page loads on the IO dispatcher, so onCreate returns before the web view has
+        // content.
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.instance), null, new ReferralWebviewLoader(this, null), 3);
+    }
+
+    /**
+     * The back button first walks back through the web view's own history. The screen is left only
+     * when there is nothing to go back to.
+     */
+    @Override
+    public final void onBackPressed() {
+        ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding = this.binding;
+        if (activityReferralUserWebviewBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        if (activityReferralUserWebviewBinding.webviewRef.canGoBack()) {
+            ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding2 = this.binding;
+            if (activityReferralUserWebviewBinding2 == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            activityReferralUserWebviewBinding2.webviewRef.goBack();
+            return;
+        }
+        o().c();
+    }
+}

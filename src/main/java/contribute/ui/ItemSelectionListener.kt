@@ -1,0 +1,53 @@
+package contribute.ui
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.bm.ojekdriver.data.local.CityData
+import q.C0_2
+
+/**
+ * type selects behaviour, and target must match it: a List of CityData for 0, C0_2 for 1,
+ * SearchView otherwise.
+ */
+class ItemSelectionListener(val type: Int, val target: Any) : android.widget.AdapterView.OnItemSelectedListener {
+
+    private fun dismissSelection(parent: AdapterView<*>?) {
+    }
+
+    private fun resetSelection(parent: AdapterView<*>?) {
+    }
+
+    private fun refreshSelection(parent: AdapterView<*>?) {
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when (type) {
+            0 -> {
+                // Set text color based on selection
+                if (parent!!.getItemAtPosition(position).toString() == (target as List<CityData>)[0].nama_kota) {
+                    (view as TextView).setTextColor(-7829368)
+                }
+            }
+            1 -> {
+                // Position -1 means no item, so the selection is left hidden.
+                if (position != -1) {
+                    (target as C0_2).U?.setListSelectionHidden(false)
+                }
+            }
+            else -> {
+                (target as SearchView).o(position)
+            }
+        }
+    }
+
+    /**
+     * Every type ignores an empty selection.
+     */
+    override fun onNothingSelected(parent: AdapterView<*>?) = when(type) {
+        0 -> {  }
+        1 -> {  }
+        else -> {  }
+    }
+}

@@ -1,0 +1,29 @@
+package contribute.ui
+
+import app.dialog2.ActionDialogFragment
+import app.order.DriverUtils
+import com.bm.ojekdriver.R
+import com.bm.ojekdriver.ui.main.contribute.ContributionActivity
+import kotlinx.coroutines.delay
+import m0.f_2
+
+// Locks the form after a successful submission, then closes the dialog after a pause.
+suspend fun showDone(activity: ContributionActivity, controller: ActionDialogFragment) {
+    // The short pause lets the submission's loading state settle before the form changes.
+    delay(500)
+    activity.binding.apply {
+        tvHomeContent.text = activity.contributionConfigData.wording_after_success
+        llChooseImage.isClickable = false
+        // Leaving is allowed only once the form is locked after success.
+        activity.canExit = true
+        DriverUtils.showView(tvDoneInformation)
+        DriverUtils.hideView(flButton)
+        spinnerCity.backgroundTintList = f_2.d(activity, R.color.colorGray2)
+        spinnerCity.isEnabled = false
+        etKeterangan.backgroundTintList = f_2.d(activity, R.color.colorGray2)
+        etKeterangan.isEnabled = false
+    }
+    // The success message stays visible for 4.5 seconds before the dialog closes.
+    delay(4500)
+    controller.h0(false, false)
+}

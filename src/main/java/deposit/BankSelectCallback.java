@@ -1,0 +1,12 @@
+package deposit;
+
+/**
+ * Carries the chooser sheet to the bank adapter so a selection can reach it.
+ */
+public final class BankSelectCallback {
+    public final DepositBankChooserSheet chooser;
+
+    public BankSelectCallback(final DepositBankChooserSheet chooser) {
+        this.chooser = chooser;
+    }
+}

@@ -1,0 +1,9 @@
+package packet.codec;
+
+/**
+ * Callback that receives a single packet.
+ */
+public interface PacketListener {
+
+  void call(Packet packet);
+}
