@@ -25,7 +25,7 @@ import core.MainExecutor;
 
 import ui.Toasts;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagemeta.MetadataReader;
 
@@ -101,7 +101,6 @@ import checks.EnumChecks;
 import collections.ArrayUtils;
 
 import lang.ClassRef;
-import lang.NullChecks;
 
 import metadata.ImageMetadata;
 
@@ -199,7 +198,7 @@ public class Session implements
 	public Session(SupportMapFragment fragment, MapFragmentDelegate delegate) {
 		this.type = 4;
 		this.payload = delegate;
-		Checks.checkNotNull(fragment);
+		Intrinsics.checkNotNull(fragment);
 		this.target = fragment;
 	}
 
@@ -218,7 +217,7 @@ public class Session implements
 	 */
 	public Session(String query, Object[] args) {
 		this.type = 2;
-		NullChecks.checkNotNullParameter("query", query);
+		Intrinsics.checkNotNullParameter(query, "query");
 		this.target = query;
 		this.payload = args;
 	}
@@ -347,7 +346,7 @@ public class Session implements
 		EnumChecks.requireValue(source, "source");
 		Log.e("TAG", "onMediaFilesPickedUpload: " + ((PickedMedia) ArrayUtils.first(media)).path);
 		Intent intent = (Intent) target;
-		NullChecks.checkNotNull(intent);
+		Intrinsics.checkNotNull(intent);
 		Uri data = intent.getData();
 		if (data != null) {
 			int i = OnGoingOrderMapActivity.REQUEST_CODE;
@@ -358,7 +357,7 @@ public class Session implements
 		long lastModified = file.lastModified();
 		SharedPreferences appPrefs = Aplication.appPreferences;
 		Long now = AppPrefs.getInstance().getNow();
-		NullChecks.checkNotNull(now);
+		Intrinsics.checkNotNull(now);
 		long longValue = now;
 		// Any exception while reading metadata is printed and ignored, and the time check still
 		// runs.
@@ -828,8 +827,8 @@ public class Session implements
 				Map.Entry entry = (Map.Entry) it.next();
 				String str = (String) entry.getKey();
 				Bundle saveState = ((RewardViewHolder) entry.getValue()).saveState();
-				NullChecks.checkNotNullParameter("key", str);
-				NullChecks.checkNotNullParameter("value", saveState);
+				Intrinsics.checkNotNullParameter(str, "key");
+				Intrinsics.checkNotNullParameter(saveState, "value");
 				createBundle.putBundle(str, saveState);
 			}
 		}

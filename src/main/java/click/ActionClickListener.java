@@ -7,7 +7,7 @@ import app.balance.AccountDeleteCoroutine;
 import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
 import cashout.CashOutViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ObjectRef;
 import collections.ArrayUtils;
 import compat.CompatDialog;
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     mediaPlayer.stop();
                 }
                 DriverUtils.setInfoDevice(overlayNotificationService2.getPrefs(), "", "Overlay Notif - Start Accepting", null);
-                Intrinsics.c(orderResponse);
+                Intrinsics.checkNotNull(orderResponse);
                 overlayNotificationService2.setAcceptLoading(true);
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // The "still_accepting_order" flag is stored before the location request starts,
@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     countDownTimer.cancel();
                     return;
                 } else {
-                    Intrinsics.n("mTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                     throw null;
                 }
             case 3:
@@ -235,19 +235,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     case 111:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout = activityCompleteDriverDataBinding.llCompleteChooseKtp;
-                        Intrinsics.e("llCompleteChooseKtp", linearLayout);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "llCompleteChooseKtp");
                         DriverUtils.hideView(linearLayout);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding2 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding2 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout = activityCompleteDriverDataBinding2.rlCompletePreviewKtp;
-                        Intrinsics.e("rlCompletePreviewKtp", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlCompletePreviewKtp");
                         DriverUtils.showView(relativeLayout);
                         // The image load is skipped when the activity is no longer usable, but the
                         // file and URI are still recorded below.
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             m_2 requestBuilder = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding3 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding3 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder.C(activityCompleteDriverDataBinding3.imgPreviewKtp);
@@ -264,35 +264,35 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData != null) {
                             String string = fromFile.toString();
-                            Intrinsics.e("toString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                             completeRegisterData.setFoto_ktp(string);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     case 112:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding4 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding4 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout2 = activityCompleteDriverDataBinding4.llCompleteChooseSim;
-                        Intrinsics.e("llCompleteChooseSim", linearLayout2);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llCompleteChooseSim");
                         DriverUtils.hideView(linearLayout2);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding5 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding5 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout2 = activityCompleteDriverDataBinding5.rlCompletePreviewSim;
-                        Intrinsics.e("rlCompletePreviewSim", relativeLayout2);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlCompletePreviewSim");
                         DriverUtils.showView(relativeLayout2);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
                             m_2 requestBuilder2 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding6 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding6 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder2.C(activityCompleteDriverDataBinding6.imgPreviewSim);
@@ -301,35 +301,35 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData2 = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData2 != null) {
                             String string2 = fromFile.toString();
-                            Intrinsics.e("toString(...)", string2);
+                            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                             completeRegisterData2.setFoto_sim(string2);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     case 113:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding7 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding7 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout3 = activityCompleteDriverDataBinding7.llCompleteChooseStnk;
-                        Intrinsics.e("llCompleteChooseStnk", linearLayout3);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "llCompleteChooseStnk");
                         DriverUtils.hideView(linearLayout3);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding8 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding8 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout3 = activityCompleteDriverDataBinding8.rlCompletePreviewStnk;
-                        Intrinsics.e("rlCompletePreviewStnk", relativeLayout3);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlCompletePreviewStnk");
                         DriverUtils.showView(relativeLayout3);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
                             m_2 requestBuilder3 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding9 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding9 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder3.C(activityCompleteDriverDataBinding9.imgPreviewStnk);
@@ -338,35 +338,35 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData3 = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData3 != null) {
                             String string3 = fromFile.toString();
-                            Intrinsics.e("toString(...)", string3);
+                            Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                             completeRegisterData3.setFoto_stnk(string3);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     case 114:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding10 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding10 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout4 = activityCompleteDriverDataBinding10.llCompleteChooseMotor;
-                        Intrinsics.e("llCompleteChooseMotor", linearLayout4);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout4, "llCompleteChooseMotor");
                         DriverUtils.hideView(linearLayout4);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding11 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding11 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout4 = activityCompleteDriverDataBinding11.rlCompletePreviewMotor;
-                        Intrinsics.e("rlCompletePreviewMotor", relativeLayout4);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlCompletePreviewMotor");
                         DriverUtils.showView(relativeLayout4);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
                             m_2 requestBuilder4 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding12 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding12 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder4.C(activityCompleteDriverDataBinding12.imgPreviewMotor);
@@ -375,35 +375,35 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData4 = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData4 != null) {
                             String string4 = fromFile.toString();
-                            Intrinsics.e("toString(...)", string4);
+                            Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
                             completeRegisterData4.setFoto_motor(string4);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     case 115:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding13 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding13 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout5 = activityCompleteDriverDataBinding13.llCompleteChooseSelfie;
-                        Intrinsics.e("llCompleteChooseSelfie", linearLayout5);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout5, "llCompleteChooseSelfie");
                         DriverUtils.hideView(linearLayout5);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding14 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding14 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout5 = activityCompleteDriverDataBinding14.rlCompletePreviewSelfie;
-                        Intrinsics.e("rlCompletePreviewSelfie", relativeLayout5);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout5, "rlCompletePreviewSelfie");
                         DriverUtils.showView(relativeLayout5);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
                             m_2 requestBuilder5 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding15 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding15 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder5.C(activityCompleteDriverDataBinding15.imgPreviewSelfie);
@@ -412,35 +412,35 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData5 = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData5 != null) {
                             String string5 = fromFile.toString();
-                            Intrinsics.e("toString(...)", string5);
+                            Intrinsics.checkNotNullExpressionValue(string5, "toString(...)");
                             completeRegisterData5.setFoto_selfie(string5);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     case 116:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding16 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding16 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout6 = activityCompleteDriverDataBinding16.llCompleteChooseOtherOjol;
-                        Intrinsics.e("llCompleteChooseOtherOjol", linearLayout6);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout6, "llCompleteChooseOtherOjol");
                         DriverUtils.hideView(linearLayout6);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding17 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding17 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout6 = activityCompleteDriverDataBinding17.rlCompletePreviewOtherOjol;
-                        Intrinsics.e("rlCompletePreviewOtherOjol", relativeLayout6);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout6, "rlCompletePreviewOtherOjol");
                         DriverUtils.showView(relativeLayout6);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
                             m_2 requestBuilder6 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding18 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding18 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder6.C(activityCompleteDriverDataBinding18.imgPreviewOtherOjol);
@@ -449,35 +449,35 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData6 = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData6 != null) {
                             String string6 = fromFile.toString();
-                            Intrinsics.e("toString(...)", string6);
+                            Intrinsics.checkNotNullExpressionValue(string6, "toString(...)");
                             completeRegisterData6.setFoto_other_ojol(string6);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     case 117:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding19 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding19 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout7 = activityCompleteDriverDataBinding19.llCompleteChooseProfil;
-                        Intrinsics.e("llCompleteChooseProfil", linearLayout7);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout7, "llCompleteChooseProfil");
                         DriverUtils.hideView(linearLayout7);
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding20 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding20 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout7 = activityCompleteDriverDataBinding20.rlCompletePreviewProfil;
-                        Intrinsics.e("rlCompletePreviewProfil", relativeLayout7);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout7, "rlCompletePreviewProfil");
                         DriverUtils.showView(relativeLayout7);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
                             m_2 requestBuilder7 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding21 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding21 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             requestBuilder7.C(activityCompleteDriverDataBinding21.imgPreviewProfil);
@@ -486,11 +486,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompleteRegisterData completeRegisterData7 = completeDriverDataActivity.dataComplete;
                         if (completeRegisterData7 != null) {
                             String string7 = fromFile.toString();
-                            Intrinsics.e("toString(...)", string7);
+                            Intrinsics.checkNotNullExpressionValue(string7, "toString(...)");
                             completeRegisterData7.setFoto_profil(string7);
                             break;
                         } else {
-                            Intrinsics.n("dataComplete");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataComplete");
                             throw null;
                         }
                     default:
@@ -508,7 +508,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i5 = CompleteDriverDataActivity.DEFAULT_CODE;
                 // An empty first action URL means there is no link to open, so the screen finishes
                 // and the dialog closes.
-                if (Intrinsics.a(registercompletedata.getUrl_action_1(), "")) {
+                if (Intrinsics.areEqual(registercompletedata.getUrl_action_1(), "")) {
                     completeDriverDataActivity2.finish();
                     dialog3.dismiss();
                     return;
@@ -529,16 +529,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     m_2 requestBuilder8 = b_2.c(completeDataProfileDriverActivity).f(completeDataProfileDriverActivity).p(fromFile2);
                     ActivityCompleteDataDriverBinding activityCompleteDataDriverBinding = completeDataProfileDriverActivity.binding;
                     if (activityCompleteDataDriverBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     requestBuilder8.C(activityCompleteDataDriverBinding.imageView10);
                 }
                 completeDataProfileDriverActivity.photoFile = file2;
-                if (!Intrinsics.a(completeDataProfileDriverActivity.selectedJobName, "")) {
+                if (!Intrinsics.areEqual(completeDataProfileDriverActivity.selectedJobName, "")) {
                     ActivityCompleteDataDriverBinding activityCompleteDataDriverBinding2 = completeDataProfileDriverActivity.binding;
                     if (activityCompleteDataDriverBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityCompleteDataDriverBinding2.etMotto.getText().toString();
@@ -553,25 +553,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 Uri fromFile3 = Uri.fromFile(file3);
                 ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding = uploadAttributePurchaseReceiptActivity.binding;
                 if (activityUploadAttributePurchaseReceiptBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout8 = activityUploadAttributePurchaseReceiptBinding.llUploadReceipt;
-                Intrinsics.e("llUploadReceipt", linearLayout8);
+                Intrinsics.checkNotNullExpressionValue(linearLayout8, "llUploadReceipt");
                 DriverUtils.hideView(linearLayout8);
                 ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding2 = uploadAttributePurchaseReceiptActivity.binding;
                 if (activityUploadAttributePurchaseReceiptBinding2 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout8 = activityUploadAttributePurchaseReceiptBinding2.rlUpdatePreviewReceipt;
-                Intrinsics.e("rlUpdatePreviewReceipt", relativeLayout8);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout8, "rlUpdatePreviewReceipt");
                 DriverUtils.showView(relativeLayout8);
                 if (DriverUtils.isContextAlive(uploadAttributePurchaseReceiptActivity)) {
                     m_2 requestBuilder9 = b_2.c(uploadAttributePurchaseReceiptActivity).f(uploadAttributePurchaseReceiptActivity).p(fromFile3);
                     ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding3 = uploadAttributePurchaseReceiptActivity.binding;
                     if (activityUploadAttributePurchaseReceiptBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     requestBuilder9.C(activityUploadAttributePurchaseReceiptBinding3.imgPreviewReceipt);
@@ -637,19 +637,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     String kode_primary = cashOutActivity.selectedBank.getKode_primary();
                     ActivityCashOutBinding activityCashOutBinding = cashOutActivity.binding;
                     if (activityCashOutBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String obj3 = activityCashOutBinding.etCashoutAccountNumber.getText().toString();
                     ActivityCashOutBinding activityCashOutBinding2 = cashOutActivity.binding;
                     if (activityCashOutBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String obj4 = activityCashOutBinding2.etCashoutAccountName.getText().toString();
                     ActivityCashOutBinding activityCashOutBinding3 = cashOutActivity.binding;
                     if (activityCashOutBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String amountText = activityCashOutBinding3.etCashoutAmount.getText().toString();
@@ -658,16 +658,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     // string, and a value above Integer.MAX_VALUE does not fit; both make parseInt
                     // throw.
                     String replaceAll = LocationPrefs.buildMatcher("[^\\d]", "compile(...)", amountText, "input", amountText).replaceAll("");
-                    Intrinsics.e("replaceAll(...)", replaceAll);
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                     int parseInt = Integer.parseInt(replaceAll);
                     ActivityCashOutBinding activityCashOutBinding4 = cashOutActivity.binding;
                     if (activityCashOutBinding4 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty message is replaced by the fixed default text, so the form always
                     // carries a message.
-                    String obj5 = !Intrinsics.a(activityCashOutBinding4.etCashoutMessage.getText().toString(), "") ? activityCashOutBinding4.etCashoutMessage.getText().toString() : "Cash-Out Saldo Driver";
+                    String obj5 = !Intrinsics.areEqual(activityCashOutBinding4.etCashoutMessage.getText().toString(), "") ? activityCashOutBinding4.etCashoutMessage.getText().toString() : "Cash-Out Saldo Driver";
                     BaseForm buildBaseForm = DriverUtils.buildBaseForm(cashOutActivity);
                     CashoutForm cashoutForm = new CashoutForm(kode_primary, obj3, obj4, parseInt, obj2, obj5, null, null, null, buildBaseForm, 448, null);
                     Log.w("CashOut", "Start... " + cashoutForm);
@@ -688,7 +688,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // that holds the binding, the sheet, the activity and the transfer data.
                 final AppBottomSheetDialog pinSheetDialog = new AppBottomSheetDialog(transferBalanceActivity, 2132082697);
                 LayoutBsInputPinBinding inflate = LayoutBsInputPinBinding.inflate(transferBalanceActivity.getLayoutInflater());
-                Intrinsics.e("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 inflate.tvTransfer.setOnClickListener(new BindingClickListener(inflate, pinSheetDialog, transferBalanceActivity, transferBalanceResponse, 5));
                 pinSheetDialog.setContentView(inflate.getRoot());
                 pinSheetDialog.show();
@@ -707,7 +707,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SpecialNotificationDialog specialNotificationDialog = (SpecialNotificationDialog) this.payload3;
                 ActionInboxData inboxActionData = (ActionInboxData) this.payload1;
                 String inboxType = inboxResponse.getTipe_inbox();
-                if (Intrinsics.a(inboxType, "link_url")) {
+                if (Intrinsics.areEqual(inboxType, "link_url")) {
                     try {
                         Uri linkUri = Uri.parse(StringsExt.startsWith(inboxResponse.getAction_link_url(), "http:", false)
                                 ? StringsExt.replaceFirst(inboxResponse.getAction_link_url(), "http", "https")
@@ -716,7 +716,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         Toast.makeText(specialNotificationDialog.Y(), "Gagal mengakses halaman", 1).show();
                     }
-                } else if (Intrinsics.a(inboxType, "help")) {
+                } else if (Intrinsics.areEqual(inboxType, "help")) {
                     com.google.gson.h helpGson = new com.google.gson.h();
                     SharedPreferences helpPreferences = Aplication.appPreferences;
                     CallCenterData helpCallCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", helpGson, CallCenterData.class);
@@ -775,7 +775,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 List<Faq> content = faqList.getContent();
                 int id_jenis_layanan = faqList.getId_jenis_layanan();
                 topicsAdapter.getClass();
-                Intrinsics.f("data", content);
+                Intrinsics.checkNotNullParameter(content, "data");
                 topicsAdapter.serviceTypeId = id_jenis_layanan;
                 // The adapter's backing list is refilled in place and also assigned as the visible
                 // list, so both refer to the same contents until a search changes them.
@@ -786,23 +786,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 topicsAdapter.f();
                 ActivityFaqTopicsBinding activityFaqTopicsBinding = faqTopicsActivity.binding;
                 if (activityFaqTopicsBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityFaqTopicsBinding.etSearch.setText("");
                 ActivityFaqTopicsBinding activityFaqTopicsBinding2 = faqTopicsActivity.binding;
                 if (activityFaqTopicsBinding2 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityFaqTopicsBinding2.etSearch.clearFocus();
                 ActivityFaqTopicsBinding activityFaqTopicsBinding3 = faqTopicsActivity.binding;
                 if (activityFaqTopicsBinding3 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = activityFaqTopicsBinding3.etSearch;
-                Intrinsics.e("etSearch", editText);
+                Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
                 // Focus is cleared and the keyboard hidden after the text is reset, so no stale
                 // search input stays open.
                 DriverUtils.hideKeyboard(faqTopicsActivity, editText);
@@ -849,11 +849,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 MultiTypeAdapter multiTypeAdapter2 = heatMapFilterBottomSheet.heatMapFilterAdapter;
                 if (multiTypeAdapter2 == null) {
-                    Intrinsics.n("heatMapFilterAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("heatMapFilterAdapter");
                     throw null;
                 }
                 List filterList = (List) filterRef.element;
-                Intrinsics.f("data", filterList);
+                Intrinsics.checkNotNullParameter(filterList, "data");
                 // The adapter's own list is cleared and refilled instead of being replaced, so the
                 // adapter keeps the same list instance.
                 ArrayList adapterItems = (ArrayList) multiTypeAdapter2.items;
@@ -882,11 +882,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     case "share_web_image":
                         ActivityDetailNotificationInboxBinding activityDetailNotificationInboxBinding = detailNotificationInboxActivity.binding;
                         if (activityDetailNotificationInboxBinding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         WebView wvContent = activityDetailNotificationInboxBinding.wvContent;
-                        Intrinsics.e("wvContent", wvContent);
+                        Intrinsics.checkNotNullExpressionValue(wvContent, "wvContent");
                         // Captures the web view's current contents as a bitmap and saves them as
                         // an image.
                         BaseActivity.saveBitmapImage(detailNotificationInboxActivity, DriverUtils.viewToBitmap(wvContent), 4);
@@ -914,11 +914,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     case "action_alarm":
                         Pattern pattern = Pattern.compile("\\d{2}:\\d{2}:\\d{2}");
-                        Intrinsics.e("compile(...)", pattern);
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         String content_html = notificationInboxResponse.getContent_html();
-                        Intrinsics.f("input", content_html);
+                        Intrinsics.checkNotNullParameter(content_html, "input");
                         Matcher matcher = pattern.matcher(content_html);
-                        Intrinsics.e("matcher(...)", matcher);
+                        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         // A null holder means the content has no time written as HH:mm:ss. In that
                         // case the SET_ALARM intent starts with no hour, minute or message extras,
                         // and the alarm app gets no preset time.
@@ -927,7 +927,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (dispatchHolder != null) {
                             Matcher alarmMatcher = (Matcher) dispatchHolder.matcher;
                             String time = alarmMatcher.group();
-                            Intrinsics.e("group(...)", time);
+                            Intrinsics.checkNotNullExpressionValue(time, "group(...)");
                             Date parse;
                             try {
                                 // The regex guarantees two digits in each of three groups but not
@@ -950,7 +950,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             int i14 = instance.get(Calendar.HOUR_OF_DAY);
                             int i15 = instance.get(12);
                             String matchedTime = alarmMatcher.group();
-                            Intrinsics.e("group(...)", matchedTime);
+                            Intrinsics.checkNotNullExpressionValue(matchedTime, "group(...)");
                             Log.e("TAG", "setAction: matches " + matchedTime + " || Hour " + i14 + " || Minutes " + i15);
                             intent6.putExtra("android.intent.extra.alarm.MESSAGE", "orderan khusus ACI Ride");
                             intent6.putExtra("android.intent.extra.alarm.HOUR", i14);
@@ -978,12 +978,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 List<LocRecomResponse.LocRecomDetail> detail = locRecomResponse.getDetail();
                 // The detail adapter is created only when this row is tapped, and it replaces any
                 // earlier one held for it. The "other" label is then hidden.
-                boolean matchesOnd = Intrinsics.a(adapterHolder.serviceCode, "ond");
+                boolean matchesOnd = Intrinsics.areEqual(adapterHolder.serviceCode, "ond");
                 LocationDetailAdapter detailAdapter = new LocationDetailAdapter(detail, matchesOnd);
                 adapterHolder.detailAdapter = detailAdapter;
                 itemLocationRecommendationBinding.rvContent.setAdapter(detailAdapter);
                 TextView textView = itemLocationRecommendationBinding.tvOther;
-                Intrinsics.e("tvOther", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvOther");
                 DriverUtils.hideView(textView);
                 return;
             case 20:
@@ -998,7 +998,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // "wa" opens WhatsApp with the driver's name and the order id filled in for the
                 // placeholders. "in_app_web" opens the built-in web view. Any other contact type
                 // opens the URL with an external viewer.
-                if (Intrinsics.a(contact_type, "wa")) {
+                if (Intrinsics.areEqual(contact_type, "wa")) {
                     String whatsappMessage = StringsExt.replace(detailOrderConfigData.getCustom_whatsapp_message(), "<nama_driver>", profileResponse.getNama_driver());
                     OrderNewResponse orderNewResponse = detailOrderActivity.dataOrderNew;
                     // The order must already be loaded for the WhatsApp message. Otherwise this
@@ -1007,11 +1007,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         DriverUtils.openWhatsappWithText(detailOrderActivity, StringsExt.replace(whatsappMessage, "<order_id>", String.valueOf(orderNewResponse.getOrder_id())), bannerdata.getNumber());
                         return;
                     } else {
-                        Intrinsics.n("dataOrderNew");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                         throw null;
                     }
                 }
-                if (Intrinsics.a(contact_type, "in_app_web")) {
+                if (Intrinsics.areEqual(contact_type, "in_app_web")) {
                     Intent intent7 = new Intent(detailOrderActivity, WebViewActivity.class);
                     intent7.putExtra("url", bannerdata.getUrl());
                     intent7.putExtra("title", bannerdata.getTitle());
@@ -1052,7 +1052,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // not from the data object passed to this listener. That passed object only
                 // decides whether the toast below is shown.
                 Object fromJson = gson4.b(ConfigAppData.courierChangeDestinationOrderData.class, PrefsHelper.getPreferences().getString("change_courier_order_data", ""));
-                Intrinsics.e("fromJson(...)", fromJson);
+                Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 courierDestinationsBottomSheet.changeOrderConfig = (ConfigAppData.courierChangeDestinationOrderData) fromJson;
                 courierDestinationsBottomSheet.listData = arrayList;
                 courierDestinationsBottomSheet.selectedItems = new ArrayList<>(arrayList);

@@ -52,7 +52,7 @@ import preferences.PreferencesFileProvider;
 import widgets.AnimationView;
 import widgets.ViewTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 import runtime.ResultDelegate;
 
@@ -151,7 +151,7 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
                     // same absolute path throws, and nothing in this branch ever releases the
                     // entry.
                     if (!activeFiles.contains(absolutePath)) {
-                        Intrinsics.checkNotNullExpressionValue("it", absolutePath);
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         activeFiles.add(absolutePath);
                         return file;
                     }

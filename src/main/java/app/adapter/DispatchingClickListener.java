@@ -45,7 +45,7 @@ import i9.f_2;
 
 import v9.a_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -154,7 +154,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The flag value asks for each package's metadata as well. Only the package names
                 // are kept below.
                 Iterable installedApplications = activity.getPackageManager().getInstalledApplications(128);
-                i_2.e("getInstalledApplications(...)", installedApplications);
+                Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                 List packageNames = new ArrayList();
                 Iterator it = installedApplications.iterator();
                 while (it.hasNext()) {
@@ -169,7 +169,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // If binding has not been set yet, this throws instead of filling the list.
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -180,7 +180,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int correct = 0;
                 for (Object item : list) {
                     ConfigAppData.QuestionData data = (ConfigAppData.QuestionData) item;
-                    if (i_2.a(data.getUserAnswer(), data.getAnswer())) {
+                    if (Intrinsics.areEqual(data.getUserAnswer(), data.getAnswer())) {
                         correct++;
                     }
                 }
@@ -192,7 +192,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 List listQuestion = activity.listQuestion;
                 if (listQuestion == null) {
-                    i_2.n("listQuestion");
+                    Intrinsics.throwUninitializedPropertyAccessException("listQuestion");
                     throw null;
                 }
                 // The test at currentTestIndex passes only when the number of correct answers
@@ -234,7 +234,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, submitter, 3);
                         BackPressCallback backPressCallback = activity.backCallback;
                         if (backPressCallback == null) {
-                            i_2.n("backCallback");
+                            Intrinsics.throwUninitializedPropertyAccessException("backCallback");
                             throw null;
                         }
                         // The back callback is switched off after submitting, so back presses are
@@ -254,7 +254,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         activity.showQuestion();
                         return;
                     } else {
-                        i_2.n("backCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("backCallback");
                         throw null;
                     }
                 }
@@ -350,7 +350,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 GreetingChatDialog dialog = (GreetingChatDialog) target;
                 ArrayList chatList = dialog.chatList;
                 if (chatList == null) {
-                    i_2.n("chatList");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatList");
                     throw null;
                 }
                 List selected = new ArrayList();
@@ -365,9 +365,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String s = ((GreetingChatPickerData) selected.get(0)).getChat();
                     // For the "Lainnya" option, the text typed into the input field is sent
                     // instead of the option label.
-                    if (i_2.a(s, "Lainnya")) {
+                    if (Intrinsics.areEqual(s, "Lainnya")) {
                         LayoutDialogGreetingChatBinding binding2 = dialog.binding;
-                        i_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         s = binding2.etChat.getText().toString();
                     }
                     OrderChatCallback orderChatCallback = dialog.callback;

@@ -54,6 +54,7 @@ import app.poin.mission.RatingHistoryViewHolder;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose whole list is one kind of row, chosen by viewType at construction. getItemViewType
@@ -80,10 +81,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * throws ParseException rather than returning null.
      */
     public static java.lang.String formatDate(java.lang.String str) throws java.text.ParseException {
-        kotlin.jvm.internal.Intrinsics.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(str);
         java.lang.String str2 = new java.text.SimpleDateFormat("yyyy-MM-dd", new java.util.Locale("in", "ID")).format(Long.valueOf(date.getTime()));
-        kotlin.jvm.internal.Intrinsics.e("format(...)", str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
         return str2;
     }
 
@@ -141,7 +142,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 0:
                         ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
                         Object obj = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj);
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         PencapaianResponse pencapaian = (PencapaianResponse) obj;
                         View view = referralViewHolder.itemView;
                         ItemComissionReferralBinding itemComissionReferralBinding = referralViewHolder.binding;
@@ -150,7 +151,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         if (pencapaian.is_tier_completed() != 1) {
                             itemComissionReferralBinding.ivIcon.setImageResource(2131099694);
                             TextView textView = itemComissionReferralBinding.tvNotAchieved;
-                            kotlin.jvm.internal.Intrinsics.e("tvNotAchieved", textView);
+                            Intrinsics.checkNotNullExpressionValue(textView, "tvNotAchieved");
                             textView.setVisibility(0);
                             itemComissionReferralBinding.tvBonus.setText(OrderUtils.formatCurrency("0"));
                             TextView textView2 = itemComissionReferralBinding.tvNotAchieved;
@@ -161,7 +162,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         } else {
                             itemComissionReferralBinding.ivIcon.setImageDrawable(m0.a_2.b(view.getContext(), 2131231071));
                             TextView textView3 = itemComissionReferralBinding.tvNotAchieved;
-                            kotlin.jvm.internal.Intrinsics.e("tvNotAchieved", textView3);
+                            Intrinsics.checkNotNullExpressionValue(textView3, "tvNotAchieved");
                             textView3.setVisibility(8);
                             TextView textView4 = itemComissionReferralBinding.tvBonus;
                             java.lang.String string2 = String.valueOf(pencapaian.getNominal_reward());
@@ -174,18 +175,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 1:
                         ReferralAccomplishmentViewHolder accomplishmentViewHolder = (ReferralAccomplishmentViewHolder) holder;
                         Object obj2 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj2);
+                        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                         ReferralAccomplishmentData referralAccomplishmentData = (ReferralAccomplishmentData) obj2;
                         ItemReferralAccomplishmentBinding itemReferralAccomplishmentBinding = accomplishmentViewHolder.binding;
                         itemReferralAccomplishmentBinding.tvDescription.setText(referralAccomplishmentData.getDescription());
                         // "completed_order" and any unrecognised type get the same icon. Only
                         // "attribute" differs.
-                        itemReferralAccomplishmentBinding.ivIcon.setImageResource(kotlin.jvm.internal.Intrinsics.a(referralAccomplishmentData.getType(), "attribute") ? 2131231386 : kotlin.jvm.internal.Intrinsics.a(referralAccomplishmentData.getType(), "completed_order") ? 2131231387 : 2131231387);
+                        itemReferralAccomplishmentBinding.ivIcon.setImageResource(Intrinsics.areEqual(referralAccomplishmentData.getType(), "attribute") ? 2131231386 : Intrinsics.areEqual(referralAccomplishmentData.getType(), "completed_order") ? 2131231387 : 2131231387);
                         return;
                     case 2:
                         LocationHistoryViewHolder locationHistoryViewHolder = (LocationHistoryViewHolder) holder;
                         Object obj3 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj3);
+                        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                         DriverLocationData driverLocationData = (DriverLocationData) obj3;
                         ItemBsLocationHistoryBinding itemBsLocationHistoryBinding = locationHistoryViewHolder.binding;
                         itemBsLocationHistoryBinding.tvNumber.setText(String.valueOf(driverLocationData.getNumber()));
@@ -193,7 +194,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         itemBsLocationHistoryBinding.tvTime.setText(OrderUtils.formatTime(driverLocationData.getTime()));
                         // A non-empty activity label takes priority over the computed gap from the
                         // previous point.
-                        if (!kotlin.jvm.internal.Intrinsics.a(driverLocationData.getActivity(), "")) {
+                        if (!Intrinsics.areEqual(driverLocationData.getActivity(), "")) {
                             itemBsLocationHistoryBinding.tvTimeDif.setText(driverLocationData.getActivity());
                             return;
                         }
@@ -212,7 +213,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 3:
                         CommissionViewHolder commissionViewHolder = (CommissionViewHolder) holder;
                         Object obj4 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj4);
+                        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                         SchemasCommissionData schemas = (SchemasCommissionData) obj4;
                         ItemSchemasCommissionBinding itemSchemasCommissionBinding = commissionViewHolder.binding;
                         itemSchemasCommissionBinding.tvTitleSchemas.setText(schemas.getTitle());
@@ -223,7 +224,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 4:
                         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
                         Object obj5 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj5);
+                        Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
                         NotificationInboxResponse notificationInboxResponse = (NotificationInboxResponse) obj5;
                         View view2 = notificationViewHolder.itemView;
                         ItemNotificationHistoryBinding itemNotificationHistoryBinding = notificationViewHolder.binding;
@@ -232,7 +233,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         TextView textView5 = itemNotificationHistoryBinding.tvDate;
                         java.lang.String date_created = notificationInboxResponse.getDate_created();
                         java.util.concurrent.ExecutorService executorService = OrderUtils.backgroundExecutor;
-                        kotlin.jvm.internal.Intrinsics.f("date", date_created);
+                        Intrinsics.checkNotNullParameter(date_created, "date");
                         java.util.Locale locale = java.util.Locale.US;
                         // A malformed date throws ParseException here, which reaches the caller
                         // through the catch below.
@@ -282,13 +283,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 5:
                         BlankViewHolder blankViewHolder = (BlankViewHolder) holder;
                         Object obj6 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj6);
+                        Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
                         java.lang.String placeholderText = (java.lang.String) obj6;
                         return;
                     case 6:
                         PoinHistoryViewHolder2 poinHistoryViewHolder2 = (PoinHistoryViewHolder2) holder;
                         Object obj7 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj7);
+                        Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
                         PoinHistoryResponse day = (PoinHistoryResponse) obj7;
                         ItemPoinHistoryBinding itemPoinHistoryBinding = poinHistoryViewHolder2.binding;
                         itemPoinHistoryBinding.tvPoin.setText(day.getTotal_point() + " Poin");
@@ -298,7 +299,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 7:
                         RatingHistoryViewHolder ratingHistoryViewHolder = (RatingHistoryViewHolder) holder;
                         Object obj8 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj8);
+                        Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
                         RatingHistoryData ratingHistoryData = (RatingHistoryData) obj8;
                         java.util.List<RatingCategoryData> mutasi_kategori = ratingHistoryData.getMutasi_kategori();
                         // A new nested adapter is built on every bind. It holds this record's
@@ -310,20 +311,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // combined date row is shown.
                         if (formatDate(ratingHistoryData.getDate_time_rating()).equals(formatDate(ratingHistoryData.getDate_time_order()))) {
                             LinearLayout llDateRating = itemRatingHistoryBinding.llDateRating;
-                            kotlin.jvm.internal.Intrinsics.e("llDateRating", llDateRating);
+                            Intrinsics.checkNotNullExpressionValue(llDateRating, "llDateRating");
                             OrderUtils.hide(llDateRating);
                             itemRatingHistoryBinding.tvDateOrderTitle.setText("Tanggal order & rating");
                             itemRatingHistoryBinding.tvDateOrder.setText(OrderUtils.formatDisplayDate(ratingHistoryData.getDate_time_order()));
                         } else {
                             LinearLayout llDateRating2 = itemRatingHistoryBinding.llDateRating;
-                            kotlin.jvm.internal.Intrinsics.e("llDateRating", llDateRating2);
+                            Intrinsics.checkNotNullExpressionValue(llDateRating2, "llDateRating");
                             OrderUtils.show(llDateRating2);
                             itemRatingHistoryBinding.tvDateOrderTitle.setText("Tanggal order");
                             itemRatingHistoryBinding.tvDateOrder.setText(OrderUtils.formatDisplayDate(ratingHistoryData.getDate_time_order()));
                             itemRatingHistoryBinding.tvDateRating.setText(OrderUtils.formatDisplayDate(ratingHistoryData.getDate_time_rating()));
                         }
                         View line = itemRatingHistoryBinding.line;
-                        kotlin.jvm.internal.Intrinsics.e("line", line);
+                        Intrinsics.checkNotNullExpressionValue(line, "line");
                         // The divider and the category list are hidden together when there are no
                         // categories.
                         line.setVisibility(mutasi_kategori.isEmpty() ? 8 : 0);
@@ -341,7 +342,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 8:
                         ExtraCostViewHolder extraCostViewHolder = (ExtraCostViewHolder) holder;
                         Object obj9 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj9);
+                        Intrinsics.checkNotNullExpressionValue(obj9, "get(...)");
                         ExtraCostData extraCostData = (ExtraCostData) obj9;
                         ItemExtraCostBinding itemExtraCostBinding = extraCostViewHolder.binding;
                         itemExtraCostBinding.tvExtraCostName.setText(extraCostData.getNama_kategori_biaya());
@@ -350,7 +351,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     case 9:
                         ExtraCostPaymentDetailViewHolder extraCostPaymentDetailViewHolder = (ExtraCostPaymentDetailViewHolder) holder;
                         Object obj10 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj10);
+                        Intrinsics.checkNotNullExpressionValue(obj10, "get(...)");
                         ExtraCostData extraCostData2 = (ExtraCostData) obj10;
                         ItemExtraCostPaymentDetailBinding itemExtraCostPaymentDetailBinding = extraCostPaymentDetailViewHolder.binding;
                         itemExtraCostPaymentDetailBinding.tvExtraCostName.setText(extraCostData2.getNama_kategori_biaya());
@@ -359,7 +360,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     default:
                         OnBidPreferenceViewHolder onBidViewHolder = (OnBidPreferenceViewHolder) holder;
                         Object obj11 = this.items.get(position);
-                        kotlin.jvm.internal.Intrinsics.e("get(...)", obj11);
+                        Intrinsics.checkNotNullExpressionValue(obj11, "get(...)");
                         OnBidPreferenceData onBidPreferenceData = (OnBidPreferenceData) obj11;
                         ItemCheckBoxMediumBinding checkboxBinding = onBidViewHolder.binding;
                         MultiTypeAdapter adapter = onBidViewHolder.adapter;
@@ -402,14 +403,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // The user-billing layout is reached only for viewType 10.
             UserBillingViewHolder userBillingViewHolder = (UserBillingViewHolder) holder;
             Object obj12 = this.items.get(position);
-            kotlin.jvm.internal.Intrinsics.e("get(...)", obj12);
+            Intrinsics.checkNotNullExpressionValue(obj12, "get(...)");
             UserBillingDetailData userBillingDetailData = (UserBillingDetailData) obj12;
             ItemUserBillingBinding itemUserBillingBinding = userBillingViewHolder.binding;
             TextView tvInfo = itemUserBillingBinding.tvInfo;
-            kotlin.jvm.internal.Intrinsics.e("tvInfo", tvInfo);
+            Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
             OrderUtils.bindText(tvInfo, userBillingDetailData.getKeterangan(), 0);
             TextView tvAmount = itemUserBillingBinding.tvAmount;
-            kotlin.jvm.internal.Intrinsics.e("tvAmount", tvAmount);
+            Intrinsics.checkNotNullExpressionValue(tvAmount, "tvAmount");
             OrderUtils.bindText(tvAmount, OrderUtils.formatNominal(userBillingDetailData.getNominal()), 0);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -423,57 +424,57 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Inflated against the parent without attaching. The RecyclerView attaches the
                 // view itself.
                 ItemComissionReferralBinding inflate = ItemComissionReferralBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new ReferralViewHolder(inflate);
             case 1:
                 ItemReferralAccomplishmentBinding inflate2 = ItemReferralAccomplishmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate2);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new ReferralAccomplishmentViewHolder(inflate2);
             case 2:
                 ItemBsLocationHistoryBinding inflate3 = ItemBsLocationHistoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate3);
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new LocationHistoryViewHolder(this, inflate3);
             case 3:
                 ItemSchemasCommissionBinding inflate4 = ItemSchemasCommissionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate4);
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                 return new CommissionViewHolder(inflate4);
             case 4:
                 ItemNotificationHistoryBinding inflate5 = ItemNotificationHistoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate5);
+                Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
                 return new NotificationViewHolder(inflate5);
             case 5:
                 // A plain layout with no binding class. The bind step for this type reads the item
                 // but sets nothing.
                 View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558637, viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate6);
+                Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(...)");
                 return new BlankViewHolder(inflate6);
             case 6:
                 // Inflated without a parent, so the root's layout params are not taken from the
                 // RecyclerView.
                 ItemPoinHistoryBinding inflate7 = ItemPoinHistoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate7);
+                Intrinsics.checkNotNullExpressionValue(inflate7, "inflate(...)");
                 return new PoinHistoryViewHolder2(inflate7);
             case 7:
                 // Inflated without a parent. The holder also keeps a reference to this adapter.
                 ItemRatingHistoryBinding inflate8 = ItemRatingHistoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate8);
+                Intrinsics.checkNotNullExpressionValue(inflate8, "inflate(...)");
                 return new RatingHistoryViewHolder(this, inflate8);
             case 8:
                 ItemExtraCostBinding inflate9 = ItemExtraCostBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate9);
+                Intrinsics.checkNotNullExpressionValue(inflate9, "inflate(...)");
                 return new ExtraCostViewHolder(inflate9);
             case 9:
                 ItemExtraCostPaymentDetailBinding inflate10 = ItemExtraCostPaymentDetailBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate10);
+                Intrinsics.checkNotNullExpressionValue(inflate10, "inflate(...)");
                 return new ExtraCostPaymentDetailViewHolder(inflate10);
             case 10:
                 // Inflated without a parent, like types 6 and 7.
                 ItemUserBillingBinding inflate11 = ItemUserBillingBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate11);
+                Intrinsics.checkNotNullExpressionValue(inflate11, "inflate(...)");
                 return new UserBillingViewHolder(inflate11);
             default:
                 ItemCheckBoxMediumBinding inflate12 = ItemCheckBoxMediumBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                kotlin.jvm.internal.Intrinsics.e("inflate(...)", inflate12);
+                Intrinsics.checkNotNullExpressionValue(inflate12, "inflate(...)");
                 // Any viewType outside 0–10 gets the on-bid checkbox row. This matches the bind
                 // default.
                 return new OnBidPreferenceViewHolder(this, inflate12);
@@ -509,7 +510,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * list are not seen. The data argument must not be null.
      */
     public void setItems(java.util.List list) {
-        kotlin.jvm.internal.Intrinsics.f("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         this.items.clear();
         this.items.addAll(list);
         // Every row is redrawn. This also refreshes the on-bid enabled state computed in bind.

@@ -101,7 +101,7 @@ import app.receipt.CourierDeliveredBottomSheet;
 import app.receipt.CourierDestinationsBottomSheet;
 import app.receipt.CourierDestinationsDragCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
@@ -135,21 +135,21 @@ public final class TaskDispatcher implements Function0 {
                 // Each inflate branch returns the freshly inflated view binding for the activity's
                 // layout inflater. The null check makes a missing binding fail at once instead of
                 // later.
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             case 1: {
                 HistoryCommissionActivity historyActivity = (HistoryCommissionActivity) nameArg;
                 int code = HistoryCommissionActivity.DEFAULT_CODE;
                 ActivityHistoryCommissionBinding inflate = ActivityHistoryCommissionBinding.inflate(historyActivity.getLayoutInflater());
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             case 2: {
                 JoinedReferralActivity joinedActivity = (JoinedReferralActivity) nameArg;
                 int code = JoinedReferralActivity.DEFAULT_CODE;
                 ActivityJoinedReferralBinding inflate = ActivityJoinedReferralBinding.inflate(joinedActivity.getLayoutInflater());
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             // Identity branch: returns the argument unchanged, including null.
@@ -259,14 +259,14 @@ public final class TaskDispatcher implements Function0 {
                 ReferralActivity referralActivity = (ReferralActivity) nameArg;
                 int code = ReferralActivity.DEFAULT_CODE;
                 ActivityReferralBinding inflate = ActivityReferralBinding.inflate(referralActivity.getLayoutInflater());
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             case 7: {
                 ReferralSchemasActivity schemasActivity = (ReferralSchemasActivity) nameArg;
                 int code = ReferralSchemasActivity.DEFAULT_CODE;
                 ActivityReferralSchemasBinding inflate = ActivityReferralSchemasBinding.inflate(schemasActivity.getLayoutInflater());
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             case 8: {
@@ -385,12 +385,12 @@ public final class TaskDispatcher implements Function0 {
                 // The binding is set up elsewhere before this runs. Reaching here while it is null
                 // throws the uninitialized-property error for "binding".
                 if (activityTransferBillBinding == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 LinearLayout linearLayout = activityTransferBillBinding.llTransferBill;
-                Intrinsics.checkNotNullExpressionValue("llTransferBill", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransferBill");
 
                 // Renders the transfer-bill layout into a bitmap and saves it. The view must
                 // already be laid out for the bitmap to have content.
@@ -477,7 +477,7 @@ public final class TaskDispatcher implements Function0 {
                 // uninitialized-property error is thrown after showLoading has already been
                 // called.
                 if (orderNewResponse == null) {
-                    Intrinsics.throwUninitializedProperty("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 bundle.putString("order_id", String.valueOf(orderNewResponse.getOrder_id()));
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements Function0 {
                 SpecialOrderNoDriverDetailActivity specialOrderActivity = (SpecialOrderNoDriverDetailActivity) nameArg;
                 OrderSpecialResponse orderSpecialResponse = SpecialOrderNoDriverDetailActivity.orderResponse;
                 ActivitySpecialOrderNoDriverDetailBinding inflate = ActivitySpecialOrderNoDriverDetailBinding.inflate(specialOrderActivity.getLayoutInflater());
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             case 28: {

@@ -8,7 +8,7 @@ import compat.ContextCompat;
 import recycler.PagerAdapter;
 import recycler.RecyclerViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -44,7 +44,7 @@ public final class ServiceAdapter extends PagerAdapter {
 		// Only ChipViewHolder is created by onCreateViewHolder, so this cast holds.
 		ChipViewHolder chipViewHolder = (ChipViewHolder) viewHolder;
         Object value = this.items.get(n);
-		Intrinsics.checkExpressionNotNull("get(...)", value);
+		Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 		Drawable b;
         ConfigAppData.ServiceAvailable serviceAvailable = (ConfigAppData.ServiceAvailable) value;
         ItemTextChipBinding binding = chipViewHolder.binding;
@@ -94,13 +94,13 @@ public final class ServiceAdapter extends PagerAdapter {
             }
         }
 		Context context = binding.getRoot().getContext();
-        Intrinsics.checkExpressionNotNull("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 		LinearLayout linearLayout = binding.lytBadge;
-        Intrinsics.checkExpressionNotNull("lytBadge", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lytBadge");
 		ImageView imageView = binding.ivOrderType;
-        Intrinsics.checkExpressionNotNull("ivOrderType", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivOrderType");
 		TextView textView = binding.tvOrderType;
-        Intrinsics.checkExpressionNotNull("tvOrderType", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrderType");
         // The badge is redrawn on every bind, so recycled views never keep a previous item's
         // badge.
         OrderUtils.showOrderTypeBadge(context, n2, linearLayout, imageView, textView);
@@ -146,7 +146,7 @@ public final class ServiceAdapter extends PagerAdapter {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup b, int n) {
         // attachToParent is false because the RecyclerView attaches the item view itself.
         ItemTextChipBinding inflate = ItemTextChipBinding.inflate(LayoutInflater.from(b.getContext()), b, false);
-        Intrinsics.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ChipViewHolder(this, inflate);
     }
 }

@@ -69,7 +69,7 @@ import m1.k0_2;
 
 import o0.n_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serving several lists, chosen by viewType fixed at construction; items, host
@@ -114,7 +114,7 @@ public final class MultiViewTypeAdapter extends L_2 {
     public MultiViewTypeAdapter(FastpayLocationActivity fastpayLocationActivity, ArrayList arrayList, CancelReasonViewHolder1 cancelReasonViewHolder1) {
         super();
         this.viewType = 2;
-        i_2.f("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.host = fastpayLocationActivity;
         this.items = arrayList;
         this.extra = cancelReasonViewHolder1;
@@ -150,7 +150,7 @@ public final class MultiViewTypeAdapter extends L_2 {
     public MultiViewTypeAdapter(Context context, ArrayList arrayList, DispatchHolder dispatchHolder) {
         super();
         this.viewType = 1;
-        i_2.f("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.host = context;
         this.items = arrayList;
         this.extra = dispatchHolder;
@@ -173,7 +173,7 @@ public final class MultiViewTypeAdapter extends L_2 {
     public MultiViewTypeAdapter(SetLimitAmountActivity setLimitAmountActivity, ArrayList arrayList, SetLimitAmountActivity setLimitAmountActivity2) {
         super();
         this.viewType = 5;
-        i_2.f("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.host = setLimitAmountActivity;
         this.items = arrayList;
         this.extra = setLimitAmountActivity2;
@@ -254,7 +254,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 0:
                 IncomeSummaryViewHolder incomeSummaryViewHolder = (IncomeSummaryViewHolder) holder;
                 Object incomeItem = this.items.get(position);
-                i_2.e("get(...)", incomeItem);
+                Intrinsics.checkNotNullExpressionValue(incomeItem, "get(...)");
                 IncomeDateFilter incomeDateFilter = (IncomeDateFilter) incomeItem;
                 ItemSummaryIncomeBinding itemSummaryIncomeBinding = incomeSummaryViewHolder.binding;
                 MultiViewTypeAdapter incomeAdapter = incomeSummaryViewHolder.adapter;
@@ -267,7 +267,7 @@ public final class MultiViewTypeAdapter extends L_2 {
                 } else {
                     itemSummaryIncomeBinding.tvIncomeDay.setText(incomeDateFilter.getRangeInWeek());
                     TextView tvIncomeMonth = itemSummaryIncomeBinding.tvIncomeMonth;
-                    i_2.e("tvIncomeMonth", tvIncomeMonth);
+                    Intrinsics.checkNotNullExpressionValue(tvIncomeMonth, "tvIncomeMonth");
                     DriverUtils.hideView(tvIncomeMonth);
                 }
                 // Tapping passes this date filter back through the adapter.
@@ -293,12 +293,12 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 1:
                 DepositNominalViewHolder depositNominalViewHolder = (DepositNominalViewHolder) holder;
                 Object depositItem = this.items.get(position);
-                i_2.e("get(...)", depositItem);
+                Intrinsics.checkNotNullExpressionValue(depositItem, "get(...)");
                 DepositNominalData depositNominalData = (DepositNominalData) depositItem;
                 ItemDepositNominalBinding itemDepositNominalBinding = depositNominalViewHolder.binding;
                 itemDepositNominalBinding.tvNominal.setText(DriverUtils.formatRupiahFromInt(depositNominalData.getNominal()));
                 TextView tvNominal = itemDepositNominalBinding.tvNominal;
-                i_2.e("tvNominal", tvNominal);
+                Intrinsics.checkNotNullExpressionValue(tvNominal, "tvNominal");
                 MultiViewTypeAdapter depositAdapter = depositNominalViewHolder.owner;
                 Context depositContext = (Context) depositAdapter.host;
                 // Text colour and background follow is_selected in opposite directions of the same
@@ -312,7 +312,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 2:
                 FastpayLocationViewHolder fastpayLocationViewHolder = (FastpayLocationViewHolder) holder;
                 Object locationItem = this.items.get(position);
-                i_2.e("get(...)", locationItem);
+                Intrinsics.checkNotNullExpressionValue(locationItem, "get(...)");
                 FastpayLocationResponse fastpayLocationResponse = (FastpayLocationResponse) locationItem;
                 ItemFastpayLocationBinding itemFastpayLocationBinding = fastpayLocationViewHolder.binding;
                 itemFastpayLocationBinding.tvTitle.setText(fastpayLocationResponse.getNama_loket());
@@ -325,14 +325,14 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 3:
                 SavedBankAccountViewHolder savedBankAccountViewHolder = (SavedBankAccountViewHolder) holder;
                 Object bankItem = this.items.get(position);
-                i_2.e("get(...)", bankItem);
+                Intrinsics.checkNotNullExpressionValue(bankItem, "get(...)");
                 BankDataResponse bankDataResponse = (BankDataResponse) bankItem;
                 ItemSavedBankAccountBinding itemSavedBankAccountBinding = savedBankAccountViewHolder.binding;
                 MultiViewTypeAdapter bankAdapter = savedBankAccountViewHolder.owner;
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 View bankItemView = savedBankAccountViewHolder.a;
                 Context bankContext = bankItemView.getContext();
-                i_2.e("getContext(...)", bankContext);
+                Intrinsics.checkNotNullExpressionValue(bankContext, "getContext(...)");
                 com.bumptech.glide.c_2.r(bankContext).getDefaultDisplay().getMetrics(displayMetrics);
                 int screenWidth = displayMetrics.widthPixels;
                 // Every row but the first gets an 8dp left margin and a width of screen width
@@ -341,13 +341,13 @@ public final class MultiViewTypeAdapter extends L_2 {
                 if (savedBankAccountViewHolder.c() != 0) {
                     h0.d_2 layoutParams = new h0.d_2();
                     Context marginContext = bankItemView.getContext();
-                    i_2.e("getContext(...)", marginContext);
+                    Intrinsics.checkNotNullExpressionValue(marginContext, "getContext(...)");
                     layoutParams.setMargins(DriverUtils.dpToPx(marginContext, 8), 0, 0, 0);
                     Context firstWidthContext = bankItemView.getContext();
-                    i_2.e("getContext(...)", firstWidthContext);
+                    Intrinsics.checkNotNullExpressionValue(firstWidthContext, "getContext(...)");
                     int availableWidth = screenWidth - DriverUtils.dpToPx(firstWidthContext, 16);
                     Context secondWidthContext = bankItemView.getContext();
-                    i_2.e("getContext(...)", secondWidthContext);
+                    Intrinsics.checkNotNullExpressionValue(secondWidthContext, "getContext(...)");
                     layoutParams.width = availableWidth - DriverUtils.dpToPx(secondWidthContext, 16);
                     itemSavedBankAccountBinding.getRoot2().setLayoutParams(layoutParams);
                 }
@@ -371,7 +371,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 4:
                 GreetingChatPickerViewHolder greetingChatPickerViewHolder = (GreetingChatPickerViewHolder) holder;
                 Object greetingItem = this.items.get(position);
-                i_2.e("get(...)", greetingItem);
+                Intrinsics.checkNotNullExpressionValue(greetingItem, "get(...)");
                 GreetingChatPickerData greetingChatPickerData = (GreetingChatPickerData) greetingItem;
                 View greetingItemView = greetingChatPickerViewHolder.a;
                 ItemGreetingChatPickerBinding itemGreetingChatPickerBinding = greetingChatPickerViewHolder.binding;
@@ -395,7 +395,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 5:
                 LimitNominalViewHolder limitNominalViewHolder = (LimitNominalViewHolder) holder;
                 Object limitItem = this.items.get(position);
-                i_2.e("get(...)", limitItem);
+                Intrinsics.checkNotNullExpressionValue(limitItem, "get(...)");
                 LimitNominalData limitNominalData = (LimitNominalData) limitItem;
                 MultiViewTypeAdapter limitAdapter = limitNominalViewHolder.listener;
                 SetLimitAmountActivity setLimitAmountActivity = (SetLimitAmountActivity) limitAdapter.host;
@@ -404,10 +404,10 @@ public final class MultiViewTypeAdapter extends L_2 {
                 // other branch does the reverse, so both views are always set.
                 if (limitNominalData.isRecommended()) {
                     LinearLayout recommendedLayout = itemLimitNominalBinding.llItemLimitRecommended;
-                    i_2.e("llItemLimitRecommended", recommendedLayout);
+                    Intrinsics.checkNotNullExpressionValue(recommendedLayout, "llItemLimitRecommended");
                     DriverUtils.showView(recommendedLayout);
                     TextView nominalView = itemLimitNominalBinding.tvItemLimitNominal;
-                    i_2.e("tvItemLimitNominal", nominalView);
+                    Intrinsics.checkNotNullExpressionValue(nominalView, "tvItemLimitNominal");
                     DriverUtils.hideView(nominalView);
                     // A nominal of 999 is shown as the text "Terima Semua" instead of a rupiah
                     // amount; the same rule applies in the plain layout below.
@@ -416,21 +416,21 @@ public final class MultiViewTypeAdapter extends L_2 {
                         itemLimitNominalBinding.llItemLimitRecommended.setBackground(setLimitAmountActivity.getDrawable(2131231676));
                         itemLimitNominalBinding.rlItemLimitRecomended.setBackgroundTintList(f_2.d(setLimitAmountActivity, 2131099781));
                         TextView selectedRecommendedNominal = itemLimitNominalBinding.tvItemLimitRecomendedNominal;
-                        i_2.e("tvItemLimitRecomendedNominal", selectedRecommendedNominal);
+                        Intrinsics.checkNotNullExpressionValue(selectedRecommendedNominal, "tvItemLimitRecomendedNominal");
                         selectedRecommendedNominal.setTextColor(setLimitAmountActivity.getResources().getColor(2131099781));
                     } else {
                         itemLimitNominalBinding.llItemLimitRecommended.setBackground(setLimitAmountActivity.getDrawable(2131231705));
                         itemLimitNominalBinding.rlItemLimitRecomended.setBackgroundTintList(f_2.d(setLimitAmountActivity, 2131100665));
                         TextView unselectedRecommendedNominal = itemLimitNominalBinding.tvItemLimitRecomendedNominal;
-                        i_2.e("tvItemLimitRecomendedNominal", unselectedRecommendedNominal);
+                        Intrinsics.checkNotNullExpressionValue(unselectedRecommendedNominal, "tvItemLimitRecomendedNominal");
                         unselectedRecommendedNominal.setTextColor(setLimitAmountActivity.getResources().getColor(2131099794));
                     }
                 } else {
                     LinearLayout hiddenRecommendedLayout = itemLimitNominalBinding.llItemLimitRecommended;
-                    i_2.e("llItemLimitRecommended", hiddenRecommendedLayout);
+                    Intrinsics.checkNotNullExpressionValue(hiddenRecommendedLayout, "llItemLimitRecommended");
                     DriverUtils.hideView(hiddenRecommendedLayout);
                     TextView shownNominalView = itemLimitNominalBinding.tvItemLimitNominal;
-                    i_2.e("tvItemLimitNominal", shownNominalView);
+                    Intrinsics.checkNotNullExpressionValue(shownNominalView, "tvItemLimitNominal");
                     DriverUtils.showView(shownNominalView);
                     itemLimitNominalBinding.tvItemLimitNominal.setText(limitNominalData.getNominal() != 999 ? DriverUtils.formatRupiah(String.valueOf(limitNominalData.getNominal())) : "Terima Semua");
                     TextView nominalTextView = itemLimitNominalBinding.tvItemLimitNominal;
@@ -441,7 +441,7 @@ public final class MultiViewTypeAdapter extends L_2 {
                         nominalTextView.setBackground(nominalTextView.getContext().getDrawable(2131231705));
                         nominalTextView.setTextColor(nominalTextView.getContext().getResources().getColor(2131099794));
                     }
-                    i_2.c(nominalTextView);
+                    Intrinsics.checkNotNull(nominalTextView);
                 }
                 itemLimitNominalBinding.tvItemLimitDesc.setText(limitNominalData.getDesc());
                 itemLimitNominalBinding.tvItemLimitBonus.setText(limitNominalData.getBonus());
@@ -451,7 +451,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             case 6:
                 CancelReasonViewHolder2 cancelReasonViewHolder = (CancelReasonViewHolder2) holder;
                 Object filterItem = this.items.get(position);
-                i_2.e("get(...)", filterItem);
+                Intrinsics.checkNotNullExpressionValue(filterItem, "get(...)");
                 OrderTypeFilterData orderTypeFilterData = (OrderTypeFilterData) filterItem;
                 MultiViewTypeAdapter filterAdapter = cancelReasonViewHolder.adapter;
                 Context filterContext = (Context) filterAdapter.host;
@@ -471,7 +471,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             default:
                 RatingSubCategoryViewHolder ratingSubCategoryViewHolder = (RatingSubCategoryViewHolder) holder;
                 Object ratingItem = this.items.get(position);
-                i_2.e("get(...)", ratingItem);
+                Intrinsics.checkNotNullExpressionValue(ratingItem, "get(...)");
                 RatingReasonResponse ratingReasonResponse = (RatingReasonResponse) ratingItem;
                 View ratingItemView = ratingSubCategoryViewHolder.a;
                 MultiViewTypeAdapter ratingAdapter = ratingSubCategoryViewHolder.adapter;
@@ -481,7 +481,7 @@ public final class MultiViewTypeAdapter extends L_2 {
                 ItemRatingSubCategoryBinding itemRatingSubCategoryBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                 DetailRatingUserActivity detailRatingUserActivity = (DetailRatingUserActivity) ratingAdapter.host;
                 if (itemRatingSubCategoryBinding == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 itemRatingSubCategoryBinding.tvRatingSubCategory.setText(ratingReasonResponse.getKategori_rating());
@@ -489,47 +489,47 @@ public final class MultiViewTypeAdapter extends L_2 {
                     // Choosing the reason named "Lainnya" shows the free text area on the
                     // activity; any other selected reason hides it. Unselected reasons leave it as
                     // it is.
-                    if (i_2.a(ratingReasonResponse.getKategori_rating(), "Lainnya")) {
+                    if (Intrinsics.areEqual(ratingReasonResponse.getKategori_rating(), "Lainnya")) {
                         ActivityDetailRatingUserBinding shownReasonBinding = detailRatingUserActivity.binding;
                         if (shownReasonBinding == null) {
-                            i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View shownOtherReason = shownReasonBinding.llOtherReason;
-                        i_2.e("llOtherReason", shownOtherReason);
+                        Intrinsics.checkNotNullExpressionValue(shownOtherReason, "llOtherReason");
                         shownOtherReason.setVisibility(0);
                     } else {
                         ActivityDetailRatingUserBinding hiddenReasonBinding = detailRatingUserActivity.binding;
                         if (hiddenReasonBinding == null) {
-                            i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View hiddenOtherReason = hiddenReasonBinding.llOtherReason;
-                        i_2.e("llOtherReason", hiddenOtherReason);
+                        Intrinsics.checkNotNullExpressionValue(hiddenOtherReason, "llOtherReason");
                         hiddenOtherReason.setVisibility(8);
                     }
                     ItemRatingSubCategoryBinding selectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (selectedBackgroundBinding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     selectedBackgroundBinding.tvRatingSubCategory.setBackground(m0.a_2.b(ratingItemView.getContext(), 2131231666));
                     ItemRatingSubCategoryBinding selectedTextBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (selectedTextBinding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     selectedTextBinding.tvRatingSubCategory.setTextColor(f_2.c(ratingItemView.getContext(), 2131101030));
                 } else {
                     ItemRatingSubCategoryBinding unselectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (unselectedBackgroundBinding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     unselectedBackgroundBinding.tvRatingSubCategory.setBackground(m0.a_2.b(ratingItemView.getContext(), 2131231697));
                     ItemRatingSubCategoryBinding unselectedTextBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (unselectedTextBinding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     unselectedTextBinding.tvRatingSubCategory.setTextColor(f_2.c(ratingItemView.getContext(), 2131099695));
@@ -539,7 +539,7 @@ public final class MultiViewTypeAdapter extends L_2 {
                     clickBinding.tvRatingSubCategory.setOnClickListener(new ItemClickListener(ratingAdapter, position, ratingReasonResponse));
                     return;
                 } else {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -553,47 +553,47 @@ public final class MultiViewTypeAdapter extends L_2 {
         switch (this.viewType) {
             case 0:
                 ItemSummaryIncomeBinding itemSummaryIncomeBindingInflate = ItemSummaryIncomeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.e("inflate(...)", itemSummaryIncomeBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemSummaryIncomeBindingInflate, "inflate(...)");
                 return new IncomeSummaryViewHolder(this, itemSummaryIncomeBindingInflate);
             case 1:
                 // Types 1 and 2 inflate without the parent, so their rows do not take layout
                 // params from the RecyclerView.
                 ItemDepositNominalBinding itemDepositNominalBindingInflate = ItemDepositNominalBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                i_2.e("inflate(...)", itemDepositNominalBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemDepositNominalBindingInflate, "inflate(...)");
                 return new DepositNominalViewHolder(this, itemDepositNominalBindingInflate);
             case 2:
                 ItemFastpayLocationBinding itemFastpayLocationBindingInflate = ItemFastpayLocationBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                i_2.e("inflate(...)", itemFastpayLocationBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemFastpayLocationBindingInflate, "inflate(...)");
                 return new FastpayLocationViewHolder(this, itemFastpayLocationBindingInflate);
             case 3:
                 ItemSavedBankAccountBinding itemSavedBankAccountBindingInflate = ItemSavedBankAccountBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.e("inflate(...)", itemSavedBankAccountBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemSavedBankAccountBindingInflate, "inflate(...)");
                 return new SavedBankAccountViewHolder(this, itemSavedBankAccountBindingInflate);
             case 4:
                 ItemGreetingChatPickerBinding itemGreetingChatPickerBindingInflate = ItemGreetingChatPickerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.e("inflate(...)", itemGreetingChatPickerBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemGreetingChatPickerBindingInflate, "inflate(...)");
                 return new GreetingChatPickerViewHolder(this, itemGreetingChatPickerBindingInflate);
             case 5:
                 ItemLimitNominalBinding itemLimitNominalBindingInflate = ItemLimitNominalBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.e("inflate(...)", itemLimitNominalBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemLimitNominalBindingInflate, "inflate(...)");
                 return new LimitNominalViewHolder(this, itemLimitNominalBindingInflate);
             case 6:
                 ItemCancelReasonBinding itemCancelReasonBindingInflate = ItemCancelReasonBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.e("inflate(...)", itemCancelReasonBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemCancelReasonBindingInflate, "inflate(...)");
                 return new CancelReasonViewHolder2(this, itemCancelReasonBindingInflate);
             default:
                 ItemRatingSubCategoryBinding itemRatingSubCategoryBindingInflate = ItemRatingSubCategoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.e("inflate(...)", itemRatingSubCategoryBindingInflate);
+                Intrinsics.checkNotNullExpressionValue(itemRatingSubCategoryBindingInflate, "inflate(...)");
                 // Stores the new binding in extra, overwriting the previous row's; binds for the
                 // rating type read it from there.
                 this.extra = itemRatingSubCategoryBindingInflate;
                 ItemRatingSubCategoryBinding itemRatingSubCategoryBinding = (ItemRatingSubCategoryBinding) this.extra;
                 if (itemRatingSubCategoryBinding == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root2 = itemRatingSubCategoryBinding.getRoot2();
-                i_2.e("getRoot(...)", root2);
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 return new RatingSubCategoryViewHolder(this, root2);
         }
     }
@@ -603,7 +603,7 @@ public final class MultiViewTypeAdapter extends L_2 {
      * kept.
      */
     public void replaceItems(List list) {
-        i_2.f("newList", list);
+        Intrinsics.checkNotNullParameter(list, "newList");
         this.items.clear();
         this.items.addAll(list);
         f();
@@ -634,13 +634,13 @@ public final class MultiViewTypeAdapter extends L_2 {
     public void setItems(List list) {
         switch (this.viewType) {
             case 3:
-                i_2.f("data", list);
+                Intrinsics.checkNotNullParameter(list, "data");
                 this.items.clear();
                 this.items.addAll(list);
                 f();
                 break;
             default:
-                i_2.f("data", list);
+                Intrinsics.checkNotNullParameter(list, "data");
                 this.items.clear();
                 this.items.addAll(list);
                 f();

@@ -31,21 +31,21 @@ public final class AccountResultCallback implements ActivityResultCallback {
             case 0:
                 {
                     // an account was picked from the list
-                    Intrinsics.f("result", result);
+                    Intrinsics.checkNotNullParameter(result, "result");
                     Intent intent = result.getData();
                     // -1 is Activity.RESULT_OK; a cancel or a missing intent leaves the current
                     // selection unchanged.
                     if (result.getResultCode() == -1 && intent != null) {
                         Object account = new Gson()
                                 .b(AccountResponse.class, intent.getStringExtra("accountPrimary"));
-                        Intrinsics.e("fromJson(...)", account);
+                        Intrinsics.checkNotNullExpressionValue(account, "fromJson(...)");
                         activity.showSelectedAccount(activity.selectedAccount = (AccountResponse) account);
                     }
                     return;
                 }
             default:
                 {
-                    Intrinsics.f("result", result);
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // Accounts are reloaded whatever the result code, so returning from the add
                     // screen by back also refreshes them.
                     G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new CashOutAccountLoader(activity, null), 3);

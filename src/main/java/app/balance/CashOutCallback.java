@@ -106,10 +106,10 @@ public final class CashOutCallback implements Function0 {
                         // abandons the transaction without a confirm call.
                         i_2 pinSheet = new i_2(activity, 2132082697);
                         LayoutBsInputPinBinding pinBinding = LayoutBsInputPinBinding.inflate(activity.getLayoutInflater());
-                        Intrinsics.e("inflate(...)", pinBinding);
+                        Intrinsics.checkNotNullExpressionValue(pinBinding, "inflate(...)");
                         pinSheet.setCancelable(true);
                         ImageView imgClose = pinBinding.imgClose;
-                        Intrinsics.e("imgClose", imgClose);
+                        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
                         DriverUtils.showView(imgClose);
                         pinBinding.etTransferPin.requestFocus();
                         pinBinding.tvTransfer.setText("Konfirmasi");
@@ -145,30 +145,30 @@ public final class CashOutCallback implements Function0 {
                         // the balance history.
                         case "":
                             drawable = activity.getResources().getDrawable(2131231551);
-                            Intrinsics.e("getDrawable(...)", drawable);
+                            Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                             rd = "Silahkan cek mutasi saldo Anda secara berkala";
                             break;
                         case "00":
                             drawable = activity.getResources().getDrawable(2131231561);
-                            Intrinsics.e("getDrawable(...)", drawable);
+                            Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                             title = "Cash-Out Berhasil";
                             rd = "Selamat! Saldo Anda telah masuk ke rekening bank Anda.";
                             break;
                         case "66":
                             drawable = activity.getResources().getDrawable(2131231551);
-                            Intrinsics.e("getDrawable(...)", drawable);
+                            Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                             rd = "Silahkan cek mutasi saldo Anda secara berkala";
                             break;
                         // "68" keeps the server's rd as the message while showing the in-process
                         // icon.
                         case "68":
                             drawable = activity.getResources().getDrawable(2131231551);
-                            Intrinsics.e("getDrawable(...)", drawable);
+                            Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                             break;
                         // Every unlisted code counts as failed and shows the server's rd.
                         default:
                             drawable = activity.getResources().getDrawable(2131231504);
-                            Intrinsics.e("getDrawable(...)", drawable);
+                            Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                             title = "Cash-Out Gagal";
                             break;
                     }
@@ -186,7 +186,7 @@ public final class CashOutCallback implements Function0 {
                         ProfileResponse profil = ((BaseResponse) response.getResult()).getData().getProfil();
                         SharedPreferences preferences = PrefsHelper.getPreferences();
                         String json = new Gson().toJson(profil);
-                        Intrinsics.e("toJson(...)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         // The profile is saved as JSON under "data_driver", replacing any earlier
                         // copy.
                         h1_2.t(preferences, "data_driver", json);

@@ -79,12 +79,12 @@ public final class CashOutClickListener2 implements View.OnClickListener {
                         }
                         String amountText = binding.etCashoutAmount.getText().toString();
                         // keep only the digits of the formatted amount
-                        Intrinsics.f("input", amountText);
+                        Intrinsics.checkNotNullParameter(amountText, "input");
                         // Strips grouping and currency characters, so "Rp 50.000" becomes "50000".
                         Pattern compile = Pattern.compile("[^\\d]");
-                        Intrinsics.e("compile(...)", compile);
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         String amountDigits = compile.matcher(amountText).replaceAll("");
-                        Intrinsics.e("replaceAll(...)", amountDigits);
+                        Intrinsics.checkNotNullExpressionValue(amountDigits, "replaceAll(...)");
                         // Parsing can still throw on an empty result or on more than
                         // Integer.MAX_VALUE, 2147483647; validateAmount runs first.
                         int parseInt = Integer.parseInt(amountDigits);

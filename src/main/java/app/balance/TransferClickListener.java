@@ -58,11 +58,11 @@ public final class TransferClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             String nominal = binding2.etTransferNominal.getText().toString();
-                            Intrinsics.f("input", nominal);
+                            Intrinsics.checkNotNullParameter(nominal, "input");
                             Pattern compile = Pattern.compile("[^\\d]");
-                            Intrinsics.e("compile(...)", compile);
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             String nominalDigits = compile.matcher(nominal).replaceAll("");
-                            Intrinsics.e("replaceAll(...)", nominalDigits);
+                            Intrinsics.checkNotNullExpressionValue(nominalDigits, "replaceAll(...)");
                             // A nominal made of no digits, such as "Rp", still reaches parseInt
                             // and throws; a nominal of 0 is rejected as empty.
                             if (Integer.parseInt(nominalDigits) >= 1) {
@@ -72,11 +72,11 @@ public final class TransferClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                                 String nominal1 = binding3.etTransferNominal.getText().toString();
-                                Intrinsics.f("input", nominal1);
+                                Intrinsics.checkNotNullParameter(nominal1, "input");
                                 Pattern compile1 = Pattern.compile("[^\\d]");
-                                Intrinsics.e("compile(...)", compile1);
+                                Intrinsics.checkNotNullExpressionValue(compile1, "compile(...)");
                                 String nominalDigits1 = compile1.matcher(nominal1).replaceAll("");
-                                Intrinsics.e("replaceAll(...)", nominalDigits1);
+                                Intrinsics.checkNotNullExpressionValue(nominalDigits1, "replaceAll(...)");
                                 // The limit is the balance last loaded; if that load reported -1
                                 // it is 0, so every transfer fails as insufficient.
                                 if (Integer.parseInt(nominalDigits1) <= activity.balance) {
@@ -106,11 +106,11 @@ public final class TransferClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     String nominal2 = binding6.etTransferNominal.getText().toString();
-                                    Intrinsics.f("input", nominal2);
+                                    Intrinsics.checkNotNullParameter(nominal2, "input");
                                     Pattern compile2 = Pattern.compile("[^\\d]");
-                                    Intrinsics.e("compile(...)", compile2);
+                                    Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                                     String nominalDigits2 = compile2.matcher(nominal2).replaceAll("");
-                                    Intrinsics.e("replaceAll(...)", nominalDigits2);
+                                    Intrinsics.checkNotNullExpressionValue(nominalDigits2, "replaceAll(...)");
                                     // Integer range applies: more than 2147483647 digits-value
                                     // throws NumberFormatException before the balance check.
                                     int parseInt = Integer.parseInt(nominalDigits2);

@@ -42,7 +42,7 @@ import B9.c_2;
 import i9.Pair;
 import i9.Unit;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
             case 0:
                 CharSequence input = (CharSequence) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Intrinsics.f("$this$DelimitedRangesSequence", input);
+                Intrinsics.checkNotNullParameter(input, "$this$DelimitedRangesSequence");
                 char[] chars = (char[]) obj3;
                 int lastIndex = e_2.P(input, chars, intValue2, false);
                 if (lastIndex < 0) {
@@ -86,7 +86,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
             case 1:
                 CharSequence input2 = (CharSequence) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                Intrinsics.f("$this$DelimitedRangesSequence", input2);
+                Intrinsics.checkNotNullParameter(input2, "$this$DelimitedRangesSequence");
                 List delimitersList = (List) obj3;
                 Pair pair3 = null;
                 if (delimitersList.size() == 1) {
@@ -178,7 +178,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 BankDataResponse bankDataResponse = (BankDataResponse) obj2;
                 int i4 = CashOutActivity.ZERO_CODE;
                 CashOutActivity cashOutActivity = (CashOutActivity) obj3;
-                Intrinsics.f("data", bankDataResponse);
+                Intrinsics.checkNotNullParameter(bankDataResponse, "data");
                 ArrayList arrayList = cashOutActivity.bankAccounts;
                 int size = arrayList.size();
                 for (int i5 = 0; i5 < size; i5++) {
@@ -238,8 +238,8 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 LocationUpdateHandler locationUpdateHandler = (LocationUpdateHandler) obj3;
                 AutogreetingData autogreetingData = (AutogreetingData) obj;
                 OrderNewResponse orderNewResponse = (OrderNewResponse) obj2;
-                Intrinsics.f("autoGreetingData", autogreetingData);
-                Intrinsics.f("dataOrderNew", orderNewResponse);
+                Intrinsics.checkNotNullParameter(autogreetingData, "autoGreetingData");
+                Intrinsics.checkNotNullParameter(orderNewResponse, "dataOrderNew");
                 Gson gson = new Gson();
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
@@ -304,7 +304,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 intValue = ((Integer) obj2).intValue();
                 int i6 = HeatMapActivity.DEFAULT_VALUE;
                 HeatMapActivity heatMapActivity = (HeatMapActivity) obj3;
-                Intrinsics.f("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 heatMapActivity.pointList.clear();
                 heatMapActivity.pointList.addAll(list);
                 heatMapActivity.hoursBack = intValue;
@@ -315,7 +315,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 intValue = ((Integer) obj2).intValue();
                 int i7 = LocationRecommendationActivity.DEFAULT_CODE;
                 LocationRecommendationActivity locationRecommendationActivity = (LocationRecommendationActivity) obj3;
-                Intrinsics.f("jam", str5);
+                Intrinsics.checkNotNullParameter(str5, "jam");
                 List list2 = e_2.Y(str5, new String[]{"-"});
                 locationRecommendationActivity.startTime = m_2.D(e_2.e0((String) list2.get(0)).toString(), ".", ":").concat(":00");
                 locationRecommendationActivity.endTime = m_2.D(e_2.e0((String) list2.get(1)).toString(), ".", ":").concat(":00");
@@ -333,16 +333,16 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 String str7 = (String) obj2;
                 int i8 = DetailOrderActivity.DEFAULT_ZERO;
                 BaseActivity detailOrderActivity = (DetailOrderActivity) obj3;
-                Intrinsics.f("url", str6);
-                Intrinsics.f("notes", str7);
+                Intrinsics.checkNotNullParameter(str6, "url");
+                Intrinsics.checkNotNullParameter(str7, "notes");
                 detailOrderActivity.showNotesDialog(str6, str7);
                 return unit;
             default:
                 CancelReasonListener cancelReasonListener = (CancelReasonListener) obj3;
                 String str8 = (String) obj;
                 String str9 = (String) obj2;
-                Intrinsics.f("url", str8);
-                Intrinsics.f("notes", str9);
+                Intrinsics.checkNotNullParameter(str8, "url");
+                Intrinsics.checkNotNullParameter(str9, "notes");
                 Function2 function2 = (Function2) cancelReasonListener.onNotesClick;
                 if (function2 != null) {
                     function2.invoke(str8, str9);

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import i9.o_2;
 import v9.a_2;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Applies a changed chart property to the matching paints.
 public final class PaintUpdater implements a_2 {
@@ -42,19 +42,19 @@ public final class PaintUpdater implements a_2 {
                     if (paint2 == null) {
                         // A missing line or text paint is an error here: throw null follows, so
                         // this path never goes on with a null paint.
-                        i_2.n("mTextPaintLabels");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabels");
                         throw null;
                     }
                     paint2.setTypeface(labelsTypeface);
                     Paint paint3 = chartView.mTextPaintLabelsIncomplete;
                     if (paint3 == null) {
-                        i_2.n("mTextPaintLabelsIncomplete");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabelsIncomplete");
                         throw null;
                     }
                     paint3.setTypeface(labelsTypeface);
                     Paint paint4 = chartView.mTextPaintLabelCurrent;
                     if (paint4 == null) {
-                        i_2.n("mTextPaintLabelCurrent");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabelCurrent");
                         throw null;
                     }
                     paint4.setTypeface(labelsTypeface);
@@ -78,7 +78,7 @@ public final class PaintUpdater implements a_2 {
             case 7:
                 Paint paint5 = chartView.mLinePaint;
                 if (paint5 == null) {
-                    i_2.n("mLinePaint");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePaint");
                     throw null;
                 }
                 // All three line paints take the same width, so normal, incomplete and current
@@ -86,13 +86,13 @@ public final class PaintUpdater implements a_2 {
                 paint5.setStrokeWidth(chartView.getLineWidth());
                 Paint paint6 = chartView.mLinePaintIncomplete;
                 if (paint6 == null) {
-                    i_2.n("mLinePaintIncomplete");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePaintIncomplete");
                     throw null;
                 }
                 paint6.setStrokeWidth(chartView.getLineWidth());
                 Paint paint7 = chartView.mLinePaintCurrent;
                 if (paint7 == null) {
-                    i_2.n("mLinePaintCurrent");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePaintCurrent");
                     throw null;
                 }
                 paint7.setStrokeWidth(chartView.getLineWidth());
@@ -100,7 +100,7 @@ public final class PaintUpdater implements a_2 {
             case 8:
                 Paint paint8 = chartView.mLinePaint;
                 if (paint8 == null) {
-                    i_2.n("mLinePaint");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePaint");
                     throw null;
                 }
                 paint8.setColor(chartView.getLineColor());
@@ -108,7 +108,7 @@ public final class PaintUpdater implements a_2 {
             case 9:
                 Paint paint9 = chartView.mLinePaintIncomplete;
                 if (paint9 == null) {
-                    i_2.n("mLinePaintIncomplete");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePaintIncomplete");
                     throw null;
                 }
                 paint9.setColor(chartView.getLineColorIncomplete());
@@ -116,7 +116,7 @@ public final class PaintUpdater implements a_2 {
             case 10:
                 Paint paint10 = chartView.mLinePaintCurrent;
                 if (paint10 == null) {
-                    i_2.n("mLinePaintCurrent");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePaintCurrent");
                     throw null;
                 }
                 paint10.setColor(chartView.getLineColorCurrent());
@@ -162,7 +162,7 @@ public final class PaintUpdater implements a_2 {
             case 17:
                 Paint paint17 = chartView.mTextPaintLabels;
                 if (paint17 == null) {
-                    i_2.n("mTextPaintLabels");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabels");
                     throw null;
                 }
                 paint17.setColor(chartView.getTextColorLabels());
@@ -170,7 +170,7 @@ public final class PaintUpdater implements a_2 {
             case 18:
                 Paint paint18 = chartView.mTextPaintLabelsIncomplete;
                 if (paint18 == null) {
-                    i_2.n("mTextPaintLabelsIncomplete");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabelsIncomplete");
                     throw null;
                 }
                 paint18.setColor(chartView.getTextColorLabelsIncomplete());
@@ -178,7 +178,7 @@ public final class PaintUpdater implements a_2 {
             case 19:
                 Paint paint19 = chartView.mTextPaintLabelCurrent;
                 if (paint19 == null) {
-                    i_2.n("mTextPaintLabelCurrent");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabelCurrent");
                     throw null;
                 }
                 paint19.setColor(chartView.getTextColorLabelCurrent());
@@ -186,7 +186,7 @@ public final class PaintUpdater implements a_2 {
             case 20:
                 Paint paint20 = chartView.mTextPaintLabels;
                 if (paint20 == null) {
-                    i_2.n("mTextPaintLabels");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabels");
                     throw null;
                 }
                 // Only the labels and incomplete-label paints take this size;
@@ -194,7 +194,7 @@ public final class PaintUpdater implements a_2 {
                 paint20.setTextSize(chartView.getTextSizeLabels());
                 Paint paint21 = chartView.mTextPaintLabelsIncomplete;
                 if (paint21 == null) {
-                    i_2.n("mTextPaintLabelsIncomplete");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextPaintLabelsIncomplete");
                     throw null;
                 }
                 paint21.setTextSize(chartView.getTextSizeLabels());
@@ -206,7 +206,7 @@ public final class PaintUpdater implements a_2 {
             case 22:
                 Paint paint22 = chartView.mTextPaintStatus;
                 if (paint22 == null) {
-                    i_2.n("mTextPaintStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTextPaintStatus");
                     throw null;
                 }
                 paint22.setTextSize(chartView.getTextSizeStatus());
@@ -218,7 +218,7 @@ public final class PaintUpdater implements a_2 {
                 if (statusTypeface != null) {
                     Paint paint23 = chartView.mTextPaintStatus;
                     if (paint23 == null) {
-                        i_2.n("mTextPaintStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTextPaintStatus");
                         throw null;
                     }
                     paint23.setTypeface(statusTypeface);

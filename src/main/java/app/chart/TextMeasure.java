@@ -2,7 +2,7 @@ package app.chart;
 
 import android.text.StaticLayout;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMeasure {
     public final String text;
@@ -14,7 +14,7 @@ public final class TextMeasure {
      * Width and height start at zero and layout at null; all three stay mutable.
      */
     public TextMeasure(String text) {
-        i_2.f("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         width = 0.0f;
         height = 0.0f;

@@ -44,7 +44,7 @@ import core.LazyMode;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatInboxFragment extends DialogFragmentImpl implements ChatRoomListener {
     public FragmentChatInboxBinding binding;
@@ -60,14 +60,14 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Binding lives only between onCreateView and onDestroyView; every later access asserts
         // non-null, so callers must stay inside that window.
         this.binding = FragmentChatInboxBinding.inflate(layoutInflater, viewGroup, false);
         FragmentChatInboxBinding fragmentChatInboxBinding = this.binding;
         Intrinsics.checkNotNull(fragmentChatInboxBinding);
         ConstraintLayout root = fragmentChatInboxBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -110,7 +110,7 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new list and adapter are built on every view creation, so data from a previous view is
         // discarded.
         this.chatHistoryList = new ArrayList();
@@ -148,18 +148,18 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
         Intrinsics.checkNotNull(fragmentChatInboxBinding);
         if (z2) {
             RecyclerView recyclerView = fragmentChatInboxBinding.rvChatHistory;
-            Intrinsics.checkNotNullExpressionValue("rvChatHistory", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvChatHistory");
             DriverUtils.hideView(recyclerView);
             TextView textView = fragmentChatInboxBinding.tvEmpty;
-            Intrinsics.checkNotNullExpressionValue("tvEmpty", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmpty");
             DriverUtils.hideView(textView);
             RelativeLayout shimmerRoot = fragmentChatInboxBinding.incListShimmer.getRoot();
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", shimmerRoot);
+            Intrinsics.checkNotNullExpressionValue(shimmerRoot, "getRoot(...)");
             DriverUtils.showView(shimmerRoot);
             fragmentChatInboxBinding.incListShimmer.shimmer.startShimmer();
         } else {
             RelativeLayout shimmerRoot2 = fragmentChatInboxBinding.incListShimmer.getRoot();
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", shimmerRoot2);
+            Intrinsics.checkNotNullExpressionValue(shimmerRoot2, "getRoot(...)");
             DriverUtils.hideView(shimmerRoot2);
             fragmentChatInboxBinding.incListShimmer.shimmer.stopShimmer();
         }
@@ -167,16 +167,16 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
 
     @Override
     public final void openChat(String str, String str2, String str3, boolean z2) {
-        Intrinsics.checkNotNullParameter("receiverId", str);
-        Intrinsics.checkNotNullParameter("name", str2);
-        Intrinsics.checkNotNullParameter("img_profile", str3);
+        Intrinsics.checkNotNullParameter(str, "receiverId");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "img_profile");
         Log.w("GetChatCurrent", "Start " + this.chatUuid + " | " + str);
         ChatViewModel chatViewModel = (ChatViewModel) ((Lazy) this.viewModel).getValue();
         String str4 = this.chatToken;
         String str5 = this.chatUuid;
         chatViewModel.getClass();
-        Intrinsics.checkNotNullParameter("key", str4);
-        Intrinsics.checkNotNullParameter("uuid", str5);
+        Intrinsics.checkNotNullParameter(str4, "key");
+        Intrinsics.checkNotNullParameter(str5, "uuid");
         chatViewModel.repository.getChatCurrent(str4, str5, str).observe(getViewLifecycleOwner(), new DelegatingObserver(new CancelOrderAction(this, str2, z2, str3, 1), 10));
     }
 }

@@ -28,7 +28,7 @@ import java.util.Iterator;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as callback for two chained requests: type 0 handles the chat URL and then
@@ -69,8 +69,8 @@ public final class ChatResponseHandler implements Function1 {
                     chatViewModel.getClass();
                     // Token and uuid are saved on the fragment before this request because
                     // openChat later reads the same fields to open a single room.
-                    Intrinsics.checkNotNullParameter("key", str);
-                    Intrinsics.checkNotNullParameter("uuid", str2);
+                    Intrinsics.checkNotNullParameter(str, "key");
+                    Intrinsics.checkNotNullParameter(str2, "uuid");
                     // Observing with the view lifecycle owner stops delivery once the view is
                     // destroyed, so the binding used in the list branch is not null during a
                     // callback.
@@ -121,10 +121,10 @@ public final class ChatResponseHandler implements Function1 {
                 }
                 if (!arrayList4.isEmpty()) {
                     RecyclerView recyclerView = fragmentChatInboxBinding.rvChatHistory;
-                    Intrinsics.checkNotNullExpressionValue("rvChatHistory", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvChatHistory");
                     DriverUtils.showView(recyclerView);
                     TextView textView = fragmentChatInboxBinding.tvEmpty;
-                    Intrinsics.checkNotNullExpressionValue("tvEmpty", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvEmpty");
                     DriverUtils.hideView(textView);
                     RecyclerAdapter recyclerAdapter = chatInboxFragment2.chatHistoryAdapter;
                     if (recyclerAdapter == null) {
@@ -136,10 +136,10 @@ public final class ChatResponseHandler implements Function1 {
                     recyclerAdapter.notifyDataSetChanged();
                 } else {
                     RecyclerView recyclerView2 = fragmentChatInboxBinding.rvChatHistory;
-                    Intrinsics.checkNotNullExpressionValue("rvChatHistory", recyclerView2);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvChatHistory");
                     DriverUtils.hideView(recyclerView2);
                     TextView textView2 = fragmentChatInboxBinding.tvEmpty;
-                    Intrinsics.checkNotNullExpressionValue("tvEmpty", textView2);
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tvEmpty");
                     DriverUtils.showView(textView2);
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import core.LazyMode;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationInboxFragment extends DialogFragmentImpl {
     public FragmentNotificationInboxBinding binding;
@@ -46,12 +46,12 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = FragmentNotificationInboxBinding.inflate(layoutInflater, viewGroup, false);
         FragmentNotificationInboxBinding fragmentNotificationInboxBinding = this.binding;
         Intrinsics.checkNotNull(fragmentNotificationInboxBinding);
         ConstraintLayout root = fragmentNotificationInboxBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -75,25 +75,25 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
         // shows the shimmer.
         if (multiTypeAdapter.items.size() > 0) {
             TextView textView = fragmentNotificationInboxBinding.tvEmpty;
-            Intrinsics.checkNotNullExpressionValue("tvEmpty", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmpty");
             DriverUtils.hideView(textView);
             RecyclerView recyclerView = fragmentNotificationInboxBinding.rvNotificationHistory;
-            Intrinsics.checkNotNullExpressionValue("rvNotificationHistory", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvNotificationHistory");
             DriverUtils.showView(recyclerView);
             RelativeLayout shimmerRoot = fragmentNotificationInboxBinding.incListShimmer.getRoot();
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", shimmerRoot);
+            Intrinsics.checkNotNullExpressionValue(shimmerRoot, "getRoot(...)");
             DriverUtils.hideView(shimmerRoot);
         } else {
             TextView textView2 = fragmentNotificationInboxBinding.tvEmpty;
-            Intrinsics.checkNotNullExpressionValue("tvEmpty", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvEmpty");
             // Empty text stays hidden while loading so the empty state does not flash before the
             // loader reports.
             DriverUtils.hideView(textView2);
             RecyclerView recyclerView2 = fragmentNotificationInboxBinding.rvNotificationHistory;
-            Intrinsics.checkNotNullExpressionValue("rvNotificationHistory", recyclerView2);
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvNotificationHistory");
             DriverUtils.hideView(recyclerView2);
             RelativeLayout shimmerRoot2 = fragmentNotificationInboxBinding.incListShimmer.getRoot();
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", shimmerRoot2);
+            Intrinsics.checkNotNullExpressionValue(shimmerRoot2, "getRoot(...)");
             DriverUtils.showView(shimmerRoot2);
         }
         SchedulerDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
@@ -105,7 +105,7 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The adapter and its item list are recreated per view, so onResume after a new view
         // starts from zero items and shows the shimmer.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(4, false);

@@ -31,7 +31,7 @@ public final class AppCheckResultCallback implements ActivityResultCallback {
 			case 0: {
 				int defaultIndex = AppCheckActivity.DEFAULT_INDEX;
 				ActivityResult result = (ActivityResult) output;
-				Intrinsics.f("result", result);
+				Intrinsics.checkNotNullParameter(result, "result");
 				int status = result.getResultCode();
 				// A result of 1125 leads to daily check-in when it is enabled; otherwise the
 				// activity finishes with 1126.
@@ -61,7 +61,7 @@ public final class AppCheckResultCallback implements ActivityResultCallback {
 			default: {
 				int defaultIndex = AppCheckActivity.DEFAULT_INDEX;
 				ActivityResult result = (ActivityResult) output;
-				Intrinsics.f("result", result);
+				Intrinsics.checkNotNullParameter(result, "result");
 				int status = result.getResultCode();
 				if (status == 1125) {
 					activity.setResult(1126);

@@ -51,7 +51,7 @@ public final class AppCheckResultHandler implements Function1 {
 			case 0: {
 				String type = (String) argument;
 				int defaultState = AppCheckResultActivity.DEFAULT_STATE;
-				Intrinsics.f("type", type);
+				Intrinsics.checkNotNullParameter(type, "type");
 				Gson gson = new Gson();
 				SharedPreferences sp = Aplication.appPreferences;
 				// With no stored dialog info the default "{}" is parsed, so the info fields can

@@ -61,7 +61,7 @@ public final class LaunchCheckListCoroutine extends SuspendLambda implements Fun
 		// The result screen reads the check list under this extra key; renaming it on one side
 		// only breaks the hand-off.
 		Intent extralist = extra.putExtra("extras_list_check", array);
-		Intrinsics.e("putExtra(...)", extralist);
+		Intrinsics.checkNotNullExpressionValue(extralist, "putExtra(...)");
 		resultlauncher.launch(extralist);
 		return Unit.INSTANCE;
 	}

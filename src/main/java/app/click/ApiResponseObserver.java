@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the autobid request and hands the result to the activity's shared response handling.

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.order.handlers.OngoingOrderResponseHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.StatusObserver;
 import prefs.PrefsHelper;
 

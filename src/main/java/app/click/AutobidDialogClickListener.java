@@ -6,7 +6,7 @@ import android.view.View;
 import app.order.DriverUtils;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.AutobidForm;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinlib.Lazy;
 import viewmodel.OrderViewModel;
 

@@ -6,7 +6,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.base.BaseActivity;
 import fragments.DialogFragmentImpl;
 import fragments.FragmentHost;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment whose helpers route toast and loading calls to the hosting BaseActivity.
@@ -24,7 +24,7 @@ public abstract class BaseFragment extends DialogFragmentImpl {
 
     @Override
     public void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

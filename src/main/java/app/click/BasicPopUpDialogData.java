@@ -3,7 +3,7 @@ package app.click;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.FormHelpers;
 
 /**
@@ -20,7 +20,7 @@ public final class BasicPopUpDialogData {
     public final Intent closeIntent;
 
     public BasicPopUpDialogData(Drawable drawable, String title, String content, String buttonText, Intent intent, Intent closeIntent) {
-        Intrinsics.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         this.imageDrawable = drawable;
         this.imageUrl = "";
         this.title = title;

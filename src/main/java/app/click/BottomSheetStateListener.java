@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.BinderProxy;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import delegates.MarkerDelegate;
 import errors.ExhaustiveException;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinlib.Pair;
 import markers.MapMarker;
 import sheets.BottomSheetDialog;

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.auth.ResetPinActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinlib.Lazy;
 import kotlinlib.Pair;
 import navigation.ActivityNavigator;

@@ -15,7 +15,7 @@ import app.receipt.ReceiptUploadCallback;
 import app.receipt.UploadReceiptSheet;
 import app.splash.SplashPermissionAction;
 import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared permission listener; kind selects the host screen and the action run on grant.
 public final class PermissionCallback implements PermissionListener {
@@ -40,7 +40,7 @@ public final class PermissionCallback implements PermissionListener {
         // arrives.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("response", permissionDeniedResponse);
+                Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
                 // A denial that is not permanent does nothing, so the screen can ask again later;
                 // only a permanent denial leads the user toward settings.
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
@@ -49,7 +49,7 @@ public final class PermissionCallback implements PermissionListener {
                 }
                 break;
             case 1:
-                Intrinsics.checkParameterNotNull("response", permissionDeniedResponse);
+                Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
                 Log.w("AlexSplash", "Denied");
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
                     SplashActivity.openAppSettings((SplashActivity) this.host);
@@ -57,7 +57,7 @@ public final class PermissionCallback implements PermissionListener {
                 }
                 break;
             default:
-                Intrinsics.checkParameterNotNull("response", permissionDeniedResponse);
+                Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
                     // The sheet must still be attached, because requireContext throws once it is
                     // detached from its activity.
@@ -74,7 +74,7 @@ public final class PermissionCallback implements PermissionListener {
         // and any other kind a ReceiptUploadCallback; the cast fails only when a grant arrives.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("response", permissionGrantedResponse);
+                Intrinsics.checkNotNullParameter(permissionGrantedResponse, "response");
                 ((DriverTaskContinuation) this.target).invoke();
                 break;
             // Unlike kinds 0 and 2, this branch does not check the response for null before
@@ -83,7 +83,7 @@ public final class PermissionCallback implements PermissionListener {
                 ((SplashPermissionAction) this.target).invoke();
                 break;
             default:
-                Intrinsics.checkParameterNotNull("response", permissionGrantedResponse);
+                Intrinsics.checkNotNullParameter(permissionGrantedResponse, "response");
                 ((ReceiptUploadCallback) this.target).invoke();
                 break;
         }
@@ -93,13 +93,13 @@ public final class PermissionCallback implements PermissionListener {
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("token", permissionToken);
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 break;
             case 1:
-                Intrinsics.checkParameterNotNull("token", permissionToken);
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 break;
             default:
-                Intrinsics.checkParameterNotNull("token", permissionToken);
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 break;
         }
         // Every kind resumes the pending request the same way, so the system dialog is shown again

@@ -34,7 +34,7 @@ import compat.ContextCompat;
 import coroutines.CoroutineLauncher;
 import dispatch.MainDispatcherLoader;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Pair;
 import lang.Unit;
 import navigation.ActivityNavigator;

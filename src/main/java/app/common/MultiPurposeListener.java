@@ -121,7 +121,7 @@ import app.analytics.core.EventLogger;
 import app.analytics.core.FeatureFlags;
 import app.analytics.core.MainThreadComponent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.StringUtils;
 import app.shim.TaggedDelegate;
@@ -182,15 +182,15 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                 OrderVerificationHelpActivity activity = (OrderVerificationHelpActivity) this.mWriterFactory;
                 ActivityOrderVerificationHelpBinding deltaAccuracy2 = activity.binding;
                 if (deltaAccuracy2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout uploadPhotoLayout = deltaAccuracy2.llUploadPhoto;
-                NullChecks.checkExpressionNotNull("llUploadPhoto", uploadPhotoLayout);
+                Intrinsics.checkNotNullExpressionValue(uploadPhotoLayout, "llUploadPhoto");
                 DriverUtils.hideView(uploadPhotoLayout);
 
                 LinearLayout uploadPreviewLayout = deltaAccuracy2.llPhotoPreview;
-                NullChecks.checkExpressionNotNull("llPhotoPreview", uploadPreviewLayout);
+                Intrinsics.checkNotNullExpressionValue(uploadPreviewLayout, "llPhotoPreview");
                 DriverUtils.showView(uploadPreviewLayout);
 
                 com.bumptech.glide.b_2.c(activity).f(activity).q(deltaAccuracy).C(deltaAccuracy2.ivPreview);
@@ -198,7 +198,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
 
                 ActivityOrderVerificationHelpBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View actionButton = currentBinding.incBottomActionBtn.btnAction2;
@@ -217,7 +217,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                                 break checkReasons;
                             }
                             reason = (OrderVerificationHelpReasonData) iterator.next();
-                        } while (!reason.isSelected() || NullChecks.areEqual(reason.getReason(), "Lainnya"));
+                        } while (!reason.isSelected() || Intrinsics.areEqual(reason.getReason(), "Lainnya"));
                         // a selected reason other than "Lainnya" only needs the photo
                         if (activity.photoFile != null) {
                             actionButton.setEnabled(enabled);
@@ -228,12 +228,12 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
 
                 ActivityOrderVerificationHelpBinding inputBinding = activity.binding;
                 if (inputBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Blank or whitespace-only input counts as empty because it is trimmed before
                 // comparing with "".
-                if (NullChecks.areEqual(StringUtils.trim(inputBinding.etReasonInput.getText().toString()).toString(), "")
+                if (Intrinsics.areEqual(StringUtils.trim(inputBinding.etReasonInput.getText().toString()).toString(), "")
                         || activity.photoFile == null) {
                     enabled = false;
                 }
@@ -245,19 +245,19 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                 ReportMerchantDialog dialog = (ReportMerchantDialog) this.mWriterFactory;
                 LayoutBsReportMerchantBinding previewBinding = dialog.binding;
                 if (previewBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout showReportPreview = previewBinding.rlReportMerchantImagePreview;
-                NullChecks.checkExpressionNotNull("rlReportMerchantImagePreview", showReportPreview);
+                Intrinsics.checkNotNullExpressionValue(showReportPreview, "rlReportMerchantImagePreview");
                 DriverUtils.showView(showReportPreview);
                 LayoutBsReportMerchantBinding chooseBinding = dialog.binding;
                 if (chooseBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout hideReportUpload = chooseBinding.rlReportMerchantChooseImage;
-                NullChecks.checkExpressionNotNull("rlReportMerchantChooseImage", hideReportUpload);
+                Intrinsics.checkNotNullExpressionValue(hideReportUpload, "rlReportMerchantChooseImage");
                 DriverUtils.hideView(hideReportUpload);
                 // The preview is loaded only while the dialog's context is alive, so nothing is
                 // loaded after the dialog has gone.
@@ -266,7 +266,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                     m_2 request = com.bumptech.glide.b_2.c(context).h(context).q(deltaAccuracy);
                     LayoutBsReportMerchantBinding imageBinding = dialog.binding;
                     if (imageBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     request.C(imageBinding.imgReportMerchantImagePreview);
@@ -427,13 +427,13 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
             }
             switch (defaultItemAnimator.type) {
                 case 0: {
-                    NullChecks.checkParameterNotNull("holder", recyclerView);
+                    Intrinsics.checkNotNullParameter(recyclerView, "holder");
                     defaultItemAnimator.endAnimation(recyclerView);
                     View itemView = recyclerView.itemView;
-                    NullChecks.checkExpressionNotNull("holder.itemView", itemView);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
                     ViewResetter.reset(itemView);
                     View rootView = itemView.getRootView();
-                    NullChecks.checkExpressionNotNull("holder.itemView.rootView", rootView);
+                    Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
                     // Type 0 starts the view one root width to the left so it slides in.
                     itemView.setTranslationX(-(float) rootView.getWidth());
                     defaultItemAnimator.pendingAdditions.add(recyclerView);
@@ -478,10 +478,10 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
         } else {
             switch (defaultItemAnimator.type) {
                 case 0: {
-                    NullChecks.checkParameterNotNull("holder", recyclerView);
+                    Intrinsics.checkNotNullParameter(recyclerView, "holder");
                     defaultItemAnimator.endAnimation(recyclerView);
                     View itemView = recyclerView.itemView;
-                    NullChecks.checkExpressionNotNull("holder.itemView", itemView);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
                     ViewResetter.reset(itemView);
                     defaultItemAnimator.pendingRemovals.add(recyclerView);
                     break;
@@ -682,7 +682,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                                 RetryEventBus retryEventBus) {
         this.mode = 5;
         // retryEventBus must not be null, although only the fallback source is kept.
-        NullChecks.checkParameterNotNull("retryEventBus", retryEventBus);
+        Intrinsics.checkNotNullParameter(retryEventBus, "retryEventBus");
         this.mWriterFactory = fallbackSource;
     }
 

@@ -42,7 +42,7 @@ import app.futures.ListenerAdapter;
 import app.http.ClickListenerAdapter;
 import app.http.response.HttpResponse;
 import app.io.ByteSequence;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.UnitMarker;
 import app.layout.Widget;
 import app.layout.WidgetContainer;
@@ -71,7 +71,6 @@ import app.media.transcode.GifConverter;
 import app.media.transcode.ResourceConverter;
 import app.media.util.BufferInputStream;
 import app.media.util.BufferUtils;
-import app.media.util.Checks;
 import app.net.RealSocket;
 import app.pair.BoundStatement;
 import app.pair.EntityInserter;
@@ -282,7 +281,7 @@ public final class Holder implements ContentCallback, CaptureResultCallback, Pac
                                     break;
                                 }
                                 existing = iterator.next();
-                            } while (!NullChecks.areEqual((Definition) existing, definition));
+                            } while (!Intrinsics.areEqual((Definition) existing, definition));
                             // The search above only finds the equal entry to name it in the
                             // message; the duplicate is rejected whatever is found.
                             throw new DefinitionOverrideException("Definition '" + definition
@@ -1131,9 +1130,9 @@ public final class Holder implements ContentCallback, CaptureResultCallback, Pac
         this.kind = 21;
         // Both the pool and the parser list are required; the descriptor is wrapped so each read
         // can rewind it.
-        Checks.checkNotNull("Argument must not be null", primary);
+        Intrinsics.checkNotNull(primary, "Argument must not be null");
         this.primary = primary;
-        Checks.checkNotNull("Argument must not be null", secondary);
+        Intrinsics.checkNotNull(secondary, "Argument must not be null");
         this.secondary = secondary;
         this.tertiary = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }

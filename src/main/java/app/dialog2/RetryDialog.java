@@ -22,6 +22,7 @@ import app.dialog.DialogTransaction;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import app.crash.CrashReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that asks the driver to retry or confirm, built once from retryType; callers set
@@ -68,7 +69,7 @@ public final class RetryDialog extends BaseDialogFragment {
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        w9.i_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = LayoutDialogRetryBinding.inflate(layoutInflater, viewGroup, false);
         Dialog dialog = this.dialog;
         if (dialog != null && (window = dialog.getWindow()) != null) {
@@ -85,15 +86,15 @@ public final class RetryDialog extends BaseDialogFragment {
             dialog3.setCancelable(false);
         }
         LayoutDialogRetryBinding layoutDialogRetryBinding = this.binding;
-        w9.i_2.c(layoutDialogRetryBinding);
+        Intrinsics.checkNotNull(layoutDialogRetryBinding);
         LinearLayout root = layoutDialogRetryBinding.getRoot();
-        w9.i_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override 
     public final void onViewCreated(View view) {
-        w9.i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         String str = this.retryType;
         switch (str) {
             // The text for this case comes from the cached "driver_dialog_data" preference; the
@@ -106,44 +107,44 @@ public final class RetryDialog extends BaseDialogFragment {
                 // this call with an exception before any view is touched.
                 DriverDialogData.dialogData dialog_qris_payment = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson, DriverDialogData.class)).getDialog_qris_payment();
                 LayoutDialogRetryBinding layoutDialogRetryBinding7 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding7);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding7);
                 TextView textView3 = layoutDialogRetryBinding7.btnNo;
-                w9.i_2.e("btnNo", textView3);
+                Intrinsics.checkNotNullExpressionValue(textView3, "btnNo");
                 DriverUtils.showView(textView3);
                 LayoutDialogRetryBinding layoutDialogRetryBinding8 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding8);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding8);
                 TextView textView4 = layoutDialogRetryBinding8.tvRetryTitle;
-                w9.i_2.e("tvRetryTitle", textView4);
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvRetryTitle");
                 DriverUtils.showView(textView4);
                 LayoutDialogRetryBinding layoutDialogRetryBinding9 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding9);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding9);
                 View view2 = layoutDialogRetryBinding9.viewDivider;
-                w9.i_2.e("viewDivider", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "viewDivider");
                 DriverUtils.showView(view2);
                 LayoutDialogRetryBinding layoutDialogRetryBinding10 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding10);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding10);
                 layoutDialogRetryBinding10.tvRetryTitle.setText(dialog_qris_payment.getTitle());
                 LayoutDialogRetryBinding layoutDialogRetryBinding11 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding11);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding11);
                 layoutDialogRetryBinding11.tvRetryDesc.setText(dialog_qris_payment.getContent());
                 LayoutDialogRetryBinding layoutDialogRetryBinding12 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding12);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding12);
                 layoutDialogRetryBinding12.btnAction.setText(dialog_qris_payment.getButton_title());
                 LayoutDialogRetryBinding layoutDialogRetryBinding13 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding13);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding13);
                 // Width 0 with weight 50 on both buttons splits the row evenly between the action
                 // and the "no" button.
                 layoutDialogRetryBinding13.btnAction.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding14 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding14);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding14);
                 layoutDialogRetryBinding14.btnNo.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding15 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding15);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding15);
                 layoutDialogRetryBinding15.btnNo.setBackground(m0.a_2.b(getContext(), 2131231693));
                 Context context = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).h(context).r(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
-                w9.i_2.c(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
                 break;
             }
@@ -154,44 +155,44 @@ public final class RetryDialog extends BaseDialogFragment {
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
                 DriverDialogData.dialogData dialog_open_speedcash = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson2, DriverDialogData.class)).getDialog_open_speedcash();
                 LayoutDialogRetryBinding layoutDialogRetryBinding16 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding16);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding16);
                 TextView textView5 = layoutDialogRetryBinding16.btnNo;
-                w9.i_2.e("btnNo", textView5);
+                Intrinsics.checkNotNullExpressionValue(textView5, "btnNo");
                 DriverUtils.showView(textView5);
                 LayoutDialogRetryBinding layoutDialogRetryBinding17 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding17);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding17);
                 TextView textView6 = layoutDialogRetryBinding17.tvRetryTitle;
-                w9.i_2.e("tvRetryTitle", textView6);
+                Intrinsics.checkNotNullExpressionValue(textView6, "tvRetryTitle");
                 DriverUtils.showView(textView6);
                 LayoutDialogRetryBinding layoutDialogRetryBinding18 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding18);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding18);
                 View view3 = layoutDialogRetryBinding18.viewDivider;
-                w9.i_2.e("viewDivider", view3);
+                Intrinsics.checkNotNullExpressionValue(view3, "viewDivider");
                 DriverUtils.showView(view3);
                 LayoutDialogRetryBinding layoutDialogRetryBinding19 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding19);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding19);
                 layoutDialogRetryBinding19.tvRetryTitle.setText(dialog_open_speedcash.getTitle());
                 LayoutDialogRetryBinding layoutDialogRetryBinding20 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding20);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding20);
                 TextView textView7 = layoutDialogRetryBinding20.tvRetryDesc;
-                w9.i_2.e("tvRetryDesc", textView7);
+                Intrinsics.checkNotNullExpressionValue(textView7, "tvRetryDesc");
                 DriverUtils.setHtmlText(textView7, dialog_open_speedcash.getContent(), 0);
                 LayoutDialogRetryBinding layoutDialogRetryBinding21 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding21);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding21);
                 layoutDialogRetryBinding21.btnAction.setText(dialog_open_speedcash.getButton_title());
                 LayoutDialogRetryBinding layoutDialogRetryBinding22 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding22);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding22);
                 layoutDialogRetryBinding22.btnAction.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding23 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding23);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding23);
                 layoutDialogRetryBinding23.btnNo.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding24 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding24);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding24);
                 layoutDialogRetryBinding24.btnNo.setBackground(m0.a_2.b(getContext(), 2131231693));
                 Context context2 = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context2).h(context2).r(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
-                w9.i_2.c(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
                 break;
             }
@@ -199,14 +200,14 @@ public final class RetryDialog extends BaseDialogFragment {
             // resource, and the title is hidden so only the question shows.
             case "absen": {
                 LayoutDialogRetryBinding layoutDialogRetryBinding25 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding25);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding25);
                 TextView textView8 = layoutDialogRetryBinding25.btnNo;
-                w9.i_2.e("btnNo", textView8);
+                Intrinsics.checkNotNullExpressionValue(textView8, "btnNo");
                 DriverUtils.showView(textView8);
                 LayoutDialogRetryBinding layoutDialogRetryBinding26 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding26);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding26);
                 TextView textView9 = layoutDialogRetryBinding26.tvRetryTitle;
-                w9.i_2.e("tvRetryTitle", textView9);
+                Intrinsics.checkNotNullExpressionValue(textView9, "tvRetryTitle");
                 DriverUtils.hideView(textView9);
                 // The '?' is appended after the resource text, so the resource itself is expected
                 // to hold only the name being asked about.
@@ -215,15 +216,15 @@ public final class RetryDialog extends BaseDialogFragment {
                 sb.append('?');
                 String sb2 = sb.toString();
                 LayoutDialogRetryBinding layoutDialogRetryBinding27 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding27);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding27);
                 layoutDialogRetryBinding27.tvRetryDesc.setText(sb2);
                 LayoutDialogRetryBinding layoutDialogRetryBinding28 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding28);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding28);
                 layoutDialogRetryBinding28.btnAction.setText("Saya Menggunakan");
                 Context context3 = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context3).h(context3).r(2131231508);
                 LayoutDialogRetryBinding imageBinding = this.binding;
-                w9.i_2.c(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
                 break;
             }
@@ -234,28 +235,28 @@ public final class RetryDialog extends BaseDialogFragment {
                 SharedPreferences sharedPreferences3 = Aplication.appPreferences;
                 DriverDialogData.dialogData dialog_not_have_attribute = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson3, DriverDialogData.class)).getDialog_not_have_attribute();
                 LayoutDialogRetryBinding layoutDialogRetryBinding29 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding29);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding29);
                 TextView textView10 = layoutDialogRetryBinding29.btnNo;
-                w9.i_2.e("btnNo", textView10);
+                Intrinsics.checkNotNullExpressionValue(textView10, "btnNo");
                 DriverUtils.showView(textView10);
                 LayoutDialogRetryBinding layoutDialogRetryBinding30 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding30);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding30);
                 TextView textView11 = layoutDialogRetryBinding30.tvRetryTitle;
-                w9.i_2.e("tvRetryTitle", textView11);
+                Intrinsics.checkNotNullExpressionValue(textView11, "tvRetryTitle");
                 DriverUtils.showView(textView11);
                 LayoutDialogRetryBinding layoutDialogRetryBinding31 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding31);
-                layoutDialogRetryBinding31.tvRetryTitle.setText(!w9.i_2.a(dialog_not_have_attribute.getTitle(), "") ? dialog_not_have_attribute.getTitle() : "Anda Belum Memiliki Atribut");
+                Intrinsics.checkNotNull(layoutDialogRetryBinding31);
+                layoutDialogRetryBinding31.tvRetryTitle.setText(!Intrinsics.areEqual(dialog_not_have_attribute.getTitle(), "") ? dialog_not_have_attribute.getTitle() : "Anda Belum Memiliki Atribut");
                 LayoutDialogRetryBinding layoutDialogRetryBinding32 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding32);
-                layoutDialogRetryBinding32.tvRetryDesc.setText(!w9.i_2.a(dialog_not_have_attribute.getContent(), "") ? dialog_not_have_attribute.getContent() : "Tingkatkan kualitas layananmu dengan menggunakan atribut");
+                Intrinsics.checkNotNull(layoutDialogRetryBinding32);
+                layoutDialogRetryBinding32.tvRetryDesc.setText(!Intrinsics.areEqual(dialog_not_have_attribute.getContent(), "") ? dialog_not_have_attribute.getContent() : "Tingkatkan kualitas layananmu dengan menggunakan atribut");
                 LayoutDialogRetryBinding layoutDialogRetryBinding33 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding33);
-                layoutDialogRetryBinding33.btnAction.setText(!w9.i_2.a(dialog_not_have_attribute.getButton_title(), "") ? dialog_not_have_attribute.getButton_title() : "Beli Atribut");
+                Intrinsics.checkNotNull(layoutDialogRetryBinding33);
+                layoutDialogRetryBinding33.btnAction.setText(!Intrinsics.areEqual(dialog_not_have_attribute.getButton_title(), "") ? dialog_not_have_attribute.getButton_title() : "Beli Atribut");
                 Context context4 = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context4).h(context4).r(2131231543);
                 LayoutDialogRetryBinding imageBinding = this.binding;
-                w9.i_2.c(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
                 break;
             }
@@ -266,31 +267,31 @@ public final class RetryDialog extends BaseDialogFragment {
                 SharedPreferences sharedPreferences4 = Aplication.appPreferences;
                 DriverDialogData.dialogData dialog_incomplete_payment = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson4, DriverDialogData.class)).getDialog_incomplete_payment();
                 LayoutDialogRetryBinding layoutDialogRetryBinding34 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding34);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding34);
                 TextView textView12 = layoutDialogRetryBinding34.btnNo;
-                w9.i_2.e("btnNo", textView12);
+                Intrinsics.checkNotNullExpressionValue(textView12, "btnNo");
                 DriverUtils.hideView(textView12);
                 LayoutDialogRetryBinding layoutDialogRetryBinding35 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding35);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding35);
                 TextView textView13 = layoutDialogRetryBinding35.tvRetryTitle;
-                w9.i_2.e("tvRetryTitle", textView13);
+                Intrinsics.checkNotNullExpressionValue(textView13, "tvRetryTitle");
                 DriverUtils.showView(textView13);
                 LayoutDialogRetryBinding layoutDialogRetryBinding36 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding36);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding36);
                 layoutDialogRetryBinding36.tvRetryTitle.setText(dialog_incomplete_payment.getTitle());
                 LayoutDialogRetryBinding layoutDialogRetryBinding37 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding37);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding37);
                 layoutDialogRetryBinding37.tvRetryDesc.setText(dialog_incomplete_payment.getContent());
                 LayoutDialogRetryBinding layoutDialogRetryBinding38 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding38);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding38);
                 layoutDialogRetryBinding38.btnAction.setText(dialog_incomplete_payment.getButton_title());
                 LayoutDialogRetryBinding layoutDialogRetryBinding39 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding39);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding39);
                 layoutDialogRetryBinding39.btnAction.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 100.0f));
                 Context context5 = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context5).h(context5).r(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
-                w9.i_2.c(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
                 break;
             }
@@ -298,37 +299,37 @@ public final class RetryDialog extends BaseDialogFragment {
             // tinted with a colour resource.
             default: {
                 LayoutDialogRetryBinding layoutDialogRetryBinding = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding);
                 TextView textView = layoutDialogRetryBinding.btnNo;
-                w9.i_2.e("btnNo", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "btnNo");
                 DriverUtils.hideView(textView);
                 LayoutDialogRetryBinding layoutDialogRetryBinding2 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding2);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding2);
                 TextView textView2 = layoutDialogRetryBinding2.tvRetryTitle;
-                w9.i_2.e("tvRetryTitle", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvRetryTitle");
                 DriverUtils.showView(textView2);
                 LayoutDialogRetryBinding layoutDialogRetryBinding3 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding3);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding3);
                 layoutDialogRetryBinding3.tvRetryDesc.setText("Pastikan kembali koneksi internet yang anda gunakan kemudian tekan tombol Ulangi");
                 LayoutDialogRetryBinding layoutDialogRetryBinding4 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding4);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding4);
                 layoutDialogRetryBinding4.btnAction.setText("Ulangi");
                 LayoutDialogRetryBinding layoutDialogRetryBinding5 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding5);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding5);
                 layoutDialogRetryBinding5.btnAction.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 100.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding6 = this.binding;
-                w9.i_2.c(layoutDialogRetryBinding6);
+                Intrinsics.checkNotNull(layoutDialogRetryBinding6);
                 layoutDialogRetryBinding6.ivRetry.setColorFilter(m0.f_2.c(getContext(), 2131099781));
                 break;
             }
         }
         LayoutDialogRetryBinding layoutDialogRetryBinding40 = this.binding;
-        w9.i_2.c(layoutDialogRetryBinding40);
+        Intrinsics.checkNotNull(layoutDialogRetryBinding40);
         // Tags 0 and 1 tell the shared listener which button was pressed; btnNo gets its listener
         // even in branches where it is hidden.
         layoutDialogRetryBinding40.btnAction.setOnClickListener(new RetryClickListener(this, 0));
         LayoutDialogRetryBinding layoutDialogRetryBinding41 = this.binding;
-        w9.i_2.c(layoutDialogRetryBinding41);
+        Intrinsics.checkNotNull(layoutDialogRetryBinding41);
         layoutDialogRetryBinding41.btnNo.setOnClickListener(new RetryClickListener(this, 1));
     }
 

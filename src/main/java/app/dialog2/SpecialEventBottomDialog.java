@@ -19,6 +19,7 @@ import app.click.BaseBottomSheetFragment;
 import app.click.BottomSheetSize;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet showing one stored special-event entry as an image with a single confirm button.
@@ -50,12 +51,12 @@ public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
 
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        w9.i_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentSpecialEventBottomDialogBinding inflate = FragmentSpecialEventBottomDialogBinding.inflate(layoutInflater, viewGroup, false);
-        w9.i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        w9.i_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -65,11 +66,11 @@ public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
      */
     @Override 
     public final void onViewCreated(View view) {
-        w9.i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentSpecialEventBottomDialogBinding fragmentSpecialEventBottomDialogBinding = this.binding;
         if (fragmentSpecialEventBottomDialogBinding != null) {
             ImageView imageView = fragmentSpecialEventBottomDialogBinding.ivContent;
-            w9.i_2.e("ivContent", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivContent");
             DriverDialogData.dialogData dialogdata = this.eventData;
             if (dialogdata != null) {
                 DriverUtils.loadImageUrl(imageView, dialogdata.getImage_url());
@@ -84,20 +85,20 @@ public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
                             fragmentSpecialEventBottomDialogBinding3.btnConfirm.setOnClickListener(new DispatchingClickListener(27, this));
                             return;
                         } else {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    w9.i_2.n("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            w9.i_2.n("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        w9.i_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

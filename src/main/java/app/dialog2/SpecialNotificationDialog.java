@@ -31,6 +31,7 @@ import app.driver.main.MainResponseHandler;
 import app.order.DriverUtils;
 import app.prefs.PrefsHelper;
 import app.crash.CrashReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for one inbox notification, read from the "notification_data" argument as JSON,
@@ -57,7 +58,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
      */
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        w9.i_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = LayoutDialogSpecialNotificationBinding.inflate(layoutInflater, viewGroup, false);
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -68,16 +69,16 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
             dialog2.setCancelable(false);
         }
         LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding = this.binding;
-        w9.i_2.c(layoutDialogSpecialNotificationBinding);
+        Intrinsics.checkNotNull(layoutDialogSpecialNotificationBinding);
         LinearLayout root = layoutDialogSpecialNotificationBinding.getRoot();
-        w9.i_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override 
     public final void onViewCreated(View view) {
         NotificationInboxResponse fromJson;
-        w9.i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Missing arguments, a missing key or malformed JSON all end in the empty response, so the
         // rest of the method always has a non-null notification.
         try {
@@ -85,7 +86,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
             BaseBundle bundle = this.arguments;
             String string = bundle != null ? bundle.getString("notification_data") : null;
             Object fromJson2 = gson.b(NotificationInboxResponse.class, string);
-            w9.i_2.c(fromJson2);
+            Intrinsics.checkNotNull(fromJson2);
             fromJson = (NotificationInboxResponse) fromJson2;
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,7 +96,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         int visibility = 0;
         boolean noAction = true;
         LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding = this.binding;
-        w9.i_2.c(layoutDialogSpecialNotificationBinding);
+        Intrinsics.checkNotNull(layoutDialogSpecialNotificationBinding);
         // The banner is loaded only when a URL exists and the host is still alive, since loading
         // against a dead host context would fail.
         if (!StringUtils.isNullOrEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(getHost())) {
@@ -107,15 +108,15 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         layoutDialogSpecialNotificationBinding.wvSubTitle.getSettings().setJavaScriptEnabled(true);
         layoutDialogSpecialNotificationBinding.wvSubTitle.loadData(this.notification.getContent_html(), "text/html; charset=utf-8", "UTF-8");
         TextView textView = layoutDialogSpecialNotificationBinding.tvSubTitle;
-        w9.i_2.e("tvSubTitle", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSubTitle");
         DriverUtils.setHtmlText(textView, this.notification.getContent_html(), 0);
         TextView textView2 = layoutDialogSpecialNotificationBinding.tvTitle;
-        w9.i_2.e("tvTitle", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvTitle");
         DriverUtils.setHtmlText(textView2, this.notification.getTitle(), 0);
         layoutDialogSpecialNotificationBinding.btnAction1.setText("Lain Kali");
         layoutDialogSpecialNotificationBinding.btnAction2.setText(this.notification.getAction_name());
         LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding2 = this.binding;
-        w9.i_2.c(layoutDialogSpecialNotificationBinding2);
+        Intrinsics.checkNotNull(layoutDialogSpecialNotificationBinding2);
         layoutDialogSpecialNotificationBinding2.btnAction1.setOnClickListener(new DispatchingClickListener(28, this));
         NotificationInboxResponse notificationInboxResponse = this.notification;
         // Any failure in this block, such as no stored config, no matching action or more than one
@@ -129,7 +130,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
             Object match = null;
             boolean found = false;
             for (Object item : ((InboxConfigData) fromJson3).getInbox_action_data()) {
-                if (w9.i_2.a(((ActionInboxData) item).getTipe_inbox(), notificationInboxResponse.getTipe_inbox())) {
+                if (Intrinsics.areEqual(((ActionInboxData) item).getTipe_inbox(), notificationInboxResponse.getTipe_inbox())) {
                     if (found) {
                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                     }
@@ -144,15 +145,15 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
             // The action button is hidden when the inbox type is empty or equals "no_action"; any
             // other type shows it. This check runs only after a config match was found.
             if (notificationInboxResponse.getTipe_inbox().length() != 0) {
-                if (!w9.i_2.a(notificationInboxResponse.getTipe_inbox(), "no_action")) {
+                if (!Intrinsics.areEqual(notificationInboxResponse.getTipe_inbox(), "no_action")) {
                     noAction = false;
                 }
             }
             Log.d("checkdata", String.valueOf(noAction));
             LayoutDialogSpecialNotificationBinding layoutDialogSpecialNotificationBinding3 = this.binding;
-            w9.i_2.c(layoutDialogSpecialNotificationBinding3);
+            Intrinsics.checkNotNull(layoutDialogSpecialNotificationBinding3);
             AppCompatButton appCompatButton = layoutDialogSpecialNotificationBinding3.btnAction2;
-            w9.i_2.c(appCompatButton);
+            Intrinsics.checkNotNull(appCompatButton);
             if (noAction) {
                 visibility = 8;
             }

@@ -128,7 +128,7 @@ import referrer.ReferrerRequest;
 
 import results.ApiResult;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.LookupTable;
 import support.ValueConsumer;
@@ -339,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     touchHelper.callback.getClass();
-                    NullChecks.requireParam("viewHolder", viewHolder);
+                    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                     return;
                 }
                 return;
@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                         BalanceReportActivity balanceActivity = balanceReportListener.activity;
                         Dialog loadingDialog = balanceActivity.loading;
                         if (loadingDialog == null) {
-                            NullChecks.throwUninitialized("loading");
+                            Intrinsics.throwUninitializedPropertyAccessException("loading");
                             throw null;
                         }
                         loadingDialog.dismiss();
@@ -368,13 +368,13 @@ public final class DispatchRunnable implements Runnable {
                         String stringValue = String.valueOf(responseText);
                         ConfigMoreData.cashoutReportData data = balanceActivity.dataCashout;
                         if (data == null) {
-                            NullChecks.throwUninitialized("dataCashout");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataCashout");
                             throw null;
                         }
                         String value = data.getBase_image_url();
                         ConfigMoreData.cashoutReportData data2 = balanceActivity.dataCashout;
                         if (data2 == null) {
-                            NullChecks.throwUninitialized("dataCashout");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataCashout");
                             throw null;
                         }
                         // The cashout HTML has its base image URL swapped for the other image URL,
@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                         String withImageUrl = StringUtils2.replace(stringValue, value, data2.getViuit_image_url());
                         ConfigMoreData.cashoutReportData data3 = balanceActivity.dataCashout;
                         if (data3 == null) {
-                            NullChecks.throwUninitialized("dataCashout");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataCashout");
                             throw null;
                         }
                         String fullHtml = StringUtils2.replace(withImageUrl, data3.getDeleted_content(), "");
@@ -433,19 +433,19 @@ public final class DispatchRunnable implements Runnable {
                 ScheduleSheetFragment fragment = (ScheduleSheetFragment) this.payload;
                 MultiTypeAdapter adapter = (MultiTypeAdapter) fragment.adapter;
                 if (adapter == null) {
-                    NullChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                NullChecks.requireNotNull(result);
+                Intrinsics.checkNotNull(result);
                 // The adapter's item list is replaced with the merchant list from the response.
                 // showResults gets true as its second argument when that list is empty.
                 List<MerchantListResponse> newList = ((BaseResponse) ((ApiResponse) result).getResult()).getData().getList_merchant();
-                NullChecks.requireParam("newList", newList);
+                Intrinsics.checkNotNullParameter(newList, "newList");
                 ArrayList items = (ArrayList) adapter.items;
                 items.clear();
                 items.addAll(newList);
                 adapter.refresh();
-                NullChecks.requireNotNull(result);
+                Intrinsics.checkNotNull(result);
                 fragment.showResults(false, ((BaseResponse) ((ApiResponse) result).getResult()).getData().getList_merchant().isEmpty());
                 return;
             }

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import bottomsheet.BottomSheetDialog;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons on the grade detail screen; the type chosen at
@@ -49,7 +49,7 @@ public final class GradeDetailClickListener implements View.OnClickListener {
                 // info cached in shared preferences as JSON.
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 2132082697);
                 LayoutBsGradingInfoBinding binding = LayoutBsGradingInfoBinding.inflate(activity.getLayoutInflater());
-                Checks.checkExpressionNotNull("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 bottomSheetDialog.getBehavior().setState(3);
                 Gson gson = new Gson();
                 SharedPreferences preferences = Aplication.sharedPreferences;

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.TabLayoutTab;
 
 /**
@@ -34,13 +34,13 @@ public final class GradeDetailRunnable implements Runnable {
                 GradeDetailActivity gradeDetailActivity = activity;
                 ActivityGradeDetailBinding activityGradeDetailBinding = gradeDetailActivity._binding;
                 if (activityGradeDetailBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Each step that touches the binding throws if it is still null, so these must
                     // only run after the activity has inflated it.
                     throw null;
                 }
                 TabLayoutTab tabLayoutTab = activityGradeDetailBinding.tablayoutGradeDetail.getTabAt(gradeDetailActivity.gradeId - 1);
-                Checks.checkNotNull(tabLayoutTab);
+                Intrinsics.checkNotNull(tabLayoutTab);
                 TabLayout parent = tabLayoutTab.parent;
                 if (parent == null) {
                     throw new IllegalArgumentException("Tab not attached to a TabLayout");
@@ -51,7 +51,7 @@ public final class GradeDetailRunnable implements Runnable {
                 GradeDetailActivity gradeDetailActivity2 = activity;
                 ActivityGradeDetailBinding activityGradeDetailBinding2 = gradeDetailActivity2._binding;
                 if (activityGradeDetailBinding2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Percentage arrives as a string and is parsed here; a non-numeric value throws
@@ -62,7 +62,7 @@ public final class GradeDetailRunnable implements Runnable {
                 GradeDetailActivity gradeDetailActivity3 = activity;
                 // An empty key_result means the summary has no detail yet, so it is fetched
                 // instead of rendered.
-                if (Checks.areEqual(((SummaryResultData) gradeDetailActivity3.summaryDataList.get(gradeDetailActivity3.gradeId - 1)).getKey_result(), "")) {
+                if (Intrinsics.areEqual(((SummaryResultData) gradeDetailActivity3.summaryDataList.get(gradeDetailActivity3.gradeId - 1)).getKey_result(), "")) {
                     gradeDetailActivity3.fetchGradeSummary();
                     return;
                 } else {
@@ -73,7 +73,7 @@ public final class GradeDetailRunnable implements Runnable {
                 GradeDetailActivity gradeDetailActivity4 = activity;
                 ActivityGradeDetailBinding activityGradeDetailBinding3 = gradeDetailActivity4._binding;
                 if (activityGradeDetailBinding3 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = activityGradeDetailBinding3.tvGradeDetailTitle;
@@ -87,7 +87,7 @@ public final class GradeDetailRunnable implements Runnable {
                     activityGradeDetailBinding4.tvGradeDetailTitle.animate().alpha(1.0f).setDuration(300L);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the grade info pager; shows a grade entry chosen by the "grade" argument as a list
@@ -33,7 +33,7 @@ public final class GradeInfoFragment extends DialogFragmentImpl {
 
     @Override
     public final View onCreateView(LayoutInflater inflater,ViewGroup viewGroup,Bundle savedInstanceState) {
-        Checks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentGradeInfoBinding.inflate(getLayoutInflater(), viewGroup, false);
         Log.w("GradeFragment", "View Created");
         BaseBundle arguments = this.arguments;
@@ -42,47 +42,47 @@ public final class GradeInfoFragment extends DialogFragmentImpl {
         if (valueOf != null) {
             // The argument is a position into the grade list, so it must be below the list size.
             Object obj = DriverUtils.getGradeList().get(valueOf);
-            Checks.checkExpressionNotNull("get(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             GradeInfoData gradeInfoData = (GradeInfoData) obj;
             Context requireContext = requireContext();
             RequestManager requestManager = Glide.getRetriever(requireContext).get(requireContext);
             int grade = gradeInfoData.getGrade();
             // Picks the badge image by grade 1 to 3; every other grade value uses the last image.
             Drawable drawable = getResources().getDrawable(grade != 1 ? grade != 2 ? grade != 3 ? 2131231531 : 2131231530 : 2131231529 : 2131231528);
-            Checks.checkExpressionNotNull("getDrawable(...)", drawable);
+            Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
             RequestBuilder requestBuilder = requestManager.load(drawable);
             FragmentGradeInfoBinding fragmentGradeInfoBinding = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding);
             requestBuilder.into(fragmentGradeInfoBinding.imgGradeInfo);
             FragmentGradeInfoBinding fragmentGradeInfoBinding2 = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding2);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding2);
             fragmentGradeInfoBinding2.tvGradeInfoTitle.setText(gradeInfoData.getTitle());
             FragmentGradeInfoBinding fragmentGradeInfoBinding3 = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding3);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding3);
             fragmentGradeInfoBinding3.tvGradeInfoContent.setText(gradeInfoData.getContent());
             FragmentGradeInfoBinding fragmentGradeInfoBinding4 = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding4);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding4);
             fragmentGradeInfoBinding4.tvBsGradeInfoExplainationTitle.setText(gradeInfoData.getExplaination_title());
             FragmentGradeInfoBinding fragmentGradeInfoBinding5 = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding5);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding5);
             // Explanation is HTML rendered with no base URL, so relative links in it do not
             // resolve.
             fragmentGradeInfoBinding5.webviewBsGradeInfo.loadDataWithBaseURL((String) null, gradeInfoData.getExplaination(), "text/html", "utf-8", (String) null);
             FragmentGradeInfoBinding fragmentGradeInfoBinding6 = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding6);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding6);
             View webviewBsGradeInfo = fragmentGradeInfoBinding6.webviewBsGradeInfo;
-            Checks.checkExpressionNotNull("webviewBsGradeInfo", webviewBsGradeInfo);
+            Intrinsics.checkNotNullExpressionValue(webviewBsGradeInfo, "webviewBsGradeInfo");
             // color_theme must be a colour string Color.parseColor accepts, otherwise it throws
             // IllegalArgumentException.
             webviewBsGradeInfo.setBackgroundColor(Color.parseColor(gradeInfoData.getColor_theme()));
             FragmentGradeInfoBinding fragmentGradeInfoBinding7 = binding;
-            Checks.checkNotNull(fragmentGradeInfoBinding7);
+            Intrinsics.checkNotNull(fragmentGradeInfoBinding7);
             fragmentGradeInfoBinding7.getRoot().setBackgroundColor(Color.parseColor(gradeInfoData.getColor_theme()));
         }
         FragmentGradeInfoBinding fragmentGradeInfoBinding8 = binding;
-        Checks.checkNotNull(fragmentGradeInfoBinding8);
+        Intrinsics.checkNotNull(fragmentGradeInfoBinding8);
         LinearLayout root2 = fragmentGradeInfoBinding8.getRoot();
-        Checks.checkExpressionNotNull("getRoot(...)", root2);
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;
     }
 

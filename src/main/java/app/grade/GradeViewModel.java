@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for grade screens; only holds the remote repository it is given.
@@ -15,7 +15,7 @@ public final class GradeViewModel extends ViewModel {
 
     public GradeViewModel(RemoteRepository remoteRepository) {
         super();
-        Checks.checkParameterNotNull("remoteRepository", remoteRepository);
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.repository = remoteRepository;
     }
 }

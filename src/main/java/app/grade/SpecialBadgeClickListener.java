@@ -10,7 +10,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.ActivitySpecialBadgeBinding;
 import com.bm.ojekdriver.ui.main.profiling.SpecialBadgeActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the special badge screen; type 0 closes it, any other type shows the share
@@ -37,11 +37,11 @@ public final class SpecialBadgeClickListener implements View.OnClickListener {
             default:
                 ActivitySpecialBadgeBinding activitySpecialBadgeBinding = specialBadgeActivity._binding;
                 if (activitySpecialBadgeBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = activitySpecialBadgeBinding.rlSpecialBadgeShared;
-                Checks.checkExpressionNotNull("rlSpecialBadgeShared", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSpecialBadgeShared");
                 // The shared layout is made visible first, then further work is posted 100 ms
                 // later on the main thread, giving the view a chance to lay out.
                 DriverUtils.showView(relativeLayout);

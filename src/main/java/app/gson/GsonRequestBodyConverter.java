@@ -15,7 +15,7 @@ import jsonio.JsonStreamWriter;
 
 import media.MediaType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.tls.MediaTypes;
 
@@ -60,7 +60,7 @@ public final class GsonRequestBodyConverter implements Converter {
         jsonWriter.close();
         // Drains everything written so far into one byte sequence.
         ByteSequence content = buffer.readBytes(buffer.size);
-        Intrinsics.checkParameterNotNull("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         return new FileRequestBody(GsonRequestBodyConverter.MEDIA_TYPE, content, 2);
     }
 }

@@ -20,7 +20,7 @@ import com.google.gson.h;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.StringUtils;
 import app.location.LocationCallback;
@@ -87,7 +87,7 @@ public final class HeatMapLocationListener implements LocationCallback {
                         activity.googleMap.moveCamera(android.support.v4.media.session.a_2.u(heatMapConfigData.getUsing_city_location() == 1 ? cityLoc: currentLocation,  heatMapConfigData.getZoom() ));
                     }
                 } else {
-                    NullChecks.checkNotNull(deltaAccuracy);
+                    Intrinsics.checkNotNull(deltaAccuracy);
                     activity.checkFakeGps(deltaAccuracy);
                 }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.p0_2;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxRepositoryHolder extends p0_2 {
 
@@ -15,7 +15,7 @@ public final class InboxRepositoryHolder extends p0_2 {
 
     public InboxRepositoryHolder(RemoteRepository remoteRepository) {
         super();
-        i_2.f("remoteRepository", remoteRepository);
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the floating bubble switch and any other mode drives the notification pop-up
@@ -57,7 +57,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 // The activity's preferences must be set before a switch change, otherwise this
                 // throws.
                 if (sharedPreferences == null) {
-                    NullChecks.throwUninitialized("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -83,7 +83,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 }
                 SharedPreferences sharedPreferences2 = notificationSettingActivity2.preferences;
                 if (sharedPreferences2 == null) {
-                    NullChecks.throwUninitialized("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();

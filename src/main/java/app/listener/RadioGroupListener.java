@@ -16,7 +16,7 @@ import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
 
 import app.driver.dialog.ReportMerchantDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three screens; kind picks how target is cast: 0 notification settings, 1
@@ -71,7 +71,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 // The binding must be set before the radio group can fire; a null binding throws
                 // instead of being skipped.
                 if (activityAnnulBlacklistDriverBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The first radio button means an order ID is entered, so the reason label and
@@ -79,25 +79,25 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 if (checkedId == activityAnnulBlacklistDriverBinding.radioButton.getId()) {
                     ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding2 = annulBlacklistDriverActivity.binding;
                     if (activityAnnulBlacklistDriverBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityAnnulBlacklistDriverBinding2.tvIdDriver.setText("Order ID");
                     ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding3 = annulBlacklistDriverActivity.binding;
                     if (activityAnnulBlacklistDriverBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = activityAnnulBlacklistDriverBinding3.tvAlasan;
-                    NullChecks.checkValue("tvAlasan", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvAlasan");
                     OrderUtils.showView(textView);
                     ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding4 = annulBlacklistDriverActivity.binding;
                     if (activityAnnulBlacklistDriverBinding4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText editText = activityAnnulBlacklistDriverBinding4.etAlasan;
-                    NullChecks.checkValue("etAlasan", editText);
+                    Intrinsics.checkNotNullExpressionValue(editText, "etAlasan");
                     OrderUtils.showView(editText);
                     return;
                 }
@@ -105,25 +105,25 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 // is cleared.
                 ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding5 = annulBlacklistDriverActivity.binding;
                 if (activityAnnulBlacklistDriverBinding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityAnnulBlacklistDriverBinding5.tvIdDriver.setText("ID Driver");
                 ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding6 = annulBlacklistDriverActivity.binding;
                 if (activityAnnulBlacklistDriverBinding6 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = activityAnnulBlacklistDriverBinding6.tvAlasan;
-                NullChecks.checkValue("tvAlasan", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvAlasan");
                 OrderUtils.hideView(textView2);
                 ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding7 = annulBlacklistDriverActivity.binding;
                 if (activityAnnulBlacklistDriverBinding7 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText2 = activityAnnulBlacklistDriverBinding7.etAlasan;
-                NullChecks.checkValue("etAlasan", editText2);
+                Intrinsics.checkNotNullExpressionValue(editText2, "etAlasan");
                 OrderUtils.hideView(editText2);
                 return;
             default:
@@ -133,27 +133,27 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 RadioButton radioButton = (RadioButton) radioGroup.findViewById(checkedId);
                 LayoutBsReportMerchantBinding layoutBsReportMerchantBinding = reportMerchantDialog.binding;
                 if (layoutBsReportMerchantBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each preset reason hides the free text reason area and its note and sets
                 // reasonId to that reason's number, 1 to 4.
-                if (NullChecks.areEqual(radioButton, layoutBsReportMerchantBinding.rbInvalidLocation)) {
+                if (Intrinsics.areEqual(radioButton, layoutBsReportMerchantBinding.rbInvalidLocation)) {
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding2 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = layoutBsReportMerchantBinding2.llReportMerchantReason;
-                    NullChecks.checkValue("llReportMerchantReason", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llReportMerchantReason");
                     OrderUtils.hideView(linearLayout);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding3 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = layoutBsReportMerchantBinding3.tvReportMerchantReasonNote;
-                    NullChecks.checkValue("tvReportMerchantReasonNote", textView3);
+                    Intrinsics.checkNotNullExpressionValue(textView3, "tvReportMerchantReasonNote");
                     OrderUtils.hideView(textView3);
                     // reasonId tells the dialog which reason is picked: invalid location 1, closed
                     // 2, not found 3, invalid price 4, other 5.
@@ -162,102 +162,102 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 }
                 LayoutBsReportMerchantBinding layoutBsReportMerchantBinding4 = reportMerchantDialog.binding;
                 if (layoutBsReportMerchantBinding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (NullChecks.areEqual(radioButton, layoutBsReportMerchantBinding4.rbClose)) {
+                if (Intrinsics.areEqual(radioButton, layoutBsReportMerchantBinding4.rbClose)) {
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding5 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout2 = layoutBsReportMerchantBinding5.llReportMerchantReason;
-                    NullChecks.checkValue("llReportMerchantReason", linearLayout2);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "llReportMerchantReason");
                     OrderUtils.hideView(linearLayout2);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding6 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding6 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = layoutBsReportMerchantBinding6.tvReportMerchantReasonNote;
-                    NullChecks.checkValue("tvReportMerchantReasonNote", textView4);
+                    Intrinsics.checkNotNullExpressionValue(textView4, "tvReportMerchantReasonNote");
                     OrderUtils.hideView(textView4);
                     reportMerchantDialog.reasonId = 2;
                     return;
                 }
                 LayoutBsReportMerchantBinding layoutBsReportMerchantBinding7 = reportMerchantDialog.binding;
                 if (layoutBsReportMerchantBinding7 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (NullChecks.areEqual(radioButton, layoutBsReportMerchantBinding7.rbNotFound)) {
+                if (Intrinsics.areEqual(radioButton, layoutBsReportMerchantBinding7.rbNotFound)) {
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding8 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding8 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout3 = layoutBsReportMerchantBinding8.llReportMerchantReason;
-                    NullChecks.checkValue("llReportMerchantReason", linearLayout3);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "llReportMerchantReason");
                     OrderUtils.hideView(linearLayout3);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding9 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding9 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView5 = layoutBsReportMerchantBinding9.tvReportMerchantReasonNote;
-                    NullChecks.checkValue("tvReportMerchantReasonNote", textView5);
+                    Intrinsics.checkNotNullExpressionValue(textView5, "tvReportMerchantReasonNote");
                     OrderUtils.hideView(textView5);
                     reportMerchantDialog.reasonId = 3;
                     return;
                 }
                 LayoutBsReportMerchantBinding layoutBsReportMerchantBinding10 = reportMerchantDialog.binding;
                 if (layoutBsReportMerchantBinding10 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (NullChecks.areEqual(radioButton, layoutBsReportMerchantBinding10.rbInvalidPrice)) {
+                if (Intrinsics.areEqual(radioButton, layoutBsReportMerchantBinding10.rbInvalidPrice)) {
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding11 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding11 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout4 = layoutBsReportMerchantBinding11.llReportMerchantReason;
-                    NullChecks.checkValue("llReportMerchantReason", linearLayout4);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "llReportMerchantReason");
                     OrderUtils.hideView(linearLayout4);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding12 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding12 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView6 = layoutBsReportMerchantBinding12.tvReportMerchantReasonNote;
-                    NullChecks.checkValue("tvReportMerchantReasonNote", textView6);
+                    Intrinsics.checkNotNullExpressionValue(textView6, "tvReportMerchantReasonNote");
                     OrderUtils.hideView(textView6);
                     reportMerchantDialog.reasonId = 4;
                     return;
                 }
                 LayoutBsReportMerchantBinding layoutBsReportMerchantBinding13 = reportMerchantDialog.binding;
                 if (layoutBsReportMerchantBinding13 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the other option shows the free text reason area and its note, since only
                 // that choice needs written detail.
-                if (NullChecks.areEqual(radioButton, layoutBsReportMerchantBinding13.rbOther)) {
+                if (Intrinsics.areEqual(radioButton, layoutBsReportMerchantBinding13.rbOther)) {
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding14 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding14 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout5 = layoutBsReportMerchantBinding14.llReportMerchantReason;
-                    NullChecks.checkValue("llReportMerchantReason", linearLayout5);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout5, "llReportMerchantReason");
                     OrderUtils.showView(linearLayout5);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding15 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding15 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView7 = layoutBsReportMerchantBinding15.tvReportMerchantReasonNote;
-                    NullChecks.checkValue("tvReportMerchantReasonNote", textView7);
+                    Intrinsics.checkNotNullExpressionValue(textView7, "tvReportMerchantReasonNote");
                     OrderUtils.showView(textView7);
                     reportMerchantDialog.reasonId = 5;
                     return;

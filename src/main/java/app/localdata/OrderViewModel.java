@@ -9,7 +9,7 @@ import com.bm.ojekdriver.data.local.OrderData;
 import com.bm.ojekdriver.data.local.repository.LocalRepository;
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The coroutines below reach the repositories through this view model, so both fields must be set
@@ -21,8 +21,8 @@ public final class OrderViewModel extends ViewModel {
     public androidx.lifecycle.h liveData;
 
     public OrderViewModel(LocalRepository localRepository, RemoteRepository remoteRepository) {
-        i_2.f("localRepository", localRepository);
-        i_2.f("remoteRepository", remoteRepository);
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.localRepository = localRepository;
         this.remoteRepository = remoteRepository;
     }

@@ -25,7 +25,7 @@ import h7.AnimationRunner;
 
 import p8.ProgressView;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.Worker;
 
@@ -67,7 +67,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // Schedules the route flush on the main looper 3 s after the animation ends; see
                 // TaskRunner kind 0.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(0, (MonthlyMapFarthestFragment) this.target), 3000L);

@@ -14,7 +14,7 @@ import com.bm.ojekdriver.databinding.FragmentMonthlyBinding;
 
 import java.util.Locale;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one month's summary header. The month field must be set before the view is created; it is
@@ -26,12 +26,12 @@ public final class MonthSummaryFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMonthlyBinding inflate = FragmentMonthlyBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -41,7 +41,7 @@ public final class MonthSummaryFragment extends BaseFragment {
         // text is shown, and info1 switches to the "not yet available" message. Any non-empty
         // value shows the label in upper case.
         String str = this.month;
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentMonthlyBinding fragmentMonthlyBinding = this.binding;
         if (fragmentMonthlyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class MonthSummaryFragment extends BaseFragment {
         // Locale.ROOT keeps upper-casing the same on every device, because a locale-sensitive
         // upper case can change some letters.
         String upperCase = str.toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
         FragmentMonthlyBinding fragmentMonthlyBinding2 = this.binding;
         if (fragmentMonthlyBinding2 == null) {
@@ -59,7 +59,7 @@ public final class MonthSummaryFragment extends BaseFragment {
             throw null;
         }
         TextView textView2 = fragmentMonthlyBinding2.tvMonth;
-        Intrinsics.checkNotNullExpressionValue("tvMonth", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvMonth");
         // The tvMonth and tvEmpty visibilities are exact opposites, so exactly one of the two
         // views is ever visible.
         textView2.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
@@ -69,7 +69,7 @@ public final class MonthSummaryFragment extends BaseFragment {
             throw null;
         }
         View textView3 = fragmentMonthlyBinding3.tvEmpty;
-        Intrinsics.checkNotNullExpressionValue("tvEmpty", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvEmpty");
         textView3.setVisibility(str.length() == 0 ? View.VISIBLE : View.GONE);
         FragmentMonthlyBinding fragmentMonthlyBinding4 = this.binding;
         if (fragmentMonthlyBinding4 == null) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.zalnonix.MonthlyOrderAdapter;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the month's order count and list. orderCount and orders must be set before the view is
@@ -46,18 +46,18 @@ public final class MonthlyOrderFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMonthlyOrderBinding inflate = FragmentMonthlyOrderBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentMonthlyOrderBinding fragmentMonthlyOrderBinding = this.binding;
         if (fragmentMonthlyOrderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,7 +20,7 @@ import i9.LazyValue;
 
 import java.util.List;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the monthly rating and its list. recap must be set before the view is created, because the
@@ -41,19 +41,19 @@ public final class MonthlyRatingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMonthlyRatingBinding inflate = FragmentMonthlyRatingBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view) {
         RecapRatingDriver recapRatingDriver = this.recap;
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentMonthlyRatingBinding fragmentMonthlyRatingBinding = this.binding;
         if (fragmentMonthlyRatingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,7 +73,7 @@ public final class MonthlyRatingFragment extends BaseFragment {
         RatingListAdapter ratingListAdapter = (RatingListAdapter) lazy.getValue();
         List<ListRecapRatingDriver> list_rating = recapRatingDriver.getList_rating();
         ratingListAdapter.getClass();
-        Intrinsics.checkNotNullParameter("list", list_rating);
+        Intrinsics.checkNotNullParameter(list_rating, "list");
         ratingListAdapter.ratings = list_rating;
         // The whole list is replaced, so a full refresh is required; item-level change
         // notifications would not match.

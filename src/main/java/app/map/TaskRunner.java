@@ -87,7 +87,7 @@ import w.SheetHolder;
 
 import w0.FontResult;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y8.StackTraceFilter;
 
@@ -193,7 +193,7 @@ public final class TaskRunner implements Runnable {
                     throw null;
                 }
                 TextView textView = activityKtpCheckBinding.tvRescanButton;
-                Intrinsics.checkNotNullExpressionValue("tvRescanButton", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvRescanButton");
                 DriverUtils.showView(textView);
                 return;
             case 10:

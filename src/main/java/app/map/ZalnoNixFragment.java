@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import w.CaptureStates;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one month's recap for a driver. Callers set the public fields before the view is shown,
@@ -44,12 +44,12 @@ public final class ZalnoNixFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentZalnoNixBinding fragmentZalnoNixBinding = FragmentZalnoNixBinding.inflate(inflater, container, false);
-        i_2.e("inflate(...)", fragmentZalnoNixBinding);
+        Intrinsics.checkNotNullExpressionValue(fragmentZalnoNixBinding, "inflate(...)");
         this.binding = fragmentZalnoNixBinding;
         NestedScrollView root = fragmentZalnoNixBinding.getRoot();
-        i_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -63,7 +63,7 @@ public final class ZalnoNixFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         updateViews();
     }
 
@@ -76,7 +76,7 @@ public final class ZalnoNixFragment extends BaseFragment {
             String format;
             Calendar calendar = Calendar.getInstance();
             Date time = calendar.getTime();
-            i_2.e("getTime(...)", time);
+            Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
             // The year shown beside monthName is the current year, not one taken from the recap.
             int year = OrderUtils.getYear(time);
             // Responsifitas is read as a time of day, for example "00:05:30.000".
@@ -105,55 +105,55 @@ public final class ZalnoNixFragment extends BaseFragment {
             }
             Context context = getContext();
             String packageName = context != null ? context.getPackageName() : null;
-            String brandName = i_2.a(packageName, "com.bm.ojekdriver") ? "CityRide" : "MetroRide";
+            String brandName = Intrinsics.areEqual(packageName, "com.bm.ojekdriver") ? "CityRide" : "MetroRide";
             FragmentZalnoNixBinding imageBinding = this.binding;
             if (imageBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView imageView = imageBinding.imageView;
-            i_2.e("imageView", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
             OrderUtils.loadImageUrl(imageView, recapPendapatan.getFoto_profil());
             FragmentZalnoNixBinding nameBinding = this.binding;
             if (nameBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             nameBinding.tvDriverName.setText(this.driverName);
             FragmentZalnoNixBinding cityBinding = this.binding;
             if (cityBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Produces "Driver <brand> <city>". An empty cityName leaves a trailing space.
             cityBinding.tvCityName.setText("Driver " + brandName + " " + this.cityName);
             FragmentZalnoNixBinding monthBinding = this.binding;
             if (monthBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             monthBinding.tvMonthName.setText(this.monthName + " " + year);
             FragmentZalnoNixBinding orderBinding = this.binding;
             if (orderBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             orderBinding.tvTotalOrder.setText(String.valueOf(this.totalOrders));
             FragmentZalnoNixBinding onbidBinding = this.binding;
             if (onbidBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             onbidBinding.tvTotalOnbid.setText(recapPendapatan.getTotal_onbid());
             FragmentZalnoNixBinding distanceBinding = this.binding;
             if (distanceBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             distanceBinding.tvTotalJarak.setText(recapPendapatan.getJarak());
             FragmentZalnoNixBinding responseBinding = this.binding;
             if (responseBinding == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             responseBinding.tvResponsifitas.setText(format);
@@ -161,7 +161,7 @@ public final class ZalnoNixFragment extends BaseFragment {
             if (incomeBinding != null) {
                 incomeBinding.tvPendapatan.setText(OrderUtils.formatRupiah(recapPendapatan.getPendapatan()));
             } else {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (ParseException e) {

@@ -58,7 +58,7 @@ import app.analytics.core.DispatchTask;
 import time.NtpResult;
 import transport.Frame;
 import update.CameraUpdate;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.session.ViewUtils;
 
 import android.content.SharedPreferences;
@@ -255,7 +255,7 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
     public void onImageSaved(OutputFileResults outputFileResults) {
         CameraPickerActivity cameraPickerActivity = (CameraPickerActivity) this.primary;
         Lazy lazy = cameraPickerActivity.flashButton;
-        Intrinsics.checkNotNullParameter("output", outputFileResults);
+        Intrinsics.checkNotNullParameter(outputFileResults, "output");
         // The saved file is the one held in secondary, not anything read from the output results.
         Uri fromFile = Uri.fromFile((File) this.secondary);
         Log.d("CameraXBasic", "Photo capture succeeded: " + fromFile);
@@ -263,7 +263,7 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
         // Without a path the preview is left untouched and only the failure toast is shown.
         if (path != null) {
             ImageView imageView = (ImageView) lazy.getValue();
-            Intrinsics.checkNotNullExpressionValue("<get-ivPreview>(...)", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "<get-ivPreview>(...)");
             // The image view is hidden before Glide loads the new file into it. CameraBindCallback
             // is attached to that load.
             ViewUtils.hideView(imageView);

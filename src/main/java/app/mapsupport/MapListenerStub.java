@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import mapsinternal.ParcelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToggleState;
 
 import state.MapsActivityState;

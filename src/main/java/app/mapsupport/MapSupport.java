@@ -66,7 +66,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.ByteReader;
 
@@ -535,10 +535,10 @@ public abstract class MapSupport {
      */
     public static String sha1Hex(String input) {
         try {
-            Intrinsics.checkNotNullParameter("input", input);
+            Intrinsics.checkNotNullParameter(input, "input");
             MessageDigest instance = MessageDigest.getInstance("SHA-1");
             byte[] bytes = input.getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             StringBuilder builder = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
@@ -548,7 +548,7 @@ public abstract class MapSupport {
                 builder.append("0123456789ABCDEF".charAt(b & 15));
             }
             String result = builder.toString();
-            Intrinsics.checkNotNullExpressionValue("toString(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);

@@ -14,7 +14,7 @@ import result.ResultKt;
 
 import functions.QuadFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ModeHolder;
 
 /**

@@ -23,7 +23,7 @@ import app.click.ActionClickListener2;
 import app.ui.callbacks.RadioGroupOwner;
 import dispatch.HandlerDispatcher;
 import scheduling.CoroutineContext;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ModeHolder;
 
 /**

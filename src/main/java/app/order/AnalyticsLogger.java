@@ -7,12 +7,13 @@ import app.util.AppHelpers;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogger {
 
     public static void logEvent(String eventName) {
         Bundle bundle = new Bundle();
-        w9.i_2.f("eventName", eventName);
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         FirebaseAnalytics firebaseAnalytics = s7.a_2.a();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         if (!AppHelpers.prefEquals("data_driver", "", "")) {

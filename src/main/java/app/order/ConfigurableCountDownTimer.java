@@ -9,6 +9,7 @@ import app.adapter.TaskDispatcher;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurableCountDownTimer extends CountDownTimer {
     public final int id;
@@ -41,7 +42,7 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
                     countDownTimer.cancel();
                     return;
                 } else {
-                    w9.i_2.n("autoBidIdleTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("autoBidIdleTimer");
                     throw null;
                 }
             default:
@@ -69,7 +70,7 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
                         countDownTimer.cancel();
                         return;
                     } else {
-                        w9.i_2.n("autoBidIdleTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("autoBidIdleTimer");
                         throw null;
                     }
                 }

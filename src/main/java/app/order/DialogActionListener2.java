@@ -16,7 +16,7 @@ import app.callbacks.StringUtils;
 import app.callbacks.StringUtils2;
 import app.driver.main.MainResponseHandler;
 import app.util.AppHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the two action buttons of a config dialog; index 0 serves the first action, 1

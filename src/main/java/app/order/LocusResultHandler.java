@@ -9,6 +9,7 @@ import com.bm.ojekdriver.Aplication;
 import com.google.android.gms.internal.measurement.h1_2;
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocusResultHandler implements v9.l_2 {
 
@@ -27,7 +28,7 @@ public final class LocusResultHandler implements v9.l_2 {
     @Override
     public final Object d(Object obj) {
         t2.s_2 locusResult = (t2.s_2) obj;
-        w9.i_2.f("locusResult", locusResult);
+        Intrinsics.checkNotNullParameter(locusResult, "locusResult");
         Location location = locusResult.a;
         OrderTimerHandler timerHandler = this.handler;
         String missingMessage = null;

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.util.AppHelpers;
 import helpers.FormHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopUpData {
 
@@ -22,9 +23,9 @@ public final class PopUpData {
     public final String content;
 
     public PopUpData(Drawable image, String title, String content, String confirmText, boolean cancelable) {
-        w9.i_2.f("title", title);
-        w9.i_2.f("content", content);
-        w9.i_2.f("confirmText", confirmText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.image = image;
         this.imageUrl = "";
         this.title = title;
@@ -43,7 +44,7 @@ public final class PopUpData {
             return false;
         }
         PopUpData popUpData = (PopUpData) obj;
-        return w9.i_2.a(this.image, popUpData.image) && this.imageUrl.equals(popUpData.imageUrl) && this.title.equals(popUpData.title) && this.content.equals(popUpData.content) && this.confirmText.equals(popUpData.confirmText) && this.laterText.equals(popUpData.laterText) && this.cancelable == popUpData.cancelable;
+        return Intrinsics.areEqual(this.image, popUpData.image) && this.imageUrl.equals(popUpData.imageUrl) && this.title.equals(popUpData.title) && this.content.equals(popUpData.content) && this.confirmText.equals(popUpData.confirmText) && this.laterText.equals(popUpData.laterText) && this.cancelable == popUpData.cancelable;
     }
 
     @Override

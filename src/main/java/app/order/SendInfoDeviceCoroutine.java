@@ -10,6 +10,7 @@ import java.util.Collection;
 
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
     public final OrderViewModel viewModel;
@@ -47,7 +48,7 @@ public final class SendInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
             this.infoDeviceForm.getInfo_device().addAll(localInfoDriverList);
             final InfoDeviceForm infoDeviceForm = this.infoDeviceForm;
             final Context context = this.context;
-            w9.i_2.f("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
             G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UploadInfoDeviceCoroutine(this.viewModel, infoDeviceForm, context, null), 3);
         }

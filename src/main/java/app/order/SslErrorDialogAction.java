@@ -2,6 +2,7 @@ package app.order;
 
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SslErrorDialogAction implements v9.l_2 {
     public final int id;
@@ -18,16 +19,16 @@ public final class SslErrorDialogAction implements v9.l_2 {
         switch (this.id) {
             case 0:
                 ha.b_2 alertBuilder = (ha.b_2) obj;
-                w9.i_2.f("$this$alert", alertBuilder);
+                Intrinsics.checkNotNullParameter(alertBuilder, "$this$alert");
                 alertBuilder.a("Ya", new SslErrorDialogAction(this.handler, 1));
                 alertBuilder.a.setNegativeButton("Tidak", new ha.a_2(new SslErrorDialogAction(this.handler, 2), 0));
                 break;
             case 1:
-                w9.i_2.f("it", (DialogInterface) obj);
+                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 this.handler.proceed();
                 break;
             default:
-                w9.i_2.f("it", (DialogInterface) obj);
+                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 this.handler.cancel();
                 break;
         }

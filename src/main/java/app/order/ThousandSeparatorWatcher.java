@@ -9,6 +9,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThousandSeparatorWatcher implements TextWatcher {
     public DecimalFormat decimalFormat;
@@ -18,70 +19,70 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        w9.i_2.f("s", editable);
+        Intrinsics.checkNotNullParameter(editable, "s");
         EditText editText = this.et;
         if (editText == null) {
-            w9.i_2.n("et");
+            Intrinsics.throwUninitializedPropertyAccessException("et");
             throw null;
         }
         editText.removeTextChangedListener(this);
         try {
             EditText editText2 = this.et;
             if (editText2 == null) {
-                w9.i_2.n("et");
+                Intrinsics.throwUninitializedPropertyAccessException("et");
                 throw null;
             }
             int length = editText2.getText().length();
             String text = editable.toString();
             DecimalFormat decimalFormat = this.decimalFormat;
             if (decimalFormat == null) {
-                w9.i_2.n("df");
+                Intrinsics.throwUninitializedPropertyAccessException("df");
                 throw null;
             }
             String groupingSeparator = String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator());
-            w9.i_2.e("valueOf(...)", groupingSeparator);
+            Intrinsics.checkNotNullExpressionValue(groupingSeparator, "valueOf(...)");
             String digits = E9.m_2.D(text, groupingSeparator, "");
             NumberFormat numberFormat = this.decimalFormat;
             if (numberFormat == null) {
-                w9.i_2.n("df");
+                Intrinsics.throwUninitializedPropertyAccessException("df");
                 throw null;
             }
             Number number = numberFormat.parse(digits);
-            w9.i_2.e("parse(...)", number);
+            Intrinsics.checkNotNullExpressionValue(number, "parse(...)");
             EditText editText3 = this.et;
             if (editText3 == null) {
-                w9.i_2.n("et");
+                Intrinsics.throwUninitializedPropertyAccessException("et");
                 throw null;
             }
             int selectionStart = editText3.getSelectionStart();
             if (this.hasDecimal) {
                 EditText editText4 = this.et;
                 if (editText4 == null) {
-                    w9.i_2.n("et");
+                    Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
                 Format format = this.decimalFormat;
                 if (format == null) {
-                    w9.i_2.n("df");
+                    Intrinsics.throwUninitializedPropertyAccessException("df");
                     throw null;
                 }
                 editText4.setText(format.format(number));
             } else {
                 EditText editText5 = this.et;
                 if (editText5 == null) {
-                    w9.i_2.n("et");
+                    Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
                 Format format2 = this.decimalFormatNoDecimals;
                 if (format2 == null) {
-                    w9.i_2.n("dfnd");
+                    Intrinsics.throwUninitializedPropertyAccessException("dfnd");
                     throw null;
                 }
                 editText5.setText(format2.format(number));
             }
             EditText editText6 = this.et;
             if (editText6 == null) {
-                w9.i_2.n("et");
+                Intrinsics.throwUninitializedPropertyAccessException("et");
                 throw null;
             }
             // Keep the cursor at the same place relative to the end after reformatting
@@ -89,14 +90,14 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
             if (length2 <= 0) {
                 EditText editText7 = this.et;
                 if (editText7 == null) {
-                    w9.i_2.n("et");
+                    Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
                 editText7.setSelection(editText7.getText().length() - 1);
             } else {
                 EditText editText8 = this.et;
                 if (editText8 == null) {
-                    w9.i_2.n("et");
+                    Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
                 if (length2 <= editText8.getText().length()) {
@@ -104,13 +105,13 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
                     if (editText9 != null) {
                         editText9.setSelection(length2);
                     } else {
-                        w9.i_2.n("et");
+                        Intrinsics.throwUninitializedPropertyAccessException("et");
                         throw null;
                     }
                 } else {
                     EditText editText10 = this.et;
                     if (editText10 == null) {
-                        w9.i_2.n("et");
+                        Intrinsics.throwUninitializedPropertyAccessException("et");
                         throw null;
                     }
                     editText10.setSelection(editText10.getText().length() - 1);
@@ -122,7 +123,7 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
         if (editText11 != null) {
             editText11.addTextChangedListener(this);
         } else {
-            w9.i_2.n("et");
+            Intrinsics.throwUninitializedPropertyAccessException("et");
             throw null;
         }
     }
@@ -133,12 +134,12 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        w9.i_2.f("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         String text = charSequence.toString();
         DecimalFormat decimalFormat = this.decimalFormat;
         Character ch = null;
         if (decimalFormat == null) {
-            w9.i_2.n("df");
+            Intrinsics.throwUninitializedPropertyAccessException("df");
             throw null;
         }
         DecimalFormatSymbols decimalFormatSymbols = decimalFormat.getDecimalFormatSymbols();

@@ -52,6 +52,7 @@ import v9.l_2;
 import w.I_2;
 import w.W_2;
 import w.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. Each method casts first and second to its own
@@ -77,7 +78,7 @@ public final class OrderAcceptCallback implements d_2, LocationCallback, e_2,
 
         int requestCode = IncomingOrderActivity.requestCode;
         if (!DriverUtils.isMockLocation(location)) {
-            w9.i_2.c(location);
+            Intrinsics.checkNotNull(location);
             instance.handleLocation(location);
 
             instance.finishAffinity();
@@ -126,7 +127,7 @@ public final class OrderAcceptCallback implements d_2, LocationCallback, e_2,
         LocationRequester requester = (LocationRequester) first;
         l_2 callback = (l_2) second;
 
-        w9.i_2.f("this$0", requester);
+        Intrinsics.checkNotNullParameter(requester, "this$0");
         // The failure reaches the callback as a LocationResult2 with no location and the exception
         // attached.
         callback.d(new LocationResult2(null, e, 1));

@@ -20,7 +20,7 @@ import recyclerview.ViewHolder;
 import app.click.ActionClickListener2;
 import app.adapter.DispatchingClickListener;
 import app.order.DriverUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import accounts.AccountListHolder;
 
@@ -35,7 +35,7 @@ public final class AccountListAdapter extends Adapter {
     public final AccountListHolder host;
 
     public AccountListAdapter(Context context, ArrayList list, AccountListHolder host) {
-        NullChecks.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.accounts = list;
         this.host = host;
         this.context = context;
@@ -66,14 +66,14 @@ public final class AccountListAdapter extends Adapter {
         if (viewHolder instanceof AccountViewHolder) {
             AccountViewHolder accountHolder = (AccountViewHolder) viewHolder;
             Object item = this.accounts.get(i);
-            NullChecks.checkNotNullExpressionValue("get(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             AccountResponse response = (AccountResponse) item;
             Log.e("TAG", "bindItem: " + response.getNama_bank());
             ItemAccountListBinding binding = accountHolder.binding;
             binding.tvNamaBank.setText(response.getNama_bank());
             binding.tvRekeningBank.setText(response.getNomor_rekening());
             ImageView icon1 = binding.icon1;
-            NullChecks.checkNotNullExpressionValue("icon1", icon1);
+            Intrinsics.checkNotNullExpressionValue(icon1, "icon1");
             DriverUtils.loadImageUrl(icon1, response.getBank_image());
             View itemView = accountHolder.itemView;
             AccountListAdapter adapter = accountHolder.adapter;
@@ -103,11 +103,11 @@ public final class AccountListAdapter extends Adapter {
         // Any type other than 1 inflates the add row.
         if (i == 1) {
             ItemAccountListBinding binding = ItemAccountListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            NullChecks.checkNotNullExpressionValue("inflate(...)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AccountViewHolder(this, binding);
         }
         ItemAccountListAddBinding binding = ItemAccountListAddBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AddAccountViewHolder(this, binding);
     }
 }

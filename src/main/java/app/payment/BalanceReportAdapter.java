@@ -18,7 +18,7 @@ import m1.L_2;
 import m1.k0_2;
 import app.search.SearchFilter;
 import app.order.DriverUtils;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -83,7 +83,7 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
             DriverUtils.showView(view4);
         }
         // An empty description falls back to "Transfer Saldo".
-        if (!i_2.a(mutasiSaldoResponse.getDescription(), "")) {
+        if (!Intrinsics.areEqual(mutasiSaldoResponse.getDescription(), "")) {
             str = mutasiSaldoResponse.getDescription();
         } else {
             str = "Transfer Saldo";
@@ -91,7 +91,7 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
         balanceReportViewHolder.descriptionText.setText(str);
         TextView textView2 = balanceReportViewHolder.dateText;
         String transaction_time = mutasiSaldoResponse.getTransaction_time();
-        i_2.f("date", transaction_time);
+        Intrinsics.checkNotNullParameter(transaction_time, "date");
         Locale locale = Locale.US;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", locale);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
@@ -99,20 +99,20 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
         // ParseException escapes unchecked.
         try {
             obj = simpleDateFormat.parse(transaction_time);
-            i_2.e("parse(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "parse(...)");
         } catch (Exception e) {
             try {
                 obj = simpleDateFormat2.parse(transaction_time);
             } catch (ParseException parseException) {
                 throw sneakyThrow(parseException);
             }
-            i_2.e("parse(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "parse(...)");
         }
         // Re-formatted for display, e.g. "2024-01-05 13:07:00" shows as "05-01-2024 13:07".
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd-MM-yyyy HH:mm", new Locale("in", "ID"));
         Date date = obj;
         String format = simpleDateFormat3.format(date);
-        i_2.e("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         textView2.setText(format);
         // Current balance is cut to int before formatting, dropping any fraction.
         balanceReportViewHolder.balanceText.setText(DriverUtils.formatRupiah(String.valueOf((int) mutasiSaldoResponse.getCurrent_balance())));
@@ -146,28 +146,28 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
         // Inflates the row with the parent for layout params but does not attach it; the
         // RecyclerView attaches it.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558641, viewGroup, false);
-        i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         BalanceReportViewHolder balanceReportViewHolder = new BalanceReportViewHolder(inflate);
         View findViewById = inflate.findViewById(2131364441);
-        i_2.e("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         balanceReportViewHolder.descriptionText = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(2131364439);
-        i_2.e("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         balanceReportViewHolder.dateText = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(2131362522);
-        i_2.e("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         balanceReportViewHolder.arrowIcon = (ImageView) findViewById3;
         View findViewById4 = inflate.findViewById(2131364440);
-        i_2.e("findViewById(...)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         balanceReportViewHolder.amountText = (TextView) findViewById4;
         View findViewById5 = inflate.findViewById(2131364437);
-        i_2.e("findViewById(...)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         balanceReportViewHolder.balanceText = (TextView) findViewById5;
         View findViewById6 = inflate.findViewById(2131364438);
-        i_2.e("findViewById(...)", findViewById6);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         balanceReportViewHolder.detailButton = (TextView) findViewById6;
         View findViewById7 = inflate.findViewById(2131362785);
-        i_2.e("findViewById(...)", findViewById7);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         balanceReportViewHolder.divider = findViewById7;
         return balanceReportViewHolder;
     }

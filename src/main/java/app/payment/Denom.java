@@ -2,7 +2,7 @@ package app.payment;
 
 import app.util.AppHelpers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cash-out amount kept as a digit string, with a mutable selection flag.
@@ -12,7 +12,7 @@ public final class Denom {
     public boolean selected;
 
     public Denom(String str) {
-        NullChecks.checkNotNullParameter("nominal", str);
+        Intrinsics.checkNotNullParameter(str, "nominal");
         this.nominal = str;
         this.selected = false;
     }
@@ -24,7 +24,7 @@ public final class Denom {
         if (this != obj) {
             if (obj instanceof Denom) {
                 Denom denom = (Denom) obj;
-                if (NullChecks.areEqual(this.nominal, denom.nominal) && this.selected == denom.selected) {
+                if (Intrinsics.areEqual(this.nominal, denom.nominal) && this.selected == denom.selected) {
                     return true;
                 }
             }

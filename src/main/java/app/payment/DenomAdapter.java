@@ -15,7 +15,7 @@ import recyclerview.ViewHolder;
 
 import app.order.DriverUtils;
 import app.shim.TaggedDelegate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the denomination list; clicks are ignored while selectable is false.
@@ -28,7 +28,7 @@ public final class DenomAdapter extends Adapter {
     public boolean selectable;
 
     public DenomAdapter(Context context, ArrayList list, TaggedDelegate taggedDelegate) {
-        NullChecks.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.denoms = list;
         this.cashOutHost = taggedDelegate;
         this.selectable = true;
@@ -43,7 +43,7 @@ public final class DenomAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         DenomViewHolder denomHolder = (DenomViewHolder) viewHolder;
         Denom denom = (Denom) this.denoms.get(i);
-        NullChecks.checkNotNullParameter("item", denom);
+        Intrinsics.checkNotNullParameter(denom, "item");
         ItemDenomCashoutBinding binding = denomHolder.binding;
         // nominal must parse as an int, or binding throws NumberFormatException.
         binding.tvDenom.setText(DriverUtils.formatNumberIndonesian(Integer.parseInt(denom.nominal)));
@@ -62,7 +62,7 @@ public final class DenomAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated without a parent, so layout params from the item's root are not applied.
         ItemDenomCashoutBinding binding = ItemDenomCashoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        NullChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new DenomViewHolder(this, binding);
     }
 }

@@ -13,7 +13,7 @@ import deposit.BankSelectCallback;
 import m1.L_2;
 import m1.k0_2;
 import app.order.DriverUtils;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class DepositBankAdapter extends L_2 {
     public final void k(k0_2 recyclerViewHolder, int i2) {
         BankViewHolder bankViewHolder = (BankViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i2);
-        i_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DepositConfigData.DepositBankData depositBankData = (DepositConfigData.DepositBankData) obj;
         DepositBankAdapter depositBankAdapter = bankViewHolder.adapter;
         ItemChooseDepositBankBinding itemChooseDepositBankBinding = bankViewHolder.binding;
@@ -81,11 +81,11 @@ public final class DepositBankAdapter extends L_2 {
         // item.
         if (depositBankData.is_selected()) {
             RelativeLayout relativeLayout = itemChooseDepositBankBinding.rlChecked;
-            i_2.e("rlChecked", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlChecked");
             DriverUtils.showView(relativeLayout);
         } else {
             RelativeLayout relativeLayout2 = itemChooseDepositBankBinding.rlChecked;
-            i_2.e("rlChecked", relativeLayout2);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlChecked");
             DriverUtils.hideView(relativeLayout2);
         }
         // Action 18 carries this bank, and the adapter taken from the holder, to the shared click
@@ -96,7 +96,7 @@ public final class DepositBankAdapter extends L_2 {
     @Override // m1.L_2
     public final k0_2 m(ViewGroup viewGroup, int i2) {
         ItemChooseDepositBankBinding inflate = ItemChooseDepositBankBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BankViewHolder(this, inflate);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import m1.L_2;
 import m1.k0_2;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists deposit instruction steps, filling channel-specific placeholders in each step text with
@@ -43,7 +43,7 @@ public final class DepositStepAdapter extends L_2 {
     public final void k(k0_2 recyclerViewHolder, int i2) {
         DepositStepViewHolder depositStepViewHolder = (DepositStepViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i2);
-        i_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         ItemDepositStepBinding itemDepositStepBinding = depositStepViewHolder.binding;
         // Steps are numbered from 1, so position 0 shows "1".
@@ -54,9 +54,9 @@ public final class DepositStepAdapter extends L_2 {
         String str4 = depositStepAdapter.channel;
         // Only "alfamart", "transfer" and "virtual_account" produce text; any other channel
         // renders the step as an empty string. Each D call replaces one placeholder token.
-        String D = i_2.a(str4, "alfamart") ? m_2.D(str, "#phone_number#", str3) : i_2.a(str4, "transfer") ? m_2.D(m_2.D(m_2.D(str, "#tf_number#", str3), "#tf_amount#", depositStepAdapter.amount), "#tf_name#", str2) : i_2.a(str4, "virtual_account") ? m_2.D(m_2.D(str, "#va_name#", str2), "#va_number#", str3) : "";
+        String D = Intrinsics.areEqual(str4, "alfamart") ? m_2.D(str, "#phone_number#", str3) : Intrinsics.areEqual(str4, "transfer") ? m_2.D(m_2.D(m_2.D(str, "#tf_number#", str3), "#tf_amount#", depositStepAdapter.amount), "#tf_name#", str2) : Intrinsics.areEqual(str4, "virtual_account") ? m_2.D(m_2.D(str, "#va_name#", str2), "#va_number#", str3) : "";
         TextView textView = itemDepositStepBinding.tvStep;
-        i_2.e("tvStep", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvStep");
         // The step text is rendered as HTML, so markup in the configured steps is kept.
         DriverUtils.setHtmlText(textView, D, 0);
     }
@@ -64,7 +64,7 @@ public final class DepositStepAdapter extends L_2 {
     @Override // m1.L_2
     public final k0_2 m(ViewGroup viewGroup, int i2) {
         ItemDepositStepBinding inflate = ItemDepositStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new DepositStepViewHolder(this, inflate);
     }
 
@@ -72,9 +72,9 @@ public final class DepositStepAdapter extends L_2 {
      * Number, name and amount must be non-null; channel and items are not checked here.
      */
     public DepositStepAdapter(ArrayList arrayList, String str, String str2, String str3, String str4) {
-        i_2.f("number", str2);
-        i_2.f("name", str3);
-        i_2.f("amount", str4);
+        Intrinsics.checkNotNullParameter(str2, "number");
+        Intrinsics.checkNotNullParameter(str3, "name");
+        Intrinsics.checkNotNullParameter(str4, "amount");
         this.items = arrayList;
         this.channel = str;
         this.number = str2;

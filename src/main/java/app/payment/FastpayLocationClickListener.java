@@ -12,7 +12,7 @@ import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
 import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.maps.model.LatLng;
 import app.adapter3.MultiViewTypeAdapter;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                 // Animate the map to the tapped location; the matching marker gets a remote call on its delegate
                 ActivityCallback activityCallback = (ActivityCallback) this.owner.callback;
                 FastpayLocationResponse fastpayLocationResponse = this.location;
-                i_2.f("dataFastpay", fastpayLocationResponse);
+                Intrinsics.checkNotNullParameter(fastpayLocationResponse, "dataFastpay");
                 // Latitude and longitude are strings; a non-numeric value throws
                 // NumberFormatException before the camera moves.
                 LatLng latLng = new LatLng(Double.parseDouble(fastpayLocationResponse.getLatitude()), Double.parseDouble(fastpayLocationResponse.getLongitude()));
@@ -56,7 +56,7 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                     Object obj = markers.get(i);
                     i++;
                     i9.f_2 pair = (i9.f_2) obj;
-                    if (i_2.a(pair.T, latLng)) {
+                    if (Intrinsics.areEqual(pair.T, latLng)) {
                         u6.f_2 marker = (u6.f_2) pair.S;
                         try {
                             if (false) {
@@ -73,7 +73,7 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                 }
                 s6.b_2 googleMap = fastpayLocationActivity.googleMap;
                 // Fails if the map has not been set yet.
-                i_2.c(googleMap);
+                Intrinsics.checkNotNull(googleMap);
                 googleMap.h(cameraUpdate);
                 return;
             }

@@ -27,7 +27,7 @@ import app.callbacks.StringUtils;
 import app.shim.TaggedDelegate;
 import resources.ColorLoader;
 import recyclerview.Adapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,11 +87,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((AccountResponse) accounts.get(position)).set_selected(true);
                 accountAdapter.notifyDataSetChanged();
                 Object selected = accounts.get(position);
-                NullChecks.checkNotNullExpressionValue("get(...)", selected);
+                Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
                 AccountResponse selectedAccount = (AccountResponse) selected;
                 ActivityAccountListBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Processing is only allowed when the clicked account is not primary (is_primary
@@ -122,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                     ActivityCashOutV2Binding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Fills the amount field with the raw nominal string, not the formatted label.
@@ -144,65 +144,65 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (data.getWith_evidence() == 1) {
                     LayoutBsCancelOrderBinding binding = sheet.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout rlCancelOrderEvidence = binding.rlCancelOrderEvidence;
-                    NullChecks.checkNotNullExpressionValue("rlCancelOrderEvidence", rlCancelOrderEvidence);
+                    Intrinsics.checkNotNullExpressionValue(rlCancelOrderEvidence, "rlCancelOrderEvidence");
                     DriverUtils.showView(rlCancelOrderEvidence);
                     LayoutBsCancelOrderBinding binding1 = sheet.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout llCancelOrderReason = binding1.llCancelOrderReason;
-                    NullChecks.checkNotNullExpressionValue("llCancelOrderReason", llCancelOrderReason);
+                    Intrinsics.checkNotNullExpressionValue(llCancelOrderReason, "llCancelOrderReason");
                     DriverUtils.hideView(llCancelOrderReason);
                     LayoutBsCancelOrderBinding binding2 = sheet.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.tvCancelOrderChooseImage.setText(data.getWording_evidence());
                     // Switching between two different evidence reasons drops the chosen file and
                     // resets the picker to its empty state.
                     if (sheet.selectedReason.getWith_evidence() == 1 &&
-                            !NullChecks.areEqual(sheet.selectedReason.getTitle(), data.getTitle())) {
+                            !Intrinsics.areEqual(sheet.selectedReason.getTitle(), data.getTitle())) {
                         // Compared by title, so two reasons sharing a title keep the file.
                         sheet.evidenceFile = null;
                         LayoutBsCancelOrderBinding binding3 = sheet.binding;
                         if (binding3 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout rlCancelOrderChooseImage = binding3.rlCancelOrderChooseImage;
-                        NullChecks.checkNotNullExpressionValue("rlCancelOrderChooseImage", rlCancelOrderChooseImage);
+                        Intrinsics.checkNotNullExpressionValue(rlCancelOrderChooseImage, "rlCancelOrderChooseImage");
                         DriverUtils.showView(rlCancelOrderChooseImage);
                         LayoutBsCancelOrderBinding binding4 = sheet.binding;
                         if (binding4 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout rlCancelOrderImagePreview = binding4.rlCancelOrderImagePreview;
-                        NullChecks.checkNotNullExpressionValue("rlCancelOrderImagePreview", rlCancelOrderImagePreview);
+                        Intrinsics.checkNotNullExpressionValue(rlCancelOrderImagePreview, "rlCancelOrderImagePreview");
                         DriverUtils.hideView(rlCancelOrderImagePreview);
                     }
                 } else {
                     LayoutBsCancelOrderBinding binding = sheet.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout llCancelOrderReason = binding.llCancelOrderReason;
-                    NullChecks.checkNotNullExpressionValue("llCancelOrderReason", llCancelOrderReason);
+                    Intrinsics.checkNotNullExpressionValue(llCancelOrderReason, "llCancelOrderReason");
                     DriverUtils.hideView(llCancelOrderReason);
                     LayoutBsCancelOrderBinding binding1 = sheet.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout rlCancelOrderEvidence = binding1.rlCancelOrderEvidence;
-                    NullChecks.checkNotNullExpressionValue("rlCancelOrderEvidence", rlCancelOrderEvidence);
+                    Intrinsics.checkNotNullExpressionValue(rlCancelOrderEvidence, "rlCancelOrderEvidence");
                     DriverUtils.hideView(rlCancelOrderEvidence);
                 }
                 // Updated last, because the check above compares against the previous reason.
@@ -221,26 +221,26 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (nominal != activity.pendingPosition) {
                     ActivitySetLimitAmountBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.rlLimitButtonNew.setBackgroundTintList(ColorLoader.getColorStateList(activity, 2131099781));
                     ActivitySetLimitAmountBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.rlLimitButtonNew.setEnabled(true);
                 } else {
                     ActivitySetLimitAmountBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.rlLimitButtonNew.setBackgroundTintList(ColorLoader.getColorStateList(activity, 2131100679));
                     ActivitySetLimitAmountBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.rlLimitButtonNew.setEnabled(false);
@@ -272,7 +272,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     Iterable iterable = (Iterable) iterator.next();
                     for (RatingReasonResponse reason : (List<RatingReasonResponse>) iterable) {
-                        boolean equals = NullChecks.areEqual(response.getKategori_rating(), reason.getKategori_rating());
+                        boolean equals = Intrinsics.areEqual(response.getKategori_rating(), reason.getKategori_rating());
                         reason.setSelected(equals);
                     }
                 }
@@ -285,27 +285,27 @@ public final class ItemClickListener implements View.OnClickListener {
                 activity.updateReasonList();
                 // A row whose category equals "Lainnya" needs free text, so submit depends on that
                 // field being non-blank.
-                if (NullChecks.areEqual(((RatingReasonResponse) ((List) activity.reasonLists.get(activity.ratingStars - 1)).get(position)).getKategori_rating(), "Lainnya")) {
+                if (Intrinsics.areEqual(((RatingReasonResponse) ((List) activity.reasonLists.get(activity.ratingStars - 1)).get(position)).getKategori_rating(), "Lainnya")) {
                     ActivityDetailRatingUserBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout llOtherReason = binding.llOtherReason;
-                    NullChecks.checkNotNullExpressionValue("llOtherReason", llOtherReason);
+                    Intrinsics.checkNotNullExpressionValue(llOtherReason, "llOtherReason");
                     DriverUtils.showView(llOtherReason);
                     ActivityDetailRatingUserBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View btnSubmit = binding1.btnSubmit;
                     Editable text = binding1.etRatingUserOtherReason.getText();
-                    NullChecks.checkNotNullExpressionValue("getText(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     btnSubmit.setEnabled(!StringUtils.isBlank(text));
                     ActivityDetailRatingUserBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The counter is reset even though the existing text is kept.
@@ -313,21 +313,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     ActivityDetailRatingUserBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.btnSubmit.setEnabled(true);
                     ActivityDetailRatingUserBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout llOtherReason = binding1.llOtherReason;
-                    NullChecks.checkNotNullExpressionValue("llOtherReason", llOtherReason);
+                    Intrinsics.checkNotNullExpressionValue(llOtherReason, "llOtherReason");
                     DriverUtils.hideView(llOtherReason);
                     ActivityDetailRatingUserBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Leaving the free-text reason clears it so it is not submitted.

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import app.order.DriverUtils;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class VaAdapter extends L_2 {
      * The list must be non-null; the context is used for image loading.
      */
     public VaAdapter(Context context, ArrayList list, VaSelectListener vaSelectListener) {
-        i_2.f("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.listener = vaSelectListener;
         this.context = context;
         this.items = list;
@@ -52,7 +52,7 @@ public final class VaAdapter extends L_2 {
         VaViewHolder vaViewHolder = (VaViewHolder) recyclerViewHolder;
         TextView textView = vaViewHolder.numberText;
         Object obj = this.items.get(i2);
-        i_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ListVaResponse.Companion.VaResponse vaResponse = (ListVaResponse.Companion.VaResponse) obj;
 
         RequestManager requestManager = Glide.with(this.context);
@@ -84,7 +84,7 @@ public final class VaAdapter extends L_2 {
         TextView textView2 = vaViewHolder.nameText;
         // Uses the ROOT locale so upper-casing does not change with the device language.
         String upperCase = vaResponse.getNama_bank().toUpperCase(Locale.ROOT);
-        i_2.e("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView2.setText(upperCase);
         textView.setText(vaResponse.getVa_number());
         vaViewHolder.selectText.setText(Html.fromHtml("<u>Pilih</u>"));
@@ -102,22 +102,22 @@ public final class VaAdapter extends L_2 {
     @Override // m1.L_2
     public final k0_2 m(ViewGroup viewGroup, int i2) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558673, viewGroup, false);
-        i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         VaViewHolder vaViewHolder = new VaViewHolder(inflate);
         View findViewById = inflate.findViewById(2131362594);
-        i_2.e("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         vaViewHolder.logoView = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(2131364768);
-        i_2.e("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         vaViewHolder.nameText = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(2131364767);
-        i_2.e("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         vaViewHolder.numberText = (TextView) findViewById3;
         View findViewById4 = inflate.findViewById(2131364769);
-        i_2.e("findViewById(...)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         vaViewHolder.selectText = (TextView) findViewById4;
         View findViewById5 = inflate.findViewById(2131362978);
-        i_2.e("findViewById(...)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         vaViewHolder.rootLayout = (LinearLayout) findViewById5;
         return vaViewHolder;
     }

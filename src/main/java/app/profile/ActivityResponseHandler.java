@@ -51,7 +51,7 @@ import j9.j_2;
 
 import v9.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class ActivityResponseHandler implements Function1 {
                     // A loading dialog that was never assigned throws here, before the response is
                     // handled.
                     if (dialog == null) {
-                        Intrinsics.n("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                     activity.handleApiResponse(response, dialog, false, new ApiResultHandler(activity, 7, response));
@@ -117,7 +117,7 @@ public final class ActivityResponseHandler implements Function1 {
                     ApiResponse response = (ApiResponse) p;
                     Dialog dialog = activity.loading;
                     if (dialog == null) {
-                        Intrinsics.n("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                     activity.handleApiResponse(response, dialog, false, new ApiResultHandler(activity, 8, response));
@@ -211,7 +211,7 @@ public final class ActivityResponseHandler implements Function1 {
                         Iterable listOrder = data.getList_order();
                         ActivityShareRecapBinding binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.tvTotalIncome.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_pendapatan_driver())));
@@ -219,33 +219,33 @@ public final class ActivityResponseHandler implements Function1 {
                         // binding throws at the first check.
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.tvTotalIncomeTupo.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_bonus_tupo())));
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.tvTotalIncomeRange.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_bonus_jarak())));
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View summaryView = binding.llSummaryIncomeTupo;
-                        Intrinsics.e("llSummaryIncomeTupo", summaryView);
+                        Intrinsics.checkNotNullExpressionValue(summaryView, "llSummaryIncomeTupo");
                         // The bonus row shows only for a positive total; zero or a negative total
                         // hides it.
                         summaryView.setVisibility(data.getGrand_total_bonus_tupo() > 0 ? 0 : 8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         summaryView = binding.llSummaryIncomeRange;
-                        Intrinsics.e("llSummaryIncomeRange", summaryView);
+                        Intrinsics.checkNotNullExpressionValue(summaryView, "llSummaryIncomeRange");
                         summaryView.setVisibility(data.getGrand_total_bonus_jarak() > 0 ? 0 : visibleOrGone);
 
                         // Only finished orders (state "00") are counted
@@ -253,7 +253,7 @@ public final class ActivityResponseHandler implements Function1 {
                         for (Object order : listOrder) {
                             // Orders whose state is missing throw here, since getState is called
                             // on the state object directly.
-                            if (Intrinsics.a(((OrderNewResponse) order).getData_state().getState(), "00")) {
+                            if (Intrinsics.areEqual(((OrderNewResponse) order).getData_state().getState(), "00")) {
                                 listOrderCompleted.add(order);
                             }
                         }
@@ -302,7 +302,7 @@ public final class ActivityResponseHandler implements Function1 {
                         }
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Integer division drops the remainder, so 12750 becomes "12 Km" and
@@ -341,7 +341,7 @@ public final class ActivityResponseHandler implements Function1 {
                             if (index == 0) {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ConstraintLayout layoutMain1 = binding.layoutMain1;
@@ -354,7 +354,7 @@ public final class ActivityResponseHandler implements Function1 {
                             } else if (index == 1) {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ConstraintLayout layoutMain2 = binding.layoutMain2;
@@ -367,7 +367,7 @@ public final class ActivityResponseHandler implements Function1 {
                             } else if (index == 2) {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ConstraintLayout layoutMain3 = binding.layoutMain3;

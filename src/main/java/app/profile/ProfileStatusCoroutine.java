@@ -26,7 +26,7 @@ import o9.SuspendLambda;
 
 import v9.Function2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows or hides the profile's complete button from a status response.
@@ -66,22 +66,22 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
         if (response.getCode() == 200 && Integer.parseInt(response.getData().getStatus()) == 0) {
             ActivityProfileBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 AppCompatButton btnCompleteAction = binding.btnCompleteAction;
-                Intrinsics.e("btnCompleteAction", btnCompleteAction);
+                Intrinsics.checkNotNullExpressionValue(btnCompleteAction, "btnCompleteAction");
                 DriverUtils.showView(btnCompleteAction);
             }
         } else {
             // Every other outcome hides the button and logs the code, message and throwable.
             ActivityProfileBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 AppCompatButton btnCompleteAction = binding.btnCompleteAction;
-                Intrinsics.e("btnCompleteAction", btnCompleteAction);
+                Intrinsics.checkNotNullExpressionValue(btnCompleteAction, "btnCompleteAction");
                 ViewUtils.hide(btnCompleteAction);
                 Boxing.a(Log.e("hitError", "code " + response.getCode() + " message " + response.getMessage() + " throwable " + response.getThrowable() + " "));
             }

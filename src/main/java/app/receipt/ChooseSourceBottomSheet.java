@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.bm.ojekdriver.databinding.LayoutBsChooseSourceBinding;
 
 import v9.Function0;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering camera or gallery as the photo source; the caller sets onCameraPick and
@@ -24,11 +24,11 @@ public final class ChooseSourceBottomSheet extends BaseDialogFragment {
 
     @Override
     public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToParent false because the dialog fragment attaches the returned
         // root itself.
         LayoutBsChooseSourceBinding inflate = LayoutBsChooseSourceBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         return inflate.getRoot();
     }
@@ -40,12 +40,12 @@ public final class ChooseSourceBottomSheet extends BaseDialogFragment {
 
     @Override
     public final void U(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LayoutBsChooseSourceBinding layoutBsChooseSourceBinding = this.binding;
         // Binding is set in I, so reaching here without it means the view was never created; this
         // throws instead of wiring listeners on nothing.
         if (layoutBsChooseSourceBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Indices must match the switch in ChooseSourceClickListener: 0 camera, 1 gallery, 2

@@ -24,7 +24,7 @@ import com.bm.ojekdriver.databinding.LayoutBsCourierDeliveredBinding;
 
 import v9.Function0;
 import v9.Function2;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -50,13 +50,13 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
     public final void updateSubmitButton() {
         int i = this.packageCount;
         LayoutBsCourierDeliveredBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         LayoutBsCourierDeliveredBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         // Enabled when a photo is attached and either packageCount is 0 (pickup, no name field) or
         // the trimmed text is non-empty. Example: count 2, photo attached, text "  " gives
         // disabled.
-        if ((!Intrinsics.a(E9.e_2.e0(binding2.etReceiverName.getText().toString()).toString(), "") && this.photoAttached && i != 0) || (i == 0 && this.photoAttached)) {
+        if ((!Intrinsics.areEqual(E9.e_2.e0(binding2.etReceiverName.getText().toString()).toString(), "") && this.photoAttached && i != 0) || (i == 0 && this.photoAttached)) {
             binding.btnOk.getBackground().setTint(m0.f_2.c(Z(), 2131099781));
             binding.btnOk.setTextColor(m0.f_2.c(Z(), 2131099691));
             binding.btnOk.setEnabled(true);
@@ -70,12 +70,12 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
 
     @Override
     public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutBsCourierDeliveredBinding layoutBsCourierDeliveredBindingInflate = LayoutBsCourierDeliveredBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = layoutBsCourierDeliveredBindingInflate;
-        Intrinsics.c(layoutBsCourierDeliveredBindingInflate);
+        Intrinsics.checkNotNull(layoutBsCourierDeliveredBindingInflate);
         LinearLayout root = layoutBsCourierDeliveredBindingInflate.getRoot();
-        Intrinsics.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -94,18 +94,18 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
 
     @Override
     public final void U(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LayoutBsCourierDeliveredBinding layoutBsCourierDeliveredBinding = binding;
-        Intrinsics.c(layoutBsCourierDeliveredBinding);
+        Intrinsics.checkNotNull(layoutBsCourierDeliveredBinding);
         int packageCount = this.packageCount;
         // packageCount 0 means pickup: the name field is hidden, which is why updateSubmitButton
         // ignores text in that case.
         if (packageCount == 0) {
             TextView tvReceiverNameTitle = layoutBsCourierDeliveredBinding.tvReceiverNameTitle;
-            Intrinsics.e("tvReceiverNameTitle", tvReceiverNameTitle);
+            Intrinsics.checkNotNullExpressionValue(tvReceiverNameTitle, "tvReceiverNameTitle");
             DriverUtils.hideView(tvReceiverNameTitle);
             EditText etReceiverName = layoutBsCourierDeliveredBinding.etReceiverName;
-            Intrinsics.e("etReceiverName", etReceiverName);
+            Intrinsics.checkNotNullExpressionValue(etReceiverName, "etReceiverName");
             app.order.DriverUtils.hideView(etReceiverName);
             layoutBsCourierDeliveredBinding.tvItemCounter.setText("Pengambilan Paket");
             layoutBsCourierDeliveredBinding.btnOk.setText("Paket diambil");
@@ -116,7 +116,7 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
             // Only the delivered case needs orderData; it must be set before the view is created
             // or this throws.
             if (rideOrderData == null) {
-                Intrinsics.n("orderData");
+                Intrinsics.throwUninitializedPropertyAccessException("orderData");
                 throw null;
             }
             etReceiverName.setText(rideOrderData.getNama_penerima());
@@ -131,10 +131,10 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
         // text watcher keeps it current.
         updateSubmitButton();
         LayoutBsCourierDeliveredBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.llUploadPhoto.setOnClickListener(new CourierDeliveredClickListener(this, 0));
         TextView etReceiverName2 = binding2.etReceiverName;
-        Intrinsics.e("etReceiverName", etReceiverName2);
+        Intrinsics.checkNotNullExpressionValue(etReceiverName2, "etReceiverName");
         etReceiverName2.addTextChangedListener(new DelegatingTextWatcher(22, this));
         binding2.btnOk.setOnClickListener(new CourierDeliveredClickListener(this, binding2));
         binding2.btnCancel.setOnClickListener(new CourierDeliveredClickListener(this, 2));

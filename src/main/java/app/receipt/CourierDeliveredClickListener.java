@@ -11,7 +11,7 @@ import com.bm.ojekdriver.databinding.LayoutBsCourierDeliveredBinding;
 
 import v9.Function0;
 import v9.Function2;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -44,7 +44,7 @@ public final class CourierDeliveredClickListener implements View.OnClickListener
                 Function2 callback = bottomSheet.onFileReady;
                 if (callback != null) {
                     LayoutBsCourierDeliveredBinding binding = bottomSheet.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The text field carries either the receiver name or the not-delivered reason,
                     // depending on how the sheet was set up.
                     callback.invoke(file, binding.etReceiverName.getText().toString());

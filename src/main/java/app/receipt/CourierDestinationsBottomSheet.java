@@ -8,7 +8,7 @@ import app.common.MultiPurposeListener;
 import app.dialog2.ActionClickListener;
 import app.order.adapter.CourierDestinationAdapter;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -64,12 +64,12 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
 
     @Override
     public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBindingInflate = LayoutBsCourierDestinationsBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = layoutBsCourierDestinationsBindingInflate;
-        Intrinsics.c(layoutBsCourierDestinationsBindingInflate);
+        Intrinsics.checkNotNull(layoutBsCourierDestinationsBindingInflate);
         LinearLayout root = layoutBsCourierDestinationsBindingInflate.getRoot();
-        Intrinsics.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -86,33 +86,33 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
 
     @Override
     public final void U(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A fresh adapter per view creation, filled from listData; listData must be set before
         // showing or this throws.
         CourierDestinationAdapter courierDestinationAdapter = new CourierDestinationAdapter(this.isChangeable, this.orderCount);
         this.courierAdapter = courierDestinationAdapter;
         ArrayList list = this.listData;
         if (list == null) {
-            Intrinsics.n("listData");
+            Intrinsics.throwUninitializedPropertyAccessException("listData");
             throw null;
         }
         courierDestinationAdapter.destinations.clear();
         courierDestinationAdapter.destinations.addAll(list);
         courierDestinationAdapter.f();
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding = this.binding;
-        Intrinsics.c(layoutBsCourierDestinationsBinding);
+        Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding);
 
         layoutBsCourierDestinationsBinding.tvCourierDeliveryBack.setOnClickListener(new CourierDestinationsClickListener(this, layoutBsCourierDestinationsBinding, 0));
         View tvChangeOrder = layoutBsCourierDestinationsBinding.tvChangeOrder;
 
-        Intrinsics.e("tvChangeOrder", tvChangeOrder);
+        Intrinsics.checkNotNullExpressionValue(tvChangeOrder, "tvChangeOrder");
         // 0 is VISIBLE and 8 is GONE, so without permission the change button takes no space.
         tvChangeOrder.setVisibility(this.canChangeOrder ? 0 : 8);
         layoutBsCourierDestinationsBinding.tvChangeOrder.setOnClickListener(new CourierDestinationsClickListener(this, layoutBsCourierDestinationsBinding, 1));
         layoutBsCourierDestinationsBinding.tvCourierDeliveryChangeConfirm.setOnClickListener(new ActionClickListener(19, this));
         z_2 dragTouchHelper = (z_2) this.itemTouchHelper.getValue();
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding2 = this.binding;
-        Intrinsics.c(layoutBsCourierDestinationsBinding2);
+        Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding2);
         RecyclerView recyclerView = layoutBsCourierDestinationsBinding2.rvCourierDelivery;
         // Attach the drag helper to the list, first detaching it from the list it was attached to.
         v_2 touchListener = dragTouchHelper.z;
@@ -186,7 +186,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
             }
         }
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding3 = this.binding;
-        Intrinsics.c(layoutBsCourierDestinationsBinding3);
+        Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding3);
         RecyclerView recyclerView4 = layoutBsCourierDestinationsBinding3.rvCourierDelivery;
         recyclerView4.getContext();
         // Vertical list; fixed size allows the list to skip relayout when items change.
@@ -194,7 +194,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         recyclerView4.setHasFixedSize(true);
         CourierDestinationAdapter courierDestinationAdapter2 = this.courierAdapter;
         if (courierDestinationAdapter2 == null) {
-            Intrinsics.n("courierDestinationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("courierDestinationAdapter");
             throw null;
         }
         recyclerView4.setAdapter(courierDestinationAdapter2);
@@ -207,11 +207,11 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         if (z) {
             CourierDestinationAdapter courierDestinationAdapter = this.courierAdapter;
             if (courierDestinationAdapter == null) {
-                Intrinsics.n("courierDestinationAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("courierDestinationAdapter");
                 throw null;
             }
             z_2 itemTouchHelper = (z_2) this.itemTouchHelper.getValue();
-            Intrinsics.f("itemTouchHelper", itemTouchHelper);
+            Intrinsics.checkNotNullParameter(itemTouchHelper, "itemTouchHelper");
             courierDestinationAdapter.dragHelper = itemTouchHelper;
             courierDestinationAdapter.showDragHandle = true;
             courierDestinationAdapter.f();
@@ -219,7 +219,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         }
         CourierDestinationAdapter courierDestinationAdapter2 = this.courierAdapter;
         if (courierDestinationAdapter2 == null) {
-            Intrinsics.n("courierDestinationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("courierDestinationAdapter");
             throw null;
         }
         courierDestinationAdapter2.dragHelper = null;

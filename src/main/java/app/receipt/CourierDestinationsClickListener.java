@@ -8,7 +8,7 @@ import app.order.DriverUtils;
 
 import com.bm.ojekdriver.databinding.LayoutBsCourierDestinationsBinding;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the destinations sheet: 0 is the back button, any other index starts
@@ -36,12 +36,12 @@ public final class CourierDestinationsClickListener implements View.OnClickListe
                 if (sheet.isEditingOrder) {
                     LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding = this.binding;
                     TextView tvChangeOrder = layoutBsCourierDestinationsBinding.tvChangeOrder;
-                    Intrinsics.e("tvChangeOrder", tvChangeOrder);
+                    Intrinsics.checkNotNullExpressionValue(tvChangeOrder, "tvChangeOrder");
                     DriverUtils.showView(tvChangeOrder);
                     sheet.isEditingOrder = false;
                     layoutBsCourierDestinationsBinding.tvCourierDeliveryBack.setText("Kembali");
                     TextView tvCourierDeliveryChangeConfirm = layoutBsCourierDestinationsBinding.tvCourierDeliveryChangeConfirm;
-                    Intrinsics.e("tvCourierDeliveryChangeConfirm", tvCourierDeliveryChangeConfirm);
+                    Intrinsics.checkNotNullExpressionValue(tvCourierDeliveryChangeConfirm, "tvCourierDeliveryChangeConfirm");
                     DriverUtils.hideView(tvCourierDeliveryChangeConfirm);
                     // Turning drag off also drops the drag helper from the adapter and redraws the
                     // rows.
@@ -53,13 +53,13 @@ public final class CourierDestinationsClickListener implements View.OnClickListe
             }
             default: {
                 CourierDestinationsBottomSheet sheet = this.owner;
-                Intrinsics.c(v);
+                Intrinsics.checkNotNull(v);
                 // The change button hides itself while editing; back shows it again.
                 DriverUtils.hideView(v);
                 sheet.isEditingOrder = true;
                 LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding2 = this.binding;
                 TextView tvCourierDeliveryChangeConfirm2 = layoutBsCourierDestinationsBinding2.tvCourierDeliveryChangeConfirm;
-                Intrinsics.e("tvCourierDeliveryChangeConfirm", tvCourierDeliveryChangeConfirm2);
+                Intrinsics.checkNotNullExpressionValue(tvCourierDeliveryChangeConfirm2, "tvCourierDeliveryChangeConfirm");
                 DriverUtils.showView(tvCourierDeliveryChangeConfirm2);
                 layoutBsCourierDestinationsBinding2.tvCourierDeliveryBack.setText("Batal Ubah");
                 // Drag handles appear only after this, so rows cannot be moved before edit mode

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.adapter3.MultiViewTypeAdapter;
 import app.ui.listeners.HistoryFilterCallback;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     // Only the custom range (index 5) is checked; the preset ranges pass straight
                     // through.
                     if (i == 5) {
-                        if (!Intrinsics.a(historyFilterDialog.selectedStartDate, "") && !Intrinsics.a(historyFilterDialog.selectedEndDate, "")) {
+                        if (!Intrinsics.areEqual(historyFilterDialog.selectedStartDate, "") && !Intrinsics.areEqual(historyFilterDialog.selectedEndDate, "")) {
                             String str = historyFilterDialog.selectedStartDate;
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale("in"));
                             // A badly formatted date throws and reaches rethrow; a null result
@@ -88,7 +88,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
 
                                 MultiViewTypeAdapter adapter = historyFilterDialog.orderTypeFilterAdapter;
                                 if (adapter == null) {
-                                    Intrinsics.n("orderTypeFilterAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("orderTypeFilterAdapter");
                                     throw null;
                                 }
                                 // Order type selections come from the adapter, which must be set
@@ -97,7 +97,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
 
                                 MultiViewTypeAdapter adapter2 = historyFilterDialog.orderTypeFilterAdapter;
                                 if (adapter2 == null) {
-                                    Intrinsics.n("orderTypeFilterAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("orderTypeFilterAdapter");
                                     throw null;
                                 }
                                 String selectedTypeNames = adapter2.getSelectedNamesText();
@@ -118,14 +118,14 @@ public final class FilterActionClickListener implements View.OnClickListener {
                         MultiViewTypeAdapter adapter3 = historyFilterDialog.orderTypeFilterAdapter;
 
                         if (adapter3 == null) {
-                            Intrinsics.n("orderTypeFilterAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("orderTypeFilterAdapter");
                             throw null;
                         }
                         ArrayList typeIds = adapter3.getSelectedIds();
 
                         MultiViewTypeAdapter adapter4 = historyFilterDialog.orderTypeFilterAdapter;
                         if (adapter4 == null) {
-                            Intrinsics.n("orderTypeFilterAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("orderTypeFilterAdapter");
                             throw null;
                         }
                         String typenames = adapter4.getSelectedNamesText();

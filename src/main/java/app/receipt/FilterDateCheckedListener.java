@@ -7,7 +7,7 @@ import app.order.DriverUtils;
 
 import com.bm.ojekdriver.databinding.LayoutDialogFilterHistoryBinding;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -35,7 +35,7 @@ public final class FilterDateCheckedListener implements RadioGroup.OnCheckedChan
             historyFilterDialog.selectedStartDate = DriverUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
             historyFilterDialog.selectedEndDate = DriverUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
             LinearLayout llPickDate = layoutDialogFilterHistoryBinding.llPickDate;
-            Intrinsics.e("llPickDate", llPickDate);
+            Intrinsics.checkNotNullExpressionValue(llPickDate, "llPickDate");
             DriverUtils.hideView(llPickDate);
             return;
         }
@@ -46,13 +46,13 @@ public final class FilterDateCheckedListener implements RadioGroup.OnCheckedChan
             calendar.add(Calendar.DATE, -1);
             historyFilterDialog.selectedIndex = 1;
             Date calendarTime = calendar.getTime();
-            Intrinsics.e("getTime(...)", calendarTime);
+            Intrinsics.checkNotNullExpressionValue(calendarTime, "getTime(...)");
             historyFilterDialog.selectedStartDate = DriverUtils.formatDateWithPattern(calendarTime, "yyyy-MM-dd");
             Date calendarTime2 = calendar.getTime();
-            Intrinsics.e("getTime(...)", calendarTime2);
+            Intrinsics.checkNotNullExpressionValue(calendarTime2, "getTime(...)");
             historyFilterDialog.selectedEndDate = DriverUtils.formatDateWithPattern(calendarTime2, "yyyy-MM-dd");
             LinearLayout llPickDate2 = layoutDialogFilterHistoryBinding.llPickDate;
-            Intrinsics.e("llPickDate", llPickDate2);
+            Intrinsics.checkNotNullExpressionValue(llPickDate2, "llPickDate");
             DriverUtils.hideView(llPickDate2);
             return;
         }
@@ -62,12 +62,12 @@ public final class FilterDateCheckedListener implements RadioGroup.OnCheckedChan
             calendar2.add(Calendar.DATE, -7);
             historyFilterDialog.selectedIndex = 2;
             Date calendarTime3 = calendar2.getTime();
-            Intrinsics.e("getTime(...)", calendarTime3);
+            Intrinsics.checkNotNullExpressionValue(calendarTime3, "getTime(...)");
             historyFilterDialog.selectedStartDate = DriverUtils.formatDateWithPattern(calendarTime3, "yyyy-MM-dd");
             historyFilterDialog.selectedEndDate = DriverUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
             LinearLayout llPickDate3 = layoutDialogFilterHistoryBinding.llPickDate;
 
-            Intrinsics.e("llPickDate", llPickDate3);
+            Intrinsics.checkNotNullExpressionValue(llPickDate3, "llPickDate");
             DriverUtils.hideView(llPickDate3);
             return;
         }
@@ -76,12 +76,12 @@ public final class FilterDateCheckedListener implements RadioGroup.OnCheckedChan
             calendar3.add(Calendar.DATE, -15);
             historyFilterDialog.selectedIndex = 3;
             Date calendarTime4 = calendar3.getTime();
-            Intrinsics.e("getTime(...)", calendarTime4);
+            Intrinsics.checkNotNullExpressionValue(calendarTime4, "getTime(...)");
             historyFilterDialog.selectedStartDate = DriverUtils.formatDateWithPattern(calendarTime4, "yyyy-MM-dd");
             historyFilterDialog.selectedEndDate = DriverUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
             LinearLayout llPickDate4 = layoutDialogFilterHistoryBinding.llPickDate;
 
-            Intrinsics.e("llPickDate", llPickDate4);
+            Intrinsics.checkNotNullExpressionValue(llPickDate4, "llPickDate");
             DriverUtils.hideView(llPickDate4);
             return;
         }
@@ -90,11 +90,11 @@ public final class FilterDateCheckedListener implements RadioGroup.OnCheckedChan
             calendar4.add(Calendar.DATE, -30);
             historyFilterDialog.selectedIndex = 4;
             Date calendarTime5 = calendar4.getTime();
-            Intrinsics.e("getTime(...)", calendarTime5);
+            Intrinsics.checkNotNullExpressionValue(calendarTime5, "getTime(...)");
             historyFilterDialog.selectedStartDate = DriverUtils.formatDateWithPattern(calendarTime5, "yyyy-MM-dd");
             historyFilterDialog.selectedEndDate = DriverUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
             LinearLayout llPickDate5 = layoutDialogFilterHistoryBinding.llPickDate;
-            Intrinsics.e("llPickDate", llPickDate5);
+            Intrinsics.checkNotNullExpressionValue(llPickDate5, "llPickDate");
             DriverUtils.hideView(llPickDate5);
             return;
         }
@@ -103,15 +103,15 @@ public final class FilterDateCheckedListener implements RadioGroup.OnCheckedChan
             // blocked on apply.
             historyFilterDialog.selectedIndex = 5;
             LinearLayout llPickDate6 = layoutDialogFilterHistoryBinding.llPickDate;
-            Intrinsics.e("llPickDate", llPickDate6);
+            Intrinsics.checkNotNullExpressionValue(llPickDate6, "llPickDate");
             DriverUtils.showView(llPickDate6);
             historyFilterDialog.selectedStartDate = historyFilterDialog.dateStart;
             historyFilterDialog.selectedEndDate = historyFilterDialog.dateEnd;
             // Labels update only for dates already picked, converted to dd MMM yyyy.
-            if (!Intrinsics.a(historyFilterDialog.dateStart, "")) {
+            if (!Intrinsics.areEqual(historyFilterDialog.dateStart, "")) {
                 layoutDialogFilterHistoryBinding.tvDateStart.setText(HistoryFilterDialog.formatDate(historyFilterDialog.selectedStartDate, "yyyy-MM-dd", "dd MMM yyyy"));
             }
-            if (!Intrinsics.a(historyFilterDialog.selectedEndDate, "")) {
+            if (!Intrinsics.areEqual(historyFilterDialog.selectedEndDate, "")) {
                 layoutDialogFilterHistoryBinding.tvDateEnd.setText(HistoryFilterDialog.formatDate(historyFilterDialog.selectedEndDate, "yyyy-MM-dd", "dd MMM yyyy"));
             }
         }

@@ -15,7 +15,7 @@ import i9.Unit;
 
 import v9.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for two roles picked by caseIndex: 0 shares a banner, any other value handles an
@@ -31,7 +31,7 @@ public final class ReferralShareCallback implements Function1 {
             case 0:
                 ReferralShareBannerData data = (ReferralShareBannerData) input;
                 int i = ReferralActivity.stability;
-                Intrinsics.checkNotNullParameter("data", data);
+                Intrinsics.checkNotNullParameter(data, "data");
                 try {
                     // The share runs in a new coroutine so a failure to start it is reported, not
                     // thrown back to the caller.

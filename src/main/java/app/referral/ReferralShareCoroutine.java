@@ -30,7 +30,7 @@ import java.util.concurrent.ExecutorService;
 
 import v9.Function2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the referral share message from the banner and sends it as text, or as an image when the
@@ -56,27 +56,27 @@ public final class ReferralShareCoroutine extends SuspendLambda implements Funct
         ReferralShareBannerData referralShareBannerData = this.data;
         String phoneNumber = referralActivity.phoneNumber;
         ExecutorService executor = DriverUtils.backgroundExecutor;
-        Intrinsics.checkNotNullParameter("<this>", phoneNumber);
+        Intrinsics.checkNotNullParameter(phoneNumber, "<this>");
         // The Base64 form is taken from the UTF-8 bytes of the phone number with default flags, so
         // the encoded text ends in a newline.
         byte[] bytes = phoneNumber.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         String encodeToString = Base64.encodeToString(bytes, 0);
-        Intrinsics.checkNotNullExpressionValue("encode(...)", encodeToString);
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encode(...)");
         // fills the phone number and its Base64 form into the share text
         String msg = m_2.D(m_2.D(referralShareBannerData.getWording(), "<phone>", referralActivity.phoneNumber), "<encode>", encodeToString);
         // With no image URL only the text is shared; otherwise the bitmap is loaded here, on the
         // coroutine's thread, before sharing.
         if (e_2.Q(referralShareBannerData.getImg_url())) {
             String string = referralActivity.getResources().getString(R.string.boleh);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DriverUtils.shareText(referralActivity, msg, string);
         } else {
             String string2 = referralActivity.getResources().getString(R.string.boleh);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             Bitmap bitmapLoadBitmapFromUrl = DriverUtils.loadBitmapFromUrl(referralActivity, referralShareBannerData.getImg_url());
             ContentResolver contentResolver = referralActivity.getContentResolver();
-            Intrinsics.checkNotNullExpressionValue("getContentResolver(...)", contentResolver);
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             DriverUtils.shareImage(msg, string2, bitmapLoadBitmapFromUrl, referralActivity, contentResolver);
         }
         return Unit.INSTANCE;

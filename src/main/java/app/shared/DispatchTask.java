@@ -34,7 +34,7 @@ import http.HttpClientConfig;
 import intents.IntentDispatcher;
 import logging.CameraLog;
 import app.mapsupport.MapSupport;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import orders.CompletionListener;
 import orders.OrderUtils;
 import personalization.PersonalizationHost;
@@ -179,13 +179,13 @@ public final class DispatchTask implements Runnable {
                 int code = CameraActivity.defaultCode;
                 // get() blocks until the camera provider future completes.
                 Object obj = listenableFuture.get();
-                NullChecks.checkValue("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 LifecycleCameraHost cameraHost = (LifecycleCameraHost) obj;
                 OnGoingOrderDelayedAction onGoingOrderDelayedAction = new OnGoingOrderDelayedAction(1);
                 PreviewCase preview = onGoingOrderDelayedAction.buildPreview();
                 ActivityCameraBinding activityCameraBinding = cameraActivity.binding;
                 if (activityCameraBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 preview.setSurfaceProvider(activityCameraBinding.viewFinder.getSurfaceProvider());
@@ -200,7 +200,7 @@ public final class DispatchTask implements Runnable {
                     cameraActivity.ready = lensSelector.equals(LensSelector.DEFAULT_BACK);
                     ActivityCameraBinding activityCameraBinding2 = cameraActivity.binding;
                     if (activityCameraBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityCameraBinding2.ivChangeCamera.setOnClickListener(new CameraClickListener(cameraActivity, 2));
@@ -359,8 +359,8 @@ public final class DispatchTask implements Runnable {
                 TransitionHost transitionHost = (TransitionHost) owner;
                 View view = (View) input;
                 ServiceCommandHandler serviceCommandHandler = (AnimationInfo) handler;
-                NullChecks.checkParameter("this$0", transitionHost);
-                NullChecks.checkParameter("$animationInfo", serviceCommandHandler);
+                Intrinsics.checkNotNullParameter(transitionHost, "this$0");
+                Intrinsics.checkNotNullParameter(serviceCommandHandler, "$animationInfo");
                 transitionHost.container.endViewTransition(view);
                 serviceCommandHandler.finish();
                 break;
@@ -468,7 +468,7 @@ public final class DispatchTask implements Runnable {
                 LensSelector lensSelector = (LensSelector) handler;
                 int state = CameraPickerActivity.DEFAULT_STATE;
                 Object obj = listenableFuture.get();
-                NullChecks.checkValue("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 LifecycleCameraHost cameraHost = (LifecycleCameraHost) obj;
                 OnGoingOrderDelayedAction onGoingOrderDelayedAction3 = new OnGoingOrderDelayedAction(1);
                 PreviewCase preview = onGoingOrderDelayedAction3.buildPreview();

@@ -59,7 +59,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import geo.LocationResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequence.TimeRangeNotifier;
 
@@ -258,7 +258,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             countDownTimer.cancel();
         }
         Context applicationContext = firebaseMessaging.getApplicationContext();
-        NullChecks.checkExpression("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The fix is sent on as a LatLng with a fixed status label, so only latitude and longitude
         // are passed on.
         DriverUtils.dispatchOrderAction(applicationContext, firebaseMessaging.getOrderService(), new LocationResult("success, with smart location", new LatLng(location.getLatitude(), location.getLongitude())));
@@ -276,7 +276,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             }
             case 1: {
                 if (summaryIncomeActivity.pagerAdapter == null) {
-                    NullChecks.throwUninitialized("pagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
                 tabLayoutTab.setCustomView(SummaryPagerAdapter.createTabView(false, 1, summaryIncomeActivity, "Minggu"));
@@ -285,7 +285,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             case 0: 
         }
         if (summaryIncomeActivity.pagerAdapter == null) {
-            NullChecks.throwUninitialized("pagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
         tabLayoutTab.setCustomView(SummaryPagerAdapter.createTabView(true, 0, summaryIncomeActivity, "Hari"));
@@ -490,13 +490,13 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
         if (scrollY > oldScrollY) {
             ActivityVaDetailBinding activityVaDetailBinding = vaDetailActivity.binding;
             if (activityVaDetailBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (scrollY > activityVaDetailBinding.tvDetailVaTitleAtm.getTop()) {
                 ActivityVaDetailBinding tabBinding = vaDetailActivity.binding;
                 if (tabBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayoutDetailVa = tabBinding.tabLayoutDetailVa;
@@ -504,13 +504,13 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             }
             ActivityVaDetailBinding internetBinding = vaDetailActivity.binding;
             if (internetBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (scrollY > internetBinding.tvDetailVaTitleInternet.getTop()) {
                 ActivityVaDetailBinding tabBinding = vaDetailActivity.binding;
                 if (tabBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayoutDetailVa = tabBinding.tabLayoutDetailVa;
@@ -518,13 +518,13 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             }
             ActivityVaDetailBinding mobileBinding = vaDetailActivity.binding;
             if (mobileBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (scrollY > mobileBinding.tvDetailVaTitleMobile.getTop()) {
                 ActivityVaDetailBinding tabBinding = vaDetailActivity.binding;
                 if (tabBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayoutDetailVa = tabBinding.tabLayoutDetailVa;
@@ -533,13 +533,13 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
         } else if (scrollY < oldScrollY) {
             ActivityVaDetailBinding activityVaDetailBinding = vaDetailActivity.binding;
             if (activityVaDetailBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (scrollY < activityVaDetailBinding.tvDetailVaTitleAtm.getBottom()) {
                 ActivityVaDetailBinding tabBinding = vaDetailActivity.binding;
                 if (tabBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayoutDetailVa = tabBinding.tabLayoutDetailVa;
@@ -548,13 +548,13 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             }
             ActivityVaDetailBinding internetBinding = vaDetailActivity.binding;
             if (internetBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (scrollY < internetBinding.tvDetailVaTitleInternet.getBottom()) {
                 ActivityVaDetailBinding tabBinding = vaDetailActivity.binding;
                 if (tabBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayoutDetailVa = tabBinding.tabLayoutDetailVa;
@@ -563,13 +563,13 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
             }
             ActivityVaDetailBinding mobileBinding = vaDetailActivity.binding;
             if (mobileBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (scrollY < mobileBinding.tvDetailVaTitleMobile.getBottom()) {
                 ActivityVaDetailBinding tabBinding = vaDetailActivity.binding;
                 if (tabBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayoutDetailVa = tabBinding.tabLayoutDetailVa;
@@ -708,7 +708,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
                 NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity)target;
                 ResultData activityResult = (ResultData)result;
                 int none = NotificationSettingActivity.NONE;
-                NullChecks.checkParameter("result", activityResult);
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only RESULT_OK (-1) carries a selection. Any other code, or a missing intent,
                 // leaves the settings unchanged.
                 if (activityResult.resultCode != -1) return;
@@ -728,10 +728,10 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
                 radioGroup.clearCheck();
                 radioGroup.setOnCheckedChangeListener(notificationSettingActivity.radioChangeListener);
                 String uriString = pickedUri.toString();
-                NullChecks.checkExpression("toString(...)", uriString);
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 SharedPreferences preferences = notificationSettingActivity.preferences;
                 if (preferences == null) {
-                    NullChecks.throwUninitialized("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
                 SharedPreferences.Editor editor = preferences.edit();
@@ -743,7 +743,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
                 ((TextView)notificationSettingActivity.findViewById(2131364047)).setText(title);
                 SharedPreferences otherPreferences = notificationSettingActivity.preferences;
                 if (otherPreferences == null) {
-                    NullChecks.throwUninitialized("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
                 SharedPreferences.Editor otherEditor = otherPreferences.edit();
@@ -755,14 +755,14 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
                 UploadAttributePurchaseReceiptActivity uploadActivity = (UploadAttributePurchaseReceiptActivity)target;
                 ResultData activityResult = (ResultData)result;
                 int zeroCode = UploadAttributePurchaseReceiptActivity.ZERO_CODE;
-                NullChecks.checkParameter("result", activityResult);
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.resultCode != -1) return;
                 Intent intent = activityResult.data;
                 // An OK result must carry an intent with KEY_RESULT_FILE. If either is missing,
                 // the null checks throw.
-                NullChecks.checkNotNull(intent);
+                Intrinsics.checkNotNull(intent);
                 String resultFile = intent.getStringExtra("KEY_RESULT_FILE");
-                NullChecks.checkNotNull(resultFile);
+                Intrinsics.checkNotNull(resultFile);
                 uploadActivity.uploadReceipt(new File(resultFile));
                 return;
             }
@@ -770,14 +770,14 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
         }
         ImageSourceSheet imageSourceSheet = (ImageSourceSheet)target;
         ResultData activityResult = (ResultData)result;
-        NullChecks.checkParameter("it", activityResult);
+        Intrinsics.checkNotNullParameter(activityResult, "it");
         // Any result other than OK is ignored. An OK result has to carry the file path, or the
         // checks below throw.
         if (activityResult.resultCode == -1) {
             Intent intent = activityResult.data;
-            NullChecks.checkNotNull(intent);
+            Intrinsics.checkNotNull(intent);
             String resultFile = intent.getStringExtra("KEY_RESULT_FILE");
-            NullChecks.checkNotNull(resultFile);
+            Intrinsics.checkNotNull(resultFile);
             imageSourceSheet.processImageFile(new File(resultFile));
         }
     }

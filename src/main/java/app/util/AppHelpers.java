@@ -20,7 +20,7 @@ import app.click.CameraIdleState;
 import provider.ServiceProvider;
 import logging.LogUtils;
 import capture.CaptureStates;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppConfig;
 
 import android.widget.EditText;
@@ -59,11 +59,11 @@ public abstract class AppHelpers {
    public static boolean isResponseCode(BaseResponse response, String code) {
       // Throws if response or its data is null; the comparison goes through ObjectChecks.areEqual,
       // so a null code is passed on to it.
-      return ObjectChecks.areEqual(response.getData().getResponse_code(), code);
+      return Intrinsics.areEqual(response.getData().getResponse_code(), code);
    }
 
    public static boolean isPrefStringEqual(String key, String defaultValue, String expected) {
-      return ObjectChecks.areEqual(PrefsHelper.getPreferences().getString(key, defaultValue), expected);
+      return Intrinsics.areEqual(PrefsHelper.getPreferences().getString(key, defaultValue), expected);
    }
 
    public static String concat2(String first, String second) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteRepositoryViewModel extends ViewModel {
     public final RemoteRepository repository;
 
     public RemoteRepositoryViewModel(RemoteRepository remoteRepository) {
         // Rejects a null repository at construction instead of failing later on first use.
-        NullChecks.checkParameter("remoteRepository", remoteRepository);
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.repository = remoteRepository;
     }
 }

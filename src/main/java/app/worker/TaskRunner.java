@@ -76,7 +76,7 @@ import app.compat.ViewCompat2;
 
 import app.image.EasyImageCallback;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.score.ScoreFormatter;
 
@@ -217,7 +217,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             TaskInfo info = task.info;
-            Checks.checkNotNull(info);
+            Intrinsics.checkNotNull(info);
             TaskQueue queue2 = (TaskQueue) target;
             long tNanos = -1;
             // Timing starts only when FINE logging is on. tNanos stays -1 otherwise, and no

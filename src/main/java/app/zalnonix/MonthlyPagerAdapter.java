@@ -1,6 +1,6 @@
 package app.zalnonix;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.DialogController;
 import fragments.DialogFragmentImpl;
@@ -32,7 +32,7 @@ public final class MonthlyPagerAdapter extends FragmentPagerBase {
     // -2: every page is reported as changed
     @Override
     public int getItemPosition(Object obj) {
-        NullChecks.checkParameter("object", obj);
+        Intrinsics.checkNotNullParameter(obj, "object");
         // Every page is reported as changed, so a refresh rebuilds all pages rather than reusing
         // stale ones.
         return -2;

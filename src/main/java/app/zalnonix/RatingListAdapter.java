@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.callbacks.StringUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -42,7 +42,7 @@ public final class RatingListAdapter extends RecyclerListAdapter {
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         RatingViewHolder viewHolder = (RatingViewHolder) holder;
         ListRecapRatingDriver item = ratings.get(position);
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemMonthlyRatingBinding binding = viewHolder.binding;
         RatingListAdapter adapter = viewHolder.adapter;
         String name = item.getNama_pengorder();
@@ -79,25 +79,25 @@ public final class RatingListAdapter extends RecyclerListAdapter {
         // Context is set only in onCreateViewHolder, so binding before any holder is created fails
         // here.
         if (appContext == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         int id = item.getId_jenis_layanan();
         LinearLayoutCompat linearLayoutCompat = binding.lytBadge;
-        NullChecks.checkExpression("lytBadge", linearLayoutCompat);
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "lytBadge");
         ImageView imageView = binding.ivOrderType;
-        NullChecks.checkExpression("ivOrderType", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivOrderType");
         DriverUtils.bindServiceTypeLegacy(appContext, id, linearLayoutCompat, imageView, null);
     }
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context parentContext = viewGroup.getContext();
-        NullChecks.checkExpression("getContext(...)", parentContext);
+        Intrinsics.checkNotNullExpressionValue(parentContext, "getContext(...)");
         // The parent's context is kept for later binds; each new holder overwrites it.
         this.context = parentContext;
         ItemMonthlyRatingBinding binding = ItemMonthlyRatingBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RatingViewHolder(this, binding);
     }
 }

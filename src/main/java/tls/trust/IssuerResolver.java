@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds an issuer by subject name, then checks the signature.
@@ -17,14 +17,14 @@ public final class IssuerResolver implements IssuerFinder {
     public final LinkedHashMap certsByIssuer;
 
     public IssuerResolver(X509Certificate... caCerts) {
-        i_2.f("caCerts", caCerts);
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Keyed by subject; certificates sharing a subject go into one set, in input order, with
         // duplicates dropped.
         LinkedHashMap lm = new LinkedHashMap();
         for (int length = caCerts.length, i = 0; i < length; ++i) {
             X509Certificate caCert = caCerts[i];
             X500Principal subject = caCert.getSubjectX500Principal();
-            i_2.e("caCert.subjectX500Principal", subject);
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Object obj = lm.get(subject);
             if (obj == null) {
                 obj = new LinkedHashSet();
@@ -57,7 +57,7 @@ public final class IssuerResolver implements IssuerFinder {
     @Override
     public final boolean equals(Object other) {
         // Equal when both hold the same subject-to-certificate map.
-        return other == this || other instanceof IssuerResolver && i_2.a(((IssuerResolver) other).certsByIssuer, certsByIssuer);
+        return other == this || other instanceof IssuerResolver && Intrinsics.areEqual(((IssuerResolver) other).certsByIssuer, certsByIssuer);
     }
 
     @Override

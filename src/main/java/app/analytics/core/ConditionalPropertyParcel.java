@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.bumptech.glide.c_2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.BaseParcelable;
 
 /**
@@ -74,7 +74,7 @@ public final class ConditionalPropertyParcel extends BaseParcelable {
      * The copy is shallow: the value and event records are shared with the source, not duplicated.
      */
     public ConditionalPropertyParcel(ConditionalPropertyParcel other) {
-        Checks.checkNotNull(other);
+        Intrinsics.checkNotNull(other);
         this.origin = other.origin;
         this.name = other.name;
         this.value = other.value;

@@ -19,6 +19,7 @@ import app.order.RabbitConsumer;
 import app.analytics.core.X0_2;
 import app.analytics.core.Z_2;
 import app.analytics.core.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that multiplexes several unrelated jobs on kind; target and payload are cast per case,
@@ -144,7 +145,7 @@ public final class DispatchTask implements Runnable {
                 RabbitConsumer consumer = (RabbitConsumer) target;
                 String consumerTag = (String) payload;
                 consumer.getClass();
-                w9.i_2.f("consumerTag", consumerTag);
+                Intrinsics.checkNotNullParameter(consumerTag, "consumerTag");
                 Log.w(consumerTag, "handleRecoverOk");
                 DriverUtils.logDriverEvent("mqh_handle_recover_ok", consumerTag);
                 break;

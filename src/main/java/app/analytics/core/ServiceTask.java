@@ -1,6 +1,5 @@
 package app.analytics.core;
 
-import common.Checks;
 
 /**
  * One Runnable serves several service operations; taskId picks which branch runs, and any id other

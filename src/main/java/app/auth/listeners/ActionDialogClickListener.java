@@ -16,7 +16,7 @@ import app.callbacks.StringUtils2;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import v9.Function1;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two action buttons of the registration-complete dialog: mode 0 uses url_action_1 and

@@ -71,7 +71,7 @@ import dialogs.BankAccountDialog;
 import functions.Function1;
 import gestures.ShortcutGestureListener;
 import internal.MainDispatcherLoader;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import markers.MarkerOptions;
 import navigation.NavigationAction;
 import prefs.PrefsHelper;

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import app.dialog.actions.DelegatingObserver;
 import prefs.PreferenceHelper;
 import utils.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for the dialogs of CompleteDriverDataActivity. The mode selects the action:
@@ -53,7 +54,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 ActivityCompleteDriverDataBinding binding = activity.binding;
                 if (binding == null) {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // the progress bar advances by 33 per registration step
@@ -61,14 +62,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                     case 1: {
                         Dialog loading = activity.loadingDialog;
                         if (loading == null) {
-                            w9.i_2.n("loading");
+                            Intrinsics.throwUninitializedPropertyAccessException("loading");
                             throw null;
                         }
 
                         loading.show();
                         ActivityCompleteDriverDataBinding stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -77,28 +78,28 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         String username = stepBinding.etCompletePhoneNumber.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String phoneNumber = stepBinding.etCompletePhoneNumber.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String name = stepBinding.etCompleteName.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String email = stepBinding.etCompleteEmail.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -113,56 +114,56 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         String villageId = String.valueOf(activity.villageId);
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String driverType = stepBinding.rbYa.isChecked() ? "Driver Ojol" : "Lainnya";
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String domicileAddress = stepBinding.etCompleteAlamatDomisili.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String emergencyRelationship = stepBinding.spinnerCompleteEmergencyRelationship.getSelectedItem().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String emergencyPhone = stepBinding.etCompleteEmergencyPhone.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String ktpNumber = stepBinding.etCompleteKtpNumber.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String referralPhone = stepBinding.etCompleteReferralPhone.getText().toString();
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         String genderLabel = stepBinding.spinnerCompleteGender.getSelectedItem().toString();
                         // Only the exact label "Laki-laki" maps to "L"; every other selected
                         // gender label, including an unexpected one, is sent as "P".
-                        String gender = w9.i_2.a(genderLabel, "Laki-laki") ? "L" : "P";
+                        String gender = Intrinsics.areEqual(genderLabel, "Laki-laki") ? "L" : "P";
                         String birthDate = Utils.formatDateIso(activity.birthDate);
                         BaseForm primaryCredential = Utils.buildBaseForm(activity);
                         // Step 1 builds a new RegisterForm with step "1", replacing any earlier
@@ -173,7 +174,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         AuthViewModel viewModel = activity.getAuthViewModel();
                         RegisterForm form = activity.registerForm;
                         if (form == null) {
-                            w9.i_2.n("registerForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                             throw null;
                         }
 
@@ -198,14 +199,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         } else if (activity.registerForm != null) {
                             Dialog loading = activity.loadingDialog;
                             if (loading == null) {
-                                w9.i_2.n("loading");
+                                Intrinsics.throwUninitializedPropertyAccessException("loading");
                                 throw null;
                             }
 
                             loading.show();
                             RegisterForm form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -236,7 +237,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             Q9.z_2 part = android.support.v4.media.session.a_2.g("foto_ktp", fileName.toString(), ktpBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -254,7 +255,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             part = android.support.v4.media.session.a_2.g("foto_sim", fileName.toString(), simBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -272,7 +273,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             part = android.support.v4.media.session.a_2.g("foto_stnk", fileName.toString(), stnkBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -290,7 +291,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             part = android.support.v4.media.session.a_2.g("foto_plat", fileName.toString(), platBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -308,7 +309,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             part = android.support.v4.media.session.a_2.g("foto_selfie", fileName.toString(), selfieBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -328,7 +329,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             part = android.support.v4.media.session.a_2.g("foto_atribut_lain", fileName.toString(), otherBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -346,14 +347,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             part = android.support.v4.media.session.a_2.g("foto_profil", fileName.toString(), profileBody);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
                             form.setFoto_profil(part);
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -364,7 +365,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             AuthViewModel viewModel = activity.getAuthViewModel();
                             form = activity.registerForm;
                             if (form == null) {
-                                w9.i_2.n("registerForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
@@ -380,14 +381,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
             case 2: {
                 Dialog loading = activity.loadingDialog;
                 if (loading == null) {
-                    w9.i_2.n("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
 
                 loading.show();
                 RegisterForm form = activity.registerForm;
                 if (form == null) {
-                    w9.i_2.n("registerForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                     throw null;
                 }
 
@@ -396,14 +397,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                 form.setStep_registrasi("4");
                 form = activity.registerForm;
                 if (form == null) {
-                    w9.i_2.n("registerForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                     throw null;
                 }
 
                 form.setStatus_agreement("AGREE");
                 form = activity.registerForm;
                 if (form == null) {
-                    w9.i_2.n("registerForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                     throw null;
                 }
 
@@ -412,7 +413,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                 AuthViewModel viewModel = activity.getAuthViewModel();
                 RegisterForm submitForm = activity.registerForm;
                 if (submitForm == null) {
-                    w9.i_2.n("registerForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                     throw null;
                 }
 

@@ -21,7 +21,7 @@ import com.bm.ojekdriver.databinding.ActivityCompleteDriverDataBinding;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 
 import E9.e_2;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.q_2;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           dialog.dismiss();
           return;
         } else {
-          i_2.n("dialogRegion");
+          Intrinsics.throwUninitializedPropertyAccessException("dialogRegion");
           throw null;
         }
       }
@@ -146,7 +146,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
       case 14: {
         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding = activity.binding;
         if (activityCompleteDriverDataBinding == null) {
-          i_2.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // Names shorter than three characters are rejected, so "Al" fails and "Ali" passes; the
@@ -154,31 +154,31 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
         if (activityCompleteDriverDataBinding.etCompleteName.getText().length() < 3) {
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding2 = activity.binding;
           if (activityCompleteDriverDataBinding2 == null) {
-            i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           EditText nameField = activityCompleteDriverDataBinding2.etCompleteName;
-          i_2.e("etCompleteName", nameField);
+          Intrinsics.checkNotNullExpressionValue(nameField, "etCompleteName");
           CompleteDriverDataActivity.showFieldError(nameField, "Nama tidak valid");
           return;
         }
         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding3 = activity.binding;
         if (activityCompleteDriverDataBinding3 == null) {
-          i_2.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         if (AppHelpers.textLength(activityCompleteDriverDataBinding3.etBirthDate, "getText(...)") == 0) {
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding5 = activity.binding;
           if (activityCompleteDriverDataBinding5 == null) {
-            i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           EditText birthDateField = activityCompleteDriverDataBinding5.etBirthDate;
-          i_2.e("etBirthDate", birthDateField);
+          Intrinsics.checkNotNullExpressionValue(birthDateField, "etBirthDate");
           CompleteDriverDataActivity.showFieldError(birthDateField, "Anda belum mengisi tanggal lahir");
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding6 = activity.binding;
           if (activityCompleteDriverDataBinding6 == null) {
-            i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           // Scrolls so the birth date field sits 50 pixels below the top of the view, leaving its
@@ -188,93 +188,93 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
         } else {
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding4 = activity.binding;
           if (activityCompleteDriverDataBinding4 == null) {
-            i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           // The spinner's first entry is a prompt rather than a real choice; comparing the
           // selected text to that exact string is what detects "nothing chosen", so the prompt
           // text in the spinner's entries must stay identical to this literal.
-          if (i_2.a(activityCompleteDriverDataBinding4.spinnerCompleteGender.getSelectedItem().toString(), "Pilih jenis kelamin")) {
+          if (Intrinsics.areEqual(activityCompleteDriverDataBinding4.spinnerCompleteGender.getSelectedItem().toString(), "Pilih jenis kelamin")) {
             DriverUtils.showToast(activity, "Anda belum memilih jenis kelamin", 0);
             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding7 = activity.binding;
             if (activityCompleteDriverDataBinding7 == null) {
-              i_2.n("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             activityCompleteDriverDataBinding7.scrollView.v(activityCompleteDriverDataBinding7.spinnerCompleteGender.getTop() - 50);
           } else {
             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding8 = activity.binding;
             if (activityCompleteDriverDataBinding8 == null) {
-              i_2.n("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             if (CompleteDriverDataActivity.isInvalidPhone(activityCompleteDriverDataBinding8.etCompletePhoneNumber.getText().toString())) {
               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding9 = activity.binding;
               if (activityCompleteDriverDataBinding9 == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
               EditText phoneField = activityCompleteDriverDataBinding9.etCompletePhoneNumber;
-              i_2.e("etCompletePhoneNumber", phoneField);
+              Intrinsics.checkNotNullExpressionValue(phoneField, "etCompletePhoneNumber");
               CompleteDriverDataActivity.showFieldError(phoneField, "Nomor tidak valid");
             } else {
               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding10 = activity.binding;
               if (activityCompleteDriverDataBinding10 == null) {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
               if (!DriverUtils.isValidEmail(activityCompleteDriverDataBinding10.etCompleteEmail.getText().toString())) {
                 ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding11 = activity.binding;
                 if (activityCompleteDriverDataBinding11 == null) {
-                  i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 EditText emailField = activityCompleteDriverDataBinding11.etCompleteEmail;
-                i_2.e("etCompleteEmail", emailField);
+                Intrinsics.checkNotNullExpressionValue(emailField, "etCompleteEmail");
                 CompleteDriverDataActivity.showFieldError(emailField, "Email tidak valid");
               } else {
                 ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding12 = activity.binding;
                 if (activityCompleteDriverDataBinding12 == null) {
-                  i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 // The PIN must be exactly six characters long; both five and seven are rejected.
                 if (activityCompleteDriverDataBinding12.etCompletePin.getText().length() != 6) {
                   ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding13 = activity.binding;
                   if (activityCompleteDriverDataBinding13 == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                   EditText pinField = activityCompleteDriverDataBinding13.etCompletePin;
-                  i_2.e("etCompletePin", pinField);
+                  Intrinsics.checkNotNullExpressionValue(pinField, "etCompletePin");
                   CompleteDriverDataActivity.showFieldError(pinField, "PIN harus 6 digit");
                 } else {
                   ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding14 = activity.binding;
                   if (activityCompleteDriverDataBinding14 == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                   String confirmPin = activityCompleteDriverDataBinding14.etCompletePin2.getText().toString();
                   ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding34 = activity.binding;
                   if (activityCompleteDriverDataBinding34 == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                   // The confirmation is compared only after the first PIN has passed the length
                   // check, so a mismatch error always refers to a PIN that is already six long.
-                  if (!i_2.a(confirmPin, activityCompleteDriverDataBinding34.etCompletePin.getText().toString())) {
+                  if (!Intrinsics.areEqual(confirmPin, activityCompleteDriverDataBinding34.etCompletePin.getText().toString())) {
                     ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding15 = activity.binding;
                     if (activityCompleteDriverDataBinding15 == null) {
-                      i_2.n("binding");
+                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                       throw null;
                     }
                     EditText confirmPinField = activityCompleteDriverDataBinding15.etCompletePin2;
-                    i_2.e("etCompletePin2", confirmPinField);
+                    Intrinsics.checkNotNullExpressionValue(confirmPinField, "etCompletePin2");
                     CompleteDriverDataActivity.showFieldError(confirmPinField, "PIN tidak sama");
                   } else {
                     ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding16 = activity.binding;
                     if (activityCompleteDriverDataBinding16 == null) {
-                      i_2.n("binding");
+                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                       throw null;
                     }
                     // The identity card number must be exactly sixteen characters; only the length
@@ -282,11 +282,11 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                     if (activityCompleteDriverDataBinding16.etCompleteKtpNumber.getText().length() != 16) {
                       ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding17 = activity.binding;
                       if (activityCompleteDriverDataBinding17 == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                       }
                       EditText ktpField = activityCompleteDriverDataBinding17.etCompleteKtpNumber;
-                      i_2.e("etCompleteKtpNumber", ktpField);
+                      Intrinsics.checkNotNullExpressionValue(ktpField, "etCompleteKtpNumber");
                       CompleteDriverDataActivity.showFieldError(ktpField, "Nomor KTP tidak Valid");
                     } else {
                       CompleteDriverDataActivity completeDriverDataActivity = activity;
@@ -296,15 +296,15 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                       if (completeDriverDataActivity.selectedProvinceId == 0) {
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding18 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding18 == null) {
-                          i_2.n("binding");
+                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                           throw null;
                         }
                         EditText provinceField = activityCompleteDriverDataBinding18.etCompleteProvince;
-                        i_2.e("etCompleteProvince", provinceField);
+                        Intrinsics.checkNotNullExpressionValue(provinceField, "etCompleteProvince");
                         CompleteDriverDataActivity.showFieldError(provinceField, "Anda belum memilih Provinsi");
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding19 = activity.binding;
                         if (activityCompleteDriverDataBinding19 == null) {
-                          i_2.n("binding");
+                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                           throw null;
                         }
                         // Unlike the fields above, these region checks scroll to the bottom edge
@@ -316,15 +316,15 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                         if (completeDriverDataActivity2.selectedCityId == 0) {
                           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding20 = completeDriverDataActivity2.binding;
                           if (activityCompleteDriverDataBinding20 == null) {
-                            i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                           }
                           EditText cityField = activityCompleteDriverDataBinding20.etCompleteCity;
-                          i_2.e("etCompleteCity", cityField);
+                          Intrinsics.checkNotNullExpressionValue(cityField, "etCompleteCity");
                           CompleteDriverDataActivity.showFieldError(cityField, "Anda belum memilih Kota/Kabupaten");
                           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding21 = activity.binding;
                           if (activityCompleteDriverDataBinding21 == null) {
-                            i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                           }
                           activityCompleteDriverDataBinding21.scrollView.v(activityCompleteDriverDataBinding21.etCompleteCity.getBottom());
@@ -334,15 +334,15 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                           if (completeDriverDataActivity3.selectedSubDistrictId == 0) {
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding22 = completeDriverDataActivity3.binding;
                             if (activityCompleteDriverDataBinding22 == null) {
-                              i_2.n("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                             }
                             EditText subDistrictField = activityCompleteDriverDataBinding22.etCompleteSubDistrict;
-                            i_2.e("etCompleteSubDistrict", subDistrictField);
+                            Intrinsics.checkNotNullExpressionValue(subDistrictField, "etCompleteSubDistrict");
                             CompleteDriverDataActivity.showFieldError(subDistrictField, "Anda belum memilih Kecamatan");
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding23 = activity.binding;
                             if (activityCompleteDriverDataBinding23 == null) {
-                              i_2.n("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                             }
                             activityCompleteDriverDataBinding23.scrollView.v(activityCompleteDriverDataBinding23.etCompleteSubDistrict.getBottom());
@@ -352,15 +352,15 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                             if (completeDriverDataActivity4.selectedUrbanVillageId == 0) {
                               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding24 = completeDriverDataActivity4.binding;
                               if (activityCompleteDriverDataBinding24 == null) {
-                                i_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                               }
                               EditText urbanVillageField = activityCompleteDriverDataBinding24.etCompleteUrbanVillage;
-                              i_2.e("etCompleteUrbanVillage", urbanVillageField);
+                              Intrinsics.checkNotNullExpressionValue(urbanVillageField, "etCompleteUrbanVillage");
                               CompleteDriverDataActivity.showFieldError(urbanVillageField, "Anda belum memilih Kelurahan");
                               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding25 = activity.binding;
                               if (activityCompleteDriverDataBinding25 == null) {
-                                i_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                               }
                               activityCompleteDriverDataBinding25.scrollView.v(activityCompleteDriverDataBinding25.etCompleteUrbanVillage.getBottom());
@@ -368,56 +368,56 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                             } else {
                               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding26 = activity.binding;
                               if (activityCompleteDriverDataBinding26 == null) {
-                                i_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                               }
                               if (activityCompleteDriverDataBinding26.etCompleteAlamatDomisili.getText().toString().length() == 0) {
                                 ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding27 = activity.binding;
                                 if (activityCompleteDriverDataBinding27 == null) {
-                                  i_2.n("binding");
+                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                   throw null;
                                 }
                                 EditText addressField = activityCompleteDriverDataBinding27.etCompleteAlamatDomisili;
-                                i_2.e("etCompleteAlamatDomisili", addressField);
+                                Intrinsics.checkNotNullExpressionValue(addressField, "etCompleteAlamatDomisili");
                                 CompleteDriverDataActivity.showFieldError(addressField, "Anda belum mengisi alamat domisili");
                               } else {
                                 ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding28 = activity.binding;
                                 if (activityCompleteDriverDataBinding28 == null) {
-                                  i_2.n("binding");
+                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                   throw null;
                                 }
                                 if (CompleteDriverDataActivity.isInvalidPhone(activityCompleteDriverDataBinding28.etCompleteEmergencyPhone.getText().toString())) {
                                   ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding29 = activity.binding;
                                   if (activityCompleteDriverDataBinding29 == null) {
-                                    i_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                   }
                                   EditText emergencyPhoneField = activityCompleteDriverDataBinding29.etCompleteEmergencyPhone;
-                                  i_2.e("etCompleteEmergencyPhone", emergencyPhoneField);
+                                  Intrinsics.checkNotNullExpressionValue(emergencyPhoneField, "etCompleteEmergencyPhone");
                                   CompleteDriverDataActivity.showFieldError(emergencyPhoneField, "Nomor tidak valid");
                                 } else {
                                   ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding30 = activity.binding;
                                   if (activityCompleteDriverDataBinding30 == null) {
-                                    i_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                   }
                                   // As with gender, the emergency relationship spinner's prompt
                                   // entry must match this literal exactly for the "not chosen"
                                   // case to be caught; this branch shows a toast only and does not
                                   // move focus or scroll.
-                                  if (i_2.a(activityCompleteDriverDataBinding30.spinnerCompleteEmergencyRelationship.getSelectedItem().toString(), "Pilih status hubungan kontak darurat")) {
+                                  if (Intrinsics.areEqual(activityCompleteDriverDataBinding30.spinnerCompleteEmergencyRelationship.getSelectedItem().toString(), "Pilih status hubungan kontak darurat")) {
                                     DriverUtils.showToast(activity, "Anda belum memilih status hubungan", 0);
                                   } else {
                                     ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding31 = activity.binding;
                                     if (activityCompleteDriverDataBinding31 == null) {
-                                      i_2.n("binding");
+                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                       throw null;
                                     }
                                     // The referral phone is optional and only validated when filled in
                                     if (!e_2.Q(activityCompleteDriverDataBinding31.etCompleteReferralPhone.getText().toString())) {
                                       ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding32 = activity.binding;
                                       if (activityCompleteDriverDataBinding32 == null) {
-                                        i_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                       }
                                       // A filled-in referral phone must pass the same phone check
@@ -427,11 +427,11 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                                       if (CompleteDriverDataActivity.isInvalidPhone(activityCompleteDriverDataBinding32.etCompleteReferralPhone.getText().toString())) {
                                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding33 = activity.binding;
                                         if (activityCompleteDriverDataBinding33 == null) {
-                                          i_2.n("binding");
+                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                         }
                                         EditText referralPhoneField = activityCompleteDriverDataBinding33.etCompleteReferralPhone;
-                                        i_2.e("etCompleteReferralPhone", referralPhoneField);
+                                        Intrinsics.checkNotNullExpressionValue(referralPhoneField, "etCompleteReferralPhone");
                                         CompleteDriverDataActivity.showFieldError(referralPhoneField, "Nomor tidak valid");
                                         return;
                                       }
@@ -479,7 +479,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
         if (!AppHelpers.isPrefStringEqual("data_province_list", "", "")) {
           com.google.gson.h gson = new com.google.gson.h();
           Object parsed = gson.b(RegionData[].class, PrefsHelper.getPreferences().getString("data_province_list", ""));
-          i_2.e("fromJson(...)", parsed);
+          Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
           Collection regions = j9.h.G((Object[]) parsed);
           // An empty cached array counts the same as no cache: the list is fetched again, with
           // mode 1 rather than mode 2 passed to the result handler.
@@ -499,7 +499,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
             authViewModel.repository.getProvinceList(baseForm).e(activity, new DelegatingObserver(new CompleteDriverDataHandler(activity, provinceRef, 1), 1));
             return;
           }
-          i_2.n("loading");
+          Intrinsics.throwUninitializedPropertyAccessException("loading");
           throw null;
         }
 
@@ -512,7 +512,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           authViewModel.repository.getProvinceList(baseForm).e(activity, new DelegatingObserver(new CompleteDriverDataHandler(activity, provinceRef, 2), 1));
           return;
         }
-        i_2.n("loading");
+        Intrinsics.throwUninitializedPropertyAccessException("loading");
         throw null;
       }
 

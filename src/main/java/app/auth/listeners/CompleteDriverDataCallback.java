@@ -38,7 +38,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
     @Override
     public void onLocationSelected(LatLng latLng) {
         int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
-        Intrinsics.f("it", latLng);
+        Intrinsics.checkNotNullParameter(latLng, "it");
         // The picked coordinate itself is not used; the activity reloads its own location.
         activity.refreshLocation();
     }
@@ -52,7 +52,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                 {
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
-                    Intrinsics.f("it", activityResult);
+                    Intrinsics.checkNotNullParameter(activityResult, "it");
                     // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
@@ -69,7 +69,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                 {
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
-                    Intrinsics.f("it", activityResult);
+                    Intrinsics.checkNotNullParameter(activityResult, "it");
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
                         if (intent != null) {
@@ -83,7 +83,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                                 if (cursor.getCount() > 0 && cursor.moveToNext()) {
                                     String contactId = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
                                     String hasPhoneNumber = cursor.getString(cursor.getColumnIndexOrThrow("has_phone_number"));
-                                    Intrinsics.e("getString(...)", hasPhoneNumber);
+                                    Intrinsics.checkNotNullExpressionValue(hasPhoneNumber, "getString(...)");
                                     // has_phone_number comes back as a string count, so it is
                                     // parsed before checking for at least one number.
                                     if (Integer.parseInt(hasPhoneNumber) > 0) {
@@ -96,7 +96,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                                             Intrinsics.checkNotNull(phoneCursor);
                                             if (phoneCursor.moveToNext()) {
                                                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndexOrThrow("data1"));
-                                                Intrinsics.e("getString(...)", phoneNumber);
+                                                Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
                                                 // Removes "+", "-" and spaces. For example, "+62
                                                 // 812-345" becomes "62812345".
                                                 String formatted = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(phoneNumber, "+", ""), "-", ""), " ",
@@ -127,7 +127,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                 {
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
-                    Intrinsics.f("it", activityResult);
+                    Intrinsics.checkNotNullParameter(activityResult, "it");
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
                         if (intent != null) {
@@ -138,7 +138,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                                 if (cursor.getCount() > 0 && cursor.moveToNext()) {
                                     String contactId = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
                                     String hasPhoneNumber = cursor.getString(cursor.getColumnIndexOrThrow("has_phone_number"));
-                                    Intrinsics.e("getString(...)", hasPhoneNumber);
+                                    Intrinsics.checkNotNullExpressionValue(hasPhoneNumber, "getString(...)");
                                     if (Integer.parseInt(hasPhoneNumber) > 0) {
                                         Cursor phoneCursor = activity.getContentResolver()
                                                 .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
@@ -147,7 +147,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                                             Intrinsics.checkNotNull(phoneCursor);
                                             if (phoneCursor.moveToNext()) {
                                                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndexOrThrow("data1"));
-                                                Intrinsics.e("getString(...)", phoneNumber);
+                                                Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
                                                 String formatted = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(phoneNumber, "+", ""), "-", ""), " ",
                                                         "");
                                                 ActivityCompleteDriverDataBinding binding = activity.binding;
@@ -173,7 +173,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                 {
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
-                    Intrinsics.f("it", activityResult);
+                    Intrinsics.checkNotNullParameter(activityResult, "it");
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
                         if (intent != null) {

@@ -57,7 +57,7 @@ import app.network.stats.ConfigBuilder;
 import app.location.ui.MultiCallbackAdapter;
 import preferences.PrefsHelper;
 import requests.RequestFactory;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueHolder;
 import app.search.SearchFilter;
 import shared.LocationPrefs;
@@ -112,7 +112,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 ((CompleteDriverDataActivity) owner).validateForm();
                 return;
             case 1:
-                Checks.checkNotNull(editable);
+                Intrinsics.checkNotNull(editable);
                 // The OTP is acted on only when exactly six characters are present; shorter or
                 // longer input is ignored until it reaches six again.
                 if (editable.length() == 6) {
@@ -165,14 +165,14 @@ public final class DelegatingTextWatcher implements TextWatcher {
                                 MultiRoleHolder.getInstance().enqueue(request);
                                 return;
                             }
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else {
@@ -193,7 +193,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     new SearchFilter(balanceReportAdapter, 3).filter(editable);
                     return;
                 } else {
-                    Checks.throwUninitialized("mutasiAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mutasiAdapter");
                     throw null;
                 }
             case 7:
@@ -202,7 +202,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     new SearchFilter(listAdapter, 2).filter(editable);
                     return;
                 } else {
-                    Checks.throwUninitialized("bankAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bankAdapter");
                     throw null;
                 }
             case 8:
@@ -210,7 +210,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
             case 9:
                 return;
             case 10:
-                Checks.checkParameter("editable", editable);
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 NominalEditText nominalEditText = (NominalEditText) owner;
                 // isEditing guards re-entry: replacing the text below fires this watcher again,
                 // and the flag makes that nested call do nothing.
@@ -225,7 +225,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         // Input with no digits at all gives an empty string and a
                         // NumberFormatException.
                         String replaceAll = Pattern.compile("[^\\d]").matcher(input).replaceAll("");
-                        Checks.checkExpression("replaceAll(...)", replaceAll);
+                        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                         // BigInteger keeps amounts longer than a long from overflowing while they
                         // are reformatted.
                         String formatBigInteger = DriverUtils.formatBigInteger(new BigInteger(replaceAll));
@@ -249,7 +249,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 DepositTransferCreateFragment depositTransferCreateFragment = (DepositTransferCreateFragment) owner;
                 MultiViewTypeAdapter multiViewTypeAdapter = depositTransferCreateFragment.nominalAdapter;
                 if (multiViewTypeAdapter != null) {
-                    Checks.checkNotNull(editable);
+                    Intrinsics.checkNotNull(editable);
                     // Dots are stripped before parsing, and empty text counts as 0. For example
                     // "50.000" becomes 50000. A value above Integer.MAX_VALUE or any other
                     // non-digit throws.
@@ -265,7 +265,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     DepositTransferCreateFragment.validateInput(depositTransferCreateFragment);
                     return;
                 }
-                Checks.throwUninitialized("nominalAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("nominalAdapter");
                 throw null;
             case 13:
                 GreetingChatDialog greetingChatDialog = (GreetingChatDialog) owner;
@@ -279,20 +279,20 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     }
                     // The send button is managed only when the first selected option is "Lainnya"
                     // (free text); for other choices the typed text does not affect it.
-                    if (!arrayList2.isEmpty() && Checks.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
+                    if (!arrayList2.isEmpty() && Intrinsics.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
                         LayoutDialogGreetingChatBinding layoutDialogGreetingChatBinding = greetingChatDialog.binding;
-                        Checks.checkNotNull(layoutDialogGreetingChatBinding);
+                        Intrinsics.checkNotNull(layoutDialogGreetingChatBinding);
                         View materialButton = layoutDialogGreetingChatBinding.btnSend;
                         // Trimmed before the check, so whitespace alone still leaves Send
                         // disabled.
-                        if (!Checks.areEqual(StringUtils.trim(String.valueOf(editable)).toString(), "")) {
+                        if (!Intrinsics.areEqual(StringUtils.trim(String.valueOf(editable)).toString(), "")) {
                             enabled = true;
                         }
                         materialButton.setEnabled(enabled);
                     }
                     return;
                 }
-                Checks.throwUninitialized("chatList");
+                Intrinsics.throwUninitializedPropertyAccessException("chatList");
                 throw null;
             case 14:
                 ListAdapter listAdapter2 = ((ChatHistoryActivity) owner).chatAdapter;
@@ -300,11 +300,11 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     new SearchFilter(listAdapter2, 4).filter(editable);
                     return;
                 } else {
-                    Checks.throwUninitialized("chatHistoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;
                 }
             case 15:
-                Checks.checkParameter("p0", editable);
+                Intrinsics.checkNotNullParameter(editable, "p0");
                 LayoutBsCustomQuickChatBinding layoutBsCustomQuickChatBinding = (LayoutBsCustomQuickChatBinding) owner;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(editable.length());
@@ -342,7 +342,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     new SearchFilter(listAdapter3, 4).filter(editable);
                     return;
                 } else {
-                    Checks.throwUninitialized("chatHistoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;
                 }
             case 19:
@@ -351,7 +351,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     new SearchFilter(orderNewAdapter, 6).filter(editable);
                     return;
                 } else {
-                    Checks.throwUninitialized("historyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
             case 20:
@@ -367,14 +367,14 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 return;
             case 24:
                 OrderVerificationDialog orderVerificationDialog = (OrderVerificationDialog) owner;
-                Checks.checkNotNull(editable);
+                Intrinsics.checkNotNull(editable);
                 // Submission fires as soon as four characters are present, with no separate
                 // confirm step.
                 if (editable.length() == 4) {
                     MultiCallbackAdapter multiCallbackAdapter = orderVerificationDialog.presenter;
                     if (multiCallbackAdapter != null) {
                         LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding = orderVerificationDialog.binding;
-                        Checks.checkNotNull(layoutDialogOrderVerificationBinding);
+                        Intrinsics.checkNotNull(layoutDialogOrderVerificationBinding);
                         String orderPin = String.valueOf(layoutDialogOrderVerificationBinding.pinViewOrder.getText());
                         // The presenter's target is assumed to be the ongoing-order map activity;
                         // any other target fails the cast.
@@ -385,17 +385,17 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         OnGoingOrderMapActivity.updateOrder(onGoingOrderMapActivity, "update_food", orderPin, orderVerificationDialog, null, null, null, null, 120);
                         return;
                     }
-                    Checks.throwUninitialized("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 return;
             default:
-                Checks.checkParameter("p0", editable);
+                Intrinsics.checkNotNullParameter(editable, "p0");
                 DetailRatingUserActivity detailRatingUserActivity = (DetailRatingUserActivity) owner;
                 ActivityDetailRatingUserBinding activityDetailRatingUserBinding = detailRatingUserActivity.binding;
                 if (activityDetailRatingUserBinding != null) {
                     View linearLayout = activityDetailRatingUserBinding.llOtherReason;
-                    Checks.checkExpression("llOtherReason", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llOtherReason");
                     // Visibility 0 is View.VISIBLE; the counter and button react only while the
                     // other-reason box is shown.
                     if (linearLayout.getVisibility() == 0) {
@@ -412,15 +412,15 @@ public final class DelegatingTextWatcher implements TextWatcher {
                                 activityDetailRatingUserBinding3.btnSubmit.setEnabled(!StringUtils.isBlank(editable));
                                 return;
                             }
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
                 }
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -442,7 +442,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
             case 9:
                 return;
             case 10:
-                Checks.checkParameter("charSequence", sequence);
+                Intrinsics.checkNotNullParameter(sequence, "charSequence");
                 return;
             case 11:
             case 12:
@@ -451,7 +451,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 GreetingChatDialog greetingChatDialog = (GreetingChatDialog) target;
                 ArrayList arrayList = greetingChatDialog.chatList;
                 if (arrayList == null) {
-                    Checks.throwUninitialized("chatList");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatList");
                     throw null;
                 }
                 ArrayList arrayList2 = new ArrayList();
@@ -460,17 +460,17 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         arrayList2.add(next);
                     }
                 }
-                if (!arrayList2.isEmpty() && Checks.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
+                if (!arrayList2.isEmpty() && Intrinsics.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
                     LayoutDialogGreetingChatBinding layoutDialogGreetingChatBinding = greetingChatDialog.binding;
-                    Checks.checkNotNull(layoutDialogGreetingChatBinding);
+                    Intrinsics.checkNotNull(layoutDialogGreetingChatBinding);
                     // Uses the text from before the edit, so the state briefly reflects old text
                     // until the later callbacks run with the new text.
-                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Checks.areEqual(StringUtils.trim(String.valueOf(sequence)).toString(), ""));
+                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Intrinsics.areEqual(StringUtils.trim(String.valueOf(sequence)).toString(), ""));
                 }
                 return;
             }
             case 15:
-                Checks.checkParameter("p0", sequence);
+                Intrinsics.checkNotNullParameter(sequence, "p0");
                 ((LayoutBsCustomQuickChatBinding) target).btnSave.setEnabled(sequence.length() > 0);
                 return;
             case 14:
@@ -489,15 +489,15 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 DetailRatingUserActivity detailRatingUserActivity = (DetailRatingUserActivity) target;
                 ActivityDetailRatingUserBinding activityDetailRatingUserBinding = detailRatingUserActivity.binding;
                 if (activityDetailRatingUserBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View linearLayout = activityDetailRatingUserBinding.llOtherReason;
-                Checks.checkExpression("llOtherReason", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llOtherReason");
                 if (linearLayout.getVisibility() == 0) {
                     ActivityDetailRatingUserBinding activityDetailRatingUserBinding2 = detailRatingUserActivity.binding;
                     if (activityDetailRatingUserBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityDetailRatingUserBinding2.btnSubmit.setEnabled(!(sequence == null || StringUtils.isBlank(sequence)));
@@ -518,7 +518,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
             case 3: {
                 ActivityCompleteDataDriverBinding binding = ((CompleteDataProfileDriverActivity) owner).binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null sequence counts as 0 characters; the limit shown is 100 and is not
@@ -533,7 +533,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
             case 5: {
                 ActivityAccountAddBinding binding = ((AccountAddActivity) owner).binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String bankCode = binding.etCashoutBankCode.getText().toString();
@@ -549,7 +549,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
             case 8: {
                 ActivityCashOutBinding binding = ((CashOutActivity) owner).binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String bankCode = binding.etCashoutBankCode.getText().toString();
@@ -568,7 +568,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 cashOutActivity.onAmountChanged();
                 ActivityCashOutV2Binding binding = cashOutActivity.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both limits default to 0 when the preference is missing, which turns off the
@@ -583,18 +583,18 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 if (amountText.length() != 0) {
                     String amountInput = amountText.length() == 0 ? "0" : amountText;
                     Pattern pattern = Pattern.compile("[^\\d]");
-                    Checks.checkExpression("compile(...)", pattern);
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String amountDigits = pattern.matcher(amountInput).replaceAll("");
-                    Checks.checkExpression("replaceAll(...)", amountDigits);
+                    Intrinsics.checkNotNullExpressionValue(amountDigits, "replaceAll(...)");
                     // Non-digits are removed before parsing. Input with no digits, or a value
                     // above Integer.MAX_VALUE, throws NumberFormatException.
                     if (Integer.parseInt(amountDigits) >= minimum) {
                         int balance = cashOutActivity.balance;
                         String totalInput = amountText.length() == 0 ? "0" : amountText;
                         Pattern totalPattern = Pattern.compile("[^\\d]");
-                        Checks.checkExpression("compile(...)", totalPattern);
+                        Intrinsics.checkNotNullExpressionValue(totalPattern, "compile(...)");
                         String totalDigits = totalPattern.matcher(totalInput).replaceAll("");
-                        Checks.checkExpression("replaceAll(...)", totalDigits);
+                        Intrinsics.checkNotNullExpressionValue(totalDigits, "replaceAll(...)");
                         // The balance must cover the amount plus the admin fee. For example, with
                         // balance 100000, fee 2500 and amount 97500, 97500 + 2500 = 100000, so it
                         // is allowed; 97501 is not.
@@ -610,9 +610,9 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 String text = String.valueOf(sequence);
                 denomAdapter.getClass();
                 Pattern pattern = Pattern.compile("[^\\d]");
-                Checks.checkExpression("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String digits = pattern.matcher(text).replaceAll("");
-                Checks.checkExpression("replaceAll(...)", digits);
+                Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
                 Log.e("TAG", "onDenomSelectedByInput: ".concat(digits));
                 Iterable denoms = denomAdapter.items;
                 // All denominations are cleared first so at most one is left selected.
@@ -626,10 +626,10 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 for (Object candidate : denoms) {
                     String nominal = ((Denom) candidate).nominal;
                     Pattern candidatePattern = Pattern.compile("[^\\d]");
-                    Checks.checkExpression("compile(...)", candidatePattern);
+                    Intrinsics.checkNotNullExpressionValue(candidatePattern, "compile(...)");
                     String typed = candidatePattern.matcher(text).replaceAll("");
-                    Checks.checkExpression("replaceAll(...)", typed);
-                    if (Checks.areEqual(nominal, typed)) {
+                    Intrinsics.checkNotNullExpressionValue(typed, "replaceAll(...)");
+                    if (Intrinsics.areEqual(nominal, typed)) {
                         match = (Denom) candidate;
                         break;
                     }
@@ -643,11 +643,11 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 return;
             }
             case 10:
-                Checks.checkParameter("charSequence", sequence);
+                Intrinsics.checkNotNullParameter(sequence, "charSequence");
                 return;
             case 11: {
                 LayoutBsBankAccountBinding binding = ((BankAccountDialog) owner).binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 String bankName = binding.etBankName.getText().toString();
                 String accountNumber = binding.etBankAccountNumber.getText().toString();
                 String ownerName = binding.etBankAccountOwnerName.getText().toString();
@@ -661,7 +661,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 GreetingChatDialog greetingChatDialog = (GreetingChatDialog) owner;
                 ArrayList arrayList = greetingChatDialog.chatList;
                 if (arrayList == null) {
-                    Checks.throwUninitialized("chatList");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatList");
                     throw null;
                 }
                 ArrayList arrayList2 = new ArrayList();
@@ -670,17 +670,17 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         arrayList2.add(next);
                     }
                 }
-                if (!arrayList2.isEmpty() && Checks.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
+                if (!arrayList2.isEmpty() && Intrinsics.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
                     LayoutDialogGreetingChatBinding layoutDialogGreetingChatBinding = greetingChatDialog.binding;
-                    Checks.checkNotNull(layoutDialogGreetingChatBinding);
-                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Checks.areEqual(StringUtils.trim(String.valueOf(sequence)).toString(), ""));
+                    Intrinsics.checkNotNull(layoutDialogGreetingChatBinding);
+                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Intrinsics.areEqual(StringUtils.trim(String.valueOf(sequence)).toString(), ""));
                 }
                 return;
             }
             case 14:
                 return;
             case 15:
-                Checks.checkParameter("p0", sequence);
+                Intrinsics.checkNotNullParameter(sequence, "p0");
                 ((LayoutBsCustomQuickChatBinding) owner).btnSave.setEnabled(sequence.length() > 0);
                 return;
             case 16:
@@ -691,7 +691,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     if (!faqTopicsActivity.isAppBarCollapsed) {
                         ActivityFaqTopicsBinding binding = faqTopicsActivity.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.appbar.f(false, true, true);
@@ -733,15 +733,15 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 DetailRatingUserActivity detailRatingUserActivity = (DetailRatingUserActivity) owner;
                 ActivityDetailRatingUserBinding activityDetailRatingUserBinding = detailRatingUserActivity.binding;
                 if (activityDetailRatingUserBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View linearLayout = activityDetailRatingUserBinding.llOtherReason;
-                Checks.checkExpression("llOtherReason", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llOtherReason");
                 if (linearLayout.getVisibility() == 0) {
                     ActivityDetailRatingUserBinding activityDetailRatingUserBinding2 = detailRatingUserActivity.binding;
                     if (activityDetailRatingUserBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Reads the new text; null or blank disables Submit while the reason box is

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.ui.auth.LoginActivity;
 
 import core.Unit;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose invoke takes a fully qualified activity class name and opens that activity,
@@ -37,7 +37,7 @@ public final class DriverDataLauncher implements Function1 {
                     ApiResponse apiResponse = this.response;
                     // The name is loaded with Class.forName, so it must be a fully qualified class
                     // name and not a simple name.
-                    Intrinsics.checkParameter("className", className);
+                    Intrinsics.checkNotNullParameter(className, "className");
                     // The extras fixData, phoneNumber and driverData all come from
                     // getResult().getData().getData(), so that nested data has to be present or
                     // this call throws.
@@ -54,7 +54,7 @@ public final class DriverDataLauncher implements Function1 {
                     int DEFAULT_CODE2 = LoginActivity.DEFAULT_CODE;
                     String className2 = (String) obj;
                     ApiResponse apiResponse2 = this.response;
-                    Intrinsics.checkParameter("className", className2);
+                    Intrinsics.checkNotNullParameter(className2, "className");
                     loginActivity2.startActivity(new Intent(loginActivity2, Class.forName(className2)).putExtra("fixData", ((BaseResponse) apiResponse2.getResult()).getData().getData().getData_tidak_lengkap()).putExtra("phoneNumber", ((BaseResponse) apiResponse2.getResult()).getData().getData().getNo_hp()).putExtra("driverData", ((BaseResponse) apiResponse2.getResult()).getData().getData().getData_lengkap()));
                     return Unit.INSTANCE;
                 } catch (Throwable th2) {

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import m1.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one list row, looking up the title text and its container once when the holder is created.
@@ -17,10 +18,10 @@ public final class ItemViewHolder extends k0_2 {
         super(itemView);
         // Lookups fail fast with a null check, so the row layout must contain both ids.
         View found = itemView.findViewById(2131364447);
-        w9.i_2.e("findViewById(...)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.titleView = (TextView)found;
         found = itemView.findViewById(2131363437);
-        w9.i_2.e("findViewById(...)", found);
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.containerView = (RelativeLayout)found;
     }
 }

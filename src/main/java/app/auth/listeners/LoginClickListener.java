@@ -26,7 +26,7 @@ import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import i9.Lazy;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the login screen; action 0 starts PIN change, 1 opens registration, and any
@@ -54,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // through Intrinsics.n.
                 bindingzz = loginActivity.binding;
                 if (bindingzz == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // A length of zero goes to the "must not be empty" branch at the bottom.
@@ -64,34 +64,34 @@ public final class LoginClickListener implements View.OnClickListener {
                         ActivityLoginBinding bindingzz4;
                         bindingzz = loginActivity.binding;
                         if (bindingzz == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             Editable txt = bindingzz.etLoginPhoneNumber.getText();
-                            Intrinsics.e(sCode, txt);
+                            Intrinsics.checkNotNullExpressionValue(sCode, txt);
 
                             // Accepted prefixes are "08", "8" or "62"; the checks run one after
                             // another, and the number is rejected only when all three fail.
                             if (!StringUtils.startsWith(txt, "08")) {
                                 bindingzz4 = loginActivity.binding;
                                 if (bindingzz4 == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     txt = bindingzz4.etLoginPhoneNumber.getText();
-                                    Intrinsics.e(sCode, txt);
+                                    Intrinsics.checkNotNullExpressionValue(sCode, txt);
                                     if (!StringUtils.startsWith(txt, "8")) {
                                         bindingzz4 = loginActivity.binding;
                                         if (bindingzz4 == null) {
-                                            Intrinsics.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             txt = bindingzz4.etLoginPhoneNumber.getText();
-                                            Intrinsics.e(sCode, txt);
+                                            Intrinsics.checkNotNullExpressionValue(sCode, txt);
                                             if (!StringUtils.startsWith(txt, "62")) {
                                                 bindingzz4 = loginActivity.binding;
                                                 if (bindingzz4 == null) {
-                                                    Intrinsics.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
                                                     bindingzz4.etLoginPhoneNumber.setError("Nomor tidak valid");
@@ -106,7 +106,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                             bindingzz4 = loginActivity.binding;
                             if (bindingzz4 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The prefix passed, but fewer than 8 characters is still rejected;
@@ -114,7 +114,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (bindingzz4.etLoginPhoneNumber.getText().length() < 8) {
                                 bindingzz4 = loginActivity.binding;
                                 if (bindingzz4 == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     bindingzz4.etLoginPhoneNumber.setError("Nomor tidak valid");
@@ -163,13 +163,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     } else {
                         bindingzz2 = loginActivity.binding;
                         if (bindingzz2 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             bindingzz2.etLoginPhoneNumber.setError("Nomor tidak boleh kosong");
                             bindingzz3 = loginActivity.binding;
                             if (bindingzz3 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 bindingzz3.etLoginPhoneNumber.requestFocus();
@@ -185,34 +185,34 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
                 ActivityLoginBinding bindingz = this.activity.binding;
                 if (bindingz == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     Editable txt2 = bindingz.etLoginPhoneNumber.getText();
                     String loginCode = "getText(...)";
-                    Intrinsics.e(loginCode, txt2);
+                    Intrinsics.checkNotNullExpressionValue(loginCode, txt2);
 
                     // Same prefix rule as action 0, but with "08" and "8" joined in one test; the
                     // error text is "Nomor HP tidak valid".
                     if (!StringUtils.startsWith(txt2, "08") && !StringUtils.startsWith(txt2, "8")) {
                         bindingz = this.activity.binding;
                         if (bindingz == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         txt2 = bindingz.etLoginPhoneNumber.getText();
-                        Intrinsics.e(loginCode, txt2);
+                        Intrinsics.checkNotNullExpressionValue(loginCode, txt2);
                         if (!StringUtils.startsWith(txt2, "62")) {
                             bindingz = this.activity.binding;
                             if (bindingz == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             bindingz.etLoginPhoneNumber.setError("Nomor HP tidak valid");
                             bindingz = this.activity.binding;
                             if (bindingz == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -226,14 +226,14 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (bindingz.etLoginPhoneNumber.getText().length() < 8) {
                         bindingz = this.activity.binding;
                         if (bindingz == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bindingz.etLoginPhoneNumber.setError("Nomor HP tidak valid");
                         bindingz = this.activity.binding;
                         if (bindingz == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -245,7 +245,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         if (bindingz.etLoginPin.getText().length() == 6) {
                             Dialog bLoginCode = this.activity.loadingDialog3;
                             if (bLoginCode == null) {
-                                Intrinsics.n("loading");
+                                Intrinsics.throwUninitializedPropertyAccessException("loading");
                                 throw null;
                             }
                             // show is called only when the dialog is not already showing, so
@@ -253,7 +253,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (!bLoginCode.isShowing()) {
                                 bLoginCode = this.activity.loadingDialog3;
                                 if (bLoginCode == null) {
-                                    Intrinsics.n("loading");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                                     throw null;
                                 }
                                 bLoginCode.show();
@@ -262,7 +262,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             String deviceInfo = DriverUtils.getDeviceInfo(this.activity);
                             ActivityLoginBinding bindingForm = this.activity.binding;
                             if (bindingForm == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -272,7 +272,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             String token = AppHelpers.getPrefString("firebase_token", "");
                             ActivityLoginBinding bindingForm2 = this.activity.binding;
                             if (bindingForm2 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -299,14 +299,14 @@ public final class LoginClickListener implements View.OnClickListener {
                         } else {
                             ActivityLoginBinding bindingz2 = this.activity.binding;
                             if (bindingz2 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             bindingz2.etLoginPin.setError("PIN harus 6 digit");
                             bindingz2 = this.activity.binding;
                             if (bindingz2 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 

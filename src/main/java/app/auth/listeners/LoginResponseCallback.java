@@ -12,7 +12,7 @@ import com.bm.ojekdriver.ui.auth.LoginActivity;
 import app.order.DriverUtils;
 import i9.Unit;
 import v9.Function1;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 used for login flows: mode 0 handles the profile response, mode 1 the check-number
@@ -46,7 +46,7 @@ public final class LoginResponseCallback implements Function1 {
                     loadingDialog = activity.loadingDialog3;
 
                     if (loadingDialog == null) {
-                        Intrinsics.n("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                     // The two LoginResultHandler constructors differ only in argument order, and
@@ -61,7 +61,7 @@ public final class LoginResponseCallback implements Function1 {
                     Log.w(tag, message);
                     loadingDialog = activity.loadingDialog3;
                     if (loadingDialog == null) {
-                        Intrinsics.n("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
 
@@ -70,14 +70,14 @@ public final class LoginResponseCallback implements Function1 {
                 default:
                     currentCode = LoginActivity.currentCode;
                     String className = (String) value;
-                    Intrinsics.f("className", className);
+                    Intrinsics.checkNotNullParameter(className, "className");
 
                     // Class.forName throws ClassNotFoundException for an unknown name; the catch
                     // below passes it on unchanged.
                     Intent intent = new Intent(activity, Class.forName(className));
                     ActivityLoginBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

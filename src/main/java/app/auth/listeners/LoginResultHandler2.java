@@ -21,7 +21,7 @@ import prefs.PrefsHelper;
 import result.ApiResult;
 import core.Unit;
 import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows up an ApiResult for OtpSmsActivity. Type 0 checks the driver's operational status and
@@ -46,7 +46,7 @@ public final class LoginResultHandler2 implements Function0 {
         switch (i) {
             case 0:
                 Object obj = apiResult.value;
-                Intrinsics.checkNotNullValue(obj);
+                Intrinsics.checkNotNull(obj);
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Spaces are removed before comparing, so "A KTIF" also matches AKTIF.
                 String replace = StringUtils2.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus_operasional(), " ", "");
@@ -55,7 +55,7 @@ public final class LoginResultHandler2 implements Function0 {
                     h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
                     // driver_is_online depends on getStatus, which is a different field from the
                     // operational status checked above.
-                    h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.isEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
+                    h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
                     OtpSmsActivity.fetchProfile(otpSmsActivity);
                 } else {
                     Gson gson = new Gson();
@@ -64,17 +64,17 @@ public final class LoginResultHandler2 implements Function0 {
                     // under viuit_driver_problematic_config. If the config is null,
                     // checkNotNullValue throws.
                     ProblematicDriverStatusData[] problematicDriverStatusDataArr = (ProblematicDriverStatusData[]) AppHelpers.getPrefObject("viuit_driver_problematic_config", "", gson, ProblematicDriverStatusData[].class);
-                    Intrinsics.checkNotNullValue(problematicDriverStatusDataArr);
+                    Intrinsics.checkNotNull(problematicDriverStatusDataArr);
                     // The loop does not stop at a match, so duplicate status entries each run. If
                     // nothing matches, the loading dialog stays open.
                     for (ProblematicDriverStatusData problematicDriverStatusData : problematicDriverStatusDataArr) {
-                        if (Intrinsics.isEqual(problematicDriverStatusData.getStatus(), replace)) {
+                        if (Intrinsics.areEqual(problematicDriverStatusData.getStatus(), replace)) {
                             // force_logout 0 lets a problematic status log in anyway. Any other
                             // value clears user_token and shows a blocking popup.
                             if (problematicDriverStatusData.getForce_logout() == 0) {
                                 SharedPreferences preferences1 = Aplication.appPreferences;
                                 h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
-                                h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.isEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
+                                h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
                                 OtpSmsActivity.fetchProfile(otpSmsActivity);
                             } else {
                                 Dialog dialog = otpSmsActivity.loadingDialog5;
@@ -84,7 +84,7 @@ public final class LoginResultHandler2 implements Function0 {
                                     h1_2.t(PrefsHelper.getPrefs(), "user_token", "");
                                     f_2.t(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new g1_2(13, problematicDriverStatusData, otpSmsActivity, false));
                                 } else {
-                                    Intrinsics.throwLateInit("loading");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                                     throw null;
                                 }
                             }
@@ -94,7 +94,7 @@ public final class LoginResultHandler2 implements Function0 {
                 break;
             default:
                 Object obj2 = apiResult.value;
-                Intrinsics.checkNotNullValue(obj2);
+                Intrinsics.checkNotNull(obj2);
                 ApiResponse apiResponse2 = (ApiResponse) obj2;
                 // Either code or response_code equal to 200 counts as success.
                 if (((BaseResponse) apiResponse2.getResult()).getCode() == 200 || ((BaseResponse) apiResponse2.getResult()).getResponse_code() == 200) {
@@ -109,7 +109,7 @@ public final class LoginResultHandler2 implements Function0 {
                         otpSmsActivity.finish();
                         break;
                     } else {
-                        Intrinsics.throwLateInit("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 }

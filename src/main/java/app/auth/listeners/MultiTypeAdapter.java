@@ -63,7 +63,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
     public MultiTypeAdapter(Context context, ArrayList list, ChatRoomCallback callback) {
         super();
         viewType = 2;
-        Intrinsics.f("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         host = context;
         items = list;
         originalItems = list;
@@ -164,7 +164,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                         // IndexOutOfBoundsException here and fails the bind.
                         String messageDate = ((LastChatData) data.getRoom_last_chat().get(0))
                                 .getRoom_message_date();
-                        Intrinsics.f("date", messageDate);
+                        Intrinsics.checkNotNullParameter(messageDate, "date");
                         Locale locale;
                         // The pattern uses hh, the 12-hour field, with no AM/PM marker.
                         Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", locale = Locale.US)
@@ -179,10 +179,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                         // day or more in the past falls to the date format.
                         if (days >= 0L && days < 1L) {
                             timeText = new SimpleDateFormat("HH:mm", locale).format(date);
-                            Intrinsics.e("format(...)", timeText);
+                            Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                         } else {
                             timeText = new SimpleDateFormat("dd/MM/yyyy", locale).format(date);
-                            Intrinsics.e("format(...)", timeText);
+                            Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                         }
                         dateView.setText(timeText);
                         // An empty text is taken to be a photo message: the photo icon shows and
@@ -229,53 +229,53 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                 {
                     // The view is not attached to the parent yet; RecyclerView adds it later.
                     View itemView = LayoutInflater.from(group.getContext()).inflate(2131558661, group, false);
-                    Intrinsics.e("inflate(...)", itemView);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                     return new ItemViewHolder(itemView);
                 }
             case 1:
                 {
                     View itemView = LayoutInflater.from(group.getContext()).inflate(2131558592, group, false);
-                    Intrinsics.e("inflate(...)", itemView);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                     ImageTextViewHolder holder = new ImageTextViewHolder(itemView);
                     View iconView = itemView.findViewById(2131362512);
-                    Intrinsics.e("findViewById(...)", iconView);
+                    Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
                     holder.icon = (ImageView) iconView;
                     View titleView = itemView.findViewById(2131364388);
-                    Intrinsics.e("findViewById(...)", titleView);
+                    Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                     holder.title = (TextView) titleView;
                     View layoutView = itemView.findViewById(2131363431);
-                    Intrinsics.e("findViewById(...)", layoutView);
+                    Intrinsics.checkNotNullExpressionValue(layoutView, "findViewById(...)");
                     holder.layout = (RelativeLayout) layoutView;
                     return holder;
                 }
             default:
                 {
                     View itemView = LayoutInflater.from(group.getContext()).inflate(2131558597, group, false);
-                    Intrinsics.e("inflate(...)", itemView);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                     ChatRoomViewHolder holder = new ChatRoomViewHolder(itemView);
                     View avatarView = itemView.findViewById(2131362459);
-                    Intrinsics.e("findViewById(...)", avatarView);
+                    Intrinsics.checkNotNullExpressionValue(avatarView, "findViewById(...)");
                     holder.avatar = (ImageView) avatarView;
                     View titleView = itemView.findViewById(2131364194);
-                    Intrinsics.e("findViewById(...)", titleView);
+                    Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                     holder.title = (TextView) titleView;
                     View lastMessageView = itemView.findViewById(2131364193);
-                    Intrinsics.e("findViewById(...)", lastMessageView);
+                    Intrinsics.checkNotNullExpressionValue(lastMessageView, "findViewById(...)");
                     holder.lastMessage = (TextView) lastMessageView;
                     View dateTextView = itemView.findViewById(2131364195);
-                    Intrinsics.e("findViewById(...)", dateTextView);
+                    Intrinsics.checkNotNullExpressionValue(dateTextView, "findViewById(...)");
                     holder.dateView = (TextView) dateTextView;
                     View readStatusView = itemView.findViewById(2131362462);
-                    Intrinsics.e("findViewById(...)", readStatusView);
+                    Intrinsics.checkNotNullExpressionValue(readStatusView, "findViewById(...)");
                     holder.readStatus = (ImageView) readStatusView;
                     View photoIconView = itemView.findViewById(2131362460);
-                    Intrinsics.e("findViewById(...)", photoIconView);
+                    Intrinsics.checkNotNullExpressionValue(photoIconView, "findViewById(...)");
                     holder.photoIcon = (ImageView) photoIconView;
                     View containerView = itemView.findViewById(2131363414);
-                    Intrinsics.e("findViewById(...)", containerView);
+                    Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
                     holder.container = (RelativeLayout) containerView;
                     View officialBadgeView = itemView.findViewById(2131362461);
-                    Intrinsics.e("findViewById(...)", officialBadgeView);
+                    Intrinsics.checkNotNullExpressionValue(officialBadgeView, "findViewById(...)");
                     holder.officialBadge = (ImageView) officialBadgeView;
                     return holder;
                 }
@@ -288,8 +288,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
     public MultiTypeAdapter(FragmentHost fragmentHost, ArrayList list, String type, RegionListener listener) {
         super();
         viewType = 0;
-        Intrinsics.f("list", list);
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(type, "type");
         items = list;
         originalItems = list;
         host = type;

@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import dispatch.IoDispatcher;
 import scheduling.CoroutineContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for OtpCashoutActivity. Type 0 goes back, type 1 starts OTP validation, and any
@@ -36,7 +36,7 @@ public final class OtpCashoutClickListener implements View.OnClickListener {
                 // Calling show() before the activity has set loadingDialog4 is a lateinit error
                 // and throws.
                 if (dialog == null) {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog.show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bm.ojekdriver.databinding.ActivityOtpSmsBinding;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for OtpSmsActivity. Type 0 closes the screen, type 1 resends the OTP, type 2
@@ -64,17 +64,17 @@ public final class OtpSmsClickListener implements View.OnClickListener {
                                 activityOtpSmsBinding3.pinViewOtp.requestFocus();
                                 return;
                             } else {
-                                Intrinsics.throwLateInit("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwLateInit("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     // If binding is still unset, each of these branches throws the lateinit error.
-                    Intrinsics.throwLateInit("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

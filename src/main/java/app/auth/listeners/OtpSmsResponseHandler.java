@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import prefs.PrefsHelper;
 import core.Unit;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an ApiResponse for OtpSmsActivity. The type picks which OtpSmsResultHandler case runs
@@ -43,7 +43,7 @@ public final class OtpSmsResponseHandler implements Function1 {
                     // Case 0 uses the two-argument constructor, which sets result type 0.
                     otpSmsActivity.handleResponse(apiResponse, dialog, false, new OtpSmsResultHandler(otpSmsActivity, apiResponse));
                 } else {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 break;
@@ -55,36 +55,36 @@ public final class OtpSmsResponseHandler implements Function1 {
                 h1_2.t(PrefsHelper.getPrefs(), "otp_request_time", 0L);
                 h1_2.t(PrefsHelper.getPrefs(), "otp_request_last_number", "");
                 // Cases 1 to 3 reject a null response before the dialog is used.
-                Intrinsics.checkNotNullValue(apiResponse);
+                Intrinsics.checkNotNull(apiResponse);
                 Dialog dialog2 = otpSmsActivity.loadingDialog5;
                 if (dialog2 != null) {
                     // Cases 1, 2 and the default pass result types 1, 2 and 3, and that value
                     // selects the branch in OtpSmsResultHandler.
                     otpSmsActivity.handleResponse(apiResponse, dialog2, true, new OtpSmsResultHandler(apiResponse, otpSmsActivity, 1));
                 } else {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 break;
             case 2:
                 int DEFAULT_ZERO3 = OtpSmsActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullValue(apiResponse);
+                Intrinsics.checkNotNull(apiResponse);
                 Dialog dialog3 = otpSmsActivity.loadingDialog5;
                 if (dialog3 != null) {
                     otpSmsActivity.handleResponse(apiResponse, dialog3, true, new OtpSmsResultHandler(apiResponse, otpSmsActivity, 2));
                 } else {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 break;
             default:
                 int DEFAULT_ZERO4 = OtpSmsActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullValue(apiResponse);
+                Intrinsics.checkNotNull(apiResponse);
                 Dialog dialog4 = otpSmsActivity.loadingDialog5;
                 if (dialog4 != null) {
                     otpSmsActivity.handleResponse(apiResponse, dialog4, false, new OtpSmsResultHandler(apiResponse, otpSmsActivity, 3));
                 } else {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
         }

@@ -24,7 +24,7 @@ import dispatch.IoDispatcher;
 import scheduling.CoroutineContext;
 import core.Unit;
 import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -59,7 +59,7 @@ public final class OtpSmsResultHandler implements Function0 {
                     // The profile is saved as Gson JSON under data_driver before MainActivity
                     // starts.
                     String json = new Gson().toJson(profil);
-                    Intrinsics.checkExpressionValue("toJson(...)", json);
+                    Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     h1_2.t(prefs, "data_driver", json);
                     Intent intent = new Intent(otpSmsActivity, MainActivity.class);
                     intent.putExtra("intent_from_login", true);
@@ -68,7 +68,7 @@ public final class OtpSmsResultHandler implements Function0 {
                     // the OTP screen.
                     otpSmsActivity.finishAffinity();
                 } else {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 break;
@@ -87,7 +87,7 @@ public final class OtpSmsResultHandler implements Function0 {
                         DriverUtils.showToast(otpSmsActivity2, "Kode OTP yang Anda masukkan salah. Silahkan lakukan login ulang dan masukkan kode OTP yang tepat", 1);
                         otpSmsActivity2.finish();
                     } else {
-                        Intrinsics.throwLateInit("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else if (status != 1) {
@@ -97,7 +97,7 @@ public final class OtpSmsResultHandler implements Function0 {
                         DriverUtils.showToast(otpSmsActivity2, ((BaseResponse) apiResponse2.getResult()).getData().getDeskripsi(), 1);
                         otpSmsActivity2.finish();
                     } else {
-                        Intrinsics.throwLateInit("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else {
@@ -117,14 +117,14 @@ public final class OtpSmsResultHandler implements Function0 {
                     if (((BaseResponse) apiResponse3.getResult()).getData().getData_otp_sms().getStatus() == 1) {
                         DriverUtils.showToast(otpSmsActivity3, "OTP berhasil dikirim", 0);
                         String string = otpSmsActivity3.getResources().getString(R.string.txt_desc_auth_3);
-                        Intrinsics.checkExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Puts phoneNumber into the txt_desc_auth_3 format string, which is
                         // expected to have one placeholder.
                         String format = String.format(string, Arrays.copyOf(new Object[]{otpSmsActivity3.phoneNumber}, 1));
                         ActivityOtpSmsBinding activityOtpSmsBinding = otpSmsActivity3.binding;
                         if (activityOtpSmsBinding != null) {
                             TextView textView = activityOtpSmsBinding.tvTitle;
-                            Intrinsics.checkExpressionValue("tvTitle", textView);
+                            Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
                             DriverUtils.setHtmlText(textView, format, 0);
                             ActivityOtpSmsBinding activityOtpSmsBinding2 = otpSmsActivity3.binding;
                             if (activityOtpSmsBinding2 != null) {
@@ -138,11 +138,11 @@ public final class OtpSmsResultHandler implements Function0 {
                                 h1_2.t(PrefsHelper.getPrefs(), "otp_request_last_number", otpSmsActivity3.phoneNumber);
                                 otpSmsActivity3.startCountdown(PrefsHelper.getPrefs().getInt("timer_request_otp", 0));
                             } else {
-                                Intrinsics.throwLateInit("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwLateInit("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -150,7 +150,7 @@ public final class OtpSmsResultHandler implements Function0 {
                         otpSmsActivity3.finish();
                     }
                 } else {
-                    Intrinsics.throwLateInit("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 break;
@@ -175,7 +175,7 @@ public final class OtpSmsResultHandler implements Function0 {
                         otpSmsActivity4.finish();
                         break;
                     } else {
-                        Intrinsics.throwLateInit("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 }

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.click.ActionClickListener;
 import crash.CrashReporter;
 import prefs.PrefsHelper;
@@ -56,7 +56,7 @@ public final class PageFinishedHandler extends WebViewClient {
                 // An unset loadingDialog throws an uninitialized-property error rather than
                 // skipping the dismiss.
                 if (dialog == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog.dismiss();
@@ -66,7 +66,7 @@ public final class PageFinishedHandler extends WebViewClient {
                 super.onPageFinished(view, url);
                 Dialog dialog2 = ((MainActivity) baseActivity).loadingDialog;
                 if (dialog2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog2.dismiss();
@@ -99,7 +99,7 @@ public final class PageFinishedHandler extends WebViewClient {
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (NullChecks.areEqual(((ActionInboxData) next).getTipe_inbox(), notificationInboxResponse.getTipe_inbox())) {
+                            if (Intrinsics.areEqual(((ActionInboxData) next).getTipe_inbox(), notificationInboxResponse.getTipe_inbox())) {
                                 if (found) {
                                     throw new IllegalArgumentException("Collection contains more than one matching element.");
                                 }
@@ -113,15 +113,15 @@ public final class PageFinishedHandler extends WebViewClient {
                             ActionInboxData actionInboxData = (ActionInboxData) matched;
                             ActivityDetailNotificationInboxBinding activityDetailNotificationInboxBinding = detailNotificationInboxActivity.binding;
                             if (activityDetailNotificationInboxBinding == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Button button = activityDetailNotificationInboxBinding.btnAction;
                             Log.d("cobacoba", "data.tipe_inbox -> " + notificationInboxResponse.getTipe_inbox());
-                            NullChecks.checkNotNull(button);
+                            Intrinsics.checkNotNull(button);
                             // Visibility 8 is GONE and 0 is VISIBLE, so the button is hidden only
                             // for tipe_inbox "no_action", though text and listener are still set.
-                            button.setVisibility(NullChecks.areEqual(notificationInboxResponse.getTipe_inbox(), "no_action") ? 8 : 0);
+                            button.setVisibility(Intrinsics.areEqual(notificationInboxResponse.getTipe_inbox(), "no_action") ? 8 : 0);
                             String action_name = notificationInboxResponse.getAction_name();
                             // The response's own action name wins; the configured name is used
                             // only when that is empty.

@@ -3,7 +3,7 @@ package app.auth.listeners;
 import androidx.lifecycle.ViewModel;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that holds the RemoteRepository. A null repository is rejected in the constructor.
@@ -12,7 +12,7 @@ public final class RemoteViewModel extends ViewModel {
     public final RemoteRepository remoteRepository;
 
     public RemoteViewModel(RemoteRepository remoteRepository) {
-        Intrinsics.checkParameter("remoteRepository", remoteRepository);
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 }

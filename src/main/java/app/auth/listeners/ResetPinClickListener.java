@@ -64,7 +64,7 @@ public final class ResetPinClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             LinearLayout cardResetOtp = otpBinding.cardResetOtp;
-                            Intrinsics.e("cardResetOtp", cardResetOtp);
+                            Intrinsics.checkNotNullExpressionValue(cardResetOtp, "cardResetOtp");
                             DriverUtils.showView(cardResetOtp);
                             ActivityResetPinBinding pinCardBinding = activity.binding;
                             if (pinCardBinding == null) {
@@ -72,7 +72,7 @@ public final class ResetPinClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             LinearLayout cardResetPin = pinCardBinding.cardResetPin;
-                            Intrinsics.e("cardResetPin", cardResetPin);
+                            Intrinsics.checkNotNullExpressionValue(cardResetPin, "cardResetPin");
                             DriverUtils.hideView(cardResetPin);
                         } else {
                             ActivityResetPinBinding errorBinding = activity.binding;
@@ -119,7 +119,7 @@ public final class ResetPinClickListener implements View.OnClickListener {
                         throw null;
                     }
                     TextView tvResetCountdown = binding.tvResetCountdown;
-                    Intrinsics.e("tvResetCountdown", tvResetCountdown);
+                    Intrinsics.checkNotNullExpressionValue(tvResetCountdown, "tvResetCountdown");
                     DriverUtils.showView(tvResetCountdown);
                     activity.requestResetPin();
                     return;

@@ -16,7 +16,7 @@ import app.location.ui.ScheduleSheetFragment;
 import app.location.ui.SearchTask;
 import app.search.SearchFilter;
 import app.util2.DelayedUpdate;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w9.ObjectRef;
 
 import java.util.Timer;
@@ -48,7 +48,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 break;
             case 3:
                 // Logika input reason help
-                Intrinsics.f("p0", s);
+                Intrinsics.checkNotNullParameter(s, "p0");
 
                 ActivityOrderVerificationHelpBinding binding4 = (ActivityOrderVerificationHelpBinding) this.target;
                 // The action button needs both a non-empty reason and a photo; an empty field or a
@@ -86,7 +86,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 break;
             case 3:
                 // Logika input reason help
-                Intrinsics.f("p0", s);
+                Intrinsics.checkNotNullParameter(s, "p0");
 
                 ActivityOrderVerificationHelpBinding binding3 = (ActivityOrderVerificationHelpBinding) this.target;
                 binding3.incBottomActionBtn.btnAction2.setEnabled(s.length() > 0 && ((OrderVerificationHelpActivity) this.extra).photoFile != null);
@@ -134,7 +134,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // A null adapter means the dialog is not set up; Intrinsics.n throws, so the throw
                 // null is never reached.
                 if (regionAdapter == null) {
-                    Intrinsics.n("regionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("regionAdapter");
                     throw null;
                 } else {
                     new SearchFilter(regionAdapter, 1).filter(p0);
@@ -149,7 +149,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 break;
             case 3:
                 // Logika input reason help
-                Intrinsics.f("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
 
                 ActivityOrderVerificationHelpBinding binding5 = (ActivityOrderVerificationHelpBinding) this.target;
                 // The counter shows the raw character count, for example 12 for a 12-character

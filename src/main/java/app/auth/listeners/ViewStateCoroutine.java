@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;
 import com.bm.ojekdriver.databinding.LayoutContractAgreementBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.driver.dialog.CancelOrderDialog;
 import app.driver.dialog.ScrollToButtonRunnable;
@@ -94,7 +94,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function4
                     CancelOrderBottomSheet cancelOrderBottomSheet = (CancelOrderBottomSheet) this.target;
                     LayoutBsCancelOrderBinding layoutBsCancelOrderBinding = cancelOrderBottomSheet.binding;
                     if (layoutBsCancelOrderBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The scroll is posted 300 ms later instead of run at once, presumably to let
@@ -113,7 +113,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function4
                     CancelOrderDialog dialog = (CancelOrderDialog) this.target;
                     LayoutBsCancelOrderBinding binding = dialog.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Same 300 ms delayed scroll as the bottom sheet case, posted on the dialog's

@@ -11,7 +11,7 @@ import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.CameraPickerActivity;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fired when the captured image has loaded into the preview; it switches the screen from live
@@ -40,22 +40,22 @@ public final class CameraBindCallback implements p4.g_2 {
         int i = CameraPickerActivity.DEFAULT_STATE;
         CameraPickerActivity cameraPickerActivity = this.activity;
         Toolbar toolbar = (Toolbar) cameraPickerActivity.toolbarCamera.getValue();
-        Intrinsics.e("access$getToolbarCamera(...)", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "access$getToolbarCamera(...)");
         ViewUtils.hide(toolbar);
         PreviewView previewView = (PreviewView) cameraPickerActivity.viewFinder.getValue();
-        Intrinsics.e("access$getViewFinder(...)", previewView);
+        Intrinsics.checkNotNullExpressionValue(previewView, "access$getViewFinder(...)");
         ViewUtils.hide(previewView);
         Button button = (Button) cameraPickerActivity.btnCapture.getValue();
-        Intrinsics.e("access$getBtnCapture(...)", button);
+        Intrinsics.checkNotNullExpressionValue(button, "access$getBtnCapture(...)");
         ViewUtils.hide(button);
         ImageView imageView = (ImageView) cameraPickerActivity.ivApprove.getValue();
-        Intrinsics.e("access$getIvApprove(...)", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "access$getIvApprove(...)");
         ViewUtils.show(imageView);
         ImageView imageView2 = (ImageView) cameraPickerActivity.ivCancel.getValue();
-        Intrinsics.e("access$getIvCancel(...)", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "access$getIvCancel(...)");
         ViewUtils.show(imageView2);
         ImageView imageView3 = (ImageView) cameraPickerActivity.ivChangeCamera.getValue();
-        Intrinsics.e("access$getIvChangeCamera(...)", imageView3);
+        Intrinsics.checkNotNullExpressionValue(imageView3, "access$getIvChangeCamera(...)");
         // Invisible rather than gone keeps the layout stable; retake shows the button again.
         imageView3.setVisibility(4);
     }

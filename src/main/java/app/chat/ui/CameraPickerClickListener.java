@@ -16,7 +16,7 @@ import com.bm.aci.chat.ui.CameraPickerActivity;
 import java.io.File;
 
 import app.mapsupport.MapController;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves the camera screen's buttons; action picks the button: 0 back, 1 retake,
@@ -44,29 +44,29 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     int i2 = CameraPickerActivity.DEFAULT_STATE;
                     CameraPickerActivity cameraPickerActivity = this.activity;
                     Toolbar toolbar = (Toolbar) cameraPickerActivity.toolbarCamera.getValue();
-                    Intrinsics.e("<get-toolbarCamera>(...)", toolbar);
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbarCamera>(...)");
                     // Retake returns to the live preview: finder, toolbar, capture and switch
                     // buttons shown; still image and approve hidden.
                     ViewUtils.show(toolbar);
                     PreviewView previewView = (PreviewView) cameraPickerActivity.viewFinder.getValue();
-                    Intrinsics.e("<get-viewFinder>(...)", previewView);
+                    Intrinsics.checkNotNullExpressionValue(previewView, "<get-viewFinder>(...)");
                     ViewUtils.show(previewView);
                     ImageView imageView = (ImageView) cameraPickerActivity.ivPreview.getValue();
-                    Intrinsics.e("<get-ivPreview>(...)", imageView);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "<get-ivPreview>(...)");
                     ViewUtils.hide(imageView);
                     Button button = (Button) cameraPickerActivity.btnCapture.getValue();
-                    Intrinsics.e("<get-btnCapture>(...)", button);
+                    Intrinsics.checkNotNullExpressionValue(button, "<get-btnCapture>(...)");
                     ViewUtils.show(button);
                     ImageView imageView2 = (ImageView) cameraPickerActivity.ivApprove.getValue();
-                    Intrinsics.e("<get-ivApprove>(...)", imageView2);
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "<get-ivApprove>(...)");
                     ViewUtils.hide(imageView2);
                     ImageView imageView3 = (ImageView) cameraPickerActivity.ivCancel.getValue();
-                    Intrinsics.e("<get-ivCancel>(...)", imageView3);
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "<get-ivCancel>(...)");
                     // Invisible instead of gone keeps the cancel button's space so the layout does
                     // not shift.
                     imageView3.setVisibility(4);
                     ImageView imageView4 = (ImageView) cameraPickerActivity.ivChangeCamera.getValue();
-                    Intrinsics.e("<get-ivChangeCamera>(...)", imageView4);
+                    Intrinsics.checkNotNullExpressionValue(imageView4, "<get-ivChangeCamera>(...)");
                     ViewUtils.show(imageView4);
                     return;
                 case 2:
@@ -75,12 +75,12 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     // clear gives the back one.
                     if (cameraPickerActivity2.controlsEnabled) {
                         D.r_2 frontCamera = D.r_2.b;
-                        Intrinsics.e("DEFAULT_FRONT_CAMERA", frontCamera);
+                        Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
                         cameraPickerActivity2.bindCamera(frontCamera);
                         return;
                     }
                     D.r_2 backCamera = D.r_2.c;
-                    Intrinsics.e("DEFAULT_BACK_CAMERA", backCamera);
+                    Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                     cameraPickerActivity2.bindCamera(backCamera);
                     return;
                 default:
@@ -98,7 +98,7 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                         // The millisecond prefix plus the random part added by createTempFile
                         // keeps names from colliding between shots.
                         File createTempFile = File.createTempFile("zenvo_tmp_" + System.currentTimeMillis(), ".jpg", file);
-                        Intrinsics.e("createTempFile(...)", createTempFile);
+                        Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(...)");
                         cameraUseCases.F(new r2.b_2(createTempFile), m0.f_2.e(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
                         return;
                     }

@@ -6,7 +6,7 @@ import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed step of the incoming-card toggle, posted by ChatBroadcastReceiver on the main looper.
@@ -34,7 +34,7 @@ public final class CardHideTask implements Runnable {
                 if (!receiver.cardShown) {
                     ChatRoomACIActivity activity = this.activity;
                     CardView cardIncomingChat = (CardView) activity.cardIncomingChatLazy.getValue();
-                    i_2.e("access$getCardIncomingChat(...)", cardIncomingChat);
+                    Intrinsics.checkNotNullExpressionValue(cardIncomingChat, "access$getCardIncomingChat(...)");
                     ViewUtils.show(cardIncomingChat);
                     // The flag is updated alongside the view so that later broadcasts and tasks
                     // see the same state.
@@ -49,7 +49,7 @@ public final class CardHideTask implements Runnable {
                 if (receiver1.cardShown) {
                     ChatRoomACIActivity activity2 = this.activity;
                     CardView cardIncomingChat2 = (CardView) activity2.cardIncomingChatLazy.getValue();
-                    i_2.e("access$getCardIncomingChat(...)", cardIncomingChat2);
+                    Intrinsics.checkNotNullExpressionValue(cardIncomingChat2, "access$getCardIncomingChat(...)");
                     ViewUtils.hide(cardIncomingChat2);
                     receiver1.cardShown = false;
                 }

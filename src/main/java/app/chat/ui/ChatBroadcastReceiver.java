@@ -21,7 +21,7 @@ import j.e_2;
 
 import org.json.JSONObject;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows incoming-chat cards and closes the room on request; cardShown tracks the card's visibility
@@ -52,7 +52,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
             action = null;
         }
         // Null, empty or other actions are ignored, so intent is known non-null below.
-        if (action != null && action.length() != 0 && i_2.a(intent != null ? intent.getAction() : action2, "ACI_CHAT_INTENT_FILTER")) {
+        if (action != null && action.length() != 0 && Intrinsics.areEqual(intent != null ? intent.getAction() : action2, "ACI_CHAT_INTENT_FILTER")) {
             String stringExtra = intent.getStringExtra("DATA_INCOMING_CHAT");
             // A missing extra is treated as empty, which skips the card update.
             if (stringExtra == null) {
@@ -71,7 +71,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                     String str2 = jSONObject.getString("DATA_INCOMING_CHAT_NAME");
                     String str3 = jSONObject.getString("DATA_INCOMING_CHAT_MESSAGE");
                     ImageView ivIncomingChatAvatar = (ImageView) activity.ivIncomingChatAvatarLazy.getValue();
-                    i_2.e("access$getIvIncomingChatAvatar(...)", ivIncomingChatAvatar);
+                    Intrinsics.checkNotNullExpressionValue(ivIncomingChatAvatar, "access$getIvIncomingChatAvatar(...)");
                     // 2131231371 is a drawable resource id used as the avatar placeholder.
                     ViewUtils.loadImage(ivIncomingChatAvatar, str, 2131231371);
                     ((TextView) activity.tvIncomingChatNameLazy.getValue()).setText(str2);
@@ -80,7 +80,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                     // a hidden card is shown and hidden again later.
                     if (this.cardShown) {
                         CardView cardIncomingChat = (CardView) lazy.getValue();
-                        i_2.e("access$getCardIncomingChat(...)", cardIncomingChat);
+                        Intrinsics.checkNotNullExpressionValue(cardIncomingChat, "access$getCardIncomingChat(...)");
                         ViewUtils.hide(cardIncomingChat);
                         this.cardShown = false;
                         // The hide-then-show gap makes a new message visibly replace the current
@@ -88,7 +88,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                         new Handler(Looper.getMainLooper()).postDelayed(new CardHideTask(this, activity, 0), this.hideDelayMs);
                     } else {
                         CardView cardIncomingChat2 = (CardView) lazy.getValue();
-                        i_2.e("access$getCardIncomingChat(...)", cardIncomingChat2);
+                        Intrinsics.checkNotNullExpressionValue(cardIncomingChat2, "access$getCardIncomingChat(...)");
                         ViewUtils.show(cardIncomingChat2);
                         this.cardShown = true;
                         new Handler(Looper.getMainLooper()).postDelayed(new CardHideTask(this, activity, 1), this.showDelayMs);

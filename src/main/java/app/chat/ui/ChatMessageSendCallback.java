@@ -8,7 +8,7 @@ import app.chat.session.ValueListener;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageSendCallback implements ValueListener, ErrorListener {
     public final ChatRoomACIActivity activity;
@@ -19,14 +19,14 @@ public final class ChatMessageSendCallback implements ValueListener, ErrorListen
 
     @Override // app.chat.session.ErrorListener
     public void onError(String s) {
-        i_2.f("error", s);
+        Intrinsics.checkNotNullParameter(s, "error");
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, s, 0).show();
     }
 
     @Override // app.chat.session.ValueListener
     public void onSuccess(Object obj) {
-        i_2.f("value", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "value");
         int zeroValue = ChatRoomACIActivity.ZERO_VALUE;
         ((EditText) this.activity.messageInputLazy.getValue()).setText("");
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import i9.Lazy;
 import app.click.PermissionListener2;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the chat room: 0 retry connection, 1 send typed text, 2 attach image, other
@@ -42,13 +42,13 @@ public final class ChatRoomClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ChatRoomACIActivity.DEFAULT_STATE;
                 ProgressBar progressBar = (ProgressBar) chatRoomACIActivity.progressCircular.getValue();
-                Intrinsics.e("<get-progressCircular>(...)", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "<get-progressCircular>(...)");
                 ViewUtils.show(progressBar);
                 // The spinner and text change before the card hides, so the screen never looks
                 // blank during the retry.
                 chatRoomACIActivity.getTvLoadingInfo().setText("Memuat ulang...");
                 CardView cardRetry = (CardView) chatRoomACIActivity.cardRetry.getValue();
-                Intrinsics.e("<get-cardRetry>(...)", cardRetry);
+                Intrinsics.checkNotNullExpressionValue(cardRetry, "<get-cardRetry>(...)");
                 ViewUtils.hide(cardRetry);
                 // The session work runs as a coroutine on the dispatcher, keeping network calls
                 // off the UI thread.

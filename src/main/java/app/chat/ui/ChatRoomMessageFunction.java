@@ -5,7 +5,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import i9.Unit;
 import v9.Function1;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat callbacks by action: 0 shows or hides the send button, other values send a text message.
@@ -43,7 +43,7 @@ public final class ChatRoomMessageFunction implements Function1 {
                 String str = (String) obj;
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;
                 // A null message fails here before anything is sent.
-                Intrinsics.f("instChat", str);
+                Intrinsics.checkNotNullParameter(str, "instChat");
                 // Text is trimmed before sending, but this path sends empty text too.
                 chatRoomACIActivity.getAciChat().send(E9.e_2.e0(str).toString(), "text", new ChatMessageSendCallback(chatRoomACIActivity));
                 return unit;

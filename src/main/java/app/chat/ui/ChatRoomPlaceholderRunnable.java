@@ -12,7 +12,7 @@ import app.chat.session.ViewUtils;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
 import i9.Lazy;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder and toast updates meant to be posted to the UI thread; 0 shows the error with retry,
@@ -40,20 +40,20 @@ public final class ChatRoomPlaceholderRunnable implements Runnable {
             case 0:
                 int i2 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layoutPlaceholderLoading = chatRoomACIActivity.getLayoutPlaceholderLoading();
-                Intrinsics.e("<get-layoutPlaceholderLoading>(...)", layoutPlaceholderLoading);
+                Intrinsics.checkNotNullExpressionValue(layoutPlaceholderLoading, "<get-layoutPlaceholderLoading>(...)");
                 ViewUtils.show(layoutPlaceholderLoading);
                 ProgressBar progressBar = (ProgressBar) chatRoomACIActivity.progressCircular.getValue();
-                Intrinsics.e("<get-progressCircular>(...)", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "<get-progressCircular>(...)");
                 // The spinner is hidden so only the message and the retry card show while the list
                 // is locked.
                 ViewUtils.hide(progressBar);
                 TextView tvLoadingInfo = chatRoomACIActivity.getTvLoadingInfo();
-                Intrinsics.e("<get-tvLoadingInfo>(...)", tvLoadingInfo);
+                Intrinsics.checkNotNullExpressionValue(tvLoadingInfo, "<get-tvLoadingInfo>(...)");
                 ViewUtils.show(tvLoadingInfo);
                 chatRoomACIActivity.getTvLoadingInfo().setText(str);
                 Lazy cardRetryLazy = chatRoomACIActivity.cardRetry;
                 CardView cardView = (CardView) cardRetryLazy.getValue();
-                Intrinsics.e("<get-cardRetry>(...)", cardView);
+                Intrinsics.checkNotNullExpressionValue(cardView, "<get-cardRetry>(...)");
                 ViewUtils.show(cardView);
                 // The list stays disabled until a later success path enables it again.
                 ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
@@ -68,7 +68,7 @@ public final class ChatRoomPlaceholderRunnable implements Runnable {
                 // stays locked with nothing covering it.
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layoutPlaceholderLoading2 = chatRoomACIActivity.getLayoutPlaceholderLoading();
-                Intrinsics.e("access$getLayoutPlaceholderLoading(...)", layoutPlaceholderLoading2);
+                Intrinsics.checkNotNullExpressionValue(layoutPlaceholderLoading2, "access$getLayoutPlaceholderLoading(...)");
                 ViewUtils.hide(layoutPlaceholderLoading2);
                 ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;

@@ -14,7 +14,7 @@ import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-thread tasks for the chat room, chosen by action; every value of 6 or more hides the loading
@@ -50,10 +50,10 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                 // link is down.
                 ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
                 LinearLayout layout = chatRoomACIActivity.getLayoutPlaceholderLoading();
-                Intrinsics.e("access$getLayoutPlaceholderLoading(...)", layout);
+                Intrinsics.checkNotNullExpressionValue(layout, "access$getLayoutPlaceholderLoading(...)");
                 ViewUtils.show(layout);
                 TextView view = chatRoomACIActivity.getTvLoadingInfo();
-                Intrinsics.c(view);
+                Intrinsics.checkNotNull(view);
                 ViewUtils.show(view);
                 view.setText("Reconnecting..");
                 return;
@@ -62,7 +62,7 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                 ChatAdapter chatManager = chatRoomACIActivity.getChatManager();
                 List<Chat> chatHistory = chatRoomACIActivity.getAciChat().getChatHistory();
                 chatManager.getClass();
-                Intrinsics.f("dataSet", chatHistory);
+                Intrinsics.checkNotNullParameter(chatHistory, "dataSet");
                 ArrayList arrayList = chatManager.messages;
                 // History replaces the list completely, so a repeat load never duplicates
                 // messages.
@@ -89,7 +89,7 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                     Chat chat = (Chat) obj;
                     // Only messages with type out get marked as read; incoming ones stay
                     // unchanged.
-                    if (Intrinsics.a(chat.getRoom_message_type(), "out")) {
+                    if (Intrinsics.areEqual(chat.getRoom_message_type(), "out")) {
                         chat.setRoom_message_is_read(1);
                     }
                 }
@@ -98,7 +98,7 @@ public final class ChatRoomUpdateRunnable implements Runnable {
             default:
                 int i7 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layout2 = chatRoomACIActivity.getLayoutPlaceholderLoading();
-                Intrinsics.e("access$getLayoutPlaceholderLoading(...)", layout2);
+                Intrinsics.checkNotNullExpressionValue(layout2, "access$getLayoutPlaceholderLoading(...)");
                 ViewUtils.hide(layout2);
                 ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;

@@ -5,7 +5,7 @@ import app.chat.session.ResultListener;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatUiCallback implements ResultListener, ErrorListener {
     public final ChatRoomACIActivity activity;
@@ -16,14 +16,14 @@ public final class ChatUiCallback implements ResultListener, ErrorListener {
 
     @Override // app.chat.session.ErrorListener
     public void onError(String s) {
-        i_2.f("error", s);
+        Intrinsics.checkNotNullParameter(s, "error");
         // The result may arrive off the main thread, so UI work is posted with runOnUiThread.
         this.activity.runOnUiThread(new ChatRoomPlaceholderRunnable(this.activity, s, 2));
     }
 
     @Override // app.chat.session.ResultListener
     public void onSuccess(Object obj) {
-        i_2.f("value", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "value");
         // Kind 6 selects the update the activity runs after a successful result.
         this.activity.runOnUiThread(new ChatRoomUpdateRunnable(this.activity, 6));
     }

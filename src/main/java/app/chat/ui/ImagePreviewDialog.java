@@ -17,7 +17,7 @@ import com.bm.aci.chat.R;
 
 import V0.o_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen preview of one image URL, closed with the back button.
@@ -27,13 +27,13 @@ public final class ImagePreviewDialog extends o_2 {
 
     public ImagePreviewDialog(String str) {
         super();
-        i_2.f("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
     @Override // V0.o_2
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.a1;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -62,9 +62,9 @@ public final class ImagePreviewDialog extends o_2 {
 
     @Override // V0.o_2
     public final void U(View view) {
-        i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         View viewFindViewById = view.findViewById(R.id.ivPreview);
-        i_2.e("findViewById(...)", viewFindViewById);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         ViewUtils.loadImage((ImageView) viewFindViewById, this.url, R.drawable.place_holder);
         ((ImageView) view.findViewById(R.id.ivBack)).setOnClickListener(new ActionClickListener(25, this));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog that offers two image sources and holds the order utilities so its listeners can
@@ -29,14 +29,14 @@ public final class ImageSourceDialogFragment extends I6.j_2 {
 
     @Override
     public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // False keeps the dialog from attaching the view to the parent itself.
         return layoutInflater.inflate(2131558553, viewGroup, false);
     }
 
     @Override
     public final void U(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ImageView) view.findViewById(2131362703)).setOnClickListener(new ChatAttachClickListener(this, 0));
         ((ImageView) view.findViewById(2131362718)).setOnClickListener(new ChatAttachClickListener(this, 1));
     }

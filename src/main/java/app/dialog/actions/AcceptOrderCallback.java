@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.order.DriverUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.OrderData;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
@@ -60,7 +60,7 @@ public final class AcceptOrderCallback implements Function1 {
         // The payload is handed to the service before the code is checked, so it happens for
         // rejections too.
         this.service.handleOrderPayload(DriverUtils.toJson2(orderResponse));
-        if (Checks.areEqual(response_code, "00")) {
+        if (Intrinsics.areEqual(response_code, "00")) {
             SharedPreferences preferences = Aplication.preferences;
             // Both coordinates must parse as doubles or this throws after logging; they are stored
             // as "lat,lng".
@@ -68,7 +68,7 @@ public final class AcceptOrderCallback implements Function1 {
             h1_2.t(PrefsHelper.get(), "accept_order_time", new Date().getTime());
             SharedPreferences orderPrefs = PrefsHelper.get();
             String orderTemp = new h().g(((BaseResponse) apiResponse.getResult()).getData().getData_order());
-            Checks.checkExpression("toJson(...)", orderTemp);
+            Intrinsics.checkNotNullExpressionValue(orderTemp, "toJson(...)");
             h1_2.t(orderPrefs, "order_temp", orderTemp);
             h1_2.t(PrefsHelper.get(), "order_on_progress", new h().g(orderResponse));
             // Progress state, polyline and radius flags are reset so that a new order never

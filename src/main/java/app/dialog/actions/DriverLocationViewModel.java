@@ -9,7 +9,7 @@ import androidx.lifecycle.p0_2;
 
 import app.bubble.ActionHandler;
 import app.click.ObserverWrapper;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only on API 23 and above does it subscribe to network state changes; the handler is constructed
@@ -20,7 +20,7 @@ public final class DriverLocationViewModel extends p0_2 {
 
     public DriverLocationViewModel(Application application) {
         super();
-        Checks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         L_2 networkStateViewModel = new NetworkStateViewModel(application);
         this.locationStore = new S_2();
         if (Build.VERSION.SDK_INT >= 23) {

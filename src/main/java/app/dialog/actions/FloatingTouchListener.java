@@ -15,7 +15,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.LayoutFloatingAppBinding;
 import com.bm.ojekdriver.databinding.LayoutFloatingBubbleRemoveBinding;
 import com.bm.ojekdriver.services.FloatingAppService;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Drags the floating bubble, shows the remove target while dragging and snaps the bubble to a screen edge on release. */
 public final class FloatingTouchListener implements View.OnTouchListener {
@@ -78,7 +78,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                             throw null;
                         }
                         ConstraintLayout constraintLayout = layoutFloatingAppBinding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         FloatingAppService.animateLayoutTo(service, constraintLayout, layoutParams.x, layoutParams.y, ScoreFormatter.roundToInt((-metrics.widthPixels) * 0.5d), layoutParams.y);
                     } else {
                         LayoutFloatingAppBinding layoutFloatingAppBinding2 = service.floatingBinding;
@@ -87,7 +87,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                             throw null;
                         }
                         ConstraintLayout constraintLayout2 = layoutFloatingAppBinding2.getRoot();
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout2);
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                         FloatingAppService.animateLayoutTo(service, constraintLayout2, layoutParams.x, layoutParams.y, ScoreFormatter.roundToInt(metrics.widthPixels * 0.5d), layoutParams.y);
                     }
                     // A release inside the remove area hides the bubble and remover on the UI
@@ -103,7 +103,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     ConstraintLayout constraintLayout3 = layoutFloatingBubbleRemoveBinding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout3);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                     DriverUtils.hideView(constraintLayout3);
                     service.touchUpTime = System.currentTimeMillis();
                     service.lastTouchX = motionEvent.getRawX();
@@ -120,7 +120,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                     throw null;
                 }
                 ConstraintLayout constraintLayout4 = layoutFloatingBubbleRemoveBinding2.getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout4);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
                 // The remover is shown on every move event.
                 DriverUtils.showView(constraintLayout4);
                 int i = service.bubbleOffsetDp;
@@ -136,7 +136,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     Context applicationContext = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     layoutParams2.height = DriverUtils.dpToPx(applicationContext, 24);
                     WindowManager.LayoutParams layoutParams3 = service.removerWindowParams;
                     if (layoutParams3 == null) {
@@ -144,7 +144,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     Context applicationContext2 = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     layoutParams3.width = DriverUtils.dpToPx(applicationContext2, 24);
                     WindowManager.LayoutParams layoutParams4 = service.removerWindowParams;
                     if (layoutParams4 == null) {
@@ -154,7 +154,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                     layoutParams4.x = 0;
                     int roundToInt = ScoreFormatter.roundToInt(metrics.heightPixels * 0.5d);
                     Context applicationContext3 = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                     layoutParams4.y = roundToInt - DriverUtils.dpToPx(applicationContext3, i);
                     WindowManager.LayoutParams layoutParams5 = service.floatWindowParams;
                     if (layoutParams5 == null) {
@@ -164,7 +164,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                     layoutParams5.x = 0;
                     int roundToInt2 = ScoreFormatter.roundToInt(metrics.heightPixels * 0.5d);
                     Context applicationContext4 = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext4);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                     layoutParams5.y = roundToInt2 - DriverUtils.dpToPx(applicationContext4, i);
                 } else {
                     // Outside the remove area only the remover is placed. Both branches size it to
@@ -175,7 +175,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     Context applicationContext5 = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext5);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext5, "getApplicationContext(...)");
                     layoutParams6.height = DriverUtils.dpToPx(applicationContext5, 24);
                     WindowManager.LayoutParams layoutParams7 = service.removerWindowParams;
                     if (layoutParams7 == null) {
@@ -183,7 +183,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     Context applicationContext6 = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext6);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext6, "getApplicationContext(...)");
                     layoutParams7.width = DriverUtils.dpToPx(applicationContext6, 24);
                     WindowManager.LayoutParams layoutParams8 = service.removerWindowParams;
                     if (layoutParams8 == null) {
@@ -193,7 +193,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                     layoutParams8.x = 0;
                     int roundToInt3 = ScoreFormatter.roundToInt(metrics.heightPixels * 0.5d);
                     Context applicationContext7 = service.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext7);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext7, "getApplicationContext(...)");
                     layoutParams8.y = roundToInt3 - DriverUtils.dpToPx(applicationContext7, i);
                 }
                 ViewManager viewManager = service.windowManager;

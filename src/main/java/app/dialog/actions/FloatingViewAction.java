@@ -11,7 +11,7 @@ import com.bm.ojekdriver.databinding.LayoutFloatingBubbleRemoveBinding;
 import com.bm.ojekdriver.services.FloatingAppService;
 import i9.Unit;
 import v9.Function1;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the floating bubble (variant 0) or hides it together with its remove target (other variants). */
 public final class FloatingViewAction implements Function1 {
@@ -38,27 +38,27 @@ public final class FloatingViewAction implements Function1 {
             case 0:
                 int i = FloatingAppService.initialValue;
                 Context runOnUiThread = (Context) obj;
-                Intrinsics.checkNotNullParameter("$this$runOnUiThread", runOnUiThread);
+                Intrinsics.checkNotNullParameter(runOnUiThread, "$this$runOnUiThread");
                 LayoutFloatingAppBinding layoutFloatingAppBinding = this.service.floatingBinding;
                 if (layoutFloatingAppBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = layoutFloatingAppBinding.getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 DriverUtils.showView(constraintLayout);
                 return Unit.INSTANCE;
             default:
                 int i2 = FloatingAppService.initialValue;
                 Context runOnUiThread2 = (Context) obj;
-                Intrinsics.checkNotNullParameter("$this$runOnUiThread", runOnUiThread2);
+                Intrinsics.checkNotNullParameter(runOnUiThread2, "$this$runOnUiThread");
                 LayoutFloatingAppBinding layoutFloatingAppBinding2 = this.service.floatingBinding;
                 if (layoutFloatingAppBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout2 = layoutFloatingAppBinding2.getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout2);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                 // The bubble is hidden before the remover binding is checked, so an unset
                 // removerBinding leaves the bubble hidden when the exception is thrown.
                 DriverUtils.hideView(constraintLayout2);
@@ -68,7 +68,7 @@ public final class FloatingViewAction implements Function1 {
                     throw null;
                 }
                 ConstraintLayout constraintLayout3 = layoutFloatingBubbleRemoveBinding.getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout3);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                 DriverUtils.hideView(constraintLayout3);
                 Log.d("CEK_FLOATING_APP", "masuk hideView()");
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.appcheck.AppCheckBroadcaster;
 import app.order.DriverUtils;
 import app.startup.ServiceStartTask;
 import i9.Pair;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten second wait for GPS, ticking each second with no tick work; retry decides what happens on
@@ -43,12 +43,12 @@ public final class GpsTimeoutTimer extends CountDownTimer {
             new Handler(Looper.getMainLooper()).post(new ServiceStartTask(this.messaging, false, 1));
             AppCheckBroadcastHolder appCheckBroadcastHolder = AppCheckBroadcaster.INSTANCE;
             Context applicationContext = this.messaging.getApplicationContext();
-            Intrinsics.e("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             AppCheckBroadcaster.register(applicationContext, new ActionHandler(4, this.messaging));
             return;
         }
         Context applicationContext2 = this.messaging.getApplicationContext();
-        Intrinsics.e("getApplicationContext(...)", applicationContext2);
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         // Without retry the failure is reported with a 0,0 coordinate as a placeholder position,
         // so receivers must not treat it as a real location.
         DriverUtils.dispatchOrderAction(applicationContext2, this.messaging.getOrderService(), new Pair("error, gps tidak meresponse", new LatLng(0.0d, 0.0d)));

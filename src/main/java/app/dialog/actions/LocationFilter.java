@@ -2,7 +2,7 @@ package app.dialog.actions;
 
 import android.location.Location;
 import b1.FormHelpers;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooths location fixes with a simple Kalman-style filter. The estimate is reset after a gap of
@@ -26,7 +26,7 @@ public abstract class LocationFilter {
     }
 
     public static FilteredLocation filter(Location location) {
-        Intrinsics.checkNotNullParameter("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         long currentTimeMillis = System.currentTimeMillis();
         long previousTimeMillis = lastTimeMillis;
         KalmanState kalmanState = state;

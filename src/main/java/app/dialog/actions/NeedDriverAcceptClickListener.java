@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.order.DriverUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ListOps;
 import collections.ArrayListHelper;
 import com.bm.ojekdriver.Aplication;
@@ -72,9 +72,9 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
             String lastTenOrderIds = PrefsHelper.get().getString("last_ten_order_ids", "");
             // An empty string means no history; anything else must be a JSON int array, or parsing
             // fails.
-            if (!Checks.areEqual(lastTenOrderIds, "")) {
+            if (!Intrinsics.areEqual(lastTenOrderIds, "")) {
                 Object fromJson = new h().b(Integer[].class, lastTenOrderIds);
-                Checks.checkExpression("fromJson(...)", fromJson);
+                Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 ArrayListHelper.addAll(arrayList, (Object[]) fromJson);
             }
             // Type 8 is exempt from the duplicate cleanup; for other types the first matching id

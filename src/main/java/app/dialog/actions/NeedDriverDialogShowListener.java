@@ -8,7 +8,7 @@ import android.view.View;
 import app.order.DriverUtils;
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayConverter;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.databinding.LayoutOrderNeedDriverDialogBinding;
@@ -54,7 +54,7 @@ public final class NeedDriverDialogShowListener implements DialogInterface.OnSho
             List locationList = new ArrayList();
             // Order type 7 is remapped to 997 so that it gets the food icon, while the accept
             // listener still receives the raw orderType.
-            if (Checks.areEqual(String.valueOf(needDriverDialogShowListener.orderType), "7")) {
+            if (Intrinsics.areEqual(String.valueOf(needDriverDialogShowListener.orderType), "7")) {
                 type = 997;
             } else {
                 type = needDriverDialogShowListener.orderType;
@@ -63,7 +63,7 @@ public final class NeedDriverDialogShowListener implements DialogInterface.OnSho
             // The binding must be set by the service before the dialog is shown; if it is missing,
             // this throws instead of drawing a blank dialog.
             if (binding == null) {
-                Checks.throwUninitialized("dialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
                 throw null;
             }
             // Types not listed here leave the icon unchanged, which is whatever the layout set.
@@ -111,18 +111,18 @@ public final class NeedDriverDialogShowListener implements DialogInterface.OnSho
                 // discarded; rows keep array order.
                 jsonObject.getInt("urutan");
                 String placeName = jsonObject.getString("nama_tempat");
-                Checks.checkNotNull(placeName);
-                Checks.checkNotNull(address);
+                Intrinsics.checkNotNull(placeName);
+                Intrinsics.checkNotNull(address);
                 locationList.add(new LocationData(placeName, address, 0));
                 i++;
             }
             binding.tvDistance.setText(DriverUtils.formatDistance(needDriverDialogShowListener.distance));
             Context applicationContext = needDriverDialogShowListener.service.getApplicationContext();
-            Checks.checkExpression("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             LocationAdapter locationAdapter = new LocationAdapter(applicationContext, locationList, 0, type, 4);
             binding.rvDestination.setAdapter(locationAdapter);
             View view = binding.rvDestination;
-            Checks.checkExpression("rvDestination", view);
+            Intrinsics.checkNotNullExpressionValue(view, "rvDestination");
             // 0 is VISIBLE and 8 is GONE, so an order with no locations collapses the list.
             view.setVisibility(!locationList.isEmpty() ? 0 : 8);
             // The price is shown with an "Rp " prefix, for example 15000 is displayed through

@@ -6,14 +6,14 @@ import android.os.Build;
 
 import A0.SystemServices;
 import androidx.lifecycle.L_2;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateViewModel extends L_2 {
     public final ConnectivityManager connectivityManager;
     public final NetworkStateCallback networkCallback;
 
     public NetworkStateViewModel(Application application) {
-        Intrinsics.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.connectivityManager = (ConnectivityManager) SystemServices.getSystemService(application);
         // One callback instance is kept, so h unregisters the same object that g registered.
         this.networkCallback = new NetworkStateCallback(0, this);

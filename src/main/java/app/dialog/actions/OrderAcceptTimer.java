@@ -31,7 +31,7 @@ import app.prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import app.util2.DelayedUpdate;
 import w9.BooleanRef;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timer class for three uses chosen by kind: 0 is the incoming order dialog countdown, 1 a one
@@ -84,13 +84,13 @@ public final class OrderAcceptTimer extends CountDownTimer {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     TextView textView = layoutOrderDialogBinding.tvInfoOrderNotAccepted;
-                    Intrinsics.e("tvInfoOrderNotAccepted", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvInfoOrderNotAccepted");
                     DriverUtils.showView(textView);
                     TextView textView2 = layoutOrderDialogBinding.tvInfoOpenApp;
-                    Intrinsics.e("tvInfoOpenApp", textView2);
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tvInfoOpenApp");
                     ViewUtils.hide(textView2);
                     RelativeLayout relativeLayout = layoutOrderDialogBinding.btnReject;
-                    Intrinsics.e("btnReject", relativeLayout);
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "btnReject");
                     ViewUtils.hide(relativeLayout);
                     AppCompatButton appCompatButton = layoutOrderDialogBinding.btnAccept;
                     DialogInterface dialogInterface = (DialogInterface) this.callback;
@@ -140,7 +140,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
             default:
                 OnGoingOrderMapActivity onGoingOrderMapActivity = (OnGoingOrderMapActivity) this.target;
                 Context applicationContext = onGoingOrderMapActivity.getApplicationContext();
-                Intrinsics.e("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 MultiRoleHolder.forContext(applicationContext).initialize().start();
                 String str = (String) this.extra;
                 String str2 = (String) this.payload;

@@ -13,7 +13,7 @@ import app.click.ActionClickListener;
 import app.order.DriverUtils;
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayConverter;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.R;
@@ -54,7 +54,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         List arrayList = new ArrayList();
         // Type 7 becomes 997, the food layout, only when it has merchants; with no merchants it
         // stays 7 and uses the motorbike layout.
-        if (Checks.areEqual(this.order.getJenis_layanan(), "7") && !this.order.getMerchant_list().isEmpty()) {
+        if (Intrinsics.areEqual(this.order.getJenis_layanan(), "7") && !this.order.getMerchant_list().isEmpty()) {
             i = 997;
         } else {
             // A non-numeric service type throws NumberFormatException here.
@@ -62,7 +62,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         }
         LayoutOrderDialogBinding binding = this.service.dialogBinding;
         if (binding == null) {
-            Checks.throwUninitialized("dialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
             throw null;
         }
         // Labeled blocks route each type to its layout: "break fill" skips straight to the shared
@@ -86,10 +86,10 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
                                 binding.llDistance.setLayoutParams(layoutParams);
                                 binding.llRevenue.setLayoutParams(layoutParams);
                                 LinearLayout linearLayout = binding.llRestoCount;
-                                Checks.checkExpression("llRestoCount", linearLayout);
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "llRestoCount");
                                 ViewUtils.hide(linearLayout);
                                 View dividerMerchantDistance = binding.dividerMerchantDistance;
-                                Checks.checkExpression("dividerMerchantDistance", dividerMerchantDistance);
+                                Intrinsics.checkNotNullExpressionValue(dividerMerchantDistance, "dividerMerchantDistance");
                                 ViewUtils.hide(dividerMerchantDistance);
                                 binding.tvDistance
                                         .setText(
@@ -155,11 +155,11 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
                     this.order.getAlamat_pengantaran(), 0));
         }
         Context applicationContext = this.service.getApplicationContext();
-        Checks.checkExpression("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         LocationAdapter locationAdapter = new LocationAdapter(applicationContext, arrayList, 0, i, 4);
         binding.rvDestination.setAdapter(locationAdapter);
         View view = binding.rvDestination;
-        Checks.checkExpression("rvDestination", view);
+        Intrinsics.checkNotNullExpressionValue(view, "rvDestination");
         view.setVisibility(!arrayList.isEmpty() ? 0 : 8);
         binding.tvPrice
                 .setText("Rp " + DriverUtils.formatBigInteger(BigInteger.valueOf(this.order.getPendapatan_driver())));
@@ -176,7 +176,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         // The timer is stored on the service so that it can be cancelled elsewhere; a missing
         // preference starts a zero-length countdown.
         CountDownTimer timer = new OrderAcceptTimer((long) initialMax, this.service, binding, this.orderKey, dialogInterface).start();
-        Checks.checkExpression("start(...)", timer);
+        Intrinsics.checkNotNullExpressionValue(timer, "start(...)");
         this.service.secondaryTimer = timer;
     }
 }

@@ -11,7 +11,7 @@ import com.bm.ojekdriver.services.FloatingAppService;
 
 import app.order.DriverUtils;
 import m0.f_2;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether the floating service is running and starts it if not; mode only changes the
@@ -37,7 +37,7 @@ public final class ServiceAliveRunnable implements Runnable {
                     // is printed and the service check still runs.
                     new AlarmReceiver();
                     Context applicationContext = context.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DriverUtils.logDriverEvent("set_alarm_start", "");
                 } catch (Exception e10) {
                     e10.printStackTrace();
@@ -66,7 +66,7 @@ public final class ServiceAliveRunnable implements Runnable {
                 try {
                     new AlarmReceiver();
                     Context applicationContext3 = context.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext3);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                     DriverUtils.logDriverEvent("set_alarm_start", "");
                 } catch (Exception e12) {
                     e12.printStackTrace();

@@ -59,7 +59,7 @@ import executor.CaptureExecutor;
 import delay.DelayedTask;
 
 import runtime.ResultDelegate;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements LaunchResultCallback, Completio
         // or either cast fails.
         BaseFragment baseFragment = (OrderVerificationDialog) this.target;
         LaunchResult launchResult = (LaunchResult) obj;
-        NullChecks.checkParameter("it", launchResult);
+        Intrinsics.checkNotNullParameter(launchResult, "it");
         Intent intent = launchResult.data;
         HostActivity hostActivity = (OnGoingOrderMapActivity) baseFragment.requireActivity();
         // Only RESULT_OK (-1) is handled; cancelled or other result codes show nothing.

@@ -26,6 +26,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the cancel sheet's buttons; the action code picks the branch: 0 back, 1
@@ -63,7 +64,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 				} else {
 					// An empty title means the driver has not picked a reason yet, since the
 					// default selected reason carries no title.
-					if (w9.i_2.a(dialog.selectedReason.getTitle(), "")) {
+					if (Intrinsics.areEqual(dialog.selectedReason.getTitle(), "")) {
 						DriverUtils.showToast(dialog.Y(), "Anda belum memilih alasan", 0);
 					} else {
 						validation: {

@@ -10,7 +10,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.order.handlers.OnGoingOrderMapHolder2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelOrderClickListener2 implements View.OnClickListener {
     public final int tag;
@@ -33,7 +33,7 @@ public final class CancelOrderClickListener2 implements View.OnClickListener {
         }
         LayoutBsCancelOrderBinding binding = cancelOrderDialog.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // An empty reason and a reason under 6 characters get different errors; both keep the
@@ -41,13 +41,13 @@ public final class CancelOrderClickListener2 implements View.OnClickListener {
         if (AppHelpers.getTextLength(binding.etCancelOrderReason, "getText(...)") == 0) {
             LayoutBsCancelOrderBinding binding2 = cancelOrderDialog.binding;
             if (binding2 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.etCancelOrderReason.setError("Kronologi tidak boleh kosong");
             LayoutBsCancelOrderBinding binding3 = cancelOrderDialog.binding;
             if (binding3 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.etCancelOrderReason.requestFocus();
@@ -55,7 +55,7 @@ public final class CancelOrderClickListener2 implements View.OnClickListener {
         }
         LayoutBsCancelOrderBinding binding4 = cancelOrderDialog.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Length counts raw characters, whitespace included, so six spaces pass.
@@ -65,13 +65,13 @@ public final class CancelOrderClickListener2 implements View.OnClickListener {
         if (tooShort) {
             LayoutBsCancelOrderBinding binding5 = cancelOrderDialog.binding;
             if (binding5 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.etCancelOrderReason.setError("Kronologi tidak valid");
             LayoutBsCancelOrderBinding binding6 = cancelOrderDialog.binding;
             if (binding6 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding6.etCancelOrderReason.requestFocus();
@@ -80,16 +80,16 @@ public final class CancelOrderClickListener2 implements View.OnClickListener {
         // listener must be assigned before the dialog is shown, or submitting throws.
         OnGoingOrderMapHolder2 onGoingOrderMapHolder2 = cancelOrderDialog.listener;
         if (onGoingOrderMapHolder2 == null) {
-            NullChecks.throwUninitialized("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         LayoutBsCancelOrderBinding binding7 = cancelOrderDialog.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string = binding7.etCancelOrderReason.getText().toString();
-        NullChecks.checkParameter("reason", string);
+        Intrinsics.checkNotNullParameter(string, "reason");
         // Only the reason text is set; 4092 is the defaults mask for the other fields.
         ReasonListData.Companion.ReasonData reasonData = new ReasonListData.Companion.ReasonData(0, string, 0, null, 0, 0, 0, 0, 0, null, null, 0, 4092, null);
         OnGoingOrderMapActivity.submitCancelReason(onGoingOrderMapHolder2.activity, reasonData, null, 2);

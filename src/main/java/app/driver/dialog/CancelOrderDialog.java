@@ -28,7 +28,7 @@ import compat.ColorLoader;
 
 import security.tls.RxHelper;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the report-a-fake-order variant of the cancel sheet: the preset reason list is hidden and
@@ -46,9 +46,9 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutBsCancelOrderBinding layoutBsCancelOrderBindingInflate = LayoutBsCancelOrderBinding.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkExpression("inflate(...)", layoutBsCancelOrderBindingInflate);
+        Intrinsics.checkNotNullExpressionValue(layoutBsCancelOrderBindingInflate, "inflate(...)");
         // binding is set here, and every later use checks it and throws if onCreateView has not
         // run.
         this.binding = layoutBsCancelOrderBindingInflate;
@@ -57,113 +57,113 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The request is bound to this fragment, so Glide stops it with the fragment's lifecycle.
         RequestBuilder requestBuilder = Glide.getRetriever(getContext()).get(this).load(DrawableLoader.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warning_circle));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding = this.binding;
         if (layoutBsCancelOrderBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into(layoutBsCancelOrderBinding.imgDialog);
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding2 = this.binding;
         if (layoutBsCancelOrderBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBsCancelOrderBinding2.tvDialogTitle.setText("Laporkan Pesanan Fiktif?");
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding3 = this.binding;
         if (layoutBsCancelOrderBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = layoutBsCancelOrderBinding3.tvDialogContent;
-        NullChecks.checkExpression("tvDialogContent", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvDialogContent");
         // Rendered as HTML so the bold tag and line breaks apply; the app name is read from
         // resources at view creation.
         DriverUtils.setHtmlText(textView, "Dengan menekan tombol <b>Lanjutkan</b>, Anda akan melaporkan pemesan fiktif<br><br>Beritahu kami kronologi kejadian yang akan Anda laporkan. Terima kasih karena telah membuat " + getResources().getString(com.bm.ojekdriver.R.string.app_driver_name) + " menjadi lebih baik lagi", 0);
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding4 = this.binding;
         if (layoutBsCancelOrderBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBsCancelOrderBinding4.btnAction1.setText("Lanjutkan, cancel orderan");
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding5 = this.binding;
         if (layoutBsCancelOrderBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBsCancelOrderBinding5.btnAction2.setText("Kembali ke halaman pesanan");
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding6 = this.binding;
         if (layoutBsCancelOrderBinding6 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = layoutBsCancelOrderBinding6.rvCancelOrder;
-        NullChecks.checkExpression("rvCancelOrder", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCancelOrder");
         // The reason list is hidden and the text field shown, so the user must type a reason;
         // CancelOrderClickListener2 checks it.
         DriverUtils.hideView(recyclerView);
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding7 = this.binding;
         if (layoutBsCancelOrderBinding7 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = layoutBsCancelOrderBinding7.btnAction1;
-        NullChecks.checkExpression("btnAction1", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "btnAction1");
         textView2.setTextColor(ColorLoader.getColor(requireContext(), com.bm.ojekdriver.R.color.colorWhite));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding8 = this.binding;
         if (layoutBsCancelOrderBinding8 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatButton appCompatButton = layoutBsCancelOrderBinding8.btnAction1;
-        NullChecks.checkExpression("btnAction1", appCompatButton);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnAction1");
         appCompatButton.setBackgroundDrawable(DrawableLoader.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_button_10dp_selector));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding9 = this.binding;
         if (layoutBsCancelOrderBinding9 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView3 = layoutBsCancelOrderBinding9.btnAction2;
-        NullChecks.checkExpression("btnAction2", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "btnAction2");
         textView3.setTextColor(ColorLoader.getColor(requireContext(), com.bm.ojekdriver.R.color.colorPrimary));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding10 = this.binding;
         if (layoutBsCancelOrderBinding10 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatButton appCompatButton2 = layoutBsCancelOrderBinding10.btnAction2;
-        NullChecks.checkExpression("btnAction2", appCompatButton2);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton2, "btnAction2");
         appCompatButton2.setBackgroundDrawable(DrawableLoader.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_button_10dp_white_selector));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding11 = this.binding;
         if (layoutBsCancelOrderBinding11 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = layoutBsCancelOrderBinding11.llCancelOrderReason;
-        NullChecks.checkExpression("llCancelOrderReason", linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llCancelOrderReason");
         DriverUtils.showView(linearLayout);
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding12 = this.binding;
         if (layoutBsCancelOrderBinding12 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tag 0 validates and submits; tag 1 only dismisses.
         layoutBsCancelOrderBinding12.btnAction1.setOnClickListener(new CancelOrderClickListener2(this, 0));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding13 = this.binding;
         if (layoutBsCancelOrderBinding13 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBsCancelOrderBinding13.btnAction2.setOnClickListener(new CancelOrderClickListener2(this, 1));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding14 = this.binding;
         if (layoutBsCancelOrderBinding14 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = layoutBsCancelOrderBinding14.etCancelOrderReason;
-        NullChecks.checkExpression("etCancelOrderReason", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etCancelOrderReason");
         // Text changes in the reason field are observed while the view exists, tied to this
         // dialog.
         RxHelper.observeText(editText, new ViewStateCoroutine(this, null, 2));

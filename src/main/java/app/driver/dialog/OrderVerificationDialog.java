@@ -18,7 +18,7 @@ import app.location.ui.MultiCallbackAdapter;
 import app.auth.listeners.DelegatingTextWatcher;
 import app.order.DriverUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderVerificationDialog extends BaseDialogFragment {
     public LayoutDialogOrderVerificationBinding binding;
@@ -32,14 +32,14 @@ public final class OrderVerificationDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBindingInflate = LayoutDialogOrderVerificationBinding.inflate(layoutInflater, viewGroup, false);
         // binding is kept only between onCreateView and onDestroyView; code using it outside that
         // window gets null.
         this.binding = layoutDialogOrderVerificationBindingInflate;
-        NullChecks.checkNotNull(layoutDialogOrderVerificationBindingInflate);
+        Intrinsics.checkNotNull(layoutDialogOrderVerificationBindingInflate);
         LinearLayout root = layoutDialogOrderVerificationBindingInflate.getRoot();
-        NullChecks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -53,25 +53,25 @@ public final class OrderVerificationDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each use rereads binding and checks it, so a cleared binding fails right away here.
         LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding = this.binding;
-        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding);
+        Intrinsics.checkNotNull(layoutDialogOrderVerificationBinding);
         layoutDialogOrderVerificationBinding.imgBack.setOnClickListener(new VerificationClickListener(this, 0));
         LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding2 = this.binding;
-        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding2);
+        Intrinsics.checkNotNull(layoutDialogOrderVerificationBinding2);
         layoutDialogOrderVerificationBinding2.pinViewOrder.addTextChangedListener(new DelegatingTextWatcher(24, this));
         LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding3 = this.binding;
-        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding3);
+        Intrinsics.checkNotNull(layoutDialogOrderVerificationBinding3);
         TextView textView = layoutDialogOrderVerificationBinding3.tvHelp;
-        NullChecks.checkExpression("tvHelp", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvHelp");
         String string = getResources().getString(2132017483);
-        NullChecks.checkExpression("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The help text is rendered as HTML, so markup in the string resource is shown as
         // formatting.
         DriverUtils.setHtmlText(textView, string, 0);
         LayoutDialogOrderVerificationBinding layoutDialogOrderVerificationBinding4 = this.binding;
-        NullChecks.checkNotNull(layoutDialogOrderVerificationBinding4);
+        Intrinsics.checkNotNull(layoutDialogOrderVerificationBinding4);
         layoutDialogOrderVerificationBinding4.tvHelp.setOnClickListener(new VerificationClickListener(this, 1));
     }
 

@@ -19,7 +19,7 @@ import java.io.File;
 import app.receipt.UploadReceiptSheet;
 import app.receipt.ReceiptPreviewContinuation;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptPreviewClickListener implements View.OnClickListener {
     public final int tag;
@@ -55,7 +55,7 @@ public final class ReceiptPreviewClickListener implements View.OnClickListener {
                     // photoFile must be set before OK is tapped; the upload continuation gets the
                     // parent sheet and the file.
                     File file = uploadReceiptPreviewDialog.photoFile;
-                    NullChecks.checkNotNull(file);
+                    Intrinsics.checkNotNull(file);
                     SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // Started in a scope on the main dispatcher; the dialog is dismissed right
                     // after launch, without waiting for it.

@@ -19,7 +19,7 @@ import app.receipt.UploadReceiptSheet;
 import app.order.DriverUtils;
 import fragment.BaseDialogFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadReceiptPreviewDialog extends BaseDialogFragment {
     public FragmentPreviewUploadReceiptPhotoBinding binding;
@@ -28,13 +28,13 @@ public final class UploadReceiptPreviewDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with the fragment's own layout inflater; the parameter is only null-checked.
         FragmentPreviewUploadReceiptPhotoBinding fragmentPreviewUploadReceiptPhotoBindingInflate = FragmentPreviewUploadReceiptPhotoBinding.inflate(getLayoutInflater(), viewGroup, false);
-        NullChecks.checkExpression("inflate(...)", fragmentPreviewUploadReceiptPhotoBindingInflate);
+        Intrinsics.checkNotNullExpressionValue(fragmentPreviewUploadReceiptPhotoBindingInflate, "inflate(...)");
         this.binding = fragmentPreviewUploadReceiptPhotoBindingInflate;
         LinearLayout root = fragmentPreviewUploadReceiptPhotoBindingInflate.getRoot();
-        NullChecks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -54,10 +54,10 @@ public final class UploadReceiptPreviewDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPreviewUploadReceiptPhotoBinding fragmentPreviewUploadReceiptPhotoBinding = this.binding;
         if (fragmentPreviewUploadReceiptPhotoBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentPreviewUploadReceiptPhotoBinding.btnRetake.setOnClickListener(new ReceiptPreviewClickListener(this, 0));

@@ -11,7 +11,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
 
 import java.util.Iterator;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationClickListener implements View.OnClickListener {
     public final int tag;
@@ -34,7 +34,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 OrderNewResponse orderNewResponse = orderVerificationDialog.orderData;
                 // orderData must be set before the help button is tapped, or this throws.
                 if (orderNewResponse == null) {
-                    NullChecks.throwUninitialized("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 Iterator<MerchantOrderData> it = orderNewResponse.getList_order().iterator();
@@ -63,7 +63,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                     launcher.launch(intent);
                     break;
                 } else {
-                    NullChecks.throwUninitialized("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
         }

@@ -24,7 +24,7 @@ import notification.LocalCache;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import prefs.PrefsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.BackgroundDispatcher;
 import text.StringUtils;
 import app.util.AppHelpers;
@@ -75,11 +75,11 @@ public final class AutobidStatusHandler implements Function0 {
                     SharedPreferences pref0 = Aplication.appPreferences;
                     if (PrefsHelper.getPreferences().getBoolean("indicator_autobid_button_visibility", true)) {
                         LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
-                        Intrinsics.checkNotNullExpressionValue("btnStatusInfo", btnStatusInfo);
+                        Intrinsics.checkNotNullExpressionValue(btnStatusInfo, "btnStatusInfo");
                         ViewUtils.showView(btnStatusInfo);
                     }
                     View llMainOffline = mainActivity.binding.llMainOffline;
-                    Intrinsics.checkNotNullExpressionValue("llMainOffline", llMainOffline);
+                    Intrinsics.checkNotNullExpressionValue(llMainOffline, "llMainOffline");
                     MainViewAnimationListener listener = new MainViewAnimationListener(mainActivity, 6);
                     if (llMainOffline.getVisibility() != View.GONE) {
                         Animation animX = AnimationUtils.loadAnimation(mainActivity, R.anim.slide_down);
@@ -88,7 +88,7 @@ public final class AutobidStatusHandler implements Function0 {
                         llMainOffline.setVisibility(View.GONE);
                     }
                     View rlHeaderAvatar = mainActivity.binding.rlHeaderAvatar;
-                    Intrinsics.checkNotNullExpressionValue("rlHeaderAvatar", rlHeaderAvatar);
+                    Intrinsics.checkNotNullExpressionValue(rlHeaderAvatar, "rlHeaderAvatar");
                     rlHeaderAvatar.setBackgroundDrawable(mainActivity.getResources().getDrawable(R.drawable.bg_gradient_online));
 
                     h1_2.t(PrefsHelper.getPreferences(), "token_rabbit",
@@ -137,13 +137,13 @@ public final class AutobidStatusHandler implements Function0 {
                         }
                     } else {
                         LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
-                        Intrinsics.checkNotNullExpressionValue("btnStatusInfo", btnStatusInfo);
+                        Intrinsics.checkNotNullExpressionValue(btnStatusInfo, "btnStatusInfo");
                         DriverUtils.hideView(btnStatusInfo);
                         View rlHeaderAvatar = mainActivity.binding.rlHeaderAvatar;
-                        Intrinsics.checkNotNullExpressionValue("rlHeaderAvatar", rlHeaderAvatar);
+                        Intrinsics.checkNotNullExpressionValue(rlHeaderAvatar, "rlHeaderAvatar");
                         rlHeaderAvatar.setBackgroundDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.bg_gradient));
                         View llMainOnline = mainActivity.binding.llMainOnline;
-                        Intrinsics.checkNotNullExpressionValue("llMainOnline", llMainOnline);
+                        Intrinsics.checkNotNullExpressionValue(llMainOnline, "llMainOnline");
                         MainViewAnimationListener offLsn = new MainViewAnimationListener(mainActivity, 7);
                         if (llMainOnline.getVisibility() != View.GONE) {
                             Animation animX2 = AnimationUtils.loadAnimation(mainActivity, R.anim.slide_down);

@@ -19,6 +19,7 @@ import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity;
 
 import app.order.DriverUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared chrome client whose mode picks the host: 0 WebViewActivity, 1
@@ -47,11 +48,11 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 // action here.
                 if (String.valueOf(message).equals("BACK")) {
                     chatRoom.finish();
-                } else if (w9.i_2.a(message, "GALLERY")) {
+                } else if (Intrinsics.areEqual(message, "GALLERY")) {
                     message.toString();
                     int ref = ChatRoomActivity.DEFAULT_ZERO;
                     chatRoom.getClass();
-                } else if (w9.i_2.a(message, "CAMERA")) {
+                } else if (Intrinsics.areEqual(message, "CAMERA")) {
                     message.toString();
                     int ref = ChatRoomActivity.DEFAULT_ZERO;
                     chatRoom.getClass();
@@ -131,32 +132,30 @@ public final class ChatWebChromeClient extends WebChromeClient {
                     ActivityWebViewBinding activityWebViewBinding = event.binding;
                     if (activityWebViewBinding != null) {
                         ProgressBar progressWebview = activityWebViewBinding.progressWebview;
-                        w9.i_2.e("progressWebview", progressWebview);
+                        Intrinsics.checkNotNullExpressionValue(progressWebview, "progressWebview");
 
                         DriverUtils.hideView(progressWebview);
 
                     } else {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     ActivityWebViewBinding activityWebViewBinding2 = event.binding;
                     if (activityWebViewBinding2 == null) {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (activityWebViewBinding2.progressWebview
                             .getVisibility() == 8) {
                         ActivityWebViewBinding activityWebViewBinding3 = event.binding;
                         if (activityWebViewBinding3 != null) {
                             ProgressBar progressWebview2 = activityWebViewBinding3.progressWebview;
-                            w9.i_2.e(
-                                    "progressWebview",
-                                    progressWebview2);
+                            Intrinsics.checkNotNullExpressionValue(progressWebview2, "progressWebview");
 
                             DriverUtils.showView(progressWebview2);
                             return;
                         }
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -169,32 +168,30 @@ public final class ChatWebChromeClient extends WebChromeClient {
                     ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding = event.binding;
                     if (activityReferralUserWebviewBinding != null) {
                         ProgressBar progressRef = activityReferralUserWebviewBinding.progressRef;
-                        w9.i_2.e("progressRef", progressRef);
+                        Intrinsics.checkNotNullExpressionValue(progressRef, "progressRef");
 
                         DriverUtils.hideView(progressRef);
 
                     } else {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding2 = event.binding;
                     if (activityReferralUserWebviewBinding2 == null) {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (activityReferralUserWebviewBinding2.progressRef
                             .getVisibility() == 8) {
                         ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding3 = event.binding;
                         if (activityReferralUserWebviewBinding3 != null) {
                             ProgressBar progressRef2 = activityReferralUserWebviewBinding3.progressRef;
-                            w9.i_2.e(
-                                    "progressRef",
-                                    progressRef2);
+                            Intrinsics.checkNotNullExpressionValue(progressRef2, "progressRef");
 
                             DriverUtils.showView(progressRef2);
                             return;
                         }
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -210,13 +207,13 @@ public final class ChatWebChromeClient extends WebChromeClient {
                         activityChatRoomBinding.progressChatRoom.setVisibility(View.GONE);
 
                     } else {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     ActivityChatRoomBinding activityChatRoomBinding2 = event.binding;
                     if (activityChatRoomBinding2 == null) {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (activityChatRoomBinding2.progressChatRoom
                             .getVisibility() == View.GONE) {
@@ -227,7 +224,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
 
                             return;
                         }
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -248,7 +245,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 ChatRoomActivity activity = (ChatRoomActivity) this.activity;
 
                 // Throws if the web view passes a null callback, so no null is ever stored.
-                w9.i_2.c(valueCallback);
+                Intrinsics.checkNotNull(valueCallback);
 
                 activity.filePathCallback = valueCallback;
                 return true;

@@ -18,6 +18,7 @@ import app.listener.AutobidStatusUpdater;
 import app.prefs.PrefsHelper;
 import app.time.SntpClient;
 import app.dialog2.DriverRestDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One checked-change handler for several owners; kind picks how target is cast, so the kind and
@@ -101,7 +102,7 @@ implements CompoundButton.OnCheckedChangeListener {
             if (restSheet != null && restSheet.C()) {
                restSheet = onGoingOrderMapActivity.bsRest;
                if (restSheet == null) {
-                  w9.i_2.n("bsRest");
+                  Intrinsics.throwUninitializedPropertyAccessException("bsRest");
                   throw null;
                }
                restSheet.g0();
@@ -116,7 +117,7 @@ implements CompoundButton.OnCheckedChangeListener {
                restSheet.n0(onGoingOrderMapActivity.r(), "spotConfirmation");
                break;
             }
-            w9.i_2.n("bsRest");
+            Intrinsics.throwUninitializedPropertyAccessException("bsRest");
             throw null;
          }
 

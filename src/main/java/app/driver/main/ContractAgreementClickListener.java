@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.order.DriverUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 import text.StringUtils;
 

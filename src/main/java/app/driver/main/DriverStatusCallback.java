@@ -12,6 +12,7 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the set-status call; isOnline is the state that was requested.
@@ -53,7 +54,7 @@ public final class DriverStatusCallback implements androidx.lifecycle.T_2 {
             // throws.
             mainActivity.handleResponse(apiResponse, dialog, false, new AutobidStatusHandler(mainActivity, apiResponse, this.isOnline, this.showToast));
         } else {
-            w9.i_2.n("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package app.driver.main;
 import android.content.Intent;
 
 import com.bm.ojekdriver.ui.main.CameraActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action run after permission is granted; kind 0 uses the image library picker and other
@@ -33,7 +34,7 @@ implements v9.a_2 {
             imageSourceSheet = this.fragment;
             Ka.c_2 easyImage = imageSourceSheet.easyImage;
             if (easyImage == null) {
-               w9.i_2.n("easyImage");
+               Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                throw null;
             }
             easyImage.g(imageSourceSheet);

@@ -14,6 +14,7 @@ import java.io.File;
 import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 import app.transfer.support.MultiRoleHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview sheet for a picked image; the user has to confirm or retake because dismissing it is
@@ -36,18 +37,18 @@ public final class ImagePreviewSheet extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        w9.i_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutBsChoosenImageBinding inflate = LayoutBsChoosenImageBinding.inflate(layoutInflater,
                 container, false);
 
-        w9.i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         return inflate.getRoot();
     }
 
     @Override
     public final void U(View view) {
-        w9.i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The flag and the dialog are both set so back presses and outside taps cannot close the
         // sheet while it is already showing.
@@ -81,16 +82,16 @@ public final class ImagePreviewSheet extends BaseDialogFragment {
                                     new PreviewClickListener(this, action));
 
                 } else {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             } else {
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            w9.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

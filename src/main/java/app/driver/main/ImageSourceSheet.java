@@ -25,6 +25,7 @@ import app.dispatch.DispatchHolder;
 import app.order.DriverUtils;
 import app.shared.PickResultHandler;
 import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lets the user pick an image source, checks a picked file's age against a
@@ -43,9 +44,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
      * sourceId 1 hides the gallery row and 2 hides the camera row; any other value shows both.
      */
     public ImageSourceSheet(FileResultListener fileResultListener, int sourceId) {
-        w9.i_2.f(
-                "listener",
-                fileResultListener);
+        Intrinsics.checkNotNullParameter(fileResultListener, "listener");
 
         this.listener = fileResultListener;
         this.sourceType = sourceId;
@@ -82,7 +81,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                             cursor.moveToFirst();
                             int idx = cursor.getColumnIndex("_data");
                             str = cursor.getString(idx);
-                            w9.i_2.e("getString(...)", str);
+                            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                             cursor.close();
                         }
                     }
@@ -95,7 +94,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                     SharedPreferences pref = Aplication.appPreferences;
                     Long time = PrefsHelper.getInstance().getTime();
                     // getTime must not be null; the check throws rather than unboxing null.
-                    w9.i_2.c(time);
+                    Intrinsics.checkNotNull(time);
                     long timeNow = time.longValue();
 
                     // Metadata is only read for logging; any failure is printed and does not stop
@@ -133,7 +132,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                                     new DispatchHolder(11,
                                             this));
                         } else {
-                            w9.i_2.n("easyImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                             throw null;
                         }
                     } else {
@@ -151,7 +150,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                             new DispatchHolder(11,
                                     this));
                 } else {
-                    w9.i_2.n("easyImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                     throw null;
                 }
             }
@@ -166,13 +165,11 @@ public final class ImageSourceSheet extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        w9.i_2.f(
-                "inflater",
-                inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         LayoutBsChooseSourceBinding inflate = LayoutBsChooseSourceBinding.inflate(inflater,
                 container, false);
-        w9.i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         this.binding = inflate;
 
@@ -194,7 +191,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                     new ImagePreviewOpener(this, file, null), 3);
 
         } else {
-            w9.i_2.n("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
     }
@@ -205,9 +202,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
      */
     @Override
     public final void U(View view) {
-        w9.i_2.f(
-                "view",
-                view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.loadingDialog = DriverUtils.createLoadingDialog(requireContext());
         m4.t_2 builder = new m4.t_2(requireContext(), 4);
@@ -219,26 +214,26 @@ public final class ImageSourceSheet extends BaseDialogFragment {
             LayoutBsChooseSourceBinding layoutBsChooseSourceBinding = this.binding;
             if (layoutBsChooseSourceBinding != null) {
                 RelativeLayout rlChooseGalery = layoutBsChooseSourceBinding.rlChooseGalery;
-                w9.i_2.e("rlChooseGalery", rlChooseGalery);
+                Intrinsics.checkNotNullExpressionValue(rlChooseGalery, "rlChooseGalery");
                 DriverUtils.hideView(rlChooseGalery);
             } else {
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (i2 == 2) {
             LayoutBsChooseSourceBinding layoutBsChooseSourceBinding2 = this.binding;
             if (layoutBsChooseSourceBinding2 != null) {
                 RelativeLayout rlChooseCamera = layoutBsChooseSourceBinding2.rlChooseCamera;
-                w9.i_2.e("rlChooseCamera", rlChooseCamera);
+                Intrinsics.checkNotNullExpressionValue(rlChooseCamera, "rlChooseCamera");
                 DriverUtils.hideView(rlChooseCamera);
             } else {
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         LayoutBsChooseSourceBinding layoutBsChooseSourceBinding3 = this.binding;
         if (layoutBsChooseSourceBinding3 == null) {
-            w9.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Action codes for ItemListener: 0 cancel, 1 camera, 2 gallery.
@@ -247,7 +242,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
 
         LayoutBsChooseSourceBinding layoutBsChooseSourceBinding4 = this.binding;
         if (layoutBsChooseSourceBinding4 == null) {
-            w9.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         action = 1;
@@ -259,7 +254,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
             layoutBsChooseSourceBinding5.rlChooseGalery.setOnClickListener(new ItemListener(this, action));
 
         } else {
-            w9.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

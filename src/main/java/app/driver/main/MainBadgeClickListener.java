@@ -11,6 +11,7 @@ import com.bm.ojekdriver.ui.main.WebViewActivity;
 
 import app.click.DriverTaskContinuation;
 import app.dialog2.RetryDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value picks the action: 0 opens the payment retry dialog, 1 the readiness status page,
@@ -48,7 +49,7 @@ public final class MainBadgeClickListener implements View.OnClickListener {
                 retryDialog.retryType = "openSpeedCash";
                 retryDialog.onRetryAction = new DriverTaskContinuation(mainActivity, 6, configAppData);
                 V0.T_2 fragmentManager = mainActivity.r();
-                w9.i_2.e("getSupportFragmentManager(...)", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 retryDialog.n0(fragmentManager, "dialog_qris_payment");
                 return;
             }

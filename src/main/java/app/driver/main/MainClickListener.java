@@ -60,7 +60,7 @@ import app.location.LocationTracker;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
 import runtime.ActivityCallbacks;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
 import app.transfer.support.MultiRoleHolder;
 import tuples.ValuePair;
@@ -112,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 19: {
                 int i = MainActivity.staticMarker;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 MainAnimationListener listener = new MainAnimationListener(activity, 5);
                 // Visibility 8 is View.GONE. Only a visible or invisible view is animated out, so
                 // repeated clicks do not restart the animation. The same check is used in the
@@ -130,7 +130,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 17: {
                 int i = MainActivity.staticMarker;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 MainAnimationListener listener = new MainAnimationListener(activity, 3);
                 if (view.getVisibility() != 8) {
                     Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
@@ -143,7 +143,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 15: {
                 int i = MainActivity.staticMarker;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 MainAnimationListener listener = new MainAnimationListener(activity, 1);
                 if (view.getVisibility() != 8) {
                     Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
@@ -253,7 +253,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
                     View mainOffline = binding.llMainOffline;
-                    NullChecks.checkNotNullValue("llMainOffline", mainOffline);
+                    Intrinsics.checkNotNullExpressionValue(mainOffline, "llMainOffline");
                     MainAnimationListener listener = new MainAnimationListener(activity, 2);
 
                     if (mainOffline.getVisibility() != 8) {
@@ -264,7 +264,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throwUninitialized is expected to throw, and this throw only satisfies the
                     // compiler's flow analysis.
                     throw null;
@@ -275,7 +275,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
                     View mainOnline = binding.llMainOnline;
-                    NullChecks.checkNotNullValue("llMainOnline", mainOnline);
+                    Intrinsics.checkNotNullExpressionValue(mainOnline, "llMainOnline");
                     MainAnimationListener listener = new MainAnimationListener(activity, 0);
 
                     if (mainOnline.getVisibility() != 8) {
@@ -286,7 +286,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -296,7 +296,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
                     View slideToActiveOrder = binding.clMainSliderToActiveOrder;
-                    NullChecks.checkNotNullValue("clMainSliderToActiveOrder", slideToActiveOrder);
+                    Intrinsics.checkNotNullExpressionValue(slideToActiveOrder, "clMainSliderToActiveOrder");
                     MainAnimationListener listener = new MainAnimationListener(activity, 4);
 
                     if (slideToActiveOrder.getVisibility() != 8) {
@@ -307,7 +307,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -328,7 +328,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                         SlideUpDialog dialog = new SlideUpDialog(activity, 2132082697);
                         LayoutBsGradeStatusBinding bsBinding = LayoutBsGradeStatusBinding.inflate(activity.getLayoutInflater());
-                        NullChecks.checkNotNullValue("inflate(...)", bsBinding);
+                        Intrinsics.checkNotNullExpressionValue(bsBinding, "inflate(...)");
 
                         // The slide state is set before the content is attached, so the sheet
                         // opens in that state when shown.
@@ -490,17 +490,17 @@ public final class MainClickListener implements View.OnClickListener {
                         bsBinding.tvBsGradeStatusWording1.setText(skor == 100 ? "Pertahankan performa Anda!" : "Tingkatkan terus performa Anda!");
                         if (skor == 100) {
                             TextView tvBsGradeStatusTarget = bsBinding.tvBsGradeStatusTarget;
-                            NullChecks.checkNotNullValue("tvBsGradeStatusTarget", tvBsGradeStatusTarget);
+                            Intrinsics.checkNotNullExpressionValue(tvBsGradeStatusTarget, "tvBsGradeStatusTarget");
                             DriverUtils.hideView(tvBsGradeStatusTarget);
                             bsBinding.tvBsGradeStatusTips.setText(DriverUtils.fromHtml("<u>Ikuti tips mempertahankan level</u>"));
                         } else if (90 <= skor && skor < 100) {
                             TextView tvBsGradeStatusTarget = bsBinding.tvBsGradeStatusTarget;
-                            NullChecks.checkNotNullValue("tvBsGradeStatusTarget", tvBsGradeStatusTarget);
+                            Intrinsics.checkNotNullExpressionValue(tvBsGradeStatusTarget, "tvBsGradeStatusTarget");
                             DriverUtils.hideView(tvBsGradeStatusTarget);
                             bsBinding.tvBsGradeStatusTips.setText(DriverUtils.fromHtml("<u>Ikuti tips mempertahankan level</u>"));
                         } else {
                             TextView tvBsGradeStatusTarget = bsBinding.tvBsGradeStatusTarget;
-                            NullChecks.checkNotNullValue("tvBsGradeStatusTarget", tvBsGradeStatusTarget);
+                            Intrinsics.checkNotNullExpressionValue(tvBsGradeStatusTarget, "tvBsGradeStatusTarget");
                             ViewUtils.show(tvBsGradeStatusTarget);
                             bsBinding.tvBsGradeStatusTarget.setText(DriverUtils.fromHtml("Dapatkan tambahan <b>" + gradeData.getRequired_skor() + " lagi</b> untuk naik ke level berikutnya!"));
                         }
@@ -516,7 +516,7 @@ public final class MainClickListener implements View.OnClickListener {
                         dialog.show();
 
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -553,7 +553,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 throw new IllegalArgumentException(s);
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -563,12 +563,12 @@ public final class MainClickListener implements View.OnClickListener {
                             // (8388613), not the start one.
                             binding.drawerLayout.b(8388613);
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -582,7 +582,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                     final Dialog dialogRadius = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
                     LayoutContractAgreementBinding mBinding = LayoutContractAgreementBinding.inflate(activity.getLayoutInflater());
-                    NullChecks.checkNotNullValue("inflate(...)", mBinding);
+                    Intrinsics.checkNotNullExpressionValue(mBinding, "inflate(...)");
                     dialogRadius.requestWindowFeature(1);
                     // The dialog cannot be cancelled with the back key or an outside touch, so it
                     // closes only through the close button or the agree action.
@@ -619,13 +619,13 @@ public final class MainClickListener implements View.OnClickListener {
                     // agreement HTML do not resolve.
                     webView.loadDataWithBaseURL(null, contractAgreement2, "text/html", "utf-8", null);
                     CheckBox checkbox = mBinding.checkboxContract;
-                    NullChecks.checkNotNullValue("checkboxContract", checkbox);
+                    Intrinsics.checkNotNullExpressionValue(checkbox, "checkboxContract");
                     ViewEvents.onCheckedChange(checkbox, new ContractAgreementToggle(mBinding, activity, null));
                     mBinding.tvContractAgree.setOnClickListener(new ContractAgreementClickListener(activity, mBinding, contractAgreementAddition2, result, namaDriver, contractAgreement2, dialogRadius));
 
                     break;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -659,7 +659,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // Gravity 3 is LEFT, which matches START only in left-to-right layouts.
                     binding.drawerLayout.b(3);
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import app.callbacks.ActionInvoker;
 import app.order.adapter.MultiMerchantMenuViewHolder;
 import app.order.adapter.OrderMenuAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with three modes fixed by the constructor: 0 sidebar, 1 navigation menu from a
@@ -188,7 +189,7 @@ extends m1.L_2 {
          case 2: {
             MultiMerchantMenuViewHolder viewHolder = (MultiMerchantMenuViewHolder)holder;
             Object object = itemList.get(position);
-            w9.i_2.e("get(...)", object);
+            Intrinsics.checkNotNullExpressionValue(object, "get(...)");
             MerchantOrderData merchantOrderData = (MerchantOrderData)object;
             ItemOrderMenuMultiMerchantBinding binding = viewHolder.binding;
             binding.tvItemMenuMultiName.setText(merchantOrderData.getNama_tempat_origin());
@@ -199,7 +200,7 @@ extends m1.L_2 {
             orderMenuAdapter.listener = new ActionInvoker(8, adapter);
             binding.rvItemMenuMulti.setAdapter(orderMenuAdapter);
             View tvBadgeJastip = binding.tvBadgeJastip;
-            w9.i_2.e("tvBadgeJastip", tvBadgeJastip);
+            Intrinsics.checkNotNullExpressionValue(tvBadgeJastip, "tvBadgeJastip");
             // The badge shows only when is_jastip equals 1.
             tvBadgeJastip.setVisibility(merchantOrderData.is_jastip() != 1 ? 8 : visibility);
             break;
@@ -207,7 +208,7 @@ extends m1.L_2 {
          case 0: {
             SideBarViewHolder sideBarViewHolder = (SideBarViewHolder)holder;
             Object object = itemList.get(position);
-            w9.i_2.e("get(...)", object);
+            Intrinsics.checkNotNullExpressionValue(object, "get(...)");
             SideBarData sideBarData = (SideBarData)object;
             if (sideBarData.getId() == 1222) {
                // Item 1222 is bound only while rebuilding is true; otherwise the recycled holder
@@ -226,7 +227,7 @@ extends m1.L_2 {
       switch (this.viewType) {
          default: {
             ItemOrderMenuMultiMerchantBinding itemOrderMenuMultiMerchantBinding = ItemOrderMenuMultiMerchantBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            w9.i_2.e("inflate(...)", itemOrderMenuMultiMerchantBinding);
+            Intrinsics.checkNotNullExpressionValue(itemOrderMenuMultiMerchantBinding, "inflate(...)");
             return new MultiMerchantMenuViewHolder(this, itemOrderMenuMultiMerchantBinding);
          }
          case 1: {
@@ -265,7 +266,7 @@ extends m1.L_2 {
          }
          case 0: {
             ItemSideBarBinding itemSideBarBinding = ItemSideBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            w9.i_2.e("inflate(...)", itemSideBarBinding);
+            Intrinsics.checkNotNullExpressionValue(itemSideBarBinding, "inflate(...)");
             return new SideBarViewHolder(this, itemSideBarBinding);
          }
       }

@@ -28,6 +28,7 @@ import app.util.AppHelpers;
 import i9.f_2;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value picks the action; any value above 3 opens the purchase receipt upload screen.
@@ -77,7 +78,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The integer passed here is a theme resource id for the bottom sheet.
                 I6.i_2 bottomSheetDialog = new I6.i_2(mainActivity, 2132082697);
                 LayoutBsGradingInfoBinding inflate = LayoutBsGradingInfoBinding.inflate(mainActivity.getLayoutInflater());
-                w9.i_2.e("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead
                 // of peeking.
                 bottomSheetDialog.g().F(3);
@@ -102,11 +103,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding != null) {
                     ConstraintLayout constraintLayout = activityMainBinding.layoutShortcut;
-                    w9.i_2.e("layoutShortcut", constraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutShortcut");
                     DriverUtils.hideView(constraintLayout);
                     return;
                 }
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {

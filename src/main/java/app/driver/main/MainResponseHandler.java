@@ -29,6 +29,7 @@ import app.order.DriverUtils;
 import app.dialog2.SpecialNotificationDialog;
 import app.adapter.TaskDispatcher;
 import app.chat.session.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several observers; the kind value picks how the result is handled, and
@@ -55,7 +56,7 @@ public final class MainResponseHandler implements v9.l_2 {
             case 0: {
                 NotificationInboxResponse notificationInboxResponse = (NotificationInboxResponse) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.f("data", notificationInboxResponse);
+                Intrinsics.checkNotNullParameter(notificationInboxResponse, "data");
                 int inbox_id = notificationInboxResponse.getInbox_id();
                 // An inbox id of 0 means there is nothing to load, so no background job is
                 // started.
@@ -70,7 +71,7 @@ public final class MainResponseHandler implements v9.l_2 {
             case 1: {
                 String str = (String) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.f("data", str);
+                Intrinsics.checkNotNullParameter(str, "data");
                 // The order travels as a raw string extra under "intent_data_order"; the map
                 // screen must read the same key.
                 mainActivity.startActivity(new Intent(mainActivity, OnGoingOrderMapActivity.class).putExtra("intent_data_order", str));
@@ -79,7 +80,7 @@ public final class MainResponseHandler implements v9.l_2 {
             case 2: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.c(apiResponse);
+                Intrinsics.checkNotNull(apiResponse);
                 // Cases 2, 4 and 6 differ only in the task kind passed on (5, 1, 0), which decides
                 // the follow-up after handleResponse.
                 mainActivity.handleResponse(apiResponse, null, false, new MainResponseTask(apiResponse, mainActivity, 5));
@@ -115,30 +116,30 @@ public final class MainResponseHandler implements v9.l_2 {
                                 textView.setTextColor(parseColor);
                                 ViewUtils.show(textView);
                             } else {
-                                w9.i_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                         if (activityMainBinding3 != null) {
                             ImageView imageView2 = activityMainBinding3.ivBadgePriorityDriver;
-                            w9.i_2.e("ivBadgePriorityDriver", imageView2);
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "ivBadgePriorityDriver");
                             DriverUtils.hideView(imageView2);
                             ActivityMainBinding activityMainBinding4 = mainActivity.binding;
                             if (activityMainBinding4 != null) {
                                 TextView textView2 = activityMainBinding4.tvPriorityDriver;
-                                w9.i_2.e("tvPriorityDriver", textView2);
+                                Intrinsics.checkNotNullExpressionValue(textView2, "tvPriorityDriver");
                                 DriverUtils.hideView(textView2);
                             } else {
-                                w9.i_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -159,28 +160,28 @@ public final class MainResponseHandler implements v9.l_2 {
             case 4: {
                 ApiResponse apiResponse3 = (ApiResponse) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.c(apiResponse3);
+                Intrinsics.checkNotNull(apiResponse3);
                 mainActivity.handleResponse(apiResponse3, null, false, new MainResponseTask(apiResponse3, mainActivity, 1));
                 return unit;
             }
             case 5: {
                 ApiResponse apiResponse4 = (ApiResponse) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.c(apiResponse4);
+                Intrinsics.checkNotNull(apiResponse4);
                 BaseActivity.handleApiResponse(mainActivity, apiResponse4, null, new TaskDispatcher(9, apiResponse4), 6);
                 return unit;
             }
             case 6: {
                 ApiResponse apiResponse5 = (ApiResponse) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.c(apiResponse5);
+                Intrinsics.checkNotNull(apiResponse5);
                 mainActivity.handleResponse(apiResponse5, null, false, new MainResponseTask(apiResponse5, mainActivity, 0));
                 return unit;
             }
             case 7: {
                 ApiResponse apiResponse6 = (ApiResponse) obj;
                 int marker = MainActivity.initMarker;
-                w9.i_2.c(apiResponse6);
+                Intrinsics.checkNotNull(apiResponse6);
                 Dialog dialog = mainActivity.loading;
                 if (dialog != null) {
                     // The loading dialog is passed on so handleResponse can close it; a missing
@@ -188,7 +189,7 @@ public final class MainResponseHandler implements v9.l_2 {
                     mainActivity.handleResponse(apiResponse6, dialog, false, new MainResponseTask(mainActivity, apiResponse6));
                     return unit;
                 }
-                w9.i_2.n("loading");
+                Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
             }
             case 8: {
@@ -203,7 +204,7 @@ public final class MainResponseHandler implements v9.l_2 {
                     ActivityMainBinding activityMainBinding5 = mainActivity.binding;
                     if (activityMainBinding5 != null) {
                         ImageBadgeView imageBadgeView = activityMainBinding5.ivBadgeNotification;
-                        w9.i_2.e("ivBadgeNotification", imageBadgeView);
+                        Intrinsics.checkNotNullExpressionValue(imageBadgeView, "ivBadgeNotification");
                         // The badge is shown only for a count above zero; 0 or a negative count
                         // hides it (8 is GONE).
                         imageBadgeView.setVisibility(mainActivity.totalUnread > 0 ? 0 : 8);
@@ -217,7 +218,7 @@ public final class MainResponseHandler implements v9.l_2 {
                             Iterator<NotificationInboxResponse> iterator = list_special_inbox.iterator();
                             if (iterator.hasNext()) {
                                 NotificationInboxResponse next = iterator.next();
-                                w9.i_2.f("notificationData", next);
+                                Intrinsics.checkNotNullParameter(next, "notificationData");
                                 SpecialNotificationDialog dialog2 = new SpecialNotificationDialog();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("notification_data", DriverUtils.toJson2(next));
@@ -229,11 +230,11 @@ public final class MainResponseHandler implements v9.l_2 {
                             }
                             Log.d("getAllUnreadInboxesV2", "SUCCESS");
                         } else {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (apiCall == ApiCall.LOADING) {
@@ -246,18 +247,18 @@ public final class MainResponseHandler implements v9.l_2 {
                         ActivityMainBinding activityMainBinding8 = mainActivity.binding;
                         if (activityMainBinding8 != null) {
                             ImageBadgeView imageBadgeView4 = activityMainBinding8.ivBadgeNotification;
-                            w9.i_2.e("ivBadgeNotification", imageBadgeView4);
+                            Intrinsics.checkNotNullExpressionValue(imageBadgeView4, "ivBadgeNotification");
                             if (mainActivity.totalUnread <= 0) {
                                 visibility = 8;
                             }
                             imageBadgeView4.setVisibility(visibility);
                             Log.d("getAllUnreadInboxesV2", "LOADING");
                         } else {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (apiCall == ApiCall.FAILED) {
@@ -269,15 +270,15 @@ public final class MainResponseHandler implements v9.l_2 {
                         ActivityMainBinding activityMainBinding10 = mainActivity.binding;
                         if (activityMainBinding10 != null) {
                             ImageBadgeView imageBadgeView6 = activityMainBinding10.ivBadgeNotification;
-                            w9.i_2.e("ivBadgeNotification", imageBadgeView6);
+                            Intrinsics.checkNotNullExpressionValue(imageBadgeView6, "ivBadgeNotification");
                             DriverUtils.hideView(imageBadgeView6);
                             Log.d("getAllUnreadInboxesV2", "FAILED -> " + ((BaseResponse) apiResponse7.getResult()).getMessage());
                         } else {
-                            w9.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        w9.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -286,7 +287,7 @@ public final class MainResponseHandler implements v9.l_2 {
                 return unit;
             }
             default:
-                w9.i_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mainActivity.startActivity(new Intent(mainActivity, VideoPlayerActivity.class));
                 return unit;
         }

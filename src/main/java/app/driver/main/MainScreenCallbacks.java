@@ -27,7 +27,7 @@ import mapdelegate.ParcelHelper;
 import mapmodel.MapMarker;
 import app.mapsupport.MapController;
 import app.order.DriverUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
 
 import com.bm.ojekdriver.Aplication;
@@ -107,7 +107,7 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
         MainActivity mainActivity = activity;
         ActivityResult result = (ActivityResult) p0;
         int i = MainActivity.classInitMarker;
-        Intrinsics.checkNotNullParameter("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.resultCode == 1126) {
             mainActivity.handleRequestResult();
         }

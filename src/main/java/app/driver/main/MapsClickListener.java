@@ -11,6 +11,7 @@ import app.click.CameraIdleState;
 import app.location.LocationTracker;
 import app.order.DriverUtils;
 import app.transfer.support.MultiRoleHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the maps screen; kind selects back, confirm location, or start location
@@ -85,7 +86,7 @@ implements View.OnClickListener {
                mapsActivity.finish();
                break;
             }
-            w9.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.bm.ojekdriver.databinding.ActivityMapsBinding;
 import com.bm.ojekdriver.ui.main.MapsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler shared by the maps screen; kind selects the action, 0 opens location
@@ -36,7 +37,7 @@ implements DialogInterface.OnClickListener {
             ActivityMapsBinding activityMapsBinding = mapsActivity.binding;
             if (activityMapsBinding == null) {
                // A null binding is reported by name and never reaches the extras below.
-               w9.i_2.n("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             intent.putExtra("RESULT_ADDRESS", activityMapsBinding.tvSelectedAddress.getText().toString());

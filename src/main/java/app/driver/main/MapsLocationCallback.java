@@ -12,6 +12,7 @@ import app.location.LocationCallback;
 import app.mapsupport.OnLocationPickedListener;
 import app.prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives both manual map picks and device location fixes for the maps screen.
@@ -29,7 +30,7 @@ LocationCallback {
    public void onLocationPicked(LatLng latLng) {
       int n = MapsActivity.DEFAULT_INT;
       MapsActivity mapsActivity = this.activity;
-      w9.i_2.f("it", latLng);
+      Intrinsics.checkNotNullParameter(latLng, "it");
       mapsActivity.moveCameraTo(latLng);
    }
 

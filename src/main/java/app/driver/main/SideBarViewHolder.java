@@ -8,6 +8,7 @@ import com.bm.ojekdriver.databinding.ItemSideBarBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
 
 import app.click.ActionClickListener2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the sidebar menu; its look depends on the id of the item it binds.
@@ -41,7 +42,7 @@ extends m1.k0_2 {
       // Item 1223 leaves the "new" badge untouched; every other row shows it only when isNew.
       if (sideBarData.getId() != 1223) {
          View tvInfo = itemSideBarBinding.tvInfo;
-         w9.i_2.e("tvInfo", tvInfo);
+         Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
          tvInfo.setVisibility(sideBarData.isNew() ? 0 : 8);
       }
    }

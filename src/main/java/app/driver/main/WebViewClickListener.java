@@ -9,6 +9,7 @@ import com.bm.ojekdriver.ui.main.WebViewActivity;
 import android.webkit.WebView;
 
 import app.order.DriverUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for WebViewActivity: 0 runs handleBack, 1 saves a snapshot of the web view, any
@@ -36,7 +37,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 ActivityWebViewBinding activityWebViewBinding = webViewActivity.binding;
                 if (activityWebViewBinding != null) {
                     WebView webviewMain = activityWebViewBinding.webviewMain;
-                    w9.i_2.e("webviewMain", webviewMain);
+                    Intrinsics.checkNotNullExpressionValue(webviewMain, "webviewMain");
                     // The web view is drawn to a bitmap at the moment of the click, so only what
                     // is currently shown is saved.
                     BaseActivity.saveBitmapImage(webViewActivity,
@@ -44,7 +45,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                             4);
                     return;
                 }
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int ref = WebViewActivity.defaultCode;

@@ -11,6 +11,7 @@ import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity;
 
 import app.order.DriverUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebViewClient shared by the three web screens; the mode picks the host cast, and any mode other
@@ -35,8 +36,8 @@ public final class WebViewSslErrorClient extends WebViewClient {
                 ChatRoomActivity param3 = (ChatRoomActivity) webview;
                 // Both the handler and the error must be non-null before the dialog can decide to
                 // proceed or cancel the load.
-                w9.i_2.c(handler);
-                w9.i_2.c(error);
+                Intrinsics.checkNotNull(handler);
+                Intrinsics.checkNotNull(error);
 
                 DriverUtils.showSslErrorDialog(param3, handler, error);
 
@@ -44,8 +45,8 @@ public final class WebViewSslErrorClient extends WebViewClient {
 
             case 1:
                 ReferralUserWebviewActivity param2 = (ReferralUserWebviewActivity) webview;
-                w9.i_2.c(handler);
-                w9.i_2.c(error);
+                Intrinsics.checkNotNull(handler);
+                Intrinsics.checkNotNull(error);
 
                 DriverUtils.showSslErrorDialog(param2, handler, error);
 
@@ -53,8 +54,8 @@ public final class WebViewSslErrorClient extends WebViewClient {
 
             case 0:
                 WebViewActivity param1 = (WebViewActivity) webview;
-                w9.i_2.c(handler);
-                w9.i_2.c(error);
+                Intrinsics.checkNotNull(handler);
+                Intrinsics.checkNotNull(error);
 
                 DriverUtils.showSslErrorDialog(param1, handler, error);
 

@@ -10,6 +10,7 @@ import com.bm.ojekdriver.ui.main.CameraActivity;
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity;
 
 import app.order.DriverUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three activity actions chosen by kind: 0 opens the image picker, 1 launches the
@@ -40,7 +41,7 @@ public final class UploadReceiptAction implements v9.a_2 {
                 }
                 // A null easyImage means the picker was never set up; this call reports the
                 // missing property and the throw only ends the branch.
-                w9.i_2.n("easyImage");
+                Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                 throw null;
             case 1:
                 g.h resultLauncher = uploadAttributePurchaseReceiptActivity.pickerLauncher;
@@ -56,27 +57,27 @@ public final class UploadReceiptAction implements v9.a_2 {
                 // Binding is re-read and null-checked before each view so every access fails with
                 // the property name rather than a plain null dereference.
                 if (binding == null) {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout lytProgress = binding.lytProgress;
-                w9.i_2.e("lytProgress", lytProgress);
+                Intrinsics.checkNotNullExpressionValue(lytProgress, "lytProgress");
                 DriverUtils.show(lytProgress);
                 ActivityUploadAttributePurchaseReceiptBinding buttonBinding = uploadAttributePurchaseReceiptActivity.binding;
                 if (buttonBinding == null) {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button btnNext = buttonBinding.btnNext;
-                w9.i_2.e("btnNext", btnNext);
+                Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                 DriverUtils.hide(btnNext);
                 ActivityUploadAttributePurchaseReceiptBinding uploadBinding = uploadAttributePurchaseReceiptActivity.binding;
                 if (uploadBinding == null) {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout lytUpload = uploadBinding.lytUpload;
-                w9.i_2.e("lytUpload", lytUpload);
+                Intrinsics.checkNotNullExpressionValue(lytUpload, "lytUpload");
                 DriverUtils.hide(lytUpload);
                 // The upload starts only after progress is shown and both the button and input
                 // area are hidden, so the user cannot resubmit while it runs.

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocRecomResultCallback implements v9.a_2 {
     public final ApiResult data;
@@ -49,10 +50,10 @@ public final class LocRecomResultCallback implements v9.a_2 {
                 ArrayList arrayList = this.activity.recomLocations;
                 ApiResult apiResult = this.data;
                 ApiResponse listResponse = (ApiResponse) apiResult.b;
-                w9.i_2.c(listResponse);
+                Intrinsics.checkNotNull(listResponse);
                 arrayList.addAll(((BaseResponse) listResponse.getResult()).getData().getList_lokasi());
                 ApiResponse totalResponse = (ApiResponse) apiResult.b;
-                w9.i_2.c(totalResponse);
+                Intrinsics.checkNotNull(totalResponse);
                 this.activity.totalRecomLocations = ((BaseResponse) totalResponse.getResult()).getData().getTotal_lokasi_rekomendasi();
                 // nowParts holds at least hour and minute of the current time; slot bounds use "."
                 // between them, e.g. "08.00". Non-numeric parts make parseInt throw.
@@ -93,7 +94,7 @@ public final class LocRecomResultCallback implements v9.a_2 {
                 ActivityLocationRecommendationBinding currentBinding = this.activity.binding;
                 ActivityLocationRecommendationBinding binding = currentBinding;
                 if (currentBinding == null) {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 // The field shows the raw slot text, before the conversion below.
@@ -114,7 +115,7 @@ public final class LocRecomResultCallback implements v9.a_2 {
             }
             default: {
                 Object object = this.data.b;
-                w9.i_2.c(object);
+                Intrinsics.checkNotNull(object);
                 this.activity.timeList = ((BaseResponse) ((ApiResponse) object).getResult()).getData().getList_waktu();
                 SharedPreferences preferences = Aplication.preferences;
                 String latitude = PreferenceUtils.getPrefString("latitude", "0.0");

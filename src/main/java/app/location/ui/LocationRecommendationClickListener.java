@@ -10,6 +10,7 @@ import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationA
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationWebviewActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRecommendationClickListener implements View.OnClickListener {
   public final int actionType;
@@ -48,7 +49,7 @@ public final class LocationRecommendationClickListener implements View.OnClickLi
     ScheduleSheetFragment fragment = new ScheduleSheetFragment(new ActionInvoker(6, this.activity));
     List list = this.activity.timeList;
     i = this.activity.selectedTimeIndex;
-    w9.i_2.f("list", list);
+    Intrinsics.checkNotNullParameter(list, "list");
     fragment.merchantBinding = list;
     // The sheet gets the current time list and the selected slot index as a string, e.g. index 2
     // becomes "2".

@@ -6,6 +6,7 @@ import androidx.lifecycle.L_2;
 import B2.ObserverWrapper;
 
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that connects the activity to the view model's locRecomList.
@@ -41,7 +42,7 @@ public final class LocationRecommendationCollector extends o9.g_2 implements v9.
     } 
     // A null locRecomList goes to w9.i_2.n with its field name, and null is returned in place of
     // i9.o_2.a.
-    w9.i_2.n("locRecomList");
+    Intrinsics.throwUninitializedPropertyAccessException("locRecomList");
     return null;
   }
 }

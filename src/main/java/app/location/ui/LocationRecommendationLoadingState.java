@@ -12,6 +12,7 @@ import app.order.DriverUtils;
 import j1.f_2;
 import j1.s_2;
 import j1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted paging load state to exactly one visible view: progress bar, location list, or
@@ -62,33 +63,33 @@ public final class LocationRecommendationLoadingState extends o9.g_2 implements 
         // empty still shows the progress bar.
         if (uiState instanceof s_2) {
             ProgressBar pbLoad = this.activity.binding.pbLoad;
-            w9.i_2.e("pbLoad", pbLoad);
+            Intrinsics.checkNotNullExpressionValue(pbLoad, "pbLoad");
             DriverUtils.showView(pbLoad);
             RecyclerView rvLocation = this.activity.binding.rvLocation;
-            w9.i_2.e("rvLocation", rvLocation);
+            Intrinsics.checkNotNullExpressionValue(rvLocation, "rvLocation");
             DriverUtils.hideView(rvLocation);
             LinearLayout llEmpty = this.activity.binding.llEmpty;
-            w9.i_2.e("llEmpty", llEmpty);
+            Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
             DriverUtils.hideView(llEmpty);
         } else if (showEmptyState) {
             ProgressBar pbLoad2 = this.activity.binding.pbLoad;
-            w9.i_2.e("pbLoad", pbLoad2);
+            Intrinsics.checkNotNullExpressionValue(pbLoad2, "pbLoad");
             DriverUtils.hideView(pbLoad2);
             RecyclerView rvLocation2 = this.activity.binding.rvLocation;
-            w9.i_2.e("rvLocation", rvLocation2);
+            Intrinsics.checkNotNullExpressionValue(rvLocation2, "rvLocation");
             DriverUtils.hideView(rvLocation2);
             LinearLayout llEmpty2 = this.activity.binding.llEmpty;
-            w9.i_2.e("llEmpty", llEmpty2);
+            Intrinsics.checkNotNullExpressionValue(llEmpty2, "llEmpty");
             DriverUtils.showView(llEmpty2);
         } else {
             ProgressBar pbLoad3 = this.activity.binding.pbLoad;
-            w9.i_2.e("pbLoad", pbLoad3);
+            Intrinsics.checkNotNullExpressionValue(pbLoad3, "pbLoad");
             DriverUtils.hideView(pbLoad3);
             RecyclerView rvLocation3 = this.activity.binding.rvLocation;
-            w9.i_2.e("rvLocation", rvLocation3);
+            Intrinsics.checkNotNullExpressionValue(rvLocation3, "rvLocation");
             DriverUtils.showView(rvLocation3);
             LinearLayout llEmpty3 = this.activity.binding.llEmpty;
-            w9.i_2.e("llEmpty", llEmpty3);
+            Intrinsics.checkNotNullExpressionValue(llEmpty3, "llEmpty");
             DriverUtils.hideView(llEmpty3);
         }
         return i9.o_2.a;

@@ -40,6 +40,7 @@ import app.analytics.core.O_2;
 import app.analytics.core.U_2;
 import app.analytics.core.X0_2;
 import app.analytics.core.Z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves many unrelated callback interfaces; target is cast to a different type
@@ -212,7 +213,7 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
     public void e(k5.f_2 overlay) {
         // The overlay's activity reference must still be alive; the check fails if it was cleared.
         Object obj = overlay.a.get();
-        w9.i_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         k5.f_2.f((Activity) obj).removeView(overlay.m);
         overlay.m = null;
         LocationRecommendationActivity locationRecommendationActivity = (LocationRecommendationActivity) this.target;
@@ -261,7 +262,7 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
                     return;
                 }
             default:
-                w9.i_2.f("result", locationResult);
+                Intrinsics.checkNotNullParameter(locationResult, "result");
                 Location location2 = locationResult.d();
                 if (location2 != null) {
                     ((v9.l_2) callback.c).d(new t2.s_2(location2, null, 2));
@@ -285,28 +286,28 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
         if (i == 0) {
             ActivityHistoryOrderBinding activityHistoryOrderBinding = historyOrderActivity.binding;
             if (activityHistoryOrderBinding == null) {
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (activityHistoryOrderBinding.llHistoryOrderEmpty.getVisibility() == 8) {
                 ActivityHistoryOrderBinding activityHistoryOrderBinding2 = historyOrderActivity.binding;
                 if (activityHistoryOrderBinding2 != null) {
                     TextView textView = activityHistoryOrderBinding2.tvHistoryOrderEmptySearch;
-                    w9.i_2.e("tvHistoryOrderEmptySearch", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvHistoryOrderEmptySearch");
                     DriverUtils.showView(textView);
                     return;
                 }
-                w9.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ActivityHistoryOrderBinding activityHistoryOrderBinding3 = historyOrderActivity.binding;
         if (activityHistoryOrderBinding3 != null) {
             TextView textView2 = activityHistoryOrderBinding3.tvHistoryOrderEmptySearch;
-            w9.i_2.e("tvHistoryOrderEmptySearch", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvHistoryOrderEmptySearch");
             DriverUtils.hideView(textView2);
             return;
         }
-        w9.i_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Timer;
 
 import app.internal.ActivityCallbacks;
-import app.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bottom sheet with two layouts, chosen by constructor. The untyped fields below are shared
@@ -68,7 +68,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
    public ScheduleSheetFragment(OrderViewModel viewModel, MerchantCallback listener) {
       super();
       this.mode = 1;
-      NullChecks.checkParameter("orderVM", viewModel);
+      Intrinsics.checkNotNullParameter(viewModel, "orderVM");
       this.viewModel = viewModel;
       this.rangeBinding = listener;
    }
@@ -85,20 +85,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
       // The binding is stored in the field that matches the mode. onViewCreated and
       // setLoadingState read it back from that same field.
       if (this.mode != 0) {
-         NullChecks.checkParameter("inflater", inflater);
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
          FragmentChooseMerchantBsBinding inflate = FragmentChooseMerchantBsBinding.inflate(inflater, container, false);
-         NullChecks.checkExpression("inflate(...)", inflate);
+         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
          this.merchantBinding = inflate;
          ConstraintLayout root = inflate.getRoot();
-         NullChecks.checkExpression("getRoot(...)", root);
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          result = root;
       } else {
-         NullChecks.checkParameter("inflater", inflater);
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
          FragmentRangeTimePickerBsBinding inflate = FragmentRangeTimePickerBsBinding.inflate(inflater, container, false);
-         NullChecks.checkExpression("inflate(...)", inflate);
+         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
          this.rangeBinding = inflate;
          ConstraintLayout root = inflate.getRoot();
-         NullChecks.checkExpression("getRoot(...)", root);
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          result = root;
       }
 
@@ -111,7 +111,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
       // the search watcher. Starting the load before the list is set up would give results no
       // adapter to land in.
       if (this.mode != 0) {
-         NullChecks.checkParameter("view", view);
+         Intrinsics.checkNotNullParameter(view, "view");
          MultiTypeAdapter adapter = new MultiTypeAdapter(this);
          // selectedIndex holds the adapter in this mode, not an index.
          this.selectedIndex = adapter;
@@ -119,13 +119,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          if (binding == null) {
             // throwUninitialized is expected to throw. The following throw null only ends the path
             // for the compiler, so binding is known to be non-null below.
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          binding.rvChooseMenu.setAdapter(adapter);
          binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
          if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          RecyclerView rvChooseMenu = binding.rvChooseMenu;
@@ -140,24 +140,24 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          timerHolder.timer = new Timer();
          binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
          if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          binding.etChooseMerchant.addTextChangedListener(new SwitchTextWatcher(this, 4, timerHolder));
          return;
       } else {
-         NullChecks.checkParameter("view", view);
+         Intrinsics.checkNotNullParameter(view, "view");
          // Time-picker mode: rangeBinding is the view binding here, and merchantBinding is the
          // list of time ranges.
          FragmentRangeTimePickerBsBinding confirmBinding = (FragmentRangeTimePickerBsBinding) this.rangeBinding;
          if (confirmBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          confirmBinding.btnConfirm.setOnClickListener(new ClickDispatcher(view, 2, this));
          FragmentRangeTimePickerBsBinding timeBinding = (FragmentRangeTimePickerBsBinding) this.rangeBinding;
          if (timeBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          RadioGroup rdGroup = timeBinding.rdGroup;
@@ -166,7 +166,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          // return null, and getId then fails. For example, "2" checks the third radio button.
          String text = (String) this.selectedIndex;
          if (text == null) {
-            NullChecks.throwUninitialized("idx");
+            Intrinsics.throwUninitializedPropertyAccessException("idx");
             throw null;
          }
          // Children of rdGroup are assumed to appear in the same order as the entries of the time
@@ -183,7 +183,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          // The title reads "start - end". For example, a start of 06:00 and an end of 09:00 gives
@@ -191,14 +191,14 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = builder.append(((LocRecomTimeResponse) times.get(0)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitleWaktuBerangkat.setText(builder.append(((LocRecomTimeResponse) times.get(0)).getJam_akhir()).toString());
          TextView tvDescWaktuBerangkat = timeBinding.tvDescWaktuBerangkat;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescWaktuBerangkat.setText(((LocRecomTimeResponse) times.get(0)).getDeskripsi());
@@ -208,13 +208,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(0)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdWaktuBerangkat.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(0)).getJam_akhir()).toString());
@@ -225,20 +225,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(1)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitleMenjelangSiang.setText(builder.append(((LocRecomTimeResponse) times.get(1)).getJam_akhir()).toString());
          TextView tvDescMenjelangSiang = timeBinding.tvDescMenjelangSiang;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescMenjelangSiang.setText(((LocRecomTimeResponse) times.get(1)).getDeskripsi());
@@ -246,13 +246,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(1)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdMenjelangSiang.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(1)).getJam_akhir()).toString());
@@ -262,20 +262,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(2)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitleMakanSiang.setText(builder.append(((LocRecomTimeResponse) times.get(2)).getJam_akhir()).toString());
          TextView tvDescMakanSiang = timeBinding.tvDescMakanSiang;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescMakanSiang.setText(((LocRecomTimeResponse) times.get(2)).getDeskripsi());
@@ -283,13 +283,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(2)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdMakanSiang.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(2)).getJam_akhir()).toString());
@@ -299,20 +299,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(3)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitlePulangSekolah.setText(builder.append(((LocRecomTimeResponse) times.get(3)).getJam_akhir()).toString());
          TextView tvDescPulangSekolah = timeBinding.tvDescPulangSekolah;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescPulangSekolah.setText(((LocRecomTimeResponse) times.get(3)).getDeskripsi());
@@ -320,13 +320,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(3)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdPulangSekolah.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(3)).getJam_akhir()).toString());
@@ -336,20 +336,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(4)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitlePulangKerja.setText(builder.append(((LocRecomTimeResponse) times.get(4)).getJam_akhir()).toString());
          TextView tvDescPulangKerja = timeBinding.tvDescPulangKerja;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescPulangKerja.setText(((LocRecomTimeResponse) times.get(4)).getDeskripsi());
@@ -357,13 +357,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(4)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdPulangKerja.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(4)).getJam_akhir()).toString());
@@ -373,20 +373,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(5)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitleMakanMalam.setText(builder.append(((LocRecomTimeResponse) times.get(5)).getJam_akhir()).toString());
          TextView tvDescMakanMalam = timeBinding.tvDescMakanMalam;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescMakanMalam.setText(((LocRecomTimeResponse) times.get(5)).getDeskripsi());
@@ -394,13 +394,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(5)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdMakanMalam.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(5)).getJam_akhir()).toString());
@@ -410,20 +410,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(6)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitleJajanMalam.setText(builder.append(((LocRecomTimeResponse) times.get(6)).getJam_akhir()).toString());
          TextView tvDescJajanMalam = timeBinding.tvDescJajanMalam;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescJajanMalam.setText(((LocRecomTimeResponse) times.get(6)).getDeskripsi());
@@ -431,13 +431,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(6)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdJajanMalam.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(6)).getJam_akhir()).toString());
@@ -448,20 +448,20 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(7)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvTitleWaktuBegadang.setText(builder.append(((LocRecomTimeResponse) times.get(7)).getJam_akhir()).toString());
          TextView tvDescWaktuBegadang = timeBinding.tvDescWaktuBegadang;
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          tvDescWaktuBegadang.setText(((LocRecomTimeResponse) times.get(7)).getDeskripsi());
@@ -469,13 +469,13 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          builder = new StringBuilder();
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          builder = builder.append(((LocRecomTimeResponse) times.get(7)).getJam_awal()).append(" - ");
          times = (List) this.merchantBinding;
          if (times == null) {
-            NullChecks.throwUninitialized("listTime");
+            Intrinsics.throwUninitializedPropertyAccessException("listTime");
             throw null;
          }
          rdBegadang.setContentDescription(builder.append(((LocRecomTimeResponse) times.get(7)).getJam_akhir()).toString());
@@ -503,11 +503,11 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
    public void setLoadingState(boolean loading, boolean empty) {
       FragmentChooseMerchantBsBinding binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
       if (binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       View rvChooseMenu = binding.rvChooseMenu;
-      NullChecks.checkExpression("rvChooseMenu", rvChooseMenu);
+      Intrinsics.checkNotNullExpressionValue(rvChooseMenu, "rvChooseMenu");
       // View visibility constants: 0 is VISIBLE and 8 is GONE.
       int gone = 8;
       // The list and the progress bar are always in opposite states. Loading hides the list and
@@ -515,19 +515,19 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
       rvChooseMenu.setVisibility(!loading ? 0 : 8);
       binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
       if (binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       View pbChooseMenuLoad = binding.pbChooseMenuLoad;
-      NullChecks.checkExpression("pbChooseMenuLoad", pbChooseMenuLoad);
+      Intrinsics.checkNotNullExpressionValue(pbChooseMenuLoad, "pbChooseMenuLoad");
       pbChooseMenuLoad.setVisibility(loading ? 0 : 8);
       binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
       if (binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       View tvEmptyState = binding.tvEmptyState;
-      NullChecks.checkExpression("tvEmptyState", tvEmptyState);
+      Intrinsics.checkNotNullExpressionValue(tvEmptyState, "tvEmptyState");
       // The empty-state text is controlled only by the empty flag, independent of loading. Passing
       // true for both shows the bar and the empty text together.
       tvEmptyState.setVisibility(empty ? 0 : gone);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import m1.L_2;
 import m1.k0_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows cancel reasons as a single-choice list; selectedPosition is -1 until a row is picked.
@@ -28,7 +28,7 @@ public final class CancelReasonAdapter extends L_2 {
 
     public CancelReasonAdapter(Context context, ArrayList reasons, ReasonSelectListener listener) {
         super();
-        i_2.f("list", reasons);
+        Intrinsics.checkNotNullParameter(reasons, "list");
         this.context = context;
         this.reasons = reasons;
         this.listener = listener;
@@ -44,7 +44,7 @@ public final class CancelReasonAdapter extends L_2 {
     public final void k(k0_2 holder, int position) {
         CancelReasonViewHolder viewHolder = (CancelReasonViewHolder) holder;
         Object obj = this.reasons.get(position);
-        i_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ReasonListData.Companion.ReasonData item = (ReasonListData.Companion.ReasonData) obj;
         ItemCancelReasonBinding binding = viewHolder.binding;
         binding.tvItemCancel.setText(item.getTitle());
@@ -68,7 +68,7 @@ public final class CancelReasonAdapter extends L_2 {
     @Override
     public final k0_2 m(ViewGroup parent, int viewType) {
         ItemCancelReasonBinding binding = ItemCancelReasonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i_2.e("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CancelReasonViewHolder(this, binding);
     }
 }

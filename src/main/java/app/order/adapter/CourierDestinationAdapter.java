@@ -20,7 +20,7 @@ import m1.L_2;
 import m1.k0_2;
 import m1.z_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.driver.main.TouchDispatchListener;
 
@@ -61,19 +61,19 @@ public final class CourierDestinationAdapter extends L_2 {
     public final void k(k0_2 holder, int position) {
         CourierDestinationViewHolder viewHolder = (CourierDestinationViewHolder) holder;
         Object obj = this.destinations.get(position);
-        i_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         RideOrderData item = (RideOrderData) obj;
         ItemCourierDestinationBinding binding = viewHolder.binding;
         CourierDestinationAdapter adapter = viewHolder.adapter;
         if (adapter.hideStatusIcons) {
             ImageView imgItemCourierDestinationNavigation = binding.imgItemCourierDestinationNavigation;
-            i_2.e("imgItemCourierDestinationNavigation", imgItemCourierDestinationNavigation);
+            Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation, "imgItemCourierDestinationNavigation");
             ViewUtils.hideView(imgItemCourierDestinationNavigation);
             ImageView imgItemCourierDestinationCheck = binding.imgItemCourierDestinationCheck;
-            i_2.e("imgItemCourierDestinationCheck", imgItemCourierDestinationCheck);
+            Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck, "imgItemCourierDestinationCheck");
             ViewUtils.hideView(imgItemCourierDestinationCheck);
             ImageView imgItemCourierDestinationUndeliverd = binding.imgItemCourierDestinationUndeliverd;
-            i_2.e("imgItemCourierDestinationUndeliverd", imgItemCourierDestinationUndeliverd);
+            Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd, "imgItemCourierDestinationUndeliverd");
             ViewUtils.hideView(imgItemCourierDestinationUndeliverd);
         } else {
             int sub_state_origin = item.getSub_state_origin();
@@ -84,23 +84,23 @@ public final class CourierDestinationAdapter extends L_2 {
                     // undelivered icon.
                     if (item.is_delivered() == 1) {
                         ImageView imgItemCourierDestinationNavigation2 = binding.imgItemCourierDestinationNavigation;
-                        i_2.e("imgItemCourierDestinationNavigation", imgItemCourierDestinationNavigation2);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation2, "imgItemCourierDestinationNavigation");
                         ViewUtils.hideView(imgItemCourierDestinationNavigation2);
                         ImageView imgItemCourierDestinationCheck2 = binding.imgItemCourierDestinationCheck;
-                        i_2.e("imgItemCourierDestinationCheck", imgItemCourierDestinationCheck2);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck2, "imgItemCourierDestinationCheck");
                         ViewUtils.showView(imgItemCourierDestinationCheck2);
                         ImageView imgItemCourierDestinationUndeliverd2 = binding.imgItemCourierDestinationUndeliverd;
-                        i_2.e("imgItemCourierDestinationUndeliverd", imgItemCourierDestinationUndeliverd2);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd2, "imgItemCourierDestinationUndeliverd");
                         ViewUtils.hideView(imgItemCourierDestinationUndeliverd2);
                     } else {
                         ImageView imgItemCourierDestinationNavigation3 = binding.imgItemCourierDestinationNavigation;
-                        i_2.e("imgItemCourierDestinationNavigation", imgItemCourierDestinationNavigation3);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation3, "imgItemCourierDestinationNavigation");
                         ViewUtils.hideView(imgItemCourierDestinationNavigation3);
                         ImageView imgItemCourierDestinationCheck3 = binding.imgItemCourierDestinationCheck;
-                        i_2.e("imgItemCourierDestinationCheck", imgItemCourierDestinationCheck3);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck3, "imgItemCourierDestinationCheck");
                         ViewUtils.hideView(imgItemCourierDestinationCheck3);
                         ImageView imgItemCourierDestinationUndeliverd3 = binding.imgItemCourierDestinationUndeliverd;
-                        i_2.e("imgItemCourierDestinationUndeliverd", imgItemCourierDestinationUndeliverd3);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd3, "imgItemCourierDestinationUndeliverd");
                         ViewUtils.showView(imgItemCourierDestinationUndeliverd3);
                     }
                 }
@@ -113,23 +113,23 @@ public final class CourierDestinationAdapter extends L_2 {
                     // (position 2, numbered 3) shows no icons.
                     if (viewHolder.c() + 1 > intValue) {
                         ImageView imgItemCourierDestinationNavigation4 = binding.imgItemCourierDestinationNavigation;
-                        i_2.e("imgItemCourierDestinationNavigation", imgItemCourierDestinationNavigation4);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation4, "imgItemCourierDestinationNavigation");
                         ViewUtils.hideView(imgItemCourierDestinationNavigation4);
                         ImageView imgItemCourierDestinationCheck4 = binding.imgItemCourierDestinationCheck;
-                        i_2.e("imgItemCourierDestinationCheck", imgItemCourierDestinationCheck4);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck4, "imgItemCourierDestinationCheck");
                         ViewUtils.hideView(imgItemCourierDestinationCheck4);
                         ImageView imgItemCourierDestinationUndeliverd4 = binding.imgItemCourierDestinationUndeliverd;
-                        i_2.e("imgItemCourierDestinationUndeliverd", imgItemCourierDestinationUndeliverd4);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd4, "imgItemCourierDestinationUndeliverd");
                         ViewUtils.hideView(imgItemCourierDestinationUndeliverd4);
                     } else {
                         ImageView imgItemCourierDestinationNavigation5 = binding.imgItemCourierDestinationNavigation;
-                        i_2.e("imgItemCourierDestinationNavigation", imgItemCourierDestinationNavigation5);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation5, "imgItemCourierDestinationNavigation");
                         ViewUtils.showView(imgItemCourierDestinationNavigation5);
                         ImageView imgItemCourierDestinationCheck5 = binding.imgItemCourierDestinationCheck;
-                        i_2.e("imgItemCourierDestinationCheck", imgItemCourierDestinationCheck5);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck5, "imgItemCourierDestinationCheck");
                         ViewUtils.hideView(imgItemCourierDestinationCheck5);
                         ImageView imgItemCourierDestinationUndeliverd5 = binding.imgItemCourierDestinationUndeliverd;
-                        i_2.e("imgItemCourierDestinationUndeliverd", imgItemCourierDestinationUndeliverd5);
+                        Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd5, "imgItemCourierDestinationUndeliverd");
                         ViewUtils.hideView(imgItemCourierDestinationUndeliverd5);
                     }
                 }
@@ -154,7 +154,7 @@ public final class CourierDestinationAdapter extends L_2 {
         tvItemDescContent.setText(deskripsi_barang.length() == 0 ? "-" : deskripsi_barang);
         binding.tvItemNote.setText(item.getCatatan_barang());
         View cardNote = binding.cardNote;
-        i_2.e("cardNote", cardNote);
+        Intrinsics.checkNotNullExpressionValue(cardNote, "cardNote");
         // The note card is hidden when the note is empty, as for the other visibility values, 0
         // means VISIBLE and 8 means GONE.
         cardNote.setVisibility((item.getCatatan_barang().length() > 0) ? 0 : 8);
@@ -162,11 +162,11 @@ public final class CourierDestinationAdapter extends L_2 {
         // hidden on a later row.
         if (viewHolder.c() == adapter.destinations.size() - 1) {
             View dividerBottom = binding.dividerBottom;
-            i_2.e("dividerBottom", dividerBottom);
+            Intrinsics.checkNotNullExpressionValue(dividerBottom, "dividerBottom");
             ViewUtils.hideView(dividerBottom);
         }
         View imgDrag = binding.imgDrag;
-        i_2.e("imgDrag", imgDrag);
+        Intrinsics.checkNotNullExpressionValue(imgDrag, "imgDrag");
         imgDrag.setVisibility(adapter.showDragHandle ? 0 : 8);
         z_2 dragHelper = adapter.dragHelper;
         // Without a drag helper the handle may still be visible but does nothing.
@@ -178,7 +178,7 @@ public final class CourierDestinationAdapter extends L_2 {
     @Override
     public final k0_2 m(ViewGroup parent, int viewType) {
         ItemCourierDestinationBinding binding = ItemCourierDestinationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i_2.e("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CourierDestinationViewHolder(this, binding);
     }
 }

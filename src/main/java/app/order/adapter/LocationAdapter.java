@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.order.DriverUtils;
 import collections.ArrayConverter;
 import compat.ContextCompat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerViewAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -33,7 +33,7 @@ public final class LocationAdapter extends RecyclerViewAdapter {
      * in. With mask 8 the filter is always 0, whatever value it had.
      */
     public LocationAdapter(Context context, ArrayList arrayList, int state, int filter, int defaultsMask) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super();
         // Bits 4 and 8 of the mask replace the state and the filter with their defaults.
         state = (defaultsMask & 4) != 0 ? 1 : state;
@@ -56,7 +56,7 @@ public final class LocationAdapter extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         MultiMerchantLocationViewHolder multiMerchantLocationViewHolder = (MultiMerchantLocationViewHolder) holder;
         Object item = this.locations.get(position);
-        Intrinsics.checkNotNullExpressionValue("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         LocationData locationData = (LocationData) item;
         ItemMultiMerchantLocationBinding itemMultiMerchantLocationBinding = multiMerchantLocationViewHolder.binding;
         // The adapter is read back through the holder, so a holder bound by another
@@ -73,13 +73,13 @@ public final class LocationAdapter extends RecyclerViewAdapter {
             if (position == 0) {
                 Glide.with(context).load(ContextCompat.getDrawable(context, 2131231190)).into(itemMultiMerchantLocationBinding.imgLocationIcon);
                 View vLine = itemMultiMerchantLocationBinding.vLine;
-                Intrinsics.checkNotNullExpressionValue("vLine", vLine);
+                Intrinsics.checkNotNullExpressionValue(vLine, "vLine");
                 DriverUtils.showView(vLine);
             } else {
                 Glide.with(context).load(ContextCompat.getDrawable(context, 2131231194)).into(itemMultiMerchantLocationBinding.imgLocationIcon);
 
                 View vLine = itemMultiMerchantLocationBinding.vLine;
-                Intrinsics.checkNotNullExpressionValue("vLine", vLine);
+                Intrinsics.checkNotNullExpressionValue(vLine, "vLine");
                 // The connector is shown below every row except the last. For a list of 3, rows 1
                 // and 2 get visibility 0 and 8 in turn.
                 vLine.setVisibility(position < arrayList.size() - 1 ? 0 : 8);
@@ -87,17 +87,17 @@ public final class LocationAdapter extends RecyclerViewAdapter {
         } else if (position == arrayList.size() - 1) {
             Glide.with(context).load(ContextCompat.getDrawable(context, 2131231194)).into(itemMultiMerchantLocationBinding.imgLocationIcon);
             View vLine2 = itemMultiMerchantLocationBinding.vLine;
-            Intrinsics.checkNotNullExpressionValue("vLine", vLine2);
+            Intrinsics.checkNotNullExpressionValue(vLine2, "vLine");
             DriverUtils.hideView(vLine2);
         } else {
             Glide.with(context).load(ContextCompat.getDrawable(context, 2131231190)).into(itemMultiMerchantLocationBinding.imgLocationIcon);
 
             View vLine3 = itemMultiMerchantLocationBinding.vLine;
-            Intrinsics.checkNotNullExpressionValue("vLine", vLine3);
+            Intrinsics.checkNotNullExpressionValue(vLine3, "vLine");
             DriverUtils.showView(vLine3);
         }
         View tvBadgeJastip = itemMultiMerchantLocationBinding.tvBadgeJastip;
-        Intrinsics.checkNotNullExpressionValue("tvBadgeJastip", tvBadgeJastip);
+        Intrinsics.checkNotNullExpressionValue(tvBadgeJastip, "tvBadgeJastip");
         // The badge shows only when isJastip equals exactly 1. Any other value hides it.
         tvBadgeJastip.setVisibility(locationData.isJastip == 1 ? 0 : 8);
 
@@ -124,7 +124,7 @@ public final class LocationAdapter extends RecyclerViewAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemMultiMerchantLocationBinding inflate = ItemMultiMerchantLocationBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MultiMerchantLocationViewHolder(this, inflate);
     }
 }

@@ -14,7 +14,7 @@ import app.callbacks.StringUtils2;
 import app.order.DriverUtils;
 import app.ui.handlers.OrderClickListener;
 import forms.FormHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
 import recycler.RecyclerViewAdapter;
 import recycler.RecyclerViewHolder;
@@ -35,7 +35,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
     public ConfigAppData config = new ConfigAppData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, null, null, null, null, null, 0, null, null, false, null, 0, null, null, null, 0, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0.0f, null, null, false, null, null, null, null, null, null, 0.0d, 0.0d, 0L, -1, -1, 16383, null);
 
     public NeedDriverAdapter(Context context, ArrayList arrayList, OrderClickListener viewHolderClickListener) {
-        Intrinsics.checkNotNullParameter("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         super();
         this.context = context;
         this.orders = arrayList;
@@ -57,7 +57,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         NeedDriverViewHolder viewHolder = (NeedDriverViewHolder) holder;
         Object item = this.orders.get(position);
-        Intrinsics.checkNotNullExpressionValue("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         OrderNewResponse orderNewResponse = (OrderNewResponse) item;
         NeedDriverAdapter needDriverAdapter = viewHolder.adapter;
         Context context = needDriverAdapter.context;
@@ -65,11 +65,11 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
         int serviceId = orderNewResponse.getId_jenis_layanan();
         ItemNeedDriverBinding binding = viewHolder.binding;
         android.widget.LinearLayout lytBadge = binding.lytBadge;
-        Intrinsics.checkNotNullExpressionValue("lytBadge", lytBadge);
+        Intrinsics.checkNotNullExpressionValue(lytBadge, "lytBadge");
         android.widget.ImageView ivOrderType = binding.ivOrderType;
-        Intrinsics.checkNotNullExpressionValue("ivOrderType", ivOrderType);
+        Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         android.widget.TextView tvOrderType = binding.tvOrderType;
-        Intrinsics.checkNotNullExpressionValue("tvOrderType", tvOrderType);
+        Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
         DriverUtils.bindServiceType(context, serviceId, lytBadge, ivOrderType, tvOrderType);
         binding.tvState.setText(orderNewResponse.getState_available().getDeskripsi_state());
         ArrayList destinations = DriverUtils.buildOrderDestinations(orderNewResponse);
@@ -84,7 +84,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
         binding.tvTotal.setText(DriverUtils.formatRupiah(String.valueOf(orderNewResponse.getData_pendapatan_driver().getTotal_pendapatan_driver())));
         binding.tvDistanceBonus.setText(StringUtils2.replace(needDriverAdapter.config.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(orderNewResponse.getData_pendapatan_driver().getSubsidi_jarak())));
         android.widget.TextView tvDistanceBonus = binding.tvDistanceBonus;
-        Intrinsics.checkNotNullExpressionValue("tvDistanceBonus", tvDistanceBonus);
+        Intrinsics.checkNotNullExpressionValue(tvDistanceBonus, "tvDistanceBonus");
         // getSubsidi_jarak must be an integer string here, or parseInt throws while the row is
         // bound. The bonus line is visible only for a value greater than 0.
         tvDistanceBonus.setVisibility(Integer.parseInt(orderNewResponse.getData_pendapatan_driver().getSubsidi_jarak()) > 0 ? 0 : 8);
@@ -93,19 +93,19 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
             constraintLayout.setAlpha(1.0f);
 
             android.widget.TextView btnRequest = binding.btnRequest;
-            Intrinsics.checkNotNullExpressionValue("btnRequest", btnRequest);
+            Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
             DriverUtils.showView(btnRequest);
         } else {
             binding.parent.setAlpha(0.5f);
 
             android.widget.TextView btnRequest = binding.btnRequest;
-            Intrinsics.checkNotNullExpressionValue("btnRequest", btnRequest);
+            Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
             DriverUtils.hideView(btnRequest);
         }
         android.widget.TextView lytAction = binding.btnRequest;
         lytAction.getAlpha();
 
-        Intrinsics.checkNotNullExpressionValue("btnRequest", lytAction);
+        Intrinsics.checkNotNullExpressionValue(lytAction, "btnRequest");
         // This repeats the visibility set in the branch above, with the same condition.
         lytAction.setVisibility(orderNewResponse.getState_available().getState() == activeState ? 0 : 8);
 
@@ -123,7 +123,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemNeedDriverBinding itemNeedDriverBinding = ItemNeedDriverBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", itemNeedDriverBinding);
+        Intrinsics.checkNotNullExpressionValue(itemNeedDriverBinding, "inflate(...)");
         return new NeedDriverViewHolder(this, itemNeedDriverBinding);
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import m1.L_2;
 import m1.k0_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists special orders; the list is kept by reference, so changes made outside it show after a
@@ -38,7 +38,7 @@ public final class SpecialOrderAdapter extends L_2 {
     public SpecialOrderAdapter(Context context, ArrayList orders, OrderActionHandler host) {
         super();
         // A null list fails here rather than on the first count or bind.
-        i_2.f("list", orders);
+        Intrinsics.checkNotNullParameter(orders, "list");
         this.context = context;
         this.orders = orders;
         this.host = host;
@@ -53,7 +53,7 @@ public final class SpecialOrderAdapter extends L_2 {
     public final void k(k0_2 holder, int position) {
         SpecialOrderViewHolder viewHolder = (SpecialOrderViewHolder) holder;
         OrderSpecialResponse response = (OrderSpecialResponse) orders.get(position);
-        i_2.f("data", response);
+        Intrinsics.checkNotNullParameter(response, "data");
         View itemView = viewHolder.a;
         SpecialOrderAdapter adapter = viewHolder.adapter;
         // The whole row opens details (action 0), while the request button further down asks to
@@ -63,11 +63,11 @@ public final class SpecialOrderAdapter extends L_2 {
         int id_jenis_layanan = response.getId_jenis_layanan();
         ItemSpecialOrderBinding binding = viewHolder.binding;
         LinearLayout lytBadge = binding.lytBadge;
-        i_2.e("lytBadge", lytBadge);
+        Intrinsics.checkNotNullExpressionValue(lytBadge, "lytBadge");
         ImageView ivOrderType = binding.ivOrderType;
-        i_2.e("ivOrderType", ivOrderType);
+        Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         TextView tvOrderType = binding.tvOrderType;
-        i_2.e("tvOrderType", tvOrderType);
+        Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
         DriverUtils.bindServiceType(context, id_jenis_layanan, lytBadge, ivOrderType, tvOrderType);
         binding.tvHour.setText(ViewUtils.formatTime(response.getWaktu_order()));
         // Each of these calls fails with a null pointer if the orderer data is missing from the
@@ -76,25 +76,25 @@ public final class SpecialOrderAdapter extends L_2 {
         binding.tvDestinationName.setText(response.getData_pengorder().getAlamat_destination());
         binding.tvOrderName.setText(response.getData_pengorder().getNama_pengorder());
         ConstraintLayout lytChangeDriver = binding.lytChangeDriver;
-        i_2.e("lytChangeDriver", lytChangeDriver);
+        Intrinsics.checkNotNullExpressionValue(lytChangeDriver, "lytChangeDriver");
         // Every row resets these panels to the same state, so a recycled view never keeps the
         // state of an earlier item.
         DriverUtils.showView(lytChangeDriver);
         ConstraintLayout lytReady = binding.lytReady;
-        i_2.e("lytReady", lytReady);
+        Intrinsics.checkNotNullExpressionValue(lytReady, "lytReady");
         DriverUtils.showView(lytReady);
         LinearLayoutCompat lytNotReady = binding.lytNotReady;
-        i_2.e("lytNotReady", lytNotReady);
+        Intrinsics.checkNotNullExpressionValue(lytNotReady, "lytNotReady");
         DriverUtils.hideView(lytNotReady);
         View tvTomorrow = binding.tvTomorrow;
-        i_2.e("tvTomorrow", tvTomorrow);
+        Intrinsics.checkNotNullExpressionValue(tvTomorrow, "tvTomorrow");
         // Visible only when is_tomorrow is exactly 1; 0 and 8 stand for VISIBLE and GONE.
         tvTomorrow.setVisibility((response.is_tomorrow() == 1) ? 0 : 8);
         TextView info1 = binding.info1;
-        i_2.e("info1", info1);
+        Intrinsics.checkNotNullExpressionValue(info1, "info1");
         DriverUtils.hideView(info1);
         TextView info2 = binding.info2;
-        i_2.e("info2", info2);
+        Intrinsics.checkNotNullExpressionValue(info2, "info2");
         DriverUtils.hideView(info2);
         binding.btnRequest.setText("Ambil Jadwal Order");
         binding.btnRequest.setOnClickListener(new SpecialOrderClickListener(adapter, response, 1));
@@ -103,7 +103,7 @@ public final class SpecialOrderAdapter extends L_2 {
     @Override
     public final k0_2 m(ViewGroup parent, int viewType) {
         ItemSpecialOrderBinding binding = ItemSpecialOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i_2.e("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SpecialOrderViewHolder(this, binding);
     }
 }

@@ -17,7 +17,7 @@ import app.chat.session.ViewUtils;
 import app.location.ui.MultiCallbackAdapter;
 import app.order.DriverUtils;
 import app.ui.handlers.ClickDispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerViewAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -31,7 +31,7 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
     public final MultiCallbackAdapter listener;
 
     public SpecialOrderAdapter2(Context context, ArrayList arrayList, MultiCallbackAdapter callbackAdapter) {
-        Intrinsics.checkNotNullParameter("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         super();
         this.context = context;
         this.items = arrayList;
@@ -49,7 +49,7 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         SpecialOrderViewHolder2 specialOrderViewHolder2 = (SpecialOrderViewHolder2) holder;
         OrderSpecialResponse orderSpecialResponse = (OrderSpecialResponse) this.items.get(position);
-        Intrinsics.checkNotNullParameter("data", orderSpecialResponse);
+        Intrinsics.checkNotNullParameter(orderSpecialResponse, "data");
         // Each order is written as JSON to the warning log every time a row is bound.
         Log.w("NeedAdapter", DriverUtils.toJson2(orderSpecialResponse));
         SpecialOrderAdapter2 specialOrderAdapter2 = specialOrderViewHolder2.adapter;
@@ -57,18 +57,18 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
         int serviceId = orderSpecialResponse.getId_jenis_layanan();
         ItemSpecialOrderBinding binding = specialOrderViewHolder2.binding;
         android.widget.LinearLayout lytBadge = binding.lytBadge;
-        Intrinsics.checkNotNullExpressionValue("lytBadge", lytBadge);
+        Intrinsics.checkNotNullExpressionValue(lytBadge, "lytBadge");
         android.widget.ImageView ivOrderType = binding.ivOrderType;
-        Intrinsics.checkNotNullExpressionValue("ivOrderType", ivOrderType);
+        Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         android.widget.TextView tvOrderType = binding.tvOrderType;
-        Intrinsics.checkNotNullExpressionValue("tvOrderType", tvOrderType);
+        Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
         DriverUtils.bindServiceType(context, serviceId, lytBadge, ivOrderType, tvOrderType);
         binding.tvHour.setText(ViewUtils.formatHour(orderSpecialResponse.getWaktu_order()));
         binding.tvLocationName.setText(orderSpecialResponse.getData_pengorder().getAlamat_penjemputan());
         binding.tvDestinationName.setText(orderSpecialResponse.getData_pengorder().getAlamat_destination());
         binding.tvOrderName.setText(orderSpecialResponse.getData_pengorder().getNama_pengorder());
         androidx.constraintlayout.widget.ConstraintLayout lytChangeDriver = binding.lytChangeDriver;
-        Intrinsics.checkNotNullExpressionValue("lytChangeDriver", lytChangeDriver);
+        Intrinsics.checkNotNullExpressionValue(lytChangeDriver, "lytChangeDriver");
         // The change driver area is shown first and then hidden again when cancelling is not
         // allowed. It stays visible for orders for tomorrow.
         DriverUtils.showView(lytChangeDriver);
@@ -77,31 +77,31 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
         if (orderSpecialResponse.is_tomorrow() == 0) {
             binding.parent.setAlpha(1.0f);
             androidx.appcompat.widget.LinearLayoutCompat lytNotReady = binding.lytNotReady;
-            Intrinsics.checkNotNullExpressionValue("lytNotReady", lytNotReady);
+            Intrinsics.checkNotNullExpressionValue(lytNotReady, "lytNotReady");
             DriverUtils.hideView(lytNotReady);
             androidx.constraintlayout.widget.ConstraintLayout lytReady = binding.lytReady;
-            Intrinsics.checkNotNullExpressionValue("lytReady", lytReady);
+            Intrinsics.checkNotNullExpressionValue(lytReady, "lytReady");
             DriverUtils.showView(lytReady);
             if (orderSpecialResponse.is_available_cancel() == 0) {
                 androidx.constraintlayout.widget.ConstraintLayout lytChangeDriver2 = binding.lytChangeDriver;
-                Intrinsics.checkNotNullExpressionValue("lytChangeDriver", lytChangeDriver2);
+                Intrinsics.checkNotNullExpressionValue(lytChangeDriver2, "lytChangeDriver");
                 DriverUtils.hideView(lytChangeDriver2);
             } else {
                 androidx.constraintlayout.widget.ConstraintLayout lytChangeDriver2 = binding.lytChangeDriver;
-                Intrinsics.checkNotNullExpressionValue("lytChangeDriver", lytChangeDriver2);
+                Intrinsics.checkNotNullExpressionValue(lytChangeDriver2, "lytChangeDriver");
                 DriverUtils.showView(lytChangeDriver2);
             }
         } else {
             binding.parent.setAlpha(0.5f);
             androidx.appcompat.widget.LinearLayoutCompat lytNotReady2 = binding.lytNotReady;
-            Intrinsics.checkNotNullExpressionValue("lytNotReady", lytNotReady2);
+            Intrinsics.checkNotNullExpressionValue(lytNotReady2, "lytNotReady");
             DriverUtils.showView(lytNotReady2);
             androidx.constraintlayout.widget.ConstraintLayout lytReady2 = binding.lytReady;
-            Intrinsics.checkNotNullExpressionValue("lytReady", lytReady2);
+            Intrinsics.checkNotNullExpressionValue(lytReady2, "lytReady");
             DriverUtils.hideView(lytReady2);
         }
         View btnRequest = binding.btnRequest;
-        Intrinsics.checkNotNullExpressionValue("btnRequest", btnRequest);
+        Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
         // The request button shows only when timeUntil of the formatted order hour is greater than
         // 29, in the units timeUntil returns. It is independent of the ready state.
         btnRequest.setVisibility(ViewUtils.timeUntil(ViewUtils.formatHour(orderSpecialResponse.getWaktu_order())) > ((long) 29) ? 0 : 8);
@@ -113,7 +113,7 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemSpecialOrderBinding itemSpecialOrderBinding = ItemSpecialOrderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", itemSpecialOrderBinding);
+        Intrinsics.checkNotNullExpressionValue(itemSpecialOrderBinding, "inflate(...)");
         return new SpecialOrderViewHolder2(this, itemSpecialOrderBinding);
     }
 }

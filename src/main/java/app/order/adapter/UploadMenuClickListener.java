@@ -15,7 +15,7 @@ import app.order.DriverUtils;
 
 import m1.L_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles upload-menu actions, using the adapter's extra field as the UploadMenuActivity.
@@ -50,7 +50,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     pagerAdapter.f();
                     return;
                 }
-                i_2.n("adapterViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                 // Reached only when the pager adapter was never set; the call above raises, so
                 // this throw is never reached.
                 throw null;
@@ -66,10 +66,10 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     ActivityUploadMenuBinding binding = uploadActivity.binding;
                     if (binding != null) {
                         Button btnAddMenu = binding.btnAddMenu;
-                        i_2.e("btnAddMenu", btnAddMenu);
+                        Intrinsics.checkNotNullExpressionValue(btnAddMenu, "btnAddMenu");
                         DriverUtils.showView(btnAddMenu);
                     } else {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -79,7 +79,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     if (binding2 != null) {
                         binding2.btnConfirm.setEnabled(false);
                     } else {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -88,7 +88,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     pagerAdapter2.f();
                     return;
                 }
-                i_2.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import app.auth.listeners.ActivityCallbacks;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import com.bm.ojekdriver.Aplication;
@@ -48,11 +48,11 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                         activityIncomingOrderBinding2.progressAcceptOrder.setProgress((int) (millisUntilFinished / 100));
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -76,7 +76,7 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                         } else {
-                            NullChecks.throwUninitialized("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                     }
@@ -95,7 +95,7 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                     incomingOrderActivity.rejectOrder(orderResponse.getOrder_id());
                     return;
                 } else {
-                    NullChecks.throwUninitialized("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
             case 1:
@@ -114,7 +114,7 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                     incomingOrderActivity.withLocation(new ActivityCallbacks(orderResponse2, 6, incomingOrderActivity));
                     return;
                 }
-                NullChecks.throwUninitialized("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             default:
                 incomingOrderActivity.onOrderTimeout();

@@ -3,7 +3,7 @@ package app.order.handlers;
 import android.app.Dialog;
 import android.util.Log;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.VoidResult;
 import app.functions.Lambda1;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
@@ -40,7 +40,7 @@ public final class AcceptOrderResponseHandler implements Lambda1 {
             incomingOrderActivity.handleApiResult(apiResponse, dialog, new IncomingOrderMissedCallback(incomingOrderActivity, apiResponse, this.response, this.attempt));
             return VoidResult.INSTANCE;
         }
-        NullChecks.throwUninitialized("loading");
+        Intrinsics.throwUninitializedPropertyAccessException("loading");
         throw null;
     }
 }

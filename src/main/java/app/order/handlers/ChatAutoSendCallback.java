@@ -12,6 +12,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.dialog.actions.DelegatingObserver;
 import dialogs.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three callbacks, picked by caseIndex. Case 0 handles a location fix, case 1 handles
@@ -49,7 +50,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
             case 0: {
                 Location it = (Location) obj;
                 int i = OnGoingOrderMapActivity.DEFAULT_STATE;
-                w9.i_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The pending location timer is cancelled first, because a fix has arrived and the
                 // timeout must not fire.
                 CountDownTimer countDownTimer = this.activity.locationTimer;
@@ -73,7 +74,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
                         String str2 = (String) this.arg1;
                         // An empty text is passed as null, and the dialog is passed only when it
                         // is present. The trailing int differs for each combination of arguments.
-                        if (!w9.i_2.a(str2, "")) {
+                        if (!Intrinsics.areEqual(str2, "")) {
                             BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.arg2;
                             if (baseDialogFragment != null) {
                                 OnGoingOrderMapActivity.updateFoodState(this.activity, it, str2, baseDialogFragment, "Location Manager", 16);
@@ -106,7 +107,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
                 int i2 = OnGoingOrderMapActivity.DEFAULT_STATE;
                 // Only status "00" with a non-empty URL sends the image message. An empty URL
                 // neither sends anything nor calls the callback.
-                if (w9.i_2.a(it2.getStatus(), "00")) {
+                if (Intrinsics.areEqual(it2.getStatus(), "00")) {
                     if (it2.getValues().getUrl().length() > 0) {
                         it2.getValues().getUrl();
                         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
@@ -130,7 +131,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
                 int i3 = OnGoingOrderMapActivity.DEFAULT_STATE;
                 // The text message is sent only after the image message succeeds. Loading is
                 // dismissed and the callback runs on either outcome.
-                if (w9.i_2.a(it3.getStatus(), "00")) {
+                if (Intrinsics.areEqual(it3.getStatus(), "00")) {
                     ChatSendForm chatSendForm2 = new ChatSendForm(chatUrlResponse2.getValues().getKey(), chatUrlResponse2.getValues().getUuid(), chatUrlResponse2.getValues().getTo(), (String) driverListText.S, null, null, OnGoingOrderMapActivity.parseToMillis(this.activity.orderNewResponse.getWaktu_order()), null, null, null, null, 1968, null);
                     this.activity.getChatViewModel().repository.sendAutoChat(chatSendForm2).observe(this.activity, new DelegatingObserver(new ChatResultHandler(this.activity, 0), 13));
                 }

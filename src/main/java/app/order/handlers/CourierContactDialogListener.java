@@ -6,6 +6,7 @@ import com.bm.ojekdriver.data.local.SpecialCourierNumberData;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.order.DriverUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when an entry of the courier contact dialog is picked; any index other than 0 or 1 does
@@ -27,7 +28,7 @@ public final class CourierContactDialogListener implements v9.p_2 {
         DialogInterface dialog = (DialogInterface) obj;
         int which = (Integer) obj2;
         int i = OnGoingOrderMapActivity.DEFAULT_STATE;
-        w9.i_2.f("<unused var>", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "<unused var>");
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
         // option 0 contacts via WhatsApp, option 1 opens the chat
         if (which == 0) {

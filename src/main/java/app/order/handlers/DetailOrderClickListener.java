@@ -15,7 +15,7 @@ import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 
 import app.order.DriverUtils;
 import app.receipt.CourierDestinationsBottomSheet;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 if (orderNewResponse == null) {
                     // Raises the uninitialised-property error; the throw null after it is never
                     // reached but ends the branch for the compiler.
-                    Intrinsics.n("dataOrderNew");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                     throw null;
                 }
                 // these service types point the map at the pickup location
@@ -71,7 +71,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                         if (orderNewResponse != null) {
                             userLocation = orderNewResponse.getData_pengorder().getTitik_penjemputan();
                         } else {
-                            Intrinsics.n("dataOrderNew");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                             throw null;
                         }
                         break;
@@ -80,7 +80,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                         if (orderNewResponse != null) {
                             userLocation = orderNewResponse.getData_pengorder().getTitik_destination();
                         } else {
-                            Intrinsics.n("dataOrderNew");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                             throw null;
                         }
                         break;
@@ -107,10 +107,10 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    Intrinsics.n("dataOrderNew");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                     throw null;
                 }
-                Intrinsics.n("dataOrderNew");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                 throw null;
             }
             case 2: {
@@ -120,35 +120,35 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 String str = "binding";
 
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
 
                 // The tapped view itself gets the icon, so v must be the arrow image; Intrinsics.c
                 // fails on a null view.
                 if (binding.llOrderDetailAll.getVisibility() == View.VISIBLE) {
-                    Intrinsics.c(v);
+                    Intrinsics.checkNotNull(v);
                     v.setBackgroundDrawable(that.getResources().getDrawable(2131231108));
                     binding = that.binding;
                     if (binding == null) {
-                        Intrinsics.n(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     LinearLayout linearLayout = binding.llOrderDetailAll;
-                    Intrinsics.e("llOrderDetailAll", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailAll");
                     DriverUtils.expandView(linearLayout);
                     return;
                 }
 
-                Intrinsics.c(v);
+                Intrinsics.checkNotNull(v);
                 v.setBackgroundDrawable(that.getResources().getDrawable(2131231109));
                 binding = that.binding;
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 LinearLayout linearLayout = binding.llOrderDetailAll;
-                Intrinsics.e("llOrderDetailAll", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailAll");
                 DriverUtils.showViewAnimated(linearLayout);
                 return;
             }
@@ -157,33 +157,33 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 String str = "binding";
 
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
 
                 if (binding.llOrderDetailIncome.getVisibility() == View.VISIBLE) {
-                    Intrinsics.c(v);
+                    Intrinsics.checkNotNull(v);
                     v.setBackgroundDrawable(that.getResources().getDrawable(2131231108));
                     binding = that.binding;
                     if (binding == null) {
-                        Intrinsics.n(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     LinearLayout linearLayout = binding.llOrderDetailIncome;
-                    Intrinsics.e("llOrderDetailIncome", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailIncome");
                     DriverUtils.expandView(linearLayout);
                     return;
                 }
 
-                Intrinsics.c(v);
+                Intrinsics.checkNotNull(v);
                 v.setBackgroundDrawable(that.getResources().getDrawable(2131231109));
                 binding = that.binding;
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 LinearLayout linearLayout = binding.llOrderDetailIncome;
-                Intrinsics.e("llOrderDetailIncome", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailIncome");
                 DriverUtils.showViewAnimated(linearLayout);
                 return;
             }
@@ -192,7 +192,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 String str = "binding";
 
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
 
@@ -201,7 +201,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 binding.nsvDetailOrder.k(View.FOCUS_DOWN);
                 binding = that.binding;
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 // Only a GONE section is opened here; INVISIBLE is left alone and no delayed
@@ -209,17 +209,17 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 if (binding.llOrderDetailIncome.getVisibility() == View.GONE) {
                     binding = that.binding;
                     if (binding == null) {
-                        Intrinsics.n(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     binding.imgOrderDetailIncome.setBackgroundDrawable(that.getResources().getDrawable(2131231109));
                     binding = that.binding;
                     if (binding == null) {
-                        Intrinsics.n(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     LinearLayout linearLayout = binding.llOrderDetailIncome;
-                    Intrinsics.e("llOrderDetailIncome", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailIncome");
                     DriverUtils.showViewAnimated(linearLayout);
 
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -233,7 +233,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 String str = "binding";
 
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
 
@@ -241,23 +241,23 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 binding.nsvDetailOrder.k(View.FOCUS_DOWN);
                 binding = that.binding;
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 if (binding.llOrderDetailAll.getVisibility() == View.GONE) {
                     binding = that.binding;
                     if (binding == null) {
-                        Intrinsics.n(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     binding.imgOrderDetailAll.setBackgroundDrawable(that.getResources().getDrawable(2131231109));
                     binding = that.binding;
                     if (binding == null) {
-                        Intrinsics.n(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     LinearLayout linearLayout = binding.llOrderDetailAll;
-                    Intrinsics.e("llOrderDetailAll", linearLayout);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailAll");
                     DriverUtils.showViewAnimated(linearLayout);
 
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -272,7 +272,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 OrderNewResponse orderNewResponse = that.dataOrderNew;
 
                 if (orderNewResponse == null) {
-                    Intrinsics.n("dataOrderNew");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
                     throw null;
                 }
                 // every destination except the first one

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bm.ojekdriver.databinding.ActivityDetailOrderBinding;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted after a section expands so the scroll runs once the layout has grown; both types do the
@@ -30,7 +30,7 @@ public final class DetailOrderScrollRunnable implements Runnable {
                 // The activity may be gone by the time this runs; a null binding throws rather
                 // than skipping.
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 binding.nsvDetailOrder.k(View.FOCUS_DOWN);
@@ -41,7 +41,7 @@ public final class DetailOrderScrollRunnable implements Runnable {
                 String str = "binding";
 
                 if (binding == null) {
-                    Intrinsics.n(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 binding.nsvDetailOrder.k(View.FOCUS_DOWN);

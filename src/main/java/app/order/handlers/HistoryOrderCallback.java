@@ -17,7 +17,7 @@ import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import i9.Unit;
 import v9.Function1;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for history API results: type 0 adds a page of orders, any other type resets the search
@@ -45,7 +45,7 @@ public final class HistoryOrderCallback implements Function1 {
                     case SUCCESS: {
                         ArrayList historyList = activity.historyList;
                         if (historyList == null) {
-                            Intrinsics.n("historyList");
+                            Intrinsics.throwUninitializedPropertyAccessException("historyList");
                             throw null;
                         }
                         // Results are appended, not replaced, so callers must clear historyList
@@ -53,7 +53,7 @@ public final class HistoryOrderCallback implements Function1 {
                         historyList.addAll(((BaseResponse) apiResponse.getResult()).getData().getList_order());
                         m1.L_2 historyAdapter = activity.historyAdapter;
                         if (historyAdapter == null) {
-                            Intrinsics.n("historyAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                             throw null;
                         }
                         historyAdapter.f();
@@ -72,11 +72,11 @@ public final class HistoryOrderCallback implements Function1 {
                 }
                 ActivityHistoryOrderBinding activityHistoryOrderBinding = activity.binding;
                 if (activityHistoryOrderBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = activityHistoryOrderBinding.progressBarLoadHistoryOrder;
-                Intrinsics.e("progressBarLoadHistoryOrder", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarLoadHistoryOrder");
                 ViewUtils.hide(progressBar);
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class HistoryOrderCallback implements Function1 {
                 ActivityHistoryOrderBinding activityHistoryOrderBinding = activity.binding;
                 String string2 = "binding";
                 if (activityHistoryOrderBinding == null) {
-                    Intrinsics.n(string2);
+                    Intrinsics.throwUninitializedPropertyAccessException(string2);
                     throw null;
                 }
                 // Stops the shimmer and hides its container before handing off, so the list area
@@ -92,21 +92,21 @@ public final class HistoryOrderCallback implements Function1 {
                 activityHistoryOrderBinding.incLayoutLoadingListShimmer.shimmer.c();
                 activityHistoryOrderBinding = activity.binding;
                 if (activityHistoryOrderBinding == null) {
-                    Intrinsics.n(string2);
+                    Intrinsics.throwUninitializedPropertyAccessException(string2);
                     throw null;
                 }
                 RelativeLayout relativeLayout = activityHistoryOrderBinding.rlOrderHistoryShimmer;
-                Intrinsics.e("rlOrderHistoryShimmer", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlOrderHistoryShimmer");
                 DriverUtils.hideView(relativeLayout);
                 activityHistoryOrderBinding = activity.binding;
                 if (activityHistoryOrderBinding == null) {
-                    Intrinsics.n(string2);
+                    Intrinsics.throwUninitializedPropertyAccessException(string2);
                     throw null;
                 }
                 // Search is enabled again before the response is handled, so a failure still lets
                 // the user retry.
                 activityHistoryOrderBinding.tvHistoryOrderSearchButton.setEnabled(true);
-                Intrinsics.c(apiResponse);
+                Intrinsics.checkNotNull(apiResponse);
                 activity.handleResponse(apiResponse, null, false, new DriverTaskContinuation(apiResponse, activity, 24));
                 return unit;
             }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.analytics.FirebaseHelper;
 import app.auth.listeners.ActivityCallbacks;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayUtils;
 import app.dialog.actions.DelegatingObserver;
 import app.location.LocationTracker;
@@ -64,7 +64,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 int i3 = 0;
                 OrderResponse orderResponse = incomingOrderActivity.orderData;
                 if (orderResponse == null) {
-                    NullChecks.throwUninitialized("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 // The first courier entry is skipped, so a list with one entry opens an empty
@@ -105,7 +105,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                     if (!incomingOrderActivity.isSilenced) {
                         MediaPlayer mediaPlayer2 = incomingOrderActivity.mediaPlayer;
                         if (mediaPlayer2 == null) {
-                            NullChecks.throwUninitialized("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         mediaPlayer2.stop();
@@ -115,7 +115,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 }
                 CountDownTimer countDownTimer = incomingOrderActivity.timer;
                 if (countDownTimer == null) {
-                    NullChecks.throwUninitialized("mTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                     throw null;
                 }
                 // Cancelling the countdown first keeps onFinish from rejecting an order that is
@@ -128,7 +128,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 h1_2.t(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
                 OrderResponse acceptedOrder = incomingOrderActivity.orderData;
                 if (acceptedOrder == null) {
-                    NullChecks.throwUninitialized("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 Log.d("cobacoba", "masuk acceptOrderSmartLocation()");
@@ -160,7 +160,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                     if (!incomingOrderActivity.isSilenced) {
                         MediaPlayer mediaPlayer4 = incomingOrderActivity.mediaPlayer;
                         if (mediaPlayer4 == null) {
-                            NullChecks.throwUninitialized("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         mediaPlayer4.stop();
@@ -170,7 +170,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 }
                 CountDownTimer countDownTimer3 = incomingOrderActivity.timer;
                 if (countDownTimer3 == null) {
-                    NullChecks.throwUninitialized("mTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                     throw null;
                 }
                 countDownTimer3.cancel();
@@ -183,13 +183,13 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 h1_2.t(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
                 OrderResponse orderResponse2 = incomingOrderActivity.orderData;
                 if (orderResponse2 == null) {
-                    NullChecks.throwUninitialized("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 int order_id = orderResponse2.getOrder_id();
                 Dialog dialog = incomingOrderActivity.loadingDialog;
                 if (dialog == null) {
-                    NullChecks.throwUninitialized("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog.show();

@@ -3,7 +3,7 @@ package app.order.handlers;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ValuePair;
 import app.core.VoidResult;
 import app.functions.Lambda1;
@@ -37,7 +37,7 @@ public final class IncomingOrderResultHandler implements Lambda1 {
                 // Places the driver's own marker on the map
                 Bitmap it = (Bitmap) p;
                 int i2 = IncomingOrderActivity.requestCode;
-                NullChecks.checkParam("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 MapController mapController = incomingOrderActivity.mapController;
                 // The marker is only added once the map controller exists; before that the bitmap
                 // is dropped and nothing is retried here.
@@ -53,7 +53,7 @@ public final class IncomingOrderResultHandler implements Lambda1 {
             default:
                 DialogInterface it2 = (DialogInterface) p;
                 int i3 = IncomingOrderActivity.requestCode;
-                NullChecks.checkParam("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 it2.dismiss();
                 // The main screen is opened before finishAffinity so the task still has an
                 // activity after every activity in this affinity is closed.

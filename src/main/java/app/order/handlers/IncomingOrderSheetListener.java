@@ -2,7 +2,7 @@ package app.order.handlers;
 
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.DrawableLoader;
 import app.location.ui.MultiCallbackAdapter;
 import app.mapsupport.MapController;
@@ -49,13 +49,13 @@ public final class IncomingOrderSheetListener extends MapListenerBase {
                     // the new padding.
                     mapController.setPadding(100, 100, 100, z ? incomingOrderActivity.boundsA : incomingOrderActivity.boundsB);
                     MapController mapController2 = incomingOrderActivity.mapController;
-                    NullChecks.checkNonNull(mapController2);
+                    Intrinsics.checkNotNull(mapController2);
                     MultiCallbackAdapter multiCallbackAdapter = incomingOrderActivity.cameraUpdate;
                     if (multiCallbackAdapter != null) {
                         mapController2.moveCamera(multiCallbackAdapter);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("cameraUpdate");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraUpdate");
                         throw null;
                     }
                 }
@@ -67,7 +67,7 @@ public final class IncomingOrderSheetListener extends MapListenerBase {
                     activityIncomingOrderBinding.imgIncomingBsAction.setBackground(DrawableLoader.get(incomingOrderActivity, i == 3 ? R.drawable.ic_arrow_down_grey : R.drawable.ic_incoming_arrow_up));
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

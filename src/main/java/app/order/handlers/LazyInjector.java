@@ -29,6 +29,7 @@ import app.driver.dialog.CancelOrderBottomSheet;
 import app.grade.GradeViewModel;
 import app.order.viewmodel.OrderViewModel;
 import app.receipt.UploadReceiptSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy initializers selected by kind: most resolve a view model from the target's
@@ -91,9 +92,9 @@ public final class LazyInjector extends w9.j_2 implements v9.a_2 {
                 if (Build.VERSION.SDK_INT < 23 || name == null || !factory.V) {
                     helper = new s1.g_2(context, name, new s1.d_2(), callback);
                 } else {
-                    w9.i_2.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    w9.i_2.e("context.noBackupFilesDir", noBackupFilesDir);
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     // An absolute path is passed so the helper opens the file under
                     // noBackupFilesDir rather than in the default database directory.
                     helper = new s1.g_2(context, new File(noBackupFilesDir, name).getAbsolutePath(), new s1.d_2(), callback);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import arrays.ArrayConverter;
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.click.DialogCallback;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
@@ -50,7 +50,7 @@ public final class LocationStatusUpdater implements Function1 {
         String status;
         LocationResult2 result = (LocationResult2) obj;
         int i1 = OnGoingOrderMapActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         Location location = result.location;
         // A null location does nothing, and the result is Unit.
         if (location != null) {
@@ -100,7 +100,7 @@ public final class LocationStatusUpdater implements Function1 {
                 // The 128 flag is PackageManager.GET_META_DATA, which asks for each app's
                 // metadata.
                 List<ApplicationInfo> installedApplications = ongoingMapActivity.getPackageManager().getInstalledApplications(128);
-                Intrinsics.checkNotNullExpressionValue("getInstalledApplications(...)", installedApplications);
+                Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                 ArrayList arrayList = new ArrayList();
                 for (ApplicationInfo it : installedApplications) {
                     arrayList.add(it.packageName);

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 import java.io.File;
 
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fragments.BaseDialogFragment;
 import functions.Function0;
 import functions.Function1;
@@ -54,7 +54,7 @@ public final class LocationUpdateHandler implements Function1 {
     public final Object invoke(Object p0) {
         Location location = (Location) p0;
         int i1 = OnGoingOrderMapActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter("p0", location);
+        Intrinsics.checkNotNullParameter(location, "p0");
         boolean isMockLocation = DriverUtils.isMockLocation(location);
         OnGoingOrderMapActivity ongoingMapActivity = this.activity;
         // When isMockLocation returns false, only checkFakeGps runs and no state update is sent.

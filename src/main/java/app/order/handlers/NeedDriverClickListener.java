@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.session.ViewUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.ActivityNeedDriverBinding;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
@@ -40,12 +40,12 @@ public final class NeedDriverClickListener implements View.OnClickListener {
                 ActivityNeedDriverBinding activityNeedDriverBinding = needDriverActivity.binding;
                 if (activityNeedDriverBinding != null) {
                     ConstraintLayout constraintLayout = activityNeedDriverBinding.lytEmpty;
-                    NullChecks.checkValue("lytEmpty", constraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "lytEmpty");
                     ViewUtils.show(constraintLayout);
                     ActivityNeedDriverBinding activityNeedDriverBinding2 = needDriverActivity.binding;
                     if (activityNeedDriverBinding2 != null) {
                         RecyclerView recyclerView = activityNeedDriverBinding2.rvNeedDriver;
-                        NullChecks.checkValue("rvNeedDriver", recyclerView);
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvNeedDriver");
                         ViewUtils.show(recyclerView);
                         // The auto-refresh timer is cancelled so it does not fire a second request
                         // alongside this one.
@@ -56,10 +56,10 @@ public final class NeedDriverClickListener implements View.OnClickListener {
                         needDriverActivity.requestOrders(true);
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 int i3 = NeedDriverActivity.DEFAULT_INT;
@@ -67,7 +67,7 @@ public final class NeedDriverClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = NeedDriverActivity.DEFAULT_INT;
-                NullChecks.checkNonNull(view);
+                Intrinsics.checkNotNull(view);
                 DriverUtils.hideView(view);
                 needDriverActivity.requestOrders(true);
                 return;

@@ -1,5 +1,7 @@
 package app.order.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair. Both values are checked as non-null when it is built.
  */
@@ -8,8 +10,8 @@ public final class NumberTitlePair {
     public final String title;
 
     public NumberTitlePair(String str, String str2) {
-        w9.i_2.f("num", str);
-        w9.i_2.f("title", str2);
+        Intrinsics.checkNotNullParameter(str, "num");
+        Intrinsics.checkNotNullParameter(str2, "title");
         this.number = str;
         this.title = str2;
     }

@@ -31,6 +31,7 @@ import app.util.AppHelpers;
 import driver.CoordinateResult;
 import driver.DriverProfileRepository;
 import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object per caseId: each instance runs exactly one branch of d, chosen at
@@ -58,7 +59,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
             // Status "00" is the only success code checked here; any other status is silent in
             // this branch, unlike branches 1, 3 and 10 which report failure.
-            if (w9.i_2.a(it.getStatus(), "00")) {
+            if (Intrinsics.areEqual(it.getStatus(), "00")) {
                BaseActivity.showToast(activity, "Berhasil mengirim bukti");
             }
 
@@ -70,12 +71,12 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             // loadingDialog20 must already exist when the auto-greeting reply arrives, because it
             // was shown before the send; a null here throws instead of skipping the dismiss.
             if (loading == null) {
-               w9.i_2.n("loading");
+               Intrinsics.throwUninitializedPropertyAccessException("loading");
                throw null;
             }
 
             loading.dismiss();
-            if (w9.i_2.a(it.getStatus(), "00")) {
+            if (Intrinsics.areEqual(it.getStatus(), "00")) {
                DriverUtils.showToast(activity, "Pesan autogreeting berhasil dikirim", 1);
             } else {
                DriverUtils.showToast(activity, "Gagal mengirimkan pesan autogreeting", 0);
@@ -86,7 +87,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 2: {
             CoordinateResult data = (CoordinateResult) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            w9.i_2.f("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             String[] delimiters = new String[] {","};
             // The coordinates string is expected as "lat,lng". A non-empty split with only one
             // part makes get(1) throw, and a non-numeric part makes parseDouble throw, so the
@@ -185,7 +186,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 3: {
             ChatMainResponse it = (ChatMainResponse) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            if (w9.i_2.a(it.getStatus(), "00")) {
+            if (Intrinsics.areEqual(it.getStatus(), "00")) {
                DriverUtils.showToast(activity, "Pesan berhasil dikirim", 1);
             } else {
                DriverUtils.showToast(activity, "Gagal mengirimkan pesan autogreeting", 0);
@@ -196,7 +197,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 4: {
             Bitmap it = (Bitmap) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            w9.i_2.f("it", it);
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.markerBitmap = it;
             return i9.o_2.a;
          }
@@ -212,7 +213,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                (activity.arrivedDialog = new Dialog(activity, R.style.DialogSlideAnim)).requestWindowFeature(1);
                Dialog dialog = activity.arrivedDialog;
                if (dialog == null) {
-                  w9.i_2.n("dialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialog");
                   throw null;
                }
 
@@ -221,7 +222,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                dialog.setCancelable(false);
                dialog = activity.arrivedDialog;
                if (dialog == null) {
-                  w9.i_2.n("dialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialog");
                   throw null;
                }
 
@@ -231,14 +232,14 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                activity.showArrivedDialog(activity, forceShow);
                dialog = activity.arrivedDialog;
                if (dialog == null) {
-                  w9.i_2.n("dialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialog");
                   throw null;
                }
 
                ((TextView)dialog.findViewById(R.id.tv_recall_arrive)).setOnClickListener(new ClickListenerAdapter(activity, 16));
                dialog = activity.arrivedDialog;
                if (dialog == null) {
-                  w9.i_2.n("dialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialog");
                   throw null;
                }
 
@@ -249,7 +250,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                if (!PrefsHelper.getPrefs().getBoolean("state_order_radius_on_timer", false) && !activity.isJastipDialogShown) {
                   dialog = activity.arrivedDialog;
                   if (dialog == null) {
-                     w9.i_2.n("dialog");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                      throw null;
                   }
 
@@ -267,7 +268,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                } else if (!activity.isJastipDialogShown) {
                   Dialog dialog = activity.arrivedDialog;
                   if (dialog == null) {
-                     w9.i_2.n("dialog");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                      throw null;
                   }
 
@@ -308,7 +309,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 7: {
             List cancelList = (List) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            w9.i_2.f("cancelList", cancelList);
+            Intrinsics.checkNotNullParameter(cancelList, "cancelList");
             int selectedReasonIds = activity.orderType;
             CancelReasonListener listener = new CancelReasonListener(activity);
             CancelOrderBottomSheet bottomSheet = new CancelOrderBottomSheet();
@@ -323,7 +324,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             reasonItems.clear();
             ArrayList reasonList = bottomSheet.reasonList;
             if (reasonList == null) {
-               w9.i_2.n("reasonList");
+               Intrinsics.throwUninitializedPropertyAccessException("reasonList");
                throw null;
             }
 
@@ -336,7 +337,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 8: {
             t2.s_2 result = (t2.s_2) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            w9.i_2.f("result", result);
+            Intrinsics.checkNotNullParameter(result, "result");
             Location loc = result.a;
             if (loc != null) {
                String tag = "LocationFound";
@@ -366,10 +367,10 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 9: {
             ApiResponse apiResponse = (ApiResponse) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            w9.i_2.c(apiResponse);
+            Intrinsics.checkNotNull(apiResponse);
             Dialog dialog = activity.loadingDialog20;
             if (dialog == null) {
-               w9.i_2.n("loading");
+               Intrinsics.throwUninitializedPropertyAccessException("loading");
                throw null;
             }
 
@@ -379,13 +380,13 @@ public final class OnGoingOrderHandler implements v9.l_2 {
          case 10: {
             ChatUrlResponse it = (ChatUrlResponse) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
-            if (w9.i_2.a(it.getStatus(), "00")) {
+            if (Intrinsics.areEqual(it.getStatus(), "00")) {
                // An empty chat URL means the customer has no chat session, so loading ends with a
                // toast and no message is sent.
                if (it.getValues().getUrl().length() == 0) {
                   Dialog loading = activity.loadingDialog20;
                   if (loading == null) {
-                     w9.i_2.n("loading");
+                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                      throw null;
                   }
 
@@ -412,7 +413,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             } else {
                Dialog loading = activity.loadingDialog20;
                if (loading == null) {
-                  w9.i_2.n("loading");
+                  Intrinsics.throwUninitializedPropertyAccessException("loading");
                   throw null;
                }
 
@@ -427,7 +428,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             Log.w("CompleteOrder", "Success " + ((BaseResponse)apiResponse.getResult()).getData().getRespon_data());
             Dialog dialog = activity.loadingDialog20;
             if (dialog == null) {
-               w9.i_2.n("loading");
+               Intrinsics.throwUninitializedPropertyAccessException("loading");
                throw null;
             }
 

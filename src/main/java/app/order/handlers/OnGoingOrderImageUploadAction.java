@@ -1,6 +1,6 @@
 package app.order.handlers;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.VoidResult;
 import app.functions.Lambda0;
 import app.image.EasyImageHelper;
@@ -32,7 +32,7 @@ public final class OnGoingOrderImageUploadAction implements Lambda0 {
             easyImageHelper.openChooser(onGoingOrderMapActivity);
             return VoidResult.INSTANCE;
         }
-        NullChecks.throwUninitialized("easyImageUpload");
+        Intrinsics.throwUninitializedPropertyAccessException("easyImageUpload");
         throw null;
     }
 }

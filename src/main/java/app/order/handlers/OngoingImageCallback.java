@@ -3,6 +3,7 @@ package app.order.handlers;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.receipt.ChooseSourceBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A deferred image-source action: kind 0 asks for permission first, then re-enters itself with
@@ -36,7 +37,7 @@ public final class OngoingImageCallback implements v9.a_2 {
                     easyImageHelper.g(chooseSourceBottomSheet);
                     return i9.o_2.a;
                 }
-                w9.i_2.n("easyImage");
+                Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                 throw null;
         }
     }

@@ -56,6 +56,7 @@ import contacts.PhoneClickListener;
 import courier.CourierSelectListener;
 import dialogs.DialogButtonListener;
 import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the views of {@link OnGoingOrderMapActivity}; the action id selects what a click does.
@@ -114,7 +115,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 Intent intent = new Intent(activity, DetailOrderActivity.class);
                 OrderResponse orderData = activity.dataOrder;
                 if (orderData == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 intent.putExtra("intent_data_order", new Gson().toJson(orderData));
@@ -168,7 +169,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 ArrayList<CourierData> arrayList = new ArrayList<>();
                 OrderResponse courierOrder = activity.dataOrder;
                 if (courierOrder == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 int size = courierOrder.getCourier_list().size();
@@ -177,7 +178,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 for (int index = 0; index < size; index++) {
                     OrderResponse loopOrder = activity.dataOrder;
                     if (loopOrder == null) {
-                        w9.i_2.n("dataOrder");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                         throw null;
                     }
                     CourierData courierData = loopOrder.getCourier_list().get(index);
@@ -192,7 +193,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 }
                 OrderResponse selectedOrder = activity.dataOrder;
                 if (selectedOrder == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 // If the current page holds a pickup entry, it was left out above and indexOf
@@ -244,7 +245,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 Intent intent4 = new Intent(activity, DetailOrderActivity.class);
                 OrderResponse orderData2 = activity.dataOrder;
                 if (orderData2 == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 intent4.putExtra("intent_data_order", new Gson().toJson(orderData2));
@@ -356,7 +357,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 int currentPage = activity.getBinding().vpOngoingMap.getCurrentItem();
                 ArrayList statusList = activity.orderStatusList;
                 if (statusList == null) {
-                    w9.i_2.n("orderStatusList");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderStatusList");
                     throw null;
                 }
                 // The last two status steps come after the restaurant stage, so only the orderer
@@ -411,7 +412,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 textView3.setText(currentItem != 0
                         ? currentItem == 1 ? activity.orderType == 3 ? "Pesanan siap kirim" : "Makanan siap kirim"
                         : "Sampai Tujuan" : activity.orderType == 3 ? "Sampai di Toko" : "Sampai di Merchant");
-                w9.i_2.n("shopAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("shopAdapter");
                 throw null;
             case 15:
                 activity.zoomMapFocus();
@@ -421,7 +422,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 // dialog must exist before either runs.
                 Dialog dialog2 = activity.dialog;
                 if (dialog2 == null) {
-                    w9.i_2.n("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.dismiss();
@@ -443,7 +444,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
             case 17:
                 Dialog dialog3 = activity.dialog;
                 if (dialog3 == null) {
-                    w9.i_2.n("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog3.dismiss();
@@ -493,7 +494,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 Intent intent6 = new Intent(activity, DetailOrderActivity.class);
                 OrderResponse orderData3 = activity.dataOrder;
                 if (orderData3 == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 intent6.putExtra("intent_data_order", new Gson().toJson(orderData3));

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import app.util.FormHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three deferred actions on the ongoing-order map screen, chosen by kind: 0 syncs the
@@ -45,7 +46,7 @@ public final class OngoingMapTask implements Runnable {
                 // An unset loading dialog aborts the whole task through an exception before any
                 // page is bound.
                 if (dialog == null) {
-                    w9.i_2.n("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog.dismiss();
@@ -115,16 +116,16 @@ public final class OngoingMapTask implements Runnable {
                                     RelativeLayout relativeLayout2 = onGoingOrderMapActivity.getBinding().rlOngoingBottomsheetParent;
                                     RelativeLayout relativeLayout3 = FormHelpers.bindingOf(relativeLayout2, "rlOngoingBottomsheetParent", relativeLayout2, onGoingOrderMapActivity).rlOngoingMapMap;
                                     LinearLayout linearLayout = FormHelpers.bindingOf(relativeLayout3, "rlOngoingMapMap", relativeLayout3, onGoingOrderMapActivity).llOngoingMapPaycheck;
-                                    w9.i_2.e("llOngoingMapPaycheck", linearLayout);
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llOngoingMapPaycheck");
                                     ViewUtils.showView(linearLayout);
                                     RelativeLayout relativeLayout4 = onGoingOrderMapActivity.getBinding().rlOngoingMapHargaBarang;
-                                    w9.i_2.e("rlOngoingMapHargaBarang", relativeLayout4);
+                                    Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlOngoingMapHargaBarang");
                                     ViewUtils.showView(relativeLayout4);
                                     ImageView imageView = onGoingOrderMapActivity.getBinding().imgOngoingMapMenu;
-                                    w9.i_2.e("imgOngoingMapMenu", imageView);
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "imgOngoingMapMenu");
                                     DriverUtils.hideView(imageView);
                                     LinearLayout linearLayout2 = onGoingOrderMapActivity.getBinding().rkOngoingMapPaySc;
-                                    w9.i_2.e("rkOngoingMapPaySc", linearLayout2);
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "rkOngoingMapPaySc");
                                     ViewUtils.showView(linearLayout2);
                                     TextView textView2 = onGoingOrderMapActivity.getBinding().tvOngoingMapTotalPrice;
                                     OrderResponse orderResponse = onGoingOrderMapActivity.orderResponse;
@@ -176,19 +177,19 @@ public final class OngoingMapTask implements Runnable {
                                                         }
                                                         return;
                                                     }
-                                                    w9.i_2.n("dataOrder");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                                                     throw null;
                                                 }
-                                                w9.i_2.n("dataOrder");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                                                 throw null;
                                             }
-                                            w9.i_2.n("dataOrder");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                                             throw null;
                                         }
-                                        w9.i_2.n("dataOrder");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                                         throw null;
                                     }
-                                    w9.i_2.n("dataOrder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                                     throw null;
                                 }
                                 onGoingOrderMapActivity.setupStepTwoView();

@@ -17,6 +17,7 @@ import app.order.DriverUtils;
 import app.prefs.PrefsHelper;
 import app.ui.handlers.ClickDispatcher;
 import app.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to one API result on the ongoing-order map screen; branch selects cancel (0), driver
@@ -81,17 +82,17 @@ public final class OngoingOrderResponseHandler implements v9.a_2 {
                 // The loading dialog must have been created before this branch runs; if it is
                 // missing, this throws.
                 if (dialog == null) {
-                    w9.i_2.n("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog.dismiss();
                 // An empty status means the change failed: the driver is shown a toast and marked
                 // offline.
-                if (!w9.i_2.a(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "")) {
+                if (!Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "")) {
                     // Spaces are stripped before comparing with "NONAKTIF", so a status with
                     // embedded spaces still matches. Both matching statuses mark the driver
                     // offline, store the returned token and stop the location service.
-                    if (w9.i_2.a(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF") || E9.m_2.D(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "").equals("NONAKTIF")) {
+                    if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF") || E9.m_2.D(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "").equals("NONAKTIF")) {
                         com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                         com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "token_rabbit", ((BaseResponse) apiResponse.getResult()).getData().getToken_rabbit());
                         DriverUtils.stopLocationService(onGoingOrderMapActivity, false);
@@ -166,15 +167,15 @@ public final class OngoingOrderResponseHandler implements v9.a_2 {
                     TextView actionButton = (TextView) reloginDialog.findViewById(2131364244);
                     // The secondary icon and text are unused in this dialog and are hidden; the
                     // checks throw if the layout lacks them.
-                    w9.i_2.c(secondaryIconView);
+                    Intrinsics.checkNotNull(secondaryIconView);
                     DriverUtils.hideView(secondaryIconView);
-                    w9.i_2.c(secondaryTextView);
+                    Intrinsics.checkNotNull(secondaryTextView);
                     DriverUtils.hideView(secondaryTextView);
                     com.bumptech.glide.b_2.c(onGoingOrderMapActivity).f(onGoingOrderMapActivity).o(onGoingOrderMapActivity.getResources().getDrawable(2131231549)).C(iconView);
                     titleView.setText("Login Ulang untuk\nMenyelesaikan Orderan");
-                    w9.i_2.c(messageView);
+                    Intrinsics.checkNotNull(messageView);
                     String message = onGoingOrderMapActivity.getResources().getString(2132017465);
-                    w9.i_2.e("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DriverUtils.setHtmlText(messageView, message, 0);
                     actionButton.setText("Login Ulang Sekarang");
                     actionButton.setOnClickListener(new ClickDispatcher(reloginDialog, 9, onGoingOrderMapActivity));

@@ -20,7 +20,7 @@ import builders.FormHelpers;
 import collections.ArrayConverter;
 import functions.Function0;
 import app.util.AppHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 import app.receipt.ChooseSourceBottomSheet;
 import strings.TextJoin;
@@ -55,7 +55,7 @@ public final class OrderActionSupplier implements Function0 {
             case 0: {
                 int defaultValue = OnGoingOrderMapActivity.DEFAULT_INT;
                 ActivityOnGoingOrderMapBinding binding = ActivityOnGoingOrderMapBinding.inflate(this.this$0.getLayoutInflater());
-                Intrinsics.checkExpressionNotNull("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return binding;
             }
             case 1: {
@@ -159,7 +159,7 @@ public final class OrderActionSupplier implements Function0 {
                 // The loading dialog must be set up before this action runs. Otherwise the
                 // uninitialised-property error is thrown.
                 if(dialog == null) {
-                    Intrinsics.throwUninitialized("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
                 dialog.show();

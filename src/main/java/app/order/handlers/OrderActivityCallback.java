@@ -14,7 +14,7 @@ import java.util.Arrays;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import internal.ActivityCallbacks;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationCallback;
 import results.ActivityResult;
 import results.ActivityResultCallback;
@@ -44,7 +44,7 @@ public final class OrderActivityCallback implements ActivityResultCallback, Loca
             case 0: {
                 ActivityResult result = (ActivityResult)object;
                 int defaultValue = OnGoingOrderMapActivity.DEFAULT_INT;
-                Intrinsics.checkParameterNotNull("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
                 if(result.resultCode == -1) {
                     Intent intent = result.data;
@@ -60,7 +60,7 @@ public final class OrderActivityCallback implements ActivityResultCallback, Loca
             default: {
                 ActivityResult result = (ActivityResult)object;
                 int defaultValue = OnGoingOrderMapActivity.DEFAULT_INT;
-                Intrinsics.checkParameterNotNull("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 if(result.resultCode == -1) {
                     Intent intent = result.data;
                     if(intent != null) {

@@ -28,6 +28,7 @@ import app.order.viewmodel.UpdateOrderJob;
 import app.prefs.PrefsHelper;
 import app.util.SettingsManager;
 import sequence.TimeRangeNotifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A callback with two uses: kind 0 handles the chat URL response for an auto-greeting, and kind 1
@@ -61,7 +62,7 @@ public final class OrderChatCallback implements v9.l_2 {
                 ChatUrlResponse chatUrlResponse = (ChatUrlResponse) obj;
                 // Only status "00" counts as success; any other status shows the server's
                 // description.
-                if (w9.i_2.a(chatUrlResponse.getStatus(), "00")) {
+                if (Intrinsics.areEqual(chatUrlResponse.getStatus(), "00")) {
                     // An empty URL means the customer has no chat connection, which is reported to
                     // the driver.
                     if (chatUrlResponse.getValues().getUrl().length() <= 0) {
@@ -83,7 +84,7 @@ public final class OrderChatCallback implements v9.l_2 {
                             dialog.dismiss();
                             DriverUtils.showToast(onGoingOrderMapActivity, "User tidak terhubung layanan chat", 0);
                         } else {
-                            w9.i_2.n("loading");
+                            Intrinsics.throwUninitializedPropertyAccessException("loading");
                             throw null;
                         }
                     }
@@ -93,7 +94,7 @@ public final class OrderChatCallback implements v9.l_2 {
                         dialog2.dismiss();
                         DriverUtils.showToast(onGoingOrderMapActivity, chatUrlResponse.getDescription(), 0);
                     } else {
-                        w9.i_2.n("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 }
@@ -128,7 +129,7 @@ public final class OrderChatCallback implements v9.l_2 {
                         if (configAppData.is_banner_campaign_visible()) {
                             basicIllustrationDialog.confirmCallback = new DialogCallbacks(3);
                             V0.T_2 r = onGoingOrderMapActivity.r();
-                            w9.i_2.e("getSupportFragmentManager(...)", r);
+                            Intrinsics.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
                             basicIllustrationDialog.n0(r, "dialog_campaign");
                             break;
                         }

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 
 import base.Pair;
 import app.auth.listeners.ActivityCallbacks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.driver.dialog.CancelOrderDialog;
 import app.driver.dialog.ReportMerchantDialog;
 import app.util.AppHelpers;

@@ -21,6 +21,7 @@ import helpers.FormHelpers;
 import network.ResponseUtils;
 import app.order.DriverUtils;
 import app.chat.session.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the step-update request returns; it always dismisses the loading dialog first, and a
@@ -45,7 +46,7 @@ public final class OrderStepHandler implements v9.a_2 {
         // Both loading and dataOrder are checked up front, so they must be set before this
         // callback can run.
         if (dialog == null) {
-            w9.i_2.n("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
         dialog.dismiss();
@@ -61,14 +62,14 @@ public final class OrderStepHandler implements v9.a_2 {
                 sb.append(" | ");
                 OrderResponse orderResponse = onGoingOrderMapActivity.dataOrder;
                 if (orderResponse == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 sb.append(orderResponse.getCourier_list().size());
                 Log.w("CourierNextStep", sb.toString());
                 OrderResponse orderResponse2 = onGoingOrderMapActivity.dataOrder;
                 if (orderResponse2 == null) {
-                    w9.i_2.n("dataOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 // If the current page is not the last stop, the next entry is shown and the pager
@@ -76,7 +77,7 @@ public final class OrderStepHandler implements v9.a_2 {
                 if (currentItem != orderResponse2.getCourier_list().size() - 1) {
                     OrderResponse orderResponse3 = onGoingOrderMapActivity.dataOrder;
                     if (orderResponse3 == null) {
-                        w9.i_2.n("dataOrder");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                         throw null;
                     }
                     List<CourierData> courier_list = orderResponse3.getCourier_list();
@@ -84,10 +85,10 @@ public final class OrderStepHandler implements v9.a_2 {
                     CourierData courierData = courier_list.get(i3);
                     // A "pickup" stop shows the totals panel and the pickup labels; any other type
                     // is treated as a delivery stop.
-                    if (w9.i_2.a(courierData.getType(), "pickup")) {
+                    if (Intrinsics.areEqual(courierData.getType(), "pickup")) {
                         OrderResponse orderResponse4 = onGoingOrderMapActivity.dataOrder;
                         if (orderResponse4 == null) {
-                            w9.i_2.n("dataOrder");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                             throw null;
                         }
                         // Courier mode 2 reports total weight; any other mode reports total
@@ -100,16 +101,16 @@ public final class OrderStepHandler implements v9.a_2 {
                         onGoingOrderMapActivity.getBinding().tvOngoingMapTitleDeparture.setText("Lokasi Pick-Up");
                         onGoingOrderMapActivity.getBinding().tvOngoingMapArrivedButton.setText("Mulai Pengiriman");
                         LinearLayout llOngoingCourierPickupDetail = onGoingOrderMapActivity.getBinding().llOngoingCourierPickupDetail;
-                        w9.i_2.e("llOngoingCourierPickupDetail", llOngoingCourierPickupDetail);
+                        Intrinsics.checkNotNullExpressionValue(llOngoingCourierPickupDetail, "llOngoingCourierPickupDetail");
                         ViewUtils.showView(llOngoingCourierPickupDetail);
                         LinearLayout llOngoingMapCourierPickup = onGoingOrderMapActivity.getBinding().llOngoingMapCourierPickup;
-                        w9.i_2.e("llOngoingMapCourierPickup", llOngoingMapCourierPickup);
+                        Intrinsics.checkNotNullExpressionValue(llOngoingMapCourierPickup, "llOngoingMapCourierPickup");
                         DriverUtils.hideView(llOngoingMapCourierPickup);
                         onGoingOrderMapActivity.getBinding().tvOngoingCourierPickupWeightTitle.setText(isPickup.booleanValue() ? "Total berat barang" : "Jarak total");
                         onGoingOrderMapActivity.getBinding().tvOngoingCourierPickupWeight.setText(isPickup.booleanValue() ? DriverUtils.formatKg(courierData.getTotal_weight()) : DriverUtils.formatDistance(courierData.getTotal_distance()));
                         onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureName.setText("#" + courierData.getId() + " (" + courierData.getNama() + ")");
                         TextView tvOngoingMapDepartureWeight = onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight;
-                        w9.i_2.e("tvOngoingMapDepartureWeight", tvOngoingMapDepartureWeight);
+                        Intrinsics.checkNotNullExpressionValue(tvOngoingMapDepartureWeight, "tvOngoingMapDepartureWeight");
                         DriverUtils.hideView(tvOngoingMapDepartureWeight);
                         String str = "";
                         // The place name is prepended only when it is non-empty and the address
@@ -131,34 +132,34 @@ public final class OrderStepHandler implements v9.a_2 {
                         onGoingOrderMapActivity.getBinding().tvOngoingMapTitleDeparture.setText("Lokasi Pengiriman");
                         onGoingOrderMapActivity.getBinding().tvOngoingMapArrivedButton.setText("Paket Terkirim");
                         View lytRest = onGoingOrderMapActivity.getBinding().lytRest;
-                        w9.i_2.e("lytRest", lytRest);
+                        Intrinsics.checkNotNullExpressionValue(lytRest, "lytRest");
                         lytRest.setVisibility(8);
                         LinearLayout llOngoingCourierPickupDetail2 = onGoingOrderMapActivity.getBinding().llOngoingCourierPickupDetail;
-                        w9.i_2.e("llOngoingCourierPickupDetail", llOngoingCourierPickupDetail2);
+                        Intrinsics.checkNotNullExpressionValue(llOngoingCourierPickupDetail2, "llOngoingCourierPickupDetail");
                         DriverUtils.hideView(llOngoingCourierPickupDetail2);
                         LinearLayout llOngoingMapCourierPickup2 = onGoingOrderMapActivity.getBinding().llOngoingMapCourierPickup;
-                        w9.i_2.e("llOngoingMapCourierPickup", llOngoingMapCourierPickup2);
+                        Intrinsics.checkNotNullExpressionValue(llOngoingMapCourierPickup2, "llOngoingMapCourierPickup");
                         ViewUtils.showView(llOngoingMapCourierPickup2);
                         onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureName.setText("#" + courierData.getId() + " (" + courierData.getNama() + ")");
                         // Stops in "kg" mode show the delivered weight; other stops show the item
                         // name instead, if one is given.
-                        if (w9.i_2.a(courierData.getMode(), "kg")) {
+                        if (Intrinsics.areEqual(courierData.getMode(), "kg")) {
                             TextView tvOngoingMapDepartureWeight2 = onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight;
-                            w9.i_2.e("tvOngoingMapDepartureWeight", tvOngoingMapDepartureWeight2);
+                            Intrinsics.checkNotNullExpressionValue(tvOngoingMapDepartureWeight2, "tvOngoingMapDepartureWeight");
                             ViewUtils.showView(tvOngoingMapDepartureWeight2);
                             onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight.setText(DriverUtils.formatKg(courierData.getDelivery_weight()));
                         } else {
                             TextView tvOngoingMapDepartureWeight3 = onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight;
-                            w9.i_2.e("tvOngoingMapDepartureWeight", tvOngoingMapDepartureWeight3);
+                            Intrinsics.checkNotNullExpressionValue(tvOngoingMapDepartureWeight3, "tvOngoingMapDepartureWeight");
                             DriverUtils.hideView(tvOngoingMapDepartureWeight3);
                             if (courierData.getNama_barang().length() > 0) {
                                 LinearLayout llOngoingCourierDeliveryItem = onGoingOrderMapActivity.getBinding().llOngoingCourierDeliveryItem;
-                                w9.i_2.e("llOngoingCourierDeliveryItem", llOngoingCourierDeliveryItem);
+                                Intrinsics.checkNotNullExpressionValue(llOngoingCourierDeliveryItem, "llOngoingCourierDeliveryItem");
                                 ViewUtils.showView(llOngoingCourierDeliveryItem);
                                 onGoingOrderMapActivity.getBinding().tvOngoingMapCourierDeliveryItem.setText(courierData.getNama_barang());
                             } else {
                                 LinearLayout llOngoingCourierDeliveryItem2 = onGoingOrderMapActivity.getBinding().llOngoingCourierDeliveryItem;
-                                w9.i_2.e("llOngoingCourierDeliveryItem", llOngoingCourierDeliveryItem2);
+                                Intrinsics.checkNotNullExpressionValue(llOngoingCourierDeliveryItem2, "llOngoingCourierDeliveryItem");
                                 DriverUtils.hideView(llOngoingCourierDeliveryItem2);
                             }
                         }
@@ -171,7 +172,7 @@ public final class OrderStepHandler implements v9.a_2 {
                         String detailAddress = "";
                         // The detail line is added only when it differs from the main address. The
                         // location note is then appended in parentheses, giving at most 4 lines.
-                        if (courierData.getDetail_alamat().length() > 0 && !w9.i_2.a(courierData.getDetail_alamat(), courierData.getAlamat())) {
+                        if (courierData.getDetail_alamat().length() > 0 && !Intrinsics.areEqual(courierData.getDetail_alamat(), courierData.getAlamat())) {
                             detailAddress = "\n" + courierData.getDetail_alamat();
                         }
                         StringBuilder m2 = FormHelpers.builderOf(m.append(detailAddress).toString());

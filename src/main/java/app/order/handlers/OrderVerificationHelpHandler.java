@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.order.DriverUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object per caseId: case 0 handles a tap on a reason row, and every other id handles
@@ -47,7 +48,7 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
 
             m1.L_2 reasonAdapter = activity.reasonAdapter;
             if (reasonAdapter == null) {
-               w9.i_2.n("orderVerificationHelpReasonAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("orderVerificationHelpReasonAdapter");
                throw null;
             }
 
@@ -63,47 +64,47 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
             }
 
             // "Lainnya" (other) needs a free-text reason
-            if (w9.i_2.a(((OrderVerificationHelpReasonData)arrayList.get(0)).getReason(), "Lainnya")) {
+            if (Intrinsics.areEqual(((OrderVerificationHelpReasonData)arrayList.get(0)).getReason(), "Lainnya")) {
                ActivityOrderVerificationHelpBinding binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                EditText etReasonInput = binding.etReasonInput;
-               w9.i_2.e("etReasonInput", etReasonInput);
+               Intrinsics.checkNotNullExpressionValue(etReasonInput, "etReasonInput");
                DriverUtils.showView(etReasonInput);
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                TextView textView = binding.tvReasonInputTitle;
-               w9.i_2.e("tvReasonInputTitle", textView);
+               Intrinsics.checkNotNullExpressionValue(textView, "tvReasonInputTitle");
                DriverUtils.showView(textView);
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                textView = binding.tvReasonInputCounter;
-               w9.i_2.e("tvReasonInputCounter", textView);
+               Intrinsics.checkNotNullExpressionValue(textView, "tvReasonInputCounter");
                DriverUtils.showView(textView);
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                textView = binding.tvReasonInputCounterMax;
-               w9.i_2.e("tvReasonInputCounterMax", textView);
+               Intrinsics.checkNotNullExpressionValue(textView, "tvReasonInputCounterMax");
                DriverUtils.showView(textView);
             } else {
                ActivityOrderVerificationHelpBinding binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -112,45 +113,45 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
                binding.etReasonInput.getText().clear();
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                EditText etReasonInput = binding.etReasonInput;
-               w9.i_2.e("etReasonInput", etReasonInput);
+               Intrinsics.checkNotNullExpressionValue(etReasonInput, "etReasonInput");
                DriverUtils.hideView(etReasonInput);
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                TextView tvReasonInputTitle = binding.tvReasonInputTitle;
-               w9.i_2.e("tvReasonInputTitle", tvReasonInputTitle);
+               Intrinsics.checkNotNullExpressionValue(tvReasonInputTitle, "tvReasonInputTitle");
                DriverUtils.hideView(tvReasonInputTitle);
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                TextView textView = binding.tvReasonInputCounter;
-               w9.i_2.e("tvReasonInputCounter", textView);
+               Intrinsics.checkNotNullExpressionValue(textView, "tvReasonInputCounter");
                DriverUtils.hideView(textView);
                binding = activity.binding;
                if (binding == null) {
-                  w9.i_2.n("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                textView = binding.tvReasonInputCounterMax;
-               w9.i_2.e("tvReasonInputCounterMax", textView);
+               Intrinsics.checkNotNullExpressionValue(textView, "tvReasonInputCounterMax");
                DriverUtils.hideView(textView);
             }
 
             ActivityOrderVerificationHelpBinding binding = activity.binding;
             if (binding == null) {
-               w9.i_2.n("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -162,7 +163,7 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
             if (!list.isEmpty()) {
                for (Object element : list) {
                   OrderVerificationHelpReasonData reason = (OrderVerificationHelpReasonData) element;
-                  if (reason.isSelected() && !w9.i_2.a(reason.getReason(), "Lainnya")) {
+                  if (reason.isSelected() && !Intrinsics.areEqual(reason.getReason(), "Lainnya")) {
                      if (activity.photoFile != null) {
                         isEnableBtnAction2 = true;
                      }

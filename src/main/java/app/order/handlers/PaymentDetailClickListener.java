@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.bm.ojekdriver.databinding.ActivityPaymentDetailBinding;
 import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.DriverUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                 // binding is set up after construction, so a click before that throws instead of
                 // silently doing nothing.
                 if(binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. A visible section is passed to expandView with one drawable;
@@ -45,11 +45,11 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                     ActivityPaymentDetailBinding currentBinding = activity.binding;
                     if(currentBinding != null) {
                         LinearLayout section = currentBinding.llPaymentDetailIncome;
-                        Intrinsics.checkExpressionNotNull("llPaymentDetailIncome", section);
+                        Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailIncome");
                         DriverUtils.expandView(section);
                         return;
                     }
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Intrinsics.checkNotNull(view);
@@ -57,17 +57,17 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                 ActivityPaymentDetailBinding currentBinding = activity.binding;
                 if(currentBinding != null) {
                     LinearLayout section = currentBinding.llPaymentDetailIncome;
-                    Intrinsics.checkExpressionNotNull("llPaymentDetailIncome", section);
+                    Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailIncome");
                     DriverUtils.showViewAnimated(section);
                     return;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PaymentDetailActivity activity = this.$this_with;
             ActivityPaymentDetailBinding binding = activity.binding;
             if(binding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Same visible/hidden handling as the income section, applied to llPaymentDetailAll.
@@ -77,11 +77,11 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                 ActivityPaymentDetailBinding currentBinding = activity.binding;
                 if(currentBinding != null) {
                     LinearLayout section = currentBinding.llPaymentDetailAll;
-                    Intrinsics.checkExpressionNotNull("llPaymentDetailAll", section);
+                    Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailAll");
                     DriverUtils.expandView(section);
                     return;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Intrinsics.checkNotNull(view);
@@ -89,11 +89,11 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
             ActivityPaymentDetailBinding currentBinding = activity.binding;
             if(currentBinding != null) {
                 LinearLayout section = currentBinding.llPaymentDetailAll;
-                Intrinsics.checkExpressionNotNull("llPaymentDetailAll", section);
+                Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailAll");
                 DriverUtils.showViewAnimated(section);
                 return;
             }
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int defaultValue = PaymentDetailActivity.DEFAULT_INT;

@@ -1,6 +1,7 @@
 package app.order.handlers;
 
 import app.util.FormHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A photo entry where equality covers id, URI and file name together.
@@ -25,7 +26,7 @@ public final class PhotoMenuData {
             return false;
         }
         PhotoMenuData photoMenuData = (PhotoMenuData) obj;
-        if (this.id != photoMenuData.id || !w9.i_2.a(this.stringUri, photoMenuData.stringUri) || !w9.i_2.a(this.fileName, photoMenuData.fileName)) {
+        if (this.id != photoMenuData.id || !Intrinsics.areEqual(this.stringUri, photoMenuData.stringUri) || !Intrinsics.areEqual(this.fileName, photoMenuData.fileName)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one reason radio button; the position indexes into the shared reasons list.
@@ -35,10 +36,10 @@ public final class ReasonCheckListener implements CompoundButton.OnCheckedChange
             specialOrderActivity.selectedReason = (String) this.reasons.get(this.position);
         }
         View etAlasan = this.binding.etAlasan;
-        w9.i_2.e("etAlasan", etAlasan);
+        Intrinsics.checkNotNullExpressionValue(etAlasan, "etAlasan");
         // Locale.ROOT keeps the comparison independent of the device language.
         String lowerCase = specialOrderActivity.selectedReason.toLowerCase(Locale.ROOT);
-        w9.i_2.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // 0 is VISIBLE and 8 is GONE: the free-text field appears only for the "lainnya" reason.
         etAlasan.setVisibility(lowerCase.equals("lainnya") ? 0 : 8);
     }

@@ -7,6 +7,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import java.util.Date;
 
 import app.chat.session.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the confirmation dialog is accepted: it closes both dialogs, then starts the
@@ -48,7 +49,7 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
             Date date = this.activity.selectedTime;
             // selectedTime must be set before editing; a null value fails here before any request
             // is made.
-            w9.i_2.c(date);
+            Intrinsics.checkNotNull(date);
             String time = ViewUtils.formatDate(date, "HH:mm");
             N9.d_2 dispatcherGroup2 = G9.E_2.a;
             G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new SpecialOrderEditTask(this.activity, time, null), 3);

@@ -9,6 +9,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.order.viewmodel.OrderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the limit screen buttons: kind 0 closes the screen, any other kind submits the limit
@@ -48,7 +49,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                         ((OrderViewModel) ((i9.d_2) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 2), 14));
                         return;
                     }
-                    w9.i_2.n("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 } else {
                     setLimitAmountActivity.hasLimit = false;
@@ -59,7 +60,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                         ((OrderViewModel) ((i9.d_2) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm2).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 0), 14));
                         return;
                     }
-                    w9.i_2.n("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
         }

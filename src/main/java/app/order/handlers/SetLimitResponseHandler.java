@@ -17,7 +17,7 @@ import adapters.PagerAdapter;
 import base.Lazy;
 import base.Unit;
 import app.auth.listeners.ActivityCallbacks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;

@@ -6,7 +6,7 @@ import com.bm.ojekdriver.ui.main.CameraActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import easyimage.EasyImageHelper;
 import functions.Function0;
 import app.location.ui.MultiCallbackAdapter;

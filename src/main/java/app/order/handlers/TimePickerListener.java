@@ -7,7 +7,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the picked time at or after minHour:minMinute and stores the result as today's date with
@@ -38,10 +38,10 @@ public final class TimePickerListener implements TimePicker.OnTimeChangedListene
         // minute.
         Calendar calendar = Calendar.getInstance();
         Integer currentHour = view.getCurrentHour();
-        Intrinsics.checkNotNullExpressionValue("getCurrentHour(...)", currentHour);
+        Intrinsics.checkNotNullExpressionValue(currentHour, "getCurrentHour(...)");
         calendar.set(Calendar.HOUR_OF_DAY, currentHour.intValue());
         Integer currentMinute = view.getCurrentMinute();
-        Intrinsics.checkNotNullExpressionValue("getCurrentMinute(...)", currentMinute);
+        Intrinsics.checkNotNullExpressionValue(currentMinute, "getCurrentMinute(...)");
         calendar.set(Calendar.MINUTE, currentMinute.intValue());
         Date date = calendar.getTime();
         this.activity.selectedTime = date;

@@ -21,7 +21,7 @@ import app.util.FileUtils;
 import app.viewmodel.OrderViewModel;
 import Q9.MediaType;
 import i9.Lazy;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener for the menu upload screen; type selects the action and any value above 6
@@ -135,16 +135,16 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 // dialog is shown once per photo.
                 if (!isCameraOpen) {
                     Iterator iterator = photoList.iterator();
-                    Intrinsics.e("iterator(...)", iterator);
+                    Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                     while (iterator.hasNext()) {
                         Object object = iterator.next();
-                        Intrinsics.e("next(...)", object);
+                        Intrinsics.checkNotNullExpressionValue(object, "next(...)");
                         PhotoMenuData photo = (PhotoMenuData) object;
                         File file = FileUtils.fromUri(Uri.parse(photo.uri));
                         String fileName = photo.fileName;
                         Dialog dialog = activity.progressDialog;
                         if (dialog == null) {
-                            Intrinsics.n("loading");
+                            Intrinsics.throwUninitializedPropertyAccessException("loading");
                             throw null;
                         }
                         dialog.show();
@@ -164,33 +164,33 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     menuItems.set(selectedIndex, new PhotoMenuData(uri, fileName, currentTimeMillis));
                     m1.L_2 menuAdapter = activity.menuAdapter;
                     if (menuAdapter == null) {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     menuAdapter.f();
                 }
                 ActivityUploadMenuBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout clMain = binding.clMain;
-                Intrinsics.e("clMain", clMain);
+                Intrinsics.checkNotNullExpressionValue(clMain, "clMain");
                 DriverUtils.showView(clMain);
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout clPreview = binding.clPreview;
-                Intrinsics.e("clPreview", clPreview);
+                Intrinsics.checkNotNullExpressionValue(clPreview, "clPreview");
                 DriverUtils.hideView(clPreview);
                 // The preview list is cleared only after the upload jobs have been handed their
                 // files.
                 photoList.clear();
                 m1.L_2 pagerAdapter = activity.pagerAdapter;
                 if (pagerAdapter == null) {
-                    Intrinsics.n("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
                 pagerAdapter.f();
@@ -208,7 +208,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 ArrayList photoList = activity.photoList;
                 ActivityUploadMenuBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Removes the photo on the current pager page; when the list becomes empty the
@@ -217,30 +217,30 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 if (activity.photoList.size() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout clMain = binding.clMain;
-                    Intrinsics.e("clMain", clMain);
+                    Intrinsics.checkNotNullExpressionValue(clMain, "clMain");
                     DriverUtils.showView(clMain);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout clPreview = binding.clPreview;
-                    Intrinsics.e("clPreview", clPreview);
+                    Intrinsics.checkNotNullExpressionValue(clPreview, "clPreview");
                     DriverUtils.hideView(clPreview);
                 }
                 m1.L_2 pagerAdapter = activity.pagerAdapter;
                 if (pagerAdapter == null) {
-                    Intrinsics.n("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
                 pagerAdapter.f();
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The dots are refreshed after the pager adapter so they match the new page count.
@@ -250,24 +250,24 @@ public final class UploadMenuClickListener implements View.OnClickListener {
             case 6: {
                 ActivityUploadMenuBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout clMain = binding.clMain;
-                Intrinsics.e("clMain", clMain);
+                Intrinsics.checkNotNullExpressionValue(clMain, "clMain");
                 DriverUtils.showView(clMain);
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout clPreview = binding.clPreview;
-                Intrinsics.e("clPreview", clPreview);
+                Intrinsics.checkNotNullExpressionValue(clPreview, "clPreview");
                 DriverUtils.hideView(clPreview);
                 activity.photoList.clear();
                 m1.L_2 pagerAdapter = activity.pagerAdapter;
                 if (pagerAdapter == null) {
-                    Intrinsics.n("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
                 pagerAdapter.f();

@@ -12,7 +12,7 @@ import app.order.DriverUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the picked day into the shared calendar, stores it as the history search date and shows
@@ -38,7 +38,7 @@ public final class PoinHistoryDateSetListener implements DatePickerDialog.OnDate
         calendar.set(5, i3);
         PoinHistoryActivity poinHistoryActivity = this.activity;
         Date time = calendar.getTime();
-        Intrinsics.e("getTime(...)", time);
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         poinHistoryActivity.dateSearch = time;
         ActivityPoinHistoryBinding activityPoinHistoryBinding = poinHistoryActivity.binding;
         // The binding must already be set; if not, this throws rather than leaving the label stale
@@ -46,7 +46,7 @@ public final class PoinHistoryDateSetListener implements DatePickerDialog.OnDate
         if (activityPoinHistoryBinding != null) {
             TextView tvPoinDate = activityPoinHistoryBinding.tvPoinDate;
             Date time2 = calendar.getTime();
-            Intrinsics.e("getTime(...)", time2);
+            Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
             tvPoinDate.setText(DriverUtils.formatDateShort(time2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import app.order.DriverUtils;
 
 import i9.Pair;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.ActivityNavigator;
 

@@ -19,7 +19,7 @@ import m0.ContextCompat;
 import m1.L_2;
 import m1.k0_2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class PoinRewardAdapter extends L_2 {
     public final ArrayList rewards;
 
     public PoinRewardAdapter(Context context, int i, ArrayList arrayList, ArrayList arrayList2, IncomingOrderCountdownTimer incomingOrderCountdownTimer, boolean z) {
-        Intrinsics.f("list", arrayList);
-        Intrinsics.f("fullList", arrayList2);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList2, "fullList");
         this.context      = context;
         this.currentState = i;
         this.rewards       = arrayList;
@@ -55,7 +55,7 @@ public final class PoinRewardAdapter extends L_2 {
     public void onBindViewHolder(k0_2 recyclerViewHolder, int i) {
         PoinRewardViewHolder poinRewardViewHolder = (PoinRewardViewHolder) recyclerViewHolder;
         Object obj = rewards.get(i);
-        Intrinsics.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         RewardsClaimData rewardsClaimData = (RewardsClaimData) obj;
         PoinRewardAdapter poinRewardAdapter = poinRewardViewHolder.adapter;
         LayoutPoinMissionRewardBinding layoutPoinMissionRewardBinding = poinRewardViewHolder.binding;
@@ -103,7 +103,7 @@ public final class PoinRewardAdapter extends L_2 {
         // Locked lists hide the claim button even though the listener is attached above.
         if (poinRewardAdapter.isLocked) {
             TextView textView = layoutPoinMissionRewardBinding.tvItemRewardClaim;
-            Intrinsics.e("tvItemRewardClaim", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvItemRewardClaim");
             DriverUtils.hideView(textView);
         }
     }
@@ -111,7 +111,7 @@ public final class PoinRewardAdapter extends L_2 {
     @Override
     public k0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutPoinMissionRewardBinding inflate = LayoutPoinMissionRewardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PoinRewardViewHolder(this, inflate);
     }
 }

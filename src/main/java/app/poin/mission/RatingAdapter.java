@@ -19,7 +19,7 @@ import m1.k0_2;
 
 import app.order.adapter.OrderSubMenuViewHolder;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class for three lists chosen by viewType: 0 rating categories, 1 sub-category
@@ -34,15 +34,15 @@ public final class RatingAdapter extends L_2 {
         this.viewType = i;
         switch (i) {
             case 1:
-                Intrinsics.f("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 break;
             case 2:
-                Intrinsics.f("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 break;
             default:
-                Intrinsics.f("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 break;
         }
@@ -66,7 +66,7 @@ public final class RatingAdapter extends L_2 {
             case 0:
                 RatingCategoryViewHolder ratingCategoryViewHolder = (RatingCategoryViewHolder) recyclerViewHolder;
                 RatingCategoryData ratingCategory = (RatingCategoryData) this.items.get(i);
-                Intrinsics.f("data", ratingCategory);
+                Intrinsics.checkNotNullParameter(ratingCategory, "data");
                 List<String> sub_mutasi_kategori = ratingCategory.getSub_mutasi_kategori();
                 // Each category builds a nested viewType 1 adapter for its sub-category strings.
                 RatingAdapter ratingAdapter = new RatingAdapter(1, sub_mutasi_kategori);
@@ -86,13 +86,13 @@ public final class RatingAdapter extends L_2 {
             case 1:
                 RatingSubCategoryViewHolder ratingSubCategoryViewHolder = (RatingSubCategoryViewHolder) recyclerViewHolder;
                 String str = (String) this.items.get(i);
-                Intrinsics.f("data", str);
+                Intrinsics.checkNotNullParameter(str, "data");
                 ratingSubCategoryViewHolder.binding.tvRatingSubCategory.setText(str);
                 return;
             default:
                 OrderSubMenuViewHolder orderSubMenuViewHolder = (OrderSubMenuViewHolder) recyclerViewHolder;
                 SubMenuOrderDataResponse subMenuOrderDataResponse = (SubMenuOrderDataResponse) this.items.get(i);
-                Intrinsics.f("item", subMenuOrderDataResponse);
+                Intrinsics.checkNotNullParameter(subMenuOrderDataResponse, "item");
                 ItemOrderSubMenuBinding itemOrderSubMenuBinding = orderSubMenuViewHolder.binding;
                 itemOrderSubMenuBinding.tvSubMenuCount.setText(String.valueOf(subMenuOrderDataResponse.getQty()));
                 itemOrderSubMenuBinding.tvSubMenuName.setText(subMenuOrderDataResponse.getNama_produk());
@@ -107,15 +107,15 @@ public final class RatingAdapter extends L_2 {
                 // Inflated without a parent, so the root's layout params from XML are not applied;
                 // only the sub-menu row is inflated against the parent.
                 ItemRatingCategoryBinding inflate = ItemRatingCategoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                Intrinsics.e("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new RatingCategoryViewHolder(inflate);
             case 1:
                 ItemRatingSubCategoryBinding inflate2 = ItemRatingSubCategoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-                Intrinsics.e("inflate(...)", inflate2);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new RatingSubCategoryViewHolder(inflate2);
             default:
                 ItemOrderSubMenuBinding inflate3 = ItemOrderSubMenuBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.e("inflate(...)", inflate3);
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new OrderSubMenuViewHolder(inflate3);
         }
     }

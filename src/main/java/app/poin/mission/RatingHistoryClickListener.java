@@ -10,7 +10,7 @@ import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back, 1 and 2 open the start or end date picker, and any other code validates the

@@ -2,7 +2,7 @@ package app.rating.listeners;
 
 import app.order.OrderUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.tls.MediaTypes;
 
@@ -55,7 +55,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     // row can show a mix of old and new states.
                     if (drawable != null) {
                         ImageView bintangSatu = binding.bintangSatu;
-                        Intrinsics.e("bintangSatu", bintangSatu);
+                        Intrinsics.checkNotNullExpressionValue(bintangSatu, "bintangSatu");
                         // getDrawable is called separately for every star, even where ids repeat,
                         // so each ImageView gets its own lookup result.
                         OrderUtils.loadImage(bintangSatu, drawable);
@@ -65,25 +65,25 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     Drawable drawable2 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable2 != null) {
                         ImageView bintangDua = binding.bintangDua;
-                        Intrinsics.e("bintangDua", bintangDua);
+                        Intrinsics.checkNotNullExpressionValue(bintangDua, "bintangDua");
                         OrderUtils.loadImage(bintangDua, drawable2);
                     }
                     Drawable drawable3 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable3 != null) {
                         ImageView bintangTiga = binding.bintangTiga;
-                        Intrinsics.e("bintangTiga", bintangTiga);
+                        Intrinsics.checkNotNullExpressionValue(bintangTiga, "bintangTiga");
                         OrderUtils.loadImage(bintangTiga, drawable3);
                     }
                     Drawable drawable4 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable4 != null) {
                         ImageView bintangEmpat = binding.bintangEmpat;
-                        Intrinsics.e("bintangEmpat", bintangEmpat);
+                        Intrinsics.checkNotNullExpressionValue(bintangEmpat, "bintangEmpat");
                         OrderUtils.loadImage(bintangEmpat, drawable4);
                     }
                     Drawable drawable5 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable5 != null) {
                         ImageView bintangLima = binding.bintangLima;
-                        Intrinsics.e("bintangLima", bintangLima);
+                        Intrinsics.checkNotNullExpressionValue(bintangLima, "bintangLima");
                         OrderUtils.loadImage(bintangLima, drawable5);
                     }
                     // Runs once per changed selection, after all five images have been set.
@@ -100,31 +100,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     ActivityDetailRatingUserBinding binding2 = this.binding;
                     if (drawable6 != null) {
                         ImageView bintangSatu2 = binding2.bintangSatu;
-                        Intrinsics.e("bintangSatu", bintangSatu2);
+                        Intrinsics.checkNotNullExpressionValue(bintangSatu2, "bintangSatu");
                         OrderUtils.loadImage(bintangSatu2, drawable6);
                     }
                     Drawable drawable7 = MediaTypes.getDrawable(activity, 2131231454);
                     if (drawable7 != null) {
                         ImageView bintangDua2 = binding2.bintangDua;
-                        Intrinsics.e("bintangDua", bintangDua2);
+                        Intrinsics.checkNotNullExpressionValue(bintangDua2, "bintangDua");
                         OrderUtils.loadImage(bintangDua2, drawable7);
                     }
                     Drawable drawable8 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable8 != null) {
                         ImageView bintangTiga2 = binding2.bintangTiga;
-                        Intrinsics.e("bintangTiga", bintangTiga2);
+                        Intrinsics.checkNotNullExpressionValue(bintangTiga2, "bintangTiga");
                         OrderUtils.loadImage(bintangTiga2, drawable8);
                     }
                     Drawable drawable9 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable9 != null) {
                         ImageView bintangEmpat2 = binding2.bintangEmpat;
-                        Intrinsics.e("bintangEmpat", bintangEmpat2);
+                        Intrinsics.checkNotNullExpressionValue(bintangEmpat2, "bintangEmpat");
                         OrderUtils.loadImage(bintangEmpat2, drawable9);
                     }
                     Drawable drawable10 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable10 != null) {
                         ImageView bintangLima2 = binding2.bintangLima;
-                        Intrinsics.e("bintangLima", bintangLima2);
+                        Intrinsics.checkNotNullExpressionValue(bintangLima2, "bintangLima");
                         OrderUtils.loadImage(bintangLima2, drawable10);
                     }
                     activity.updateReasonList();
@@ -139,31 +139,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     ActivityDetailRatingUserBinding binding3 = this.binding;
                     if (drawable11 != null) {
                         ImageView bintangSatu3 = binding3.bintangSatu;
-                        Intrinsics.e("bintangSatu", bintangSatu3);
+                        Intrinsics.checkNotNullExpressionValue(bintangSatu3, "bintangSatu");
                         OrderUtils.loadImage(bintangSatu3, drawable11);
                     }
                     Drawable drawable12 = MediaTypes.getDrawable(activity, 2131231453);
                     if (drawable12 != null) {
                         ImageView bintangDua3 = binding3.bintangDua;
-                        Intrinsics.e("bintangDua", bintangDua3);
+                        Intrinsics.checkNotNullExpressionValue(bintangDua3, "bintangDua");
                         OrderUtils.loadImage(bintangDua3, drawable12);
                     }
                     Drawable drawable13 = MediaTypes.getDrawable(activity, 2131231453);
                     if (drawable13 != null) {
                         ImageView bintangTiga3 = binding3.bintangTiga;
-                        Intrinsics.e("bintangTiga", bintangTiga3);
+                        Intrinsics.checkNotNullExpressionValue(bintangTiga3, "bintangTiga");
                         OrderUtils.loadImage(bintangTiga3, drawable13);
                     }
                     Drawable drawable14 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable14 != null) {
                         ImageView bintangEmpat3 = binding3.bintangEmpat;
-                        Intrinsics.e("bintangEmpat", bintangEmpat3);
+                        Intrinsics.checkNotNullExpressionValue(bintangEmpat3, "bintangEmpat");
                         OrderUtils.loadImage(bintangEmpat3, drawable14);
                     }
                     Drawable drawable15 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable15 != null) {
                         ImageView bintangLima3 = binding3.bintangLima;
-                        Intrinsics.e("bintangLima", bintangLima3);
+                        Intrinsics.checkNotNullExpressionValue(bintangLima3, "bintangLima");
                         OrderUtils.loadImage(bintangLima3, drawable15);
                     }
                     activity.updateReasonList();
@@ -179,31 +179,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     ActivityDetailRatingUserBinding binding4 = this.binding;
                     if (drawable16 != null) {
                         ImageView bintangSatu4 = binding4.bintangSatu;
-                        Intrinsics.e("bintangSatu", bintangSatu4);
+                        Intrinsics.checkNotNullExpressionValue(bintangSatu4, "bintangSatu");
                         OrderUtils.loadImage(bintangSatu4, drawable16);
                     }
                     Drawable drawable17 = MediaTypes.getDrawable(activity, 2131231450);
                     if (drawable17 != null) {
                         ImageView bintangDua4 = binding4.bintangDua;
-                        Intrinsics.e("bintangDua", bintangDua4);
+                        Intrinsics.checkNotNullExpressionValue(bintangDua4, "bintangDua");
                         OrderUtils.loadImage(bintangDua4, drawable17);
                     }
                     Drawable drawable18 = MediaTypes.getDrawable(activity, 2131231450);
                     if (drawable18 != null) {
                         ImageView bintangTiga4 = binding4.bintangTiga;
-                        Intrinsics.e("bintangTiga", bintangTiga4);
+                        Intrinsics.checkNotNullExpressionValue(bintangTiga4, "bintangTiga");
                         OrderUtils.loadImage(bintangTiga4, drawable18);
                     }
                     Drawable drawable19 = MediaTypes.getDrawable(activity, 2131231450);
                     if (drawable19 != null) {
                         ImageView bintangEmpat4 = binding4.bintangEmpat;
-                        Intrinsics.e("bintangEmpat", bintangEmpat4);
+                        Intrinsics.checkNotNullExpressionValue(bintangEmpat4, "bintangEmpat");
                         OrderUtils.loadImage(bintangEmpat4, drawable19);
                     }
                     Drawable drawable20 = MediaTypes.getDrawable(activity, 2131231448);
                     if (drawable20 != null) {
                         ImageView bintangLima4 = binding4.bintangLima;
-                        Intrinsics.e("bintangLima", bintangLima4);
+                        Intrinsics.checkNotNullExpressionValue(bintangLima4, "bintangLima");
                         OrderUtils.loadImage(bintangLima4, drawable20);
                     }
                     activity.updateReasonList();
@@ -219,31 +219,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     ActivityDetailRatingUserBinding binding5 = this.binding;
                     if (drawable21 != null) {
                         ImageView bintangSatu5 = binding5.bintangSatu;
-                        Intrinsics.e("bintangSatu", bintangSatu5);
+                        Intrinsics.checkNotNullExpressionValue(bintangSatu5, "bintangSatu");
                         OrderUtils.loadImage(bintangSatu5, drawable21);
                     }
                     Drawable drawable22 = MediaTypes.getDrawable(activity, 2131231449);
                     if (drawable22 != null) {
                         ImageView bintangDua5 = binding5.bintangDua;
-                        Intrinsics.e("bintangDua", bintangDua5);
+                        Intrinsics.checkNotNullExpressionValue(bintangDua5, "bintangDua");
                         OrderUtils.loadImage(bintangDua5, drawable22);
                     }
                     Drawable drawable23 = MediaTypes.getDrawable(activity, 2131231449);
                     if (drawable23 != null) {
                         ImageView bintangTiga5 = binding5.bintangTiga;
-                        Intrinsics.e("bintangTiga", bintangTiga5);
+                        Intrinsics.checkNotNullExpressionValue(bintangTiga5, "bintangTiga");
                         OrderUtils.loadImage(bintangTiga5, drawable23);
                     }
                     Drawable drawable24 = MediaTypes.getDrawable(activity, 2131231449);
                     if (drawable24 != null) {
                         ImageView bintangEmpat5 = binding5.bintangEmpat;
-                        Intrinsics.e("bintangEmpat", bintangEmpat5);
+                        Intrinsics.checkNotNullExpressionValue(bintangEmpat5, "bintangEmpat");
                         OrderUtils.loadImage(bintangEmpat5, drawable24);
                     }
                     Drawable drawable25 = MediaTypes.getDrawable(activity, 2131231449);
                     if (drawable25 != null) {
                         ImageView bintangLima5 = binding5.bintangLima;
-                        Intrinsics.e("bintangLima", bintangLima5);
+                        Intrinsics.checkNotNullExpressionValue(bintangLima5, "bintangLima");
                         OrderUtils.loadImage(bintangLima5, drawable25);
                     }
                     activity.updateReasonList();

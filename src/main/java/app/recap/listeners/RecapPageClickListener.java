@@ -11,7 +11,7 @@ import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
 
 import V0.w_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on recap pages, chosen by kind; position is the page the click came from.
@@ -38,11 +38,11 @@ public final class RecapPageClickListener implements View.OnClickListener {
                 if (activityRecapBinding == null) {
                     // This call reports an uninitialised binding and always throws, so the
                     // following throw is never reached.
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup viewGroup = activityRecapBinding.viewPager2;
-                i_2.e("viewPager2", viewGroup);
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "viewPager2");
                 // With more than one child the pager moves to the next page with smooth scrolling;
                 // otherwise the click acts as a back press.
                 if (viewGroup.getChildCount() > 1) {
@@ -51,7 +51,7 @@ public final class RecapPageClickListener implements View.OnClickListener {
                         activityRecapBinding2.viewPager2.setCurrentItem(i + 1, true);
                         break;
                     } else {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -65,7 +65,7 @@ public final class RecapPageClickListener implements View.OnClickListener {
                     activityRecapBinding3.viewPager2.setCurrentItem(i + 1, true);
                     break;
                 } else {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -83,18 +83,18 @@ public final class RecapPageClickListener implements View.OnClickListener {
             default:
                 ActivityRecapBinding activityRecapBinding4 = recapActivity.binding;
                 if (activityRecapBinding4 == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup viewGroup2 = activityRecapBinding4.viewPager2;
-                i_2.e("viewPager2", viewGroup2);
+                Intrinsics.checkNotNullExpressionValue(viewGroup2, "viewPager2");
                 if (viewGroup2.getChildCount() > 1) {
                     ActivityRecapBinding activityRecapBinding5 = recapActivity.binding;
                     if (activityRecapBinding5 != null) {
                         activityRecapBinding5.viewPager2.setCurrentItem(i + 1, true);
                         break;
                     } else {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

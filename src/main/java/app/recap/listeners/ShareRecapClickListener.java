@@ -10,7 +10,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityShareRecapBinding;
 import com.bm.ojekdriver.ui.main.recap.activities.ShareRecapActivity;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the share screen; any other kind saves the main layout as an image.
@@ -36,12 +36,12 @@ public final class ShareRecapClickListener implements View.OnClickListener {
             default:
                 ActivityShareRecapBinding activityShareRecapBinding = shareRecapActivity.binding;
                 if (activityShareRecapBinding == null) {
-                    i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = activityShareRecapBinding.lytMain;
                 // This check fails if lytMain is null, before any bitmap is rendered.
-                i_2.c(constraintLayout);
+                Intrinsics.checkNotNull(constraintLayout);
                 // The whole main layout, with elevation, is rendered to a bitmap and saved with
                 // mode 4, the same mode the recap pages use.
                 BaseActivity.saveBitmapImage(shareRecapActivity, OrderUtils.viewToBitmapWithElevation(constraintLayout), 4);

@@ -36,7 +36,6 @@ import cameraimpl.SessionSetupCollector
 import cameraimpl.StreamSpecification
 import cameraimpl.UseCaseAttachInfo
 import cameraimpl.UseCaseSetup
-import camerautil.Checks
 import clicks.DialogDismissClick
 import clicks.DialogLinkClick
 import com.bm.ojekdriver.data.local.ProblematicDriverStatusData

@@ -22,7 +22,7 @@ import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind picks the host activity class that the activity field is cast to; a wrong kind for the
@@ -67,21 +67,21 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     Date time = calendar.getTime();
                     // This call checks that getTime returned non-null and fails with the given
                     // label otherwise.
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     // The start field is replaced by a new Date object, not by the calendar
                     // itself, so later calendar changes do not move it.
                     activity.dateStart = time;
                     TextView tvDateStart = activity.getBinding().tvDateStart;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateEnd = time;
                     TextView tvDateEnd = activity.getBinding().tvDateEnd;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
@@ -95,7 +95,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 calendar.set(5, day);
                 if (isStartDate) {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateStart = time;
                     ActivityBalanceReportBinding binding = activity.binding;
                     // The binding is set only after the view is created; a date set before that
@@ -103,25 +103,25 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     if (binding == null) {
                         // This call raises the error for an uninitialised binding, so the throw
                         // after it is not reached.
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvBalanceReportDateStart = binding.tvBalanceReportDateStart;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvBalanceReportDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateEnd = time;
                     ActivityBalanceReportBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvBalanceReportDateEnd = binding.tvBalanceReportDateEnd;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvBalanceReportDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
@@ -136,29 +136,29 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 calendar.set(5, day);
                 if (isStartDate) {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateStart = time;
                     ActivityPoinMissionBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvHistoryOrderDateStart = binding.tvHistoryOrderDateStart;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvHistoryOrderDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateEnd = time;
                     ActivityPoinMissionBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvHistoryOrderDateEnd = binding.tvHistoryOrderDateEnd;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvHistoryOrderDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
@@ -172,29 +172,29 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 calendar.set(5, day);
                 if (isStartDate) {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateStart = time;
                     ActivityRatingHistoryBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvRatingDateStart = binding.tvRatingDateStart;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvRatingDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateEnd = time;
                     ActivityRatingHistoryBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvRatingDateEnd = binding.tvRatingDateEnd;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvRatingDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
@@ -208,29 +208,29 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 calendar.set(5, day);
                 if (isStartDate) {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateStart = time;
                     ActivityHistoryOrderBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvHistoryOrderDateStart = binding.tvHistoryOrderDateStart;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvHistoryOrderDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateEnd = time;
                     ActivityHistoryOrderBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvHistoryOrderDateEnd = binding.tvHistoryOrderDateEnd;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvHistoryOrderDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
@@ -245,29 +245,29 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 calendar.set(5, day);
                 if (isStartDate) {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateStart = time;
                     ActivityIncomeHistoryBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvHistoryIncomeDateStart = binding.tvHistoryIncomeDateStart;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvHistoryIncomeDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
-                    i_2.e("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     activity.dateEnd = time;
                     ActivityIncomeHistoryBinding binding = activity.binding;
                     if (binding == null) {
-                        i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvHistoryIncomeDateEnd = binding.tvHistoryIncomeDateEnd;
                     Date time1 = calendar.getTime();
-                    i_2.e("getTime(...)", time1);
+                    Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
                     tvHistoryIncomeDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;

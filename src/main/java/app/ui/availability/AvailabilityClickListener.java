@@ -22,7 +22,7 @@ import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons on the availability screen; the variant chosen at
@@ -53,7 +53,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
             // up never reaches the form.
             ServiceAdapter adapter = activity.availabilityAdapter;
             if (adapter == null) {
-               i_2.n("availabilityAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("availabilityAdapter");
                throw null;
             }
 
@@ -79,7 +79,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                activity.showLoading();
                ServiceAdapter currentAdapter = activity.availabilityAdapter;
                if (currentAdapter == null) {
-                  i_2.n("availabilityAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("availabilityAdapter");
                   throw null;
                }
 
@@ -97,7 +97,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   ride = services.get(rideIndex);
                   rideIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) ride).getJenis_layanan(), "is_ride"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) ride).getJenis_layanan(), "is_ride"));
                ConfigAppData.ServiceAvailable rideService = (ConfigAppData.ServiceAvailable) ride;
                int rideState = rideService != null ? rideService.getState() : 0;
 
@@ -111,7 +111,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   rideMenyala = services.get(rideMenyalaIndex);
                   rideMenyalaIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) rideMenyala).getJenis_layanan(), "is_ride_menyala"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) rideMenyala).getJenis_layanan(), "is_ride_menyala"));
                ConfigAppData.ServiceAvailable rideMenyalaService = (ConfigAppData.ServiceAvailable) rideMenyala;
                int rideMenyalaState = rideMenyalaService != null ? rideMenyalaService.getState() : 0;
 
@@ -125,7 +125,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   ridePelajar = services.get(ridePelajarIndex);
                   ridePelajarIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) ridePelajar).getJenis_layanan(), "is_ride_pelajar"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) ridePelajar).getJenis_layanan(), "is_ride_pelajar"));
                ConfigAppData.ServiceAvailable ridePelajarService = (ConfigAppData.ServiceAvailable) ridePelajar;
                int ridePelajarState = ridePelajarService != null ? ridePelajarService.getState() : 0;
 
@@ -139,7 +139,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   food = services.get(foodIndex);
                   foodIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) food).getJenis_layanan(), "is_food"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) food).getJenis_layanan(), "is_food"));
                ConfigAppData.ServiceAvailable foodService = (ConfigAppData.ServiceAvailable) food;
                int foodState = foodService != null ? foodService.getState() : 0;
 
@@ -153,7 +153,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   car = services.get(carIndex);
                   carIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) car).getJenis_layanan(), "is_car"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) car).getJenis_layanan(), "is_car"));
                ConfigAppData.ServiceAvailable carService = (ConfigAppData.ServiceAvailable) car;
                int carState = carService != null ? carService.getState() : 0;
 
@@ -167,7 +167,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   send = services.get(sendIndex);
                   sendIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) send).getJenis_layanan(), "is_send"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) send).getJenis_layanan(), "is_send"));
                ConfigAppData.ServiceAvailable sendService = (ConfigAppData.ServiceAvailable) send;
                int sendState = sendService != null ? sendService.getState() : 0;
 
@@ -181,7 +181,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   sendPartner = services.get(sendPartnerIndex);
                   sendPartnerIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) sendPartner).getJenis_layanan(), "is_send_partner"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) sendPartner).getJenis_layanan(), "is_send_partner"));
                ConfigAppData.ServiceAvailable sendPartnerService = (ConfigAppData.ServiceAvailable) sendPartner;
                int sendPartnerState = sendPartnerService != null ? sendPartnerService.getState() : 0;
 
@@ -195,7 +195,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                   }
                   shop = services.get(shopIndex);
                   shopIndex++;
-               } while (!i_2.a(((ConfigAppData.ServiceAvailable) shop).getJenis_layanan(), "is_shop"));
+               } while (!Intrinsics.areEqual(((ConfigAppData.ServiceAvailable) shop).getJenis_layanan(), "is_shop"));
                ConfigAppData.ServiceAvailable shopService = (ConfigAppData.ServiceAvailable) shop;
                int shopState = shopService != null ? shopService.getState() : 0;
 

@@ -134,7 +134,7 @@ import functions.BiCallback;
 
 import runtime.ActivityCallbacks;
 import runtime.BooleanHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScheduleSheetFragment fragment = (ScheduleSheetFragment) payload;
 
                 FragmentRangeTimePickerBsBinding binding = (FragmentRangeTimePickerBsBinding) fragment.rangeBinding;
-                if (binding == null) NullChecks.throwUninitialized("binding");
+                if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // If no radio button is checked, getCheckedRadioButtonId returns -1, findViewById
                 // gives null, and the next line throws.
                 RadioButton radioButton = dialog.findViewById(binding.rdGroup.getCheckedRadioButtonId());
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String selectedOption = radioButton.getContentDescription().toString();
 
                 FragmentRangeTimePickerBsBinding binding2 = (FragmentRangeTimePickerBsBinding) fragment.rangeBinding;
-                if (binding2 == null) NullChecks.throwUninitialized("binding");
+                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // The index is the button's position among rdGroup's children, so any non-button
                 // child placed before it shifts the value.
                 viewModel.invoke(selectedOption, binding2.rdGroup.indexOfChild(radioButton));
@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter.getClass();
                 // Throws if the label text is null before the activity is told; an empty label
                 // still passes.
-                NullChecks.checkParameter("type", type);
+                Intrinsics.checkNotNullParameter(type, "type");
                 ((LocationRecomPickerActivity) adapter.extra).selectType(type);
                 return;
             }
@@ -261,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 missionView.getClass();
                 // Only checks that the reward is non-null; this branch starts nothing else.
-                NullChecks.checkParameter("dataReward", reward);
+                Intrinsics.checkNotNullParameter(reward, "dataReward");
                 return;
             }
             case 7: {
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 8 selects the task's behaviour.
                 retryDialog.onRetryAction = new UiActionTask(data, retryDialog, activity, 8);
                 DialogController manager = activity.getSupportFragmentManager();
-                NullChecks.checkExpression("getSupportFragmentManager(...)", manager);
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 retryDialog.show(manager, "dialog_qris_payment");
                 return;
             }
@@ -358,13 +358,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int id = merchant.getId_merchant();
 
                 fragment.getClass();
-                NullChecks.checkParameter("merchantName", nama);
+                Intrinsics.checkNotNullParameter(nama, "merchantName");
                 MerchantCallback callback = (MerchantCallback) fragment.rangeBinding;
                 UploadMenuActivity menuActivity = (UploadMenuActivity) callback;
 
                 menuActivity.getClass();
                 ActivityUploadMenuBinding menuBinding = menuActivity.binding;
-                if (menuBinding == null) NullChecks.throwUninitialized("binding");
+                if (menuBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 menuBinding.etChooseMerchant.setText(nama);
                 menuActivity.maxPhotos = id;
                 fragment.dismiss();
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 );
 
                 CourierSelectListener listener = (CourierSelectListener) adapter.host;
-                NullChecks.checkNotNull(listener);
+                Intrinsics.checkNotNull(listener);
                 CourierSelectListener courierListener = listener;
 
                 OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) courierListener.activity;
@@ -433,10 +433,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     baseActivity.startActivity(intent);
                 } else {
                     String state = ((OrderNewResponse) callbacks.element).getData_state().getState();
-                    boolean isPickUp = NullChecks.areEqual(state, "01");
+                    boolean isPickUp = Intrinsics.areEqual(state, "01");
                     // States "01" and "02" open the live map and clear the task; any other or null
                     // state opens the order detail.
-                    if (isPickUp || NullChecks.areEqual(state, "02")) {
+                    if (isPickUp || Intrinsics.areEqual(state, "02")) {
                         Intent intent = new Intent(baseActivity, OnGoingOrderMapActivity.class);
                         intent.putExtra("intent_data_order", new Gson().toJson(callbacks.element));
                         baseActivity.startActivity(intent);
@@ -582,9 +582,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ActivitySpecialBadgeBinding binding = activity.binding;
                 // Throws if the binding was never set, before the shared layout is touched.
-                if (binding == null) NullChecks.throwUninitialized("binding");
+                if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 RelativeLayout rlSpecialBadgeShared = binding.rlSpecialBadgeShared;
-                NullChecks.checkExpression("rlSpecialBadgeShared", rlSpecialBadgeShared);
+                Intrinsics.checkNotNullExpressionValue(rlSpecialBadgeShared, "rlSpecialBadgeShared");
                 DriverUtils.showView(rlSpecialBadgeShared);
                 // The 100 ms delay lets the now-visible layout be measured and drawn before it is
                 // captured.
@@ -632,14 +632,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ivButton.setImageResource(2131231405);
 
                     RecyclerView rv = (RecyclerView) rvInstantChat.getValue();
-                    NullChecks.checkExpression("<get-rvInstantChat>(...)", rv);
+                    Intrinsics.checkNotNullExpressionValue(rv, "<get-rvInstantChat>(...)");
                     ViewUtils.hide(rv);
                 } else {
                     ImageView ivButton = (ImageView) ivFunction.getValue();
                     ivButton.setImageResource(2131231407);
 
                     RecyclerView rv = (RecyclerView) rvInstantChat.getValue();
-                    NullChecks.checkExpression("<get-rvInstantChat>(...)", rv);
+                    Intrinsics.checkNotNullExpressionValue(rv, "<get-rvInstantChat>(...)");
                     ViewUtils.show(rv);
                 }
 

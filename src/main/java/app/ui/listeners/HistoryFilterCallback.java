@@ -9,6 +9,7 @@ import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
 import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen filter to the report screen (kind 0) or the order history screen (any other
@@ -36,9 +37,9 @@ public final class HistoryFilterCallback implements FilterListener {
                 String endText = (String) end;
                 // num is unboxed, so a null value throws before any field is changed.
                 int intValue = num.intValue();
-                w9.i_2.f("start", startText);
-                w9.i_2.f("end", endText);
-                w9.i_2.f("typeTitle", typeTitle);
+                Intrinsics.checkNotNullParameter(startText, "start");
+                Intrinsics.checkNotNullParameter(endText, "end");
+                Intrinsics.checkNotNullParameter(typeTitle, "typeTitle");
                 OnbidReportActivity onbidReportActivity = (OnbidReportActivity) baseActivity;
                 onbidReportActivity.startDateText = startText;
                 onbidReportActivity.endDateText = endText;
@@ -57,9 +58,9 @@ public final class HistoryFilterCallback implements FilterListener {
                 String historyStart = (String) start;
                 String historyEnd = (String) end;
                 int historyType = num.intValue();
-                w9.i_2.f("start", historyStart);
-                w9.i_2.f("end", historyEnd);
-                w9.i_2.f("typeTitle", typeTitle);
+                Intrinsics.checkNotNullParameter(historyStart, "start");
+                Intrinsics.checkNotNullParameter(historyEnd, "end");
+                Intrinsics.checkNotNullParameter(typeTitle, "typeTitle");
                 HistoryOrderActivity historyOrderActivity = (HistoryOrderActivity) baseActivity;
                 historyOrderActivity.filterStartDate = historyStart;
                 historyOrderActivity.filterEndDate = historyEnd;
@@ -73,7 +74,7 @@ public final class HistoryFilterCallback implements FilterListener {
                 historyServices.addAll(selected);
                 ActivityHistoryOrderBinding activityHistoryOrderBinding = historyOrderActivity.binding;
                 if (activityHistoryOrderBinding == null) {
-                    w9.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The type title is shown wrapped in double quotes, e.g. Ride becomes "Ride".

@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a row of date chips built from the day strings passed in arguments, then loads income for
@@ -67,21 +67,21 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
 
    @Override
    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      i_2.f("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       FragmentSummaryIncomeDailyBinding inflated = FragmentSummaryIncomeDailyBinding.inflate(this.s(), container, false);
-      i_2.e("inflate(...)", inflated);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       ScrollView root = inflated.getRoot();
-      i_2.e("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    @Override
    public final void U(View view) {
-      i_2.f("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       FragmentSummaryIncomeDailyBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         i_2.n("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -89,27 +89,27 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       this.adapter = new MultiViewTypeAdapter(context, this);
       FragmentSummaryIncomeDailyBinding viewBinding = this.binding;
       if (viewBinding == null) {
-         i_2.n("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       View llInsentif = viewBinding.llInsentif;
-      i_2.e("llInsentif", llInsentif);
+      Intrinsics.checkNotNullExpressionValue(llInsentif, "llInsentif");
       // The incentive section shows only when the package name equals "com.bm.ojekdriver"; 0 and 8
       // are VISIBLE and GONE.
-      llInsentif.setVisibility(i_2.a(this.Z().getPackageName(), "com.bm.ojekdriver") ? 0 : 8);
+      llInsentif.setVisibility(Intrinsics.areEqual(this.Z().getPackageName(), "com.bm.ojekdriver") ? 0 : 8);
       Bundle arguments = Y;
       if (arguments != null) {
          ArrayList<String> dayData = arguments.getStringArrayList("KEY_DAY_DATA");
          // A bundle without KEY_DAY_DATA fails right here.
-         i_2.c(dayData);
+         Intrinsics.checkNotNull(dayData);
          this.listRawDates = dayData;
       }
 
       this.listDates = new ArrayList();
       ArrayList rawDates = this.listRawDates;
       if (rawDates == null) {
-         i_2.n("listRawDates");
+         Intrinsics.throwUninitializedPropertyAccessException("listRawDates");
          throw null;
       }
 
@@ -137,7 +137,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
 
          ArrayList dates = this.listDates;
          if (dates == null) {
-            i_2.n("listDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listDates");
             throw null;
          }
 
@@ -146,20 +146,20 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
          String year = (String) parts.get(0);
          // A failed parse leaves date null, and this check then throws, so one bad entry stops the
          // whole setup.
-         i_2.c(date);
+         Intrinsics.checkNotNull(date);
          boolean isToday = OrderUtils.isToday(date);
          dates.add(new IncomeDateFilter(day, month, year, null, isToday, 8, null));
       }
 
       MultiViewTypeAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         i_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
       ArrayList filledDates = this.listDates;
       if (filledDates == null) {
-         i_2.n("listDates");
+         Intrinsics.throwUninitializedPropertyAccessException("listDates");
          throw null;
       }
 
@@ -167,7 +167,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       RecyclerView rvSummaryIncomeDate = currentBinding.rvSummaryIncomeDate;
       MultiViewTypeAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
-         i_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -177,7 +177,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       currentBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(0));
       ArrayList shownDates = this.listDates;
       if (shownDates == null) {
-         i_2.n("listDates");
+         Intrinsics.throwUninitializedPropertyAccessException("listDates");
          throw null;
       }
 
@@ -203,7 +203,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       try {
          ArrayList dates = this.listDates;
          if (dates == null) {
-            i_2.n("listDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listDates");
             throw null;
          }
 
@@ -220,17 +220,17 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
             if (filter.getRangeInWeek().length() == 0) {
                // Only the day is compared, so two chips with the same day in different months
                // would both be selected and both trigger a load.
-               if (i_2.a(filter.getDay(), selectedFilter.getDay())) {
+               if (Intrinsics.areEqual(filter.getDay(), selectedFilter.getDay())) {
                   filter.setSelected(true);
                   // The year always comes from the current date, so a past-year chip is requested
                   // under this year.
                   String dateText = OrderUtils.getYear(new Date()) + "-" + selectedFilter.getMonth() + "-" + selectedFilter.getDay();
                   Date date = new SimpleDateFormat("yyyy-MMM-dd", new Locale("in")).parse(dateText);
                   Calendar calendar = Calendar.getInstance();
-                  i_2.c(date);
+                  Intrinsics.checkNotNull(date);
                   calendar.setTime(date);
                   Date time = calendar.getTime();
-                  i_2.e("getTime(...)", time);
+                  Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                   String formatted = OrderUtils.formatDateWithPattern(time, "yyyy-MM-dd");
                   B_2 host = this.p();
                   if (host != null) {
@@ -243,20 +243,20 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
                continue;
             }
 
-            if (i_2.a(filter.getRangeInWeek(), selectedFilter.getRangeInWeek())) {
+            if (Intrinsics.areEqual(filter.getRangeInWeek(), selectedFilter.getRangeInWeek())) {
                filter.setSelected(true);
             }
          }
 
          MultiViewTypeAdapter currentAdapter = this.adapter;
          if (currentAdapter == null) {
-            i_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
          ArrayList updatedDates = this.listDates;
          if (updatedDates == null) {
-            i_2.n("listDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listDates");
             throw null;
          }
 

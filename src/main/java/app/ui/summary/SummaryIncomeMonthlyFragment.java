@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
@@ -79,16 +79,16 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentSummaryIncomeMonthlyBinding inflate = FragmentSummaryIncomeMonthlyBinding.inflate(inflater, container, false);
-        Intrinsics.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view) {
-        Intrinsics.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentSummaryIncomeMonthlyBinding viewBinding = getBinding();
         Bundle bundle = arguments;
         // Arguments must carry KEY_DAY_DATA. A missing list fails checkNotNull. Without any
@@ -99,7 +99,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
             this.listRawDates = stringArrayList;
         }
         View llInsentif = getBinding().llInsentif;
-        Intrinsics.checkExpression("llInsentif", llInsentif);
+        Intrinsics.checkNotNullExpressionValue(llInsentif, "llInsentif");
         // The incentive row is VISIBLE (0) only when running under this package name, otherwise
         // GONE (8).
         llInsentif.setVisibility(Intrinsics.areEqual(requireContext().getPackageName(), "com.bm.ojekdriver") ? 0 : 8);
@@ -107,7 +107,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         ArrayList rawDates = this.listRawDates;
         ArrayList<IncomeDateFilter> scrollDates = null;
         if (rawDates == null) {
-            Intrinsics.throwUninitialized("listRawDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listRawDates");
             rawDates = null;
         }
         Iterator<String> it = rawDates.iterator();
@@ -118,7 +118,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
             String date = (String) it.next();
             ArrayList<IncomeDateFilter> dates = this.listDates;
             if (dates == null) {
-                Intrinsics.throwUninitialized("listDates");
+                Intrinsics.throwUninitializedPropertyAccessException("listDates");
                 dates = null;
             }
             // Each raw date becomes an unselected filter entry, in the order received.
@@ -126,19 +126,19 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         }
         ArrayList<IncomeDateFilter> datesForSelection = this.listDates;
         if (datesForSelection == null) {
-            Intrinsics.throwUninitialized("listDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listDates");
             datesForSelection = null;
         }
         ((IncomeDateFilter) ListUtils.last(datesForSelection)).setSelected(true);
         this.adapter = new MultiViewTypeAdapter(requireContext(), this);
         MultiViewTypeAdapter multiViewTypeAdapter = this.adapter;
         if (multiViewTypeAdapter == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             multiViewTypeAdapter = null;
         }
         ArrayList<IncomeDateFilter> datesForAdapter = this.listDates;
         if (datesForAdapter == null) {
-            Intrinsics.throwUninitialized("listDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listDates");
             datesForAdapter = null;
         }
         multiViewTypeAdapter.replaceItems(datesForAdapter);
@@ -152,7 +152,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         RecyclerView recyclerView = viewBinding.rvSummaryIncomeDate;
         ArrayList<IncomeDateFilter> datesForScroll = this.listDates;
         if (datesForScroll == null) {
-            Intrinsics.throwUninitialized("listDates");
+            Intrinsics.throwUninitializedPropertyAccessException("listDates");
         } else {
             scrollDates = datesForScroll;
         }
@@ -165,11 +165,11 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         if (cal.get(7) != 1) {
             cal.add(5, 7 - (cal.get(7) - 1));
         }
-        Intrinsics.checkExpression("getTime(...)", cal.getTime());
+        Intrinsics.checkNotNullExpressionValue(cal.getTime(), "getTime(...)");
         // endDate is that Sunday. Subtracting six days then gives the Monday used as startDate.
         String endDate = OrderUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
         cal.add(5, -6);
-        Intrinsics.checkExpression("getTime(...)", cal.getTime());
+        Intrinsics.checkNotNullExpressionValue(cal.getTime(), "getTime(...)");
         String startDate = OrderUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
         // buildDayLabels also appends the range's yyyy-MM-dd dates to dayDates as a side effect.
         Object[] array = buildDayLabels(startDate, endDate).toArray(new String[0]);
@@ -195,7 +195,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
             ArrayList<IncomeDateFilter> dates = this.listDates;
             ArrayList<IncomeDateFilter> updatedDates = null;
             if (dates == null) {
-                Intrinsics.throwUninitialized("listDates");
+                Intrinsics.throwUninitializedPropertyAccessException("listDates");
                 dates = null;
             }
             Iterable<IncomeDateFilter> filters = dates;
@@ -229,9 +229,9 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     Calendar cal2 = Calendar.getInstance();
                     Intrinsics.checkNotNull(endParse);
                     cal2.setTime(endParse);
-                    Intrinsics.checkExpression("getTime(...)", cal1.getTime());
+                    Intrinsics.checkNotNullExpressionValue(cal1.getTime(), "getTime(...)");
                     String startDate = OrderUtils.formatDate(cal1.getTime(), "yyyy-MM-dd");
-                    Intrinsics.checkExpression("getTime(...)", cal2.getTime());
+                    Intrinsics.checkNotNullExpressionValue(cal2.getTime(), "getTime(...)");
                     String endDate = OrderUtils.formatDate(cal2.getTime(), "yyyy-MM-dd");
                     // Cleared first so dayDates holds only the newly selected range.
                     this.dayDates.clear();
@@ -248,12 +248,12 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
             // Hands the list back so the adapter redraws the changed selection flags.
             MultiViewTypeAdapter multiViewTypeAdapter = this.adapter;
             if (multiViewTypeAdapter == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 multiViewTypeAdapter = null;
             }
             ArrayList<IncomeDateFilter> currentDates = this.listDates;
             if (currentDates == null) {
-                Intrinsics.throwUninitialized("listDates");
+                Intrinsics.throwUninitializedPropertyAccessException("listDates");
             } else {
                 updatedDates = currentDates;
             }
@@ -275,7 +275,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         if (fragmentSummaryIncomeMonthlyBinding2 != null) {
             return fragmentSummaryIncomeMonthlyBinding2;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -305,9 +305,9 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         endCal.setTime(end);
         // Uses !after rather than before so the end date itself is included.
         while (!startCal.after(endCal)) {
-            Intrinsics.checkExpression(str, startCal.getTime());
+            Intrinsics.checkNotNullExpressionValue(str, startCal.getTime());
             String label = OrderUtils.formatDate(startCal.getTime(), "dd MMM");
-            Intrinsics.checkExpression(str, startCal.getTime());
+            Intrinsics.checkNotNullExpressionValue(str, startCal.getTime());
             String dateForApi = OrderUtils.formatDate(startCal.getTime(), "yyyy-MM-dd");
             this.dayDates.add(dateForApi);
             labels.add(label);

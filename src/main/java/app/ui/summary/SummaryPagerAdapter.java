@@ -17,7 +17,7 @@ import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
 
 import java.util.ArrayList;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page adapter for the income summary: page 0 lists days, page 1 shows the chart.
@@ -42,9 +42,9 @@ public final class SummaryPagerAdapter extends C1.f_2 {
     */
    public static LinearLayout createTabView(boolean selected, int position, Context context, String title) {
       LayoutTabCustomBinding tabBinding = LayoutTabCustomBinding.inflate(LayoutInflater.from(context));
-      i_2.e("inflate(...)", tabBinding);
+      Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
       TextView tvCounter = tabBinding.tvCounter;
-      i_2.e("tvCounter", tvCounter);
+      Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
       OrderUtils.hideView(tvCounter);
       if (position != 0) {
          if (position == 1) {
@@ -53,7 +53,7 @@ public final class SummaryPagerAdapter extends C1.f_2 {
       } else {
          tabBinding.tvTitle.setText(title);
          tvCounter = tabBinding.tvCounter;
-         i_2.e("tvCounter", tvCounter);
+         Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
          OrderUtils.hideView(tvCounter);
       }
 
@@ -70,7 +70,7 @@ public final class SummaryPagerAdapter extends C1.f_2 {
       }
 
       LinearLayout root = tabBinding.getRoot();
-      i_2.e("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 

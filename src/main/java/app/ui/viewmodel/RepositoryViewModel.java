@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryViewModel extends ViewModel {
     public final RemoteRepository remoteRepository;
@@ -13,7 +13,7 @@ public final class RepositoryViewModel extends ViewModel {
      * Fails fast when no repository is given, so remoteRepository is never null afterwards.
      */
     public RepositoryViewModel(RemoteRepository remoteRepository) {
-        NullChecks.checkNotNullParameter("remoteRepository", remoteRepository);
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 }

@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import multidex.MultiDex;
 
@@ -130,7 +130,7 @@ public final class Aplication extends Application {
         super.onCreate();
         StartupInitializer.initialize(this);
         SharedPreferences sharedPreferences = getSharedPreferences("BimaJek", 0);
-        Intrinsics.e("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // This is published only after the null check, so readers never get a null from
         // getSharedPreferences through this field.
         appPreferences = sharedPreferences;
@@ -141,12 +141,12 @@ public final class Aplication extends Application {
         long minPollMs = r8.a_2.c;
         long maxPollMs = r8.a_2.b;
         long maxDelayMs = r8.a_2.e;
-        Intrinsics.f("ntpHosts", ntpHosts);
+        Intrinsics.checkNotNullParameter(ntpHosts, "ntpHosts");
         com.google.gson.internal.g_2 localClock = new com.google.gson.internal.g_2(18);
         // The sync results are kept in their own private preferences file, separate from
         // "BimaJek".
         SharedPreferences kronosPreferences = getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-        Intrinsics.e("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", kronosPreferences);
+        Intrinsics.checkNotNullExpressionValue(kronosPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         e_2 preferenceHandler = new e_2(14, kronosPreferences);
         t8.a_2 ntpConfig = new t8.a_2();
         t8.a_2 ntpConfig2 = new t8.a_2();

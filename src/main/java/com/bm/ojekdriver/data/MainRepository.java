@@ -3,7 +3,7 @@ package com.bm.ojekdriver.data;
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 import com.bm.ojekdriver.data.remote.repository.SosmedRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainRepository {
     private final RemoteRepository remoteRepository;
@@ -13,8 +13,8 @@ public final class MainRepository {
      * Both repositories are required; a null argument throws before any field is assigned.
      */
     public MainRepository(RemoteRepository remoteRepository, SosmedRepository sosmedRepository) {
-        Intrinsics.f("remoteRepository", remoteRepository);
-        Intrinsics.f("sosmedRepository", sosmedRepository);
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(sosmedRepository, "sosmedRepository");
         this.remoteRepository = remoteRepository;
         this.sosmedRepository = sosmedRepository;
     }

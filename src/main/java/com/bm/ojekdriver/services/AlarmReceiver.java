@@ -10,7 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives alarm broadcasts and hands the work to a background executor.
@@ -20,8 +20,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        NullChecks.checkParameter("context", context);
-        NullChecks.checkParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Both arguments are checked before any work is queued, so a null context or intent fails
         // here on the calling thread rather than inside the background task.
         DriverUtils.backgroundExecutor.execute(new TaskRunner(21, new TaskDispatcher(this, context)));

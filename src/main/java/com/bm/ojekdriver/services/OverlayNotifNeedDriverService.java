@@ -30,7 +30,7 @@ import app.viewmodel.OrderViewModel;
 
 import org.json.JSONObject;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayNotifNeedDriverService extends LifecycleService {
     public static final int DEFAULT_CODE = 0;
@@ -44,7 +44,7 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
     public final void updateButtons(boolean z) {
         LayoutOrderNeedDriverDialogBinding layoutOrderNeedDriverDialogBinding = this.dialogBinding;
         if (layoutOrderNeedDriverDialogBinding == null) {
-            NullChecks.throwUninitialized("dialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
             throw null;
         }
         if (z) {
@@ -63,7 +63,7 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
      */
     @Override // androidx.lifecycle.LifecycleService, android.app.Service
     public final IBinder onBind(Intent intent) {
-        NullChecks.checkParameter("p0", intent);
+        Intrinsics.checkNotNullParameter(intent, "p0");
         super.onBind(intent);
         return null;
     }
@@ -78,12 +78,12 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
                 DriverUtils.setInfoDevice((OrderViewModel) ((LazyValue) this.logger).getValue(), "", "onStartCommand OverlayNotificationService - Show auto bid notification pop up", null);
                 if (stringExtra != null) {
                     LayoutOrderNeedDriverDialogBinding inflate = LayoutOrderNeedDriverDialogBinding.inflate(LayoutInflater.from(this));
-                    NullChecks.checkExpression("inflate(...)", inflate);
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     this.dialogBinding = inflate;
                     AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext());
                     LayoutOrderNeedDriverDialogBinding layoutOrderNeedDriverDialogBinding = this.dialogBinding;
                     if (layoutOrderNeedDriverDialogBinding == null) {
-                        NullChecks.throwUninitialized("dialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
                         throw null;
                     }
                     AlertDialog create = builder.setView(layoutOrderNeedDriverDialogBinding.getRoot_2()).create();
@@ -118,7 +118,7 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
                     // throws.
                     create.setOnShowListener(new NeedDriverDialogShowListener(i4, this, jSONObject, i5, i6, create, i3));
                     Context applicationContext = getApplicationContext();
-                    NullChecks.checkExpression("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     e_2.s(applicationContext);
                     create.show();
                 }

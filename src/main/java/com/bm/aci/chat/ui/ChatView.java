@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import m1.L_2;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatView extends RecyclerView {
     /**
      * Both arguments must be non-null; the checks run before super.
      */
     public ChatView(Context context, AttributeSet attributeSet) {
-        i_2.f("context", context);
-        i_2.f("attributeSet", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         super(context, attributeSet);
         // Messages are laid out in a single vertical list.
         setLayoutManager(new LinearLayoutManager(1));

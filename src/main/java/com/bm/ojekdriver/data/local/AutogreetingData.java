@@ -1,7 +1,7 @@
 package com.bm.ojekdriver.data.local;
 
 import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AutoMessageConfigData for each service type (food, ride, car, courier, shop, store)
@@ -165,29 +165,29 @@ public final class AutogreetingData {
     public AutogreetingData(AutoMessageConfigData autosend_food_jastip_message, AutoMessageConfigData autosend_food_message, AutoMessageConfigData autosend_ride_message, AutoMessageConfigData autosend_car_message, AutoMessageConfigData autosend_courier_message, AutoMessageConfigData autosend_shop_message, AutoMessageConfigData autosend_store_message, AutoMessageConfigData autosend_ride_message_on_delivery, AutoMessageConfigData autosend_food_message_on_sending, AutoMessageConfigData autosend_shop_message_on_sending, AutoMessageConfigData autosend_store_message_on_sending, AutoMessageConfigData autosend_ride_near_distance, AutoMessageConfigData autosend_food_near_distance, AutoMessageConfigData autosend_courier_near_distance, AutoMessageConfigData autosend_courier_delivered, AutoMessageConfigData autosend_courier_undelivered, AutoMessageConfigData autosend_courier_pickup, AutoMessageConfigData autosend_food_closing, AutoMessageConfigData autosend_ride_closing, AutoMessageConfigData autosend_car_closing, AutoMessageConfigData autosend_courier_closing, AutoMessageConfigData autosend_shop_closing, AutoMessageConfigData autosend_store_closing) {
         // Every argument is checked for null before any field is assigned, so a partly built
         // object never exists.
-        Intrinsics.f("autosend_food_jastip_message", autosend_food_jastip_message);
-        Intrinsics.f("autosend_food_message", autosend_food_message);
-        Intrinsics.f("autosend_ride_message", autosend_ride_message);
-        Intrinsics.f("autosend_car_message", autosend_car_message);
-        Intrinsics.f("autosend_courier_message", autosend_courier_message);
-        Intrinsics.f("autosend_shop_message", autosend_shop_message);
-        Intrinsics.f("autosend_store_message", autosend_store_message);
-        Intrinsics.f("autosend_ride_message_on_delivery", autosend_ride_message_on_delivery);
-        Intrinsics.f("autosend_food_message_on_sending", autosend_food_message_on_sending);
-        Intrinsics.f("autosend_shop_message_on_sending", autosend_shop_message_on_sending);
-        Intrinsics.f("autosend_store_message_on_sending", autosend_store_message_on_sending);
-        Intrinsics.f("autosend_ride_near_distance", autosend_ride_near_distance);
-        Intrinsics.f("autosend_food_near_distance", autosend_food_near_distance);
-        Intrinsics.f("autosend_courier_near_distance", autosend_courier_near_distance);
-        Intrinsics.f("autosend_courier_delivered", autosend_courier_delivered);
-        Intrinsics.f("autosend_courier_undelivered", autosend_courier_undelivered);
-        Intrinsics.f("autosend_courier_pickup", autosend_courier_pickup);
-        Intrinsics.f("autosend_food_closing", autosend_food_closing);
-        Intrinsics.f("autosend_ride_closing", autosend_ride_closing);
-        Intrinsics.f("autosend_car_closing", autosend_car_closing);
-        Intrinsics.f("autosend_courier_closing", autosend_courier_closing);
-        Intrinsics.f("autosend_shop_closing", autosend_shop_closing);
-        Intrinsics.f("autosend_store_closing", autosend_store_closing);
+        Intrinsics.checkNotNullParameter(autosend_food_jastip_message, "autosend_food_jastip_message");
+        Intrinsics.checkNotNullParameter(autosend_food_message, "autosend_food_message");
+        Intrinsics.checkNotNullParameter(autosend_ride_message, "autosend_ride_message");
+        Intrinsics.checkNotNullParameter(autosend_car_message, "autosend_car_message");
+        Intrinsics.checkNotNullParameter(autosend_courier_message, "autosend_courier_message");
+        Intrinsics.checkNotNullParameter(autosend_shop_message, "autosend_shop_message");
+        Intrinsics.checkNotNullParameter(autosend_store_message, "autosend_store_message");
+        Intrinsics.checkNotNullParameter(autosend_ride_message_on_delivery, "autosend_ride_message_on_delivery");
+        Intrinsics.checkNotNullParameter(autosend_food_message_on_sending, "autosend_food_message_on_sending");
+        Intrinsics.checkNotNullParameter(autosend_shop_message_on_sending, "autosend_shop_message_on_sending");
+        Intrinsics.checkNotNullParameter(autosend_store_message_on_sending, "autosend_store_message_on_sending");
+        Intrinsics.checkNotNullParameter(autosend_ride_near_distance, "autosend_ride_near_distance");
+        Intrinsics.checkNotNullParameter(autosend_food_near_distance, "autosend_food_near_distance");
+        Intrinsics.checkNotNullParameter(autosend_courier_near_distance, "autosend_courier_near_distance");
+        Intrinsics.checkNotNullParameter(autosend_courier_delivered, "autosend_courier_delivered");
+        Intrinsics.checkNotNullParameter(autosend_courier_undelivered, "autosend_courier_undelivered");
+        Intrinsics.checkNotNullParameter(autosend_courier_pickup, "autosend_courier_pickup");
+        Intrinsics.checkNotNullParameter(autosend_food_closing, "autosend_food_closing");
+        Intrinsics.checkNotNullParameter(autosend_ride_closing, "autosend_ride_closing");
+        Intrinsics.checkNotNullParameter(autosend_car_closing, "autosend_car_closing");
+        Intrinsics.checkNotNullParameter(autosend_courier_closing, "autosend_courier_closing");
+        Intrinsics.checkNotNullParameter(autosend_shop_closing, "autosend_shop_closing");
+        Intrinsics.checkNotNullParameter(autosend_store_closing, "autosend_store_closing");
         this.autosend_food_jastip_message = autosend_food_jastip_message;
         this.autosend_food_message = autosend_food_message;
         this.autosend_ride_message = autosend_ride_message;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.local;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for one grade entry: a title, content, a numeric progress and display strings.
@@ -54,7 +54,7 @@ public final class GradeMainData {
     public final void setContent(String content) {
         // The string setters reject null, so every string field stays non-null, matching the
         // constructor checks.
-        Intrinsics.f("<set-?>", content);
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
@@ -67,7 +67,7 @@ public final class GradeMainData {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -76,17 +76,17 @@ public final class GradeMainData {
     }
 
     public final void setValue_detail_str(String value_detail_str) {
-        Intrinsics.f("<set-?>", value_detail_str);
+        Intrinsics.checkNotNullParameter(value_detail_str, "<set-?>");
         this.value_detail_str = value_detail_str;
     }
 
     public final void setValue_str(String value_str) {
-        Intrinsics.f("<set-?>", value_str);
+        Intrinsics.checkNotNullParameter(value_str, "<set-?>");
         this.value_str = value_str;
     }
 
     public final void setValue_title(String value_title) {
-        Intrinsics.f("<set-?>", value_title);
+        Intrinsics.checkNotNullParameter(value_title, "<set-?>");
         this.value_title = value_title;
     }
 
@@ -94,11 +94,11 @@ public final class GradeMainData {
      * Every string parameter must be non-null; the two floats are stored without any range check.
      */
     public GradeMainData(int type, String title, String content, String value_title, float current_value, float max_value, String value_str, String value_detail_str) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("content", content);
-        Intrinsics.f("value_title", value_title);
-        Intrinsics.f("value_str", value_str);
-        Intrinsics.f("value_detail_str", value_detail_str);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(value_title, "value_title");
+        Intrinsics.checkNotNullParameter(value_str, "value_str");
+        Intrinsics.checkNotNullParameter(value_detail_str, "value_detail_str");
         this.type = type;
         this.title = title;
         this.content = content;

@@ -1,7 +1,7 @@
 package com.bm.ojekdriver.data.local;
 
 import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTypeFilterData {
     private final int id_jenis_layanan;
@@ -32,7 +32,7 @@ public final class OrderTypeFilterData {
      * nama_layanan must be non-null; is_selected is stored as given, with no range check.
      */
     public OrderTypeFilterData(int id_jenis_layanan, String nama_layanan, int is_selected) {
-        Intrinsics.f("nama_layanan", nama_layanan);
+        Intrinsics.checkNotNullParameter(nama_layanan, "nama_layanan");
         this.id_jenis_layanan = id_jenis_layanan;
         this.nama_layanan = nama_layanan;
         this.is_selected = is_selected;

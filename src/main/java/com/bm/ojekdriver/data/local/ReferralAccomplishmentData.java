@@ -1,7 +1,7 @@
 package com.bm.ojekdriver.data.local;
 
 import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralAccomplishmentData {
     private final String description;
@@ -24,8 +24,8 @@ public final class ReferralAccomplishmentData {
      * Both values must be non-null; an empty string is accepted.
      */
     public ReferralAccomplishmentData(String type, String description) {
-        Intrinsics.f("type", type);
-        Intrinsics.f("description", description);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.type = type;
         this.description = description;
     }

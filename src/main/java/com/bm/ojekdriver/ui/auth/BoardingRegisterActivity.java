@@ -14,7 +14,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.databinding.ActivityBoardingRegisterBinding;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the onboarding page from app config before registration continues.
@@ -27,7 +27,7 @@ public final class BoardingRegisterActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityBoardingRegisterBinding inflate = ActivityBoardingRegisterBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
         ConfigAppData.BoardingRegisterData boarding_register_dialog = BaseActivity.loadAppConfig().getBoarding_register_dialog();
@@ -35,7 +35,7 @@ public final class BoardingRegisterActivity extends BaseActivity {
         String stringExtra = intent != null ? intent.getStringExtra("phoneNumber") : null;
         ActivityBoardingRegisterBinding activityBoardingRegisterBinding = this.binding;
         if (activityBoardingRegisterBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The WebView allows JavaScript, DOM storage, and file and content access, because the
@@ -53,7 +53,7 @@ public final class BoardingRegisterActivity extends BaseActivity {
         if (!StringUtils.isBlank(boarding_register_dialog.getHtmlText())) {
             ActivityBoardingRegisterBinding activityBoardingRegisterBinding2 = this.binding;
             if (activityBoardingRegisterBinding2 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // An empty base URL is passed, so relative links in the inline HTML have no origin to
@@ -62,20 +62,20 @@ public final class BoardingRegisterActivity extends BaseActivity {
         } else {
             ActivityBoardingRegisterBinding activityBoardingRegisterBinding3 = this.binding;
             if (activityBoardingRegisterBinding3 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBoardingRegisterBinding3.wvBoardingRegister.loadUrl(boarding_register_dialog.getUrl_img());
         }
         ActivityBoardingRegisterBinding activityBoardingRegisterBinding4 = this.binding;
         if (activityBoardingRegisterBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBoardingRegisterBinding4.btnDismiss.setText(boarding_register_dialog.getBtn_title());
         ActivityBoardingRegisterBinding activityBoardingRegisterBinding5 = this.binding;
         if (activityBoardingRegisterBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The phone number from the launching intent is handed to the dismiss handler, and may be
@@ -83,7 +83,7 @@ public final class BoardingRegisterActivity extends BaseActivity {
         activityBoardingRegisterBinding5.btnDismiss.setOnClickListener(new ActionClickListener2(this, 5, stringExtra));
         ActivityBoardingRegisterBinding activityBoardingRegisterBinding6 = this.binding;
         if (activityBoardingRegisterBinding6 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBoardingRegisterBinding6.ivBack.setOnClickListener(new DispatchingClickListener(5, this));

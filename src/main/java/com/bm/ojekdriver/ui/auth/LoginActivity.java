@@ -50,7 +50,7 @@ import app.resources.DrawableLoader;
 
 import app.functions.UnaryCallback;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -99,7 +99,7 @@ public final class LoginActivity extends BaseActivity {
         // The city list comes from preferences as JSON, and must not be null: an empty stored
         // string makes Gson return null and the check below throws.
         List list = (List) gson.fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), typeToken.b);
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // The first city whose id list contains the given id is chosen; later matches are ignored.
         Iterator it = list.iterator();
         Object obj;
@@ -122,12 +122,12 @@ public final class LoginActivity extends BaseActivity {
             registerCompleteData = ((ConfigMoreData.Companion.registerConfigByCity) list.get(0)).getComplete_data();
         }
         LayoutDialogRegisterCompleteBinding inflate = LayoutDialogRegisterCompleteBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(inflate.getRoot_2());
         TextView textView = inflate.tvDialogCompleteTitle;
-        NullChecks.checkExpression("tvDialogCompleteTitle", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvDialogCompleteTitle");
         DriverUtils.setHtmlText(textView, registerCompleteData.getTitle_main(), 0);
         // The illustration loads only while the activity is still usable, since starting an image
         // load on a destroyed activity would fail.
@@ -135,21 +135,21 @@ public final class LoginActivity extends BaseActivity {
             b_2.c(this).f(this).t(registerCompleteData.getIllust_url()).C(inflate.imgDialogComplete);
         }
         TextView textView2 = inflate.tvDialogCompleteContent;
-        NullChecks.checkExpression("tvDialogCompleteContent", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvDialogCompleteContent");
         // The placeholder phrase in the content is replaced with the caller's reason text, so an
         // empty reason removes it entirely.
         DriverUtils.setHtmlText(textView2, StringUtils2.replace(registerCompleteData.getContent_main(), "Alasan penolakan dari ACI", str), 63);
         TextView textView3 = inflate.tvDialogCompleteReady;
-        NullChecks.checkExpression("tvDialogCompleteReady", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvDialogCompleteReady");
         DriverUtils.setHtmlText(textView3, registerCompleteData.getTitle(), 0);
         TextView textView4 = inflate.tvDialogCompletePoin1;
-        NullChecks.checkExpression("tvDialogCompletePoin1", textView4);
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvDialogCompletePoin1");
         DriverUtils.setHtmlText(textView4, registerCompleteData.getContent_1(), 0);
         TextView textView5 = inflate.tvDilaogCompletePoin1Content;
-        NullChecks.checkExpression("tvDilaogCompletePoin1Content", textView5);
+        Intrinsics.checkNotNullExpressionValue(textView5, "tvDilaogCompletePoin1Content");
         DriverUtils.hideView(textView5);
         TextView textView6 = inflate.tvDialogCompletePoin2;
-        NullChecks.checkExpression("tvDialogCompletePoin2", textView6);
+        Intrinsics.checkNotNullExpressionValue(textView6, "tvDialogCompletePoin2");
         DriverUtils.setHtmlText(textView6, registerCompleteData.getContent_2(), 0);
         inflate.tvDialogCompleteManual.setText(registerCompleteData.getTitle_btn_2());
         inflate.tvDialogCompleteOrderNow.setText(registerCompleteData.getTitle_btn_1());
@@ -158,39 +158,39 @@ public final class LoginActivity extends BaseActivity {
         // flag is true.
         if (registerCompleteData.is_secondary_button_1()) {
             TextView textView7 = inflate.btnAction1;
-            NullChecks.checkExpression("btnAction1", textView7);
+            Intrinsics.checkNotNullExpressionValue(textView7, "btnAction1");
             textView7.setTextColor(ColorLoader.getColor(this, 2131099781));
             inflate.btnAction1.setBackground(DrawableLoader.getDrawable(this, 2131231662));
         }
         inflate.btnAction1.setText(registerCompleteData.getTitle_btn_action_1());
         TextView textView8 = inflate.btnAction1;
-        NullChecks.checkExpression("btnAction1", textView8);
+        Intrinsics.checkNotNullExpressionValue(textView8, "btnAction1");
         // Visibility uses the View constants: 0 is VISIBLE and 8 is GONE.
         textView8.setVisibility(registerCompleteData.getBtn_action_1_visible() ? 0 : 8);
         inflate.btnAction1.setOnClickListener(new ActionDialogClickListener(registerCompleteData, dialog, function1, this));
         inflate.btnAction2.setText(registerCompleteData.getTitle_btn_action_2());
         TextView textView9 = inflate.btnAction2;
-        NullChecks.checkExpression("btnAction2", textView9);
+        Intrinsics.checkNotNullExpressionValue(textView9, "btnAction2");
         textView9.setVisibility(registerCompleteData.getBtn_action_2_visible() ? 0 : 8);
         inflate.btnAction2.setOnClickListener(new ActionDialogClickListener(registerCompleteData, this, dialog, function1));
         inflate.tvDialogCompleteManual.setOnClickListener(new HelpLinkClickListener(this, registerCompleteData, 0));
         inflate.tvDialogCompleteOrderNow.setOnClickListener(new HelpLinkClickListener(this, registerCompleteData, 1));
         TextView textView10 = inflate.tvDialogCompleteClose;
-        NullChecks.checkExpression("tvDialogCompleteClose", textView10);
+        Intrinsics.checkNotNullExpressionValue(textView10, "tvDialogCompleteClose");
         textView10.setVisibility(registerCompleteData.getBtn_close_visible() ? 0 : 8);
         inflate.tvDialogCompleteClose.setOnClickListener(new DismissDialogListener(dialog, 3));
         View imageView = inflate.ivBack;
-        NullChecks.checkExpression("ivBack", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         imageView.setVisibility(registerCompleteData.getIv_close_visible() ? 0 : 8);
         inflate.ivBack.setOnClickListener(new DismissDialogListener(dialog, 4));
         // A value of 0 hides the whole content block, and any other value shows it.
         if (registerCompleteData.is_visible() == 0) {
             LinearLayout linearLayout = inflate.llDialogCompleteContent;
-            NullChecks.checkExpression("llDialogCompleteContent", linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llDialogCompleteContent");
             DriverUtils.hideView(linearLayout);
         } else {
             LinearLayout linearLayout2 = inflate.llDialogCompleteContent;
-            NullChecks.checkExpression("llDialogCompleteContent", linearLayout2);
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llDialogCompleteContent");
             DriverUtils.showView(linearLayout2);
         }
         dialog.show();
@@ -200,37 +200,37 @@ public final class LoginActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
         this.loadingDialog3 = DriverUtils.createLoadingDialog(this);
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginBinding.tvLoginReset.setText(Html.fromHtml("<u>Klik disini untuk Reset</u>"));
         ActivityLoginBinding activityLoginBinding2 = this.binding;
         if (activityLoginBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginBinding2.tvLoginReset.setOnClickListener(new LoginClickListener(this, 0));
         ActivityLoginBinding activityLoginBinding3 = this.binding;
         if (activityLoginBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginBinding3.rlLoginRegisterButton.setOnClickListener(new LoginClickListener(this, 1));
         ActivityLoginBinding activityLoginBinding4 = this.binding;
         if (activityLoginBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginBinding4.rlLoginButton.setOnClickListener(new LoginClickListener(this, 2));
         ActivityLoginBinding activityLoginBinding5 = this.binding;
         if (activityLoginBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginBinding5.tvLoginVersion.setText("v 6.0.4 (118)");

@@ -35,7 +35,7 @@ import app.lazy.LazyMode;
 
 import java.util.WeakHashMap;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.WindowInsetsHelper;
 import app.view.ViewCompat2;
@@ -69,7 +69,7 @@ public final class OtpCashoutActivity extends BaseActivity {
     public final void requestOtp() {
         Dialog dialog = this.loadingDialog4;
         if (dialog == null) {
-            NullChecks.throwUninitialized("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
         dialog.show();
@@ -98,7 +98,7 @@ public final class OtpCashoutActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityOtpCashoutBinding inflate = ActivityOtpCashoutBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
         View rootView = findViewById(2131363137);
@@ -115,11 +115,11 @@ public final class OtpCashoutActivity extends BaseActivity {
         // Bank data parsed from the intent replaces the default set in the constructor; a missing
         // extra yields the text "null", which Gson parses to null and the check then rejects.
         Object fromJson = gson.b(BankDataResponse.class, bankJson);
-        NullChecks.checkExpression("fromJson(...)", fromJson);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         this.bankData = (BankDataResponse) fromJson;
         ActivityOtpCashoutBinding activityOtpCashoutBinding = this.binding;
         if (activityOtpCashoutBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOtpCashoutBinding.imgBack.setOnClickListener(new OtpCashoutClickListener(this, 0));

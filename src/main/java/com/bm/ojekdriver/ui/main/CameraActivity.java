@@ -47,7 +47,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -76,12 +76,12 @@ public final class CameraActivity extends BaseActivity {
         CameraFacing startFacing;
         super.onCreate(savedInstanceState);
         ActivityCameraBinding inflate = ActivityCameraBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
         ActivityCameraBinding activityCameraBinding = this.binding;
         if(activityCameraBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityCameraBinding.ivBack.setOnClickListener(new CameraClickListener(this, 0));
@@ -102,80 +102,80 @@ public final class CameraActivity extends BaseActivity {
             SharedPreferences sp = Aplication.appPreferences;
             ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
             Integer[] listSpecialAbsen = (Integer[]) AppHelpers.getPrefObject("list_special_absen", "[]", new Gson(), Integer[].class);
-            NullChecks.checkNotNull(listSpecialAbsen);
+            Intrinsics.checkNotNull(listSpecialAbsen);
             if(listSpecialAbsen.length != 0) {
                 specialAbsen = ArrayConverter.contains(listSpecialAbsen, profileResponse.getId_driver());
             }
             ActivityCameraBinding bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bind.ivChangeCamera.setVisibility(specialAbsen ? View.VISIBLE : View.INVISIBLE);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.showView(bind.view2);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.showView(bind.view3);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.showView(bind.imageView);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView tvHelper = bind.tvHelper;
-            NullChecks.checkExpression("tvHelper", tvHelper);
+            Intrinsics.checkNotNullExpressionValue(tvHelper, "tvHelper");
             DriverUtils.showView(tvHelper);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.showView(bind.tvHint);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CheckBox cbFlashlight = bind.cbFlashlight;
-            NullChecks.checkExpression("cbFlashlight", cbFlashlight);
+            Intrinsics.checkNotNullExpressionValue(cbFlashlight, "cbFlashlight");
             DriverUtils.hideView(cbFlashlight);
             Integer complete_attribute = profileResponse.getComplete_attribute();
             if(complete_attribute != null && complete_attribute.intValue() == 1) {
                 bind = this.binding;
                 if(bind == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bind.tvHelper.setText("Gunakan atribut driver yang Anda miliki");
                 bind = this.binding;
                 if(bind == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bind.tvHelper.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checklist_selected_stroke, 0, 0, 0);
             } else {
                 bind = this.binding;
                 if(bind == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bind.tvHelper.setText("Berikan layanan terbaikmu dengan menggunakan atribut");
                 bind = this.binding;
                 if(bind == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bind.tvHelper.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checklist_stroke, 0, 0, 0);
@@ -183,62 +183,62 @@ public final class CameraActivity extends BaseActivity {
         } else {
             ActivityCameraBinding bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bind.ivChangeCamera.setVisibility(View.VISIBLE);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.hideView(bind.view2);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.hideView(bind.view3);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.hideView(bind.imageView);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.hideView(bind.tvHelper);
             bind = this.binding;
             if(bind == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DriverUtils.hideView(bind.tvHint);
         }
         ActivityCameraBinding bind = this.binding;
         if(bind == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bind.btnCapture.setOnClickListener(new CameraClickListener(this, 1));
         bind = this.binding;
         if(bind == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bind.cbFlashlight.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
         if(savedMode) {
             String packageName = getPackageName();
-            if(NullChecks.areEqual(packageName, "com.bm.ojekdriver")) {
+            if(Intrinsics.areEqual(packageName, "com.bm.ojekdriver")) {
                 packageName = "jogjakita_tmp_" + System.currentTimeMillis() + ".jpg";
             } else {
                 packageName = "aci_tmp_" + System.currentTimeMillis() + ".jpg";
             }
             File[] externalMediaDirs = getExternalMediaDirs();
-            NullChecks.checkExpression("getExternalMediaDirs(...)", externalMediaDirs);
+            Intrinsics.checkNotNullExpressionValue(externalMediaDirs, "getExternalMediaDirs(...)");
             File mediaDir;
             if(externalMediaDirs.length == 0) {
                 mediaDir = null;
@@ -254,16 +254,16 @@ public final class CameraActivity extends BaseActivity {
             }
             if(resolvedFile == null || !resolvedFile.exists()) {
                 File filesDir = getFilesDir();
-                NullChecks.checkExpression("getFilesDir(...)", filesDir);
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 resolvedFile = filesDir;
             }
         } else {
             String packageName = getPackageName();
             
-            File cache = new File(getCacheDir(), NullChecks.areEqual(getPackageName(), "com.bm.ojekdriver") ? "JogjaKita" : "ACI");
+            File cache = new File(getCacheDir(), Intrinsics.areEqual(getPackageName(), "com.bm.ojekdriver") ? "JogjaKita" : "ACI");
             if (!cache.exists()) cache.mkdirs();
             
-            if(NullChecks.areEqual(packageName, "com.bm.ojekdriver")) {
+            if(Intrinsics.areEqual(packageName, "com.bm.ojekdriver")) {
                 packageName = "jogjakita_tmp_" + System.currentTimeMillis();
             } else {
                 packageName = "aci_tmp_" + System.currentTimeMillis();
@@ -274,12 +274,12 @@ public final class CameraActivity extends BaseActivity {
             } catch(IOException e) {
                 throw sneakyThrow(e);
             }
-            NullChecks.checkExpression("createTempFile(...)", tmpFile);
+            Intrinsics.checkNotNullExpressionValue(tmpFile, "createTempFile(...)");
             resolvedFile = tmpFile;
         }
         outputFile = resolvedFile;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        NullChecks.checkExpression("newSingleThreadExecutor(...)", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
         cameraExecutor = executor;
     }
 
@@ -289,7 +289,7 @@ public final class CameraActivity extends BaseActivity {
         ExecutorService executorService = cameraExecutor;
         if(executorService != null) executorService.shutdown();
         else {
-            NullChecks.throwUninitialized("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
     }

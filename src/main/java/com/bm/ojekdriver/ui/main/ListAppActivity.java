@@ -8,7 +8,7 @@ import com.bm.ojekdriver.databinding.ActivityListAppBinding;
 
 import activity.HostActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListAppActivity extends HostActivity {
     public static final int $stable = 0;
@@ -18,14 +18,14 @@ public final class ListAppActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityListAppBinding inflate = ActivityListAppBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
         ActivityListAppBinding activityListAppBinding = this.binding;
         if(activityListAppBinding != null) {
             activityListAppBinding.check.setOnClickListener(new DispatchingClickListener(6, this));
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -36,7 +36,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -54,25 +54,25 @@ public final class VideoPlayerActivity extends BaseActivity {
         double fraction = ((double) (currentTestIndex + 1)) / ((double) listQuestion.size());
         ActivityVideoPlayerBinding activityVideoPlayerBinding = binding;
         if(activityVideoPlayerBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityVideoPlayerBinding.getRoot().scrollToPosition(0);
         ActivityVideoPlayerBinding activityVideoPlayerBinding2 = binding;
         if(activityVideoPlayerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityVideoPlayerBinding2.pbTest.setProgress((int) (fraction * 100.0));
         ActivityVideoPlayerBinding activityVideoPlayerBinding3 = binding;
         if(activityVideoPlayerBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityVideoPlayerBinding3.tvTestCount.setText("Tes " + (currentTestIndex + 1));
         ActivityVideoPlayerBinding activityVideoPlayerBinding4 = binding;
         if(activityVideoPlayerBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = activityVideoPlayerBinding4.rvQuiz;
@@ -89,7 +89,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 }
                 ActivityVideoPlayerBinding activityVideoPlayerBinding5 = binding;
                 if(activityVideoPlayerBinding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityVideoPlayerBinding5.tvTestTheme.setText(((ConfigAppData.TestData) listQuestion.get(currentTestIndex)).getTestTitle());
@@ -97,7 +97,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 StringBuilder stringBuilder = new StringBuilder();
                 try {
                     InputStream open = getAssets().open("VideoPlayer.html");
-                    NullChecks.checkExpression("open(...)", open);
+                    Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                     byte[] bArr = {(byte) open.available()};
                     while(open.read(bArr) != -1) {
                         stringBuilder.append(new String(bArr, EncodingHolder.CHARSET));
@@ -107,20 +107,20 @@ public final class VideoPlayerActivity extends BaseActivity {
                     throw sneakyThrow(e);
                 }
                 String stringBuilder2 = stringBuilder.toString();
-                NullChecks.checkExpression("toString(...)", stringBuilder2);
+                Intrinsics.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
                 String replacePlaceholder = StringUtils2.replacePlaceholder(stringBuilder2, "#VIDEO_ID#", videoId);
                 ActivityVideoPlayerBinding activityVideoPlayerBinding6 = binding;
                 if(activityVideoPlayerBinding6 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityVideoPlayerBinding6.webviewMain.loadDataWithBaseURL((String) null, replacePlaceholder, "text/html", "UTF-8", (String) null);
                 return;
             }
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -129,7 +129,7 @@ public final class VideoPlayerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityVideoPlayerBinding inflate = ActivityVideoPlayerBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
         listQuestion = loadAppConfig().getTest_driver();
@@ -142,7 +142,7 @@ public final class VideoPlayerActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
             BackDispatcher theBack = this.getBackDispatcher();
             BackPressCallback cb = new BackPressCallback(new ActionHandler(9, this));
-            NullChecks.checkParameter("<this>", theBack);
+            Intrinsics.checkNotNullParameter(theBack, "<this>");
             theBack.addCallback(this, cb);
             backCallback = cb;
             ActivityVideoPlayerBinding activityVideoPlayerBinding2 = binding;
@@ -162,15 +162,15 @@ public final class VideoPlayerActivity extends BaseActivity {
                     showQuestion();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -182,7 +182,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         if(backPressCallback != null) {
             backPressCallback.setEnabled(elapsedTime < videoDuration);
         } else {
-            NullChecks.throwUninitialized("backCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("backCallback");
             throw null;
         }
     }
@@ -195,7 +195,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         if(backPressCallback != null) {
             backPressCallback.setEnabled(false);
         } else {
-            NullChecks.throwUninitialized("backCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("backCallback");
             throw null;
         }
     }

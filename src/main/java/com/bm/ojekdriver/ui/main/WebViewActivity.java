@@ -30,7 +30,7 @@ import com.bm.ojekdriver.databinding.ActivityWebViewBinding;
 
 import lazy.LazyValue;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -52,19 +52,19 @@ public final class WebViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityWebViewBinding inflate = ActivityWebViewBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
         ActivityWebViewBinding activityWebViewBinding = binding;
         if(activityWebViewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         activityWebViewBinding.imgWebviewClose.setOnClickListener(new WebViewClickListener(this, 0));
         DriverUtils.createLoadingDialog(this);
         if(binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityWebViewBinding.tvWebviewTitle.setText(getIntent().getStringExtra("title"));
@@ -73,14 +73,14 @@ public final class WebViewActivity extends BaseActivity {
         isTextHtml = getIntent().getBooleanExtra("isTextHtml", false);
         ActivityWebViewBinding activityWebViewBinding2 = binding;
         if(activityWebViewBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View toolbar = activityWebViewBinding2.toolbar;
-        NullChecks.checkExpression("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         toolbar.setVisibility(!getIntent().getBooleanExtra("withToolbar", true) ? 8 : 0);
         if(binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
@@ -105,7 +105,7 @@ public final class WebViewActivity extends BaseActivity {
                 if(activityWebViewBinding2 != null) {
                     activityWebViewBinding2.webviewMain.loadDataWithBaseURL((String) null, url, "text/html", "utf-8", (String) null);
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -114,26 +114,26 @@ public final class WebViewActivity extends BaseActivity {
                     activityWebViewBinding2.webviewMain.loadUrl(url);
                     Log.w("OpeningWeb", url);
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } catch(Exception exc) {
             Log.e("Opening Web Chat", "Error " + exc.getMessage());
         }
-        if(isTextHtml && NullChecks.areEqual(getIntent().getStringExtra("title"), "Bukti Transaksi")) {
+        if(isTextHtml && Intrinsics.areEqual(getIntent().getStringExtra("title"), "Bukti Transaksi")) {
             ActivityWebViewBinding activityWebViewBinding3 = binding;
             if(activityWebViewBinding3 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout llWebviewBill = activityWebViewBinding3.llWebviewBill;
-            NullChecks.checkExpression("llWebviewBill", llWebviewBill);
+            Intrinsics.checkNotNullExpressionValue(llWebviewBill, "llWebviewBill");
             DriverUtils.showView(llWebviewBill);
         }
         ActivityWebViewBinding activityWebViewBinding4 = binding;
         if(activityWebViewBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityWebViewBinding4.tvWebviewShareBtn.setOnClickListener(new WebViewClickListener(this, 1));
@@ -141,7 +141,7 @@ public final class WebViewActivity extends BaseActivity {
         if(activityWebViewBinding5 != null) {
             activityWebViewBinding5.tvWebviewHomeBtn.setOnClickListener(new WebViewClickListener(this, 2));
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -160,7 +160,7 @@ public final class WebViewActivity extends BaseActivity {
     public final void handleBack() {
         ActivityWebViewBinding activityWebViewBinding = binding;
         if(activityWebViewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if(activityWebViewBinding.webviewMain.canGoBack()) {
@@ -168,7 +168,7 @@ public final class WebViewActivity extends BaseActivity {
             if(activityWebViewBinding2 != null) {
                 activityWebViewBinding2.webviewMain.goBack();
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -183,7 +183,7 @@ public final class WebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public final void openUrl(String url) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri parse = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         try {
@@ -196,7 +196,7 @@ public final class WebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public final void openWebBrowser(String url) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri parse = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         try {

@@ -25,7 +25,7 @@ import app.core.Holder;
 
 import delegate.ChatRoomOpenDelegate;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     public volatile Holder roomDao;
@@ -35,7 +35,7 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     public final r1.c_2 createOpenHelper(DatabaseConfiguration config) {
         a_2 openCallback = new a_2(config, new ChatRoomOpenDelegate(this), "c8ea01bba8dda4acfda93a7358d17961", "aabfd0159cc011e49f3fecd0eacb3793");
         Context context = config.a;
-        i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         m_2 configuration = new m_2(context, config.b, openCallback, false);
         return config.c.f(configuration);
     }

@@ -11,7 +11,7 @@ import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import i9.o_2;
 import app.coroutine.context.c_2;
 import app.order.DriverUtils;
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -108,7 +108,7 @@ public final class LocalRepository {
     Iterator<InfoDeviceData> it = this.driverDatabase.infoDeviceDao().getOldData(criteria).iterator();
     while (it.hasNext()) {
       // Any stored entry that does not match the expected value invalidates the local device info
-      if (!i_2.a(it.next().getData(), String.valueOf(expectedData))) {
+      if (!Intrinsics.areEqual(it.next().getData(), String.valueOf(expectedData))) {
         deleteLocalInfoDevice();
         return o_2.a;
       }

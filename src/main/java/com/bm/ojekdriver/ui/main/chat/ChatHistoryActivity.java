@@ -39,7 +39,7 @@ import lazy.LazyMode;
 
 import java.util.ArrayList;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatHistoryActivity extends BaseActivity implements ChatOpenListener {
     public ActivityChatHistoryBinding binding;
@@ -69,7 +69,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
         Dialog dialog = loadingDialog;
 
         if (dialog == null) {
-            i_2.n("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
 
@@ -82,7 +82,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityChatHistoryBinding inflate = ActivityChatHistoryBinding.inflate(getLayoutInflater());
-        i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         binding.imgChatHistoryClose.setOnClickListener(new ActionClickListener(2, this));

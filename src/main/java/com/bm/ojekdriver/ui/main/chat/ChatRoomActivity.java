@@ -37,7 +37,7 @@ import lazy.ActionSelectListener;
 
 import states.CaptureStates;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatmodel.ChatViewModel;
 import chatmodel.ClientFactory;
@@ -59,7 +59,7 @@ public final class ChatRoomActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityChatRoomBinding inflate = ActivityChatRoomBinding.inflate(getLayoutInflater());
-        i_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         this.loadingDialog = DriverUtils.createLoadingDialog(this);
@@ -75,7 +75,7 @@ public final class ChatRoomActivity extends BaseActivity {
             return;
         }
         Object parsedOrder = new Gson().b(OrderResponse.class, getIntent().getStringExtra("dataOrder"));
-        i_2.e("fromJson(...)", parsedOrder);
+        Intrinsics.checkNotNullExpressionValue(parsedOrder, "fromJson(...)");
 
         this.dataOrder = (OrderResponse) parsedOrder;
         long currentTimeMillis = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public final class ChatRoomActivity extends BaseActivity {
         String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
         OrderResponse orderResponse = this.dataOrder;
         if (orderResponse == null) {
-            i_2.n("dataOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
             throw null;
         }
         int parseInt = Integer.parseInt(orderResponse.getJenis_layanan());
@@ -95,39 +95,39 @@ public final class ChatRoomActivity extends BaseActivity {
         if (j9.h.w(new Integer[]{1, 5, 6, 7}, parseInt)) {
             OrderResponse orderResponse2 = this.dataOrder;
             if (orderResponse2 == null) {
-                i_2.n("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             }
             name = orderResponse2.getData_pengorder().getNama();
             OrderResponse orderResponse3 = this.dataOrder;
             if (orderResponse3 == null) {
-                i_2.n("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             }
             number = orderResponse3.getData_pengorder().getNo_hp();
         }else if(j9.h.w(new Integer[]{2, 9}, parseInt)){
             OrderResponse orderResponse2 = this.dataOrder;
             if (orderResponse2 == null) {
-                i_2.n("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             }
             name = orderResponse2.getData_pengirim().getNama();
             OrderResponse orderResponse3 = this.dataOrder;
             if (orderResponse3 == null) {
-                i_2.n("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             }
             number = orderResponse3.getData_pengirim().getNo_hp();
         }else if(j9.h.w(new Integer[]{3, 4}, parseInt)) {
             OrderResponse orderResponse2 = this.dataOrder;
             if (orderResponse2 == null) {
-                i_2.n("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             }
             name = orderResponse2.getData_pengorder().getNama();
             OrderResponse orderResponse3 = this.dataOrder;
             if (orderResponse3 == null) {
-                i_2.n("dataOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             }
             number = orderResponse3.getData_pengorder().getNo_hp();
@@ -173,7 +173,7 @@ public final class ChatRoomActivity extends BaseActivity {
             }
 
         } else {
-            i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -183,7 +183,7 @@ public final class ChatRoomActivity extends BaseActivity {
         super.onResume();
         if (this.filePathCallback != null) {
             ValueCallback valueCallback = this.filePathCallback;
-            i_2.c(valueCallback);
+            Intrinsics.checkNotNull(valueCallback);
             valueCallback.onReceiveValue(new Uri[0]);
             this.filePathCallback = null;
         }
@@ -196,7 +196,7 @@ public final class ChatRoomActivity extends BaseActivity {
         if (binding != null) {
             binding.webviewChatRoom.loadUrl("about:blank");
         } else {
-            i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import viewmodel.OrderViewModel;
 import viewmodel.OrderViewModelRefresh;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCheckActivity extends BaseActivity {
 
@@ -99,7 +99,7 @@ public final class AppCheckActivity extends BaseActivity {
 
         // Checks run automatically only when the activity is launched with the "start_app_check"
         // action. Otherwise tvButton's listener starts them.
-        if (Intrinsics.a(getIntent().getAction(), "start_app_check")) {
+        if (Intrinsics.areEqual(getIntent().getAction(), "start_app_check")) {
             startChecks();
         }
 

@@ -14,7 +14,7 @@ import host.HostActivity;
 
 import java.util.WeakHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.InsetsCompat;
 import compat.ViewRegistry;
@@ -27,7 +27,7 @@ public final class FaqDetailActivity extends HostActivity {
         EdgeToEdgeHelper.enable(this);
         super.onCreate(savedInstanceState);
         ActivityFaqDetailBinding binding = ActivityFaqDetailBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
         View mainView = findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(0x1c);

@@ -15,7 +15,7 @@ import edge.EdgeToEdgeHelper;
 
 import java.util.WeakHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.InsetsCompat;
 import compat.ViewRegistry;
@@ -32,7 +32,7 @@ public final class FaqMainActivity extends BaseActivity {
         EdgeToEdgeHelper.enable(this);
         super.onCreate(savedInstanceState);
         ActivityFaqMainBinding binding = ActivityFaqMainBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
         final View mainView = findViewById(R.id.main);
@@ -43,7 +43,7 @@ public final class FaqMainActivity extends BaseActivity {
         this.orderId = getIntent().getIntExtra("orderId", 0x0);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.ivBack.setOnClickListener(new FaqClickListener(this, 0x0));

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.InsetsCompat;
 import compat.ViewRegistry;
@@ -66,7 +66,7 @@ public final class FaqTopicsActivity extends HostActivity {
         EdgeToEdgeHelper.enable(this);
         super.onCreate(savedInstanceState);
         ActivityFaqTopicsBinding binding = ActivityFaqTopicsBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
         View mainView = findViewById(R.id.main);
@@ -76,48 +76,48 @@ public final class FaqTopicsActivity extends HostActivity {
         serviceTypeId = getIntent().getIntExtra("idJenisLayanan", 0x63);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 0x0));
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = binding.toolbar;
-        NullChecks.checkExpression("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(0x6, this));
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.appbar.a(new AppBarOffsetListener(this, 0x0));
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.collapsingFaq.setTitle("Cari Topik Permasalahanmu");
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView servicesRv = binding.rvServices;
         servicesRv.setAdapter((FaqServicesAdapter) this.servicesAdapter.getValue());
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView itemsRv = binding.rvItemServices;
         itemsRv.setAdapter((FaqItemsAdapter) this.itemAdapter.getValue());
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.etSearch.addTextChangedListener(new DelegatingTextWatcher(0x10, this));

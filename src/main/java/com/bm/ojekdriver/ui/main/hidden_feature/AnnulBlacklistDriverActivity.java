@@ -14,7 +14,7 @@ import blacklist.BlacklistClickListener;
 
 import lazy.LazyMode;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnulBlacklistDriverActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0x0;
@@ -31,24 +31,24 @@ public final class AnnulBlacklistDriverActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityAnnulBlacklistDriverBinding binding = ActivityAnnulBlacklistDriverBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroupListener(0x1, this));
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.ivBack.setOnClickListener(new BlacklistClickListener(this, 0x0));
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.btnSubmit.setOnClickListener(new BlacklistClickListener(this, 0x1));

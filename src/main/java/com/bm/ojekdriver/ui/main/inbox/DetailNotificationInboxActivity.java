@@ -40,7 +40,7 @@ import prefs.PrefsHelper;
 
 import app.callbacks.StringUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailNotificationInboxActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0x0;
@@ -56,7 +56,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
     public final void showNotification(NotificationInboxResponse notification) {
         ActivityDetailNotificationInboxBinding bindingRef = this.binding;
         if (bindingRef == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -88,15 +88,15 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
 
     @JavascriptInterface
     public final void showMsg(String name, String password) {
-        NullChecks.checkParameter("name", name);
-        NullChecks.checkParameter("password", password);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
         String message = "name: " + name + ", password: " + password;
         DriverUtils.showToast(this, message, 0x0);
     }
 
     @JavascriptInterface
     public final void deviceBrowser(String url) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -121,7 +121,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityDetailNotificationInboxBinding binding = ActivityDetailNotificationInboxBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
 
         setContentView(binding.getRoot());
@@ -135,7 +135,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
                 NotificationInboxResponse notificationResponse = (NotificationInboxResponse)
                         gson.b(NotificationInboxResponse.class, extraNotificationData);
 
-                NullChecks.checkNotNull(notificationResponse);
+                Intrinsics.checkNotNull(notificationResponse);
                 showNotification(notificationResponse);
 
                 int inboxId = notificationResponse.getInbox_id();
@@ -153,7 +153,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -34,7 +34,7 @@ import resources.DrawableLoader;
 
 import tabs.TabMediator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxActivity extends BaseActivity {
     public static final String[] tabTitles = {"Kotak Masuk", "Riwayat Chat"};
@@ -47,19 +47,19 @@ public final class InboxActivity extends BaseActivity {
         EdgeToEdgeHelper.enable(this);
         super.onCreate(savedInstanceState);
         ActivityInboxBinding binding = ActivityInboxBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.incToolbar.tvTitle.setText("Pemberitahuan");
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.incToolbar.ivBack.setOnClickListener(new ActionClickListener(0xc, this));
@@ -68,9 +68,9 @@ public final class InboxActivity extends BaseActivity {
         tabLayout.a(new TabSelectedListener(tabLayout, this));
 
         FragmentRegistry fm = this.getSupportFragmentManager();
-        NullChecks.checkExpression("getSupportFragmentManager(...)", fm);
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         F_2 lifecycle = this.lifecycleRegistry;
-        NullChecks.checkParameter("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         InboxPagerAdapter adapter = new InboxPagerAdapter(fm, lifecycle);
         ActionHandler actionHandler = new ActionHandler(0x18, this);
@@ -78,7 +78,7 @@ public final class InboxActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.vpInbox.setAdapter(adapter);
@@ -93,20 +93,20 @@ public final class InboxActivity extends BaseActivity {
 
     public final LinearLayout createTabView(int position, int counterValue, boolean isSelected) {
         LayoutTabCustomBinding tabBinding = LayoutTabCustomBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", tabBinding);
+        Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
 
         TextView tvTitle = tabBinding.tvTitle;
         tvTitle.setText(tabTitles[position]);
 
         if (position == 0x0) {
             TextView tvCounter = tabBinding.tvCounter;
-            NullChecks.checkExpression("tvCounter", tvCounter);
+            Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
             tvCounter.setVisibility(counterValue > 0 ? View.VISIBLE : View.GONE);
             tabBinding.tvCounter.setText(String.valueOf(counterValue));
         } else {
             if (position == 0x1) {
                 TextView tvCounter = tabBinding.tvCounter;
-                NullChecks.checkExpression("tvCounter", tvCounter);
+                Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
                 ViewUtils.hide(tvCounter);
             }
         }
@@ -122,7 +122,7 @@ public final class InboxActivity extends BaseActivity {
         }
 
         LinearLayout root = tabBinding.getRoot();
-        NullChecks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

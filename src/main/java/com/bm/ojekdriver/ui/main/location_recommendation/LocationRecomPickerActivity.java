@@ -42,7 +42,7 @@ import showcase.ShowcasePlacement;
 import recommendation.TypeFilterListener;
 
 import runtime.ActivityCallbacks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRecomPickerActivity extends BaseActivity implements TypeFilterListener {
     public static final int DEFAULT_VALUE = 0x0;
@@ -53,7 +53,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
     public final Object lazyValue = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(20, this));
 
     public final void setTypeFilterResult(String type) {
-        Intrinsics.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         final Intent resultIntent = new Intent();
         setResult(-1, resultIntent);
         resultIntent.putExtra("key_data_type_filter", type);
@@ -64,7 +64,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         ActivityLocationPickerBinding inflate = ActivityLocationPickerBinding.inflate(getLayoutInflater());
-        Intrinsics.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(binding.getRoot());
 
@@ -81,54 +81,54 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         Integer locationCount1 = recommendationLocationCountBundle != null ? Integer.valueOf(recommendationLocationCountBundle.getInt("KEY_DATA_RECOM_LOCATION_COUNT")) : null;
         ArrayList<LocRecomLocationResponse> arrayList = locations;
         if (arrayList == null) {
-            Intrinsics.n("listLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("listLocation");
             throw null;
         }
         final List<LocRecomLocationResponse> items = ListUtils.toMutableList(arrayList);
         adapter = new MultiTypeAdapter(items, this, 6);
         final ActivityLocationPickerBinding viewBinding = binding;
         if (viewBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final ArrayList<LocRecomLocationResponse> list2 = locations;
         if (list2 == null) {
-            Intrinsics.n("listLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("listLocation");
             throw null;
         }
         else if (list2.isEmpty()) {
             final LinearLayout llEmpty = viewBinding.llEmpty;
-            Intrinsics.e("llEmpty", llEmpty);
+            Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
             DriverUtils.showView(llEmpty);
         }
         else {
             final LinearLayout llEmpty = viewBinding.llEmpty;
-            Intrinsics.e("llEmpty", llEmpty);
+            Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
             DriverUtils.hideView(llEmpty);
         }
 
         final RecyclerView rvLocationPicker = viewBinding.rvLocationPicker;
         final MultiTypeAdapter temp = adapter;
         if (temp == null) {
-            Intrinsics.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         rvLocationPicker.setAdapter(temp);
         viewBinding.rvLocationPicker.setLayoutManager(new LinearLayoutManager(1));
         final TextView tvRecomLocationCount = viewBinding.tvRecomLocationCount;
-        Intrinsics.e("tvRecomLocationCount", tvRecomLocationCount);
+        Intrinsics.checkNotNullExpressionValue(tvRecomLocationCount, "tvRecomLocationCount");
         DriverUtils.setHtmlText(tvRecomLocationCount, "<b>" + locationCount1 + " lokasi</b> hari ini", DEFAULT_VALUE);
         final TextView tvNearbyLocationCount = viewBinding.tvNearbyLocationCount;
-        Intrinsics.e("tvNearbyLocationCount", tvNearbyLocationCount);
+        Intrinsics.checkNotNullExpressionValue(tvNearbyLocationCount, "tvNearbyLocationCount");
         DriverUtils.setHtmlText(tvNearbyLocationCount, "<b>5 km</b> di sekitarmu", DEFAULT_VALUE);
         viewBinding.ivBack.setOnClickListener(new LocationClickListener(this, DEFAULT_VALUE));
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.clTerdekat.setOnClickListener(new LocationClickListener(this, 1));
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.clRekomendasi.setOnClickListener(new LocationClickListener(this, 2));
@@ -136,7 +136,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         final ActivityCallbacks callbacks = new ActivityCallbacks();
         callbacks.value = new Timer();
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.etSearch.addTextChangedListener(new SwitchTextWatcher(callbacks, 2, this));
@@ -151,11 +151,11 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         placements.clear();
         placements.add(placement);
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final ConstraintLayout clRekomendasi = binding.clRekomendasi;
-        Intrinsics.e("clRekomendasi", clRekomendasi);
+        Intrinsics.checkNotNullExpressionValue(clRekomendasi, "clRekomendasi");
         showcase.target = new WeakReference<>(clRekomendasi);
         showcase.listener = new MultiPurposeListener(6, this);
         showcase.id = "SHOWCASE_LOC_RECOM_LOCATION_PICKER_ACTIVITY";

@@ -80,7 +80,7 @@ import executor.StateChecker;
 
 import sequence.TimeRangeNotifier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.ResultConsumer;
 
@@ -116,7 +116,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
         final ContinuationBlock continuation = new ContinuationBlock(task, null);
         final FlowBuilder flowbuilder = new FlowBuilder(continuation, gsonInstance);
         final FlowCollector flow = flowbuilder.flow;
-        Intrinsics.f("<this>", flow);
+        Intrinsics.checkNotNullParameter(flow, "<this>");
         final EmptyContext dispatcher = EmptyContext.INSTANCE;
         final l_2 liveDataBlock = new l_2(flow, null);
         final h liveData = k0_2.h(dispatcher, liveDataBlock);
@@ -149,11 +149,11 @@ public final class LocationRecommendationActivity extends BaseActivity {
         placements.add(top);
         final ActivityLocationRecommendationBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final EditText target = binding.etLocationPicker;
-        Intrinsics.e("etLocationPicker", target);
+        Intrinsics.checkNotNullExpressionValue(target, "etLocationPicker");
         showcase.target = new WeakReference<>(target);
         showcase.listener = new MultiCallbackAdapter(0, this);
         showcase.id = "SHOWCASE_LOC_RECOM_RECOMMENDATION_ACTIVITY";
@@ -175,14 +175,14 @@ public final class LocationRecommendationActivity extends BaseActivity {
     public final void onCreate(final Bundle savedInstance) {
         super.onCreate(savedInstance);
         final ActivityLocationRecommendationBinding inflate = ActivityLocationRecommendationBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         this.setContentView(this.binding.getRoot());
         final TimeRangeNotifier timeRangeNotifier = new TimeRangeNotifier(16);
         final AdapterHolder holder = new AdapterHolder(timeRangeNotifier);
         this.adapterHolder = holder;
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final RecyclerView rvLocation = this.binding.rvLocation;
@@ -191,7 +191,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
         holder.register(new ResultConsumer(9, adapter));
         rvLocation.setAdapter(new ItemAdapter(new PagerAdapter[]{holder, adapter}));
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.rvLocation.setLayoutManager(new LinearLayoutManager(1));
@@ -199,22 +199,22 @@ public final class LocationRecommendationActivity extends BaseActivity {
         final LocRecomAdapterObserver observer = new LocRecomAdapterObserver(this, null);
         CoroutineLauncher.launch(lifecycleScope, null, new v_2(lifecycleScope, observer, null), 3);
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.ivBack.setOnClickListener(new LocationActionClickListener(this, LocationRecommendationActivity.DEFAULT_VALUE));
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.etTimePicker.setOnClickListener(new LocationActionClickListener(this, 1));
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.etLocationPicker.setOnClickListener(new LocationActionClickListener(this, 2));
         if (this.binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.binding.ivHelp.setOnClickListener(new LocationActionClickListener(this, 3));

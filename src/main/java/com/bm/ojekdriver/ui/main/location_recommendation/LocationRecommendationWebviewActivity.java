@@ -18,7 +18,7 @@ import com.bm.ojekdriver.data.local.DriverDialogData;
 import com.bm.ojekdriver.databinding.ActivityLocationRecommendationWebviewBinding;
 import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRecommendationWebviewActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0x0;
@@ -27,7 +27,7 @@ public final class LocationRecommendationWebviewActivity extends BaseActivity {
 
     @JavascriptInterface
     public final void toBrowser(final String url) {
-        Intrinsics.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         final Uri parse = Uri.parse(url);
         final Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addCategory("android.intent.category.BROWSABLE");
@@ -38,7 +38,7 @@ public final class LocationRecommendationWebviewActivity extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ActivityLocationRecommendationWebviewBinding inflate = ActivityLocationRecommendationWebviewBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         this.setContentView(this.binding.getRoot());
         final Gson gson = new Gson();
@@ -61,14 +61,14 @@ public final class LocationRecommendationWebviewActivity extends BaseActivity {
             if (dialogData.getWeb_url().length() == 0) {
                 final DriverDialogData.dialogData dialogData2 = this.dialogData;
                 if (dialogData2 == null) {
-                    Intrinsics.n("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 wvContent.loadData(dialogData2.getContent(), "text/html", "utf-8");
             } else {
                 final DriverDialogData.dialogData dialogData3 = this.dialogData;
                 if (dialogData3 == null) {
-                    Intrinsics.n("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 wvContent.loadUrl(dialogData3.getWeb_url());
@@ -76,7 +76,7 @@ public final class LocationRecommendationWebviewActivity extends BaseActivity {
             this.binding.ivBack.setOnClickListener(new ActionClickListener(13, this));
             return;
         }
-        Intrinsics.n("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import collections.ArrayUtils;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the daily-mission list. The close and help icons share one listener class and are told
@@ -28,7 +28,7 @@ public final class MissionDailyActivity extends HostActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityMissionDailyBinding inflate = ActivityMissionDailyBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // Let the window extend beyond the screen bounds

@@ -33,7 +33,7 @@ import lazyinit.LazyMode;
 import java.util.ArrayList;
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows point history for one chosen date. It opens on today, and the chosen date can be changed

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows point missions and the balance mutation history between dateStart and dateEnd. Both dates
@@ -181,7 +181,7 @@ public final class PoinMissionActivity extends BaseActivity {
             // The config JSON has an empty-string fallback. Gson returns null for empty input, so
             // the check on the next line throws when the config was never stored.
             Object fromJson = gson.fromJson(PrefsHelper.getPrefs().getString("viuit_driver_poin_config_data", ""), PoinProgressBarData.class);
-            Intrinsics.checkNotNullExpressionValue("fromJson(...)", fromJson);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             this.progressBarData = (PoinProgressBarData) fromJson;
             this.cityId = DriverUtils.getDriverProfile().getId_kota();
             PoinProgressBarData.configData config;
@@ -204,7 +204,7 @@ public final class PoinMissionActivity extends BaseActivity {
                     Calendar instance = Calendar.getInstance();
                     ((Calendar) instance).add(5, -1);
                     Date time = instance.getTime();
-                    Intrinsics.checkNotNullExpressionValue("getTime(...)", time);
+                    Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     this.dateStart = time;
                     this.dateEnd = new Date();
                     activityPoinMissionBinding = this.binding;
@@ -245,7 +245,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                     activityPoinMissionBinding = this.binding;
                                                     if (activityPoinMissionBinding != null) {
                                                         ImageView imageView = activityPoinMissionBinding.imgEmpty;
-                                                        Intrinsics.checkNotNullExpressionValue("imgEmpty", imageView);
+                                                        Intrinsics.checkNotNullExpressionValue(imageView, "imgEmpty");
                                                         empty_image = this.poinConfig$delegate.getEmpty_image();
                                                         DriverUtils.loadImageUrl(imageView, empty_image);
                                                     } else {
@@ -260,7 +260,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                         activityPoinMissionBinding = this.binding;
                                                         if (activityPoinMissionBinding != null) {
                                                             LinearLayout linearLayout2 = activityPoinMissionBinding.llSpecialPoin;
-                                                            Intrinsics.checkNotNullExpressionValue("llSpecialPoin", linearLayout2);
+                                                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llSpecialPoin");
                                                             DriverUtils.hideView(linearLayout2);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -273,7 +273,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                     // The special section stays hidden only when both points are hidden
                                                     if (this.poinConfig$delegate.getData_point_1().is_visible() != 0 || this.poinConfig$delegate.getData_point_2().is_visible() != 0) {
                                                         LinearLayout linearLayout3 = activityPoinMissionBinding.llSpecialPoin;
-                                                        Intrinsics.checkNotNullExpressionValue("llSpecialPoin", linearLayout3);
+                                                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "llSpecialPoin");
                                                         DriverUtils.showView(linearLayout3);
                                                     }
                                                     // A row is filled only when is_visible is exactly 1.
@@ -284,12 +284,12 @@ public final class PoinMissionActivity extends BaseActivity {
                                                         activityPoinMissionBinding = this.binding;
                                                         if (activityPoinMissionBinding != null) {
                                                             LinearLayout linearLayout4 = activityPoinMissionBinding.llSpecial1;
-                                                            Intrinsics.checkNotNullExpressionValue("llSpecial1", linearLayout4);
+                                                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llSpecial1");
                                                             DriverUtils.showView(linearLayout4);
                                                             activityPoinMissionBinding = this.binding;
                                                             if (activityPoinMissionBinding != null) {
                                                                 ImageView imageView2 = activityPoinMissionBinding.imgSpecial1;
-                                                                Intrinsics.checkNotNullExpressionValue("imgSpecial1", imageView2);
+                                                                Intrinsics.checkNotNullExpressionValue(imageView2, "imgSpecial1");
                                                                 empty_image = this.poinConfig$delegate.getData_point_1().getIcon_url();
                                                                 DriverUtils.loadImageUrl(imageView2, empty_image);
                                                                 // The title is rendered as HTML. An empty title
@@ -298,7 +298,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                     activityPoinMissionBinding = this.binding;
                                                                     if (activityPoinMissionBinding != null) {
                                                                         TextView textView3 = activityPoinMissionBinding.tvSpecial1Title;
-                                                                        Intrinsics.checkNotNullExpressionValue("tvSpecial1Title", textView3);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView3, "tvSpecial1Title");
                                                                         DriverUtils.setHtmlText(textView3, this.poinConfig$delegate.getData_point_1().getTitle(), 0);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -308,7 +308,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                     activityPoinMissionBinding = this.binding;
                                                                     if (activityPoinMissionBinding != null) {
                                                                         TextView textView4 = activityPoinMissionBinding.tvSpecial1Title;
-                                                                        Intrinsics.checkNotNullExpressionValue("tvSpecial1Title", textView4);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView4, "tvSpecial1Title");
                                                                         DriverUtils.hideView(textView4);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -330,7 +330,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                     activityPoinMissionBinding = this.binding;
                                                                     if (activityPoinMissionBinding != null) {
                                                                         textView5 = activityPoinMissionBinding.tvSpecial1SubTitle;
-                                                                        Intrinsics.checkNotNullExpressionValue("tvSpecial1SubTitle", textView5);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView5, "tvSpecial1SubTitle");
                                                                         DriverUtils.hideView(textView5);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -352,12 +352,12 @@ public final class PoinMissionActivity extends BaseActivity {
                                                         activityPoinMissionBinding = this.binding;
                                                         if (activityPoinMissionBinding != null) {
                                                             LinearLayout linearLayout5 = activityPoinMissionBinding.llSpecial2;
-                                                            Intrinsics.checkNotNullExpressionValue("llSpecial2", linearLayout5);
+                                                            Intrinsics.checkNotNullExpressionValue(linearLayout5, "llSpecial2");
                                                             DriverUtils.showView(linearLayout5);
                                                             activityPoinMissionBinding = this.binding;
                                                             if (activityPoinMissionBinding != null) {
                                                                 ImageView imageView3 = activityPoinMissionBinding.imgSpecial2;
-                                                                Intrinsics.checkNotNullExpressionValue("imgSpecial2", imageView3);
+                                                                Intrinsics.checkNotNullExpressionValue(imageView3, "imgSpecial2");
                                                                 empty_image = this.poinConfig$delegate.getData_point_2().getIcon_url();
                                                                 DriverUtils.loadImageUrl(imageView3, empty_image);
                                                                 // The title is rendered as HTML, and an empty title
@@ -366,7 +366,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                     activityPoinMissionBinding = this.binding;
                                                                     if (activityPoinMissionBinding != null) {
                                                                         TextView textView6 = activityPoinMissionBinding.tvSpecial2Title;
-                                                                        Intrinsics.checkNotNullExpressionValue("tvSpecial2Title", textView6);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView6, "tvSpecial2Title");
                                                                         DriverUtils.setHtmlText(textView6, this.poinConfig$delegate.getData_point_2().getTitle(), 0);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,7 +376,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                     activityPoinMissionBinding = this.binding;
                                                                     if (activityPoinMissionBinding != null) {
                                                                         TextView textView7 = activityPoinMissionBinding.tvSpecial2Title;
-                                                                        Intrinsics.checkNotNullExpressionValue("tvSpecial2Title", textView7);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView7, "tvSpecial2Title");
                                                                         DriverUtils.hideView(textView7);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -398,7 +398,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                     activityPoinMissionBinding = this.binding;
                                                                     if (activityPoinMissionBinding != null) {
                                                                         textView8 = activityPoinMissionBinding.tvSpecial2SubTitle;
-                                                                        Intrinsics.checkNotNullExpressionValue("tvSpecial2SubTitle", textView8);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView8, "tvSpecial2SubTitle");
                                                                         DriverUtils.hideView(textView8);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -450,52 +450,52 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                                         TextView textView9;
                                                                                         if (this.progressBarData.getConfig_ratio().getCheck_daily_point_visible()) {
                                                                                             linearLayout6 = activityPoinMissionBinding.llPoinHistory;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llPoinHistory", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llPoinHistory");
                                                                                             DriverUtils.showView(linearLayout6);
                                                                                         } else {
                                                                                             linearLayout6 = activityPoinMissionBinding.llPoinHistory;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llPoinHistory", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llPoinHistory");
                                                                                             ViewUtils.hide(linearLayout6);
                                                                                         }
                                                                                         if (this.progressBarData.getConfig_ratio().getRatio_percentage_visible()) {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioPercentage;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llRatioPercentage", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioPercentage");
                                                                                             DriverUtils.showView(linearLayout6);
                                                                                         } else {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioPercentage;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llRatioPercentage", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioPercentage");
                                                                                             ViewUtils.hide(linearLayout6);
                                                                                         }
                                                                                         if (this.progressBarData.getConfig_ratio().getRatio_time_visible()) {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioTime;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llRatioTime", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioTime");
                                                                                             DriverUtils.showView(linearLayout6);
                                                                                         } else {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioTime;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llRatioTime", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioTime");
                                                                                             ViewUtils.hide(linearLayout6);
                                                                                         }
                                                                                         // The rules title is shown only while a ratio row is visible
                                                                                         linearLayout6 = activityPoinMissionBinding.llRatioPercentage;
-                                                                                        Intrinsics.checkNotNullExpressionValue("llRatioPercentage", linearLayout6);
+                                                                                        Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioPercentage");
                                                                                         // Visibility 0 is View.VISIBLE. This check must run
                                                                                         // after the two ratio rows above have been shown or
                                                                                         // hidden, because it reads their final state.
                                                                                         if (linearLayout6.getVisibility() != 0) {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioTime;
-                                                                                            Intrinsics.checkNotNullExpressionValue("llRatioTime", linearLayout6);
+                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioTime");
                                                                                             if (linearLayout6.getVisibility() != 0) {
                                                                                                 textView9 = activityPoinMissionBinding.tvPoinRulesTitle;
-                                                                                                Intrinsics.checkNotNullExpressionValue("tvPoinRulesTitle", textView9);
+                                                                                                Intrinsics.checkNotNullExpressionValue(textView9, "tvPoinRulesTitle");
                                                                                                 ViewUtils.hide(textView9);
                                                                                             } else {
                                                                                                 textView9 = activityPoinMissionBinding.tvPoinRulesTitle;
-                                                                                                Intrinsics.checkNotNullExpressionValue("tvPoinRulesTitle", textView9);
+                                                                                                Intrinsics.checkNotNullExpressionValue(textView9, "tvPoinRulesTitle");
                                                                                                 DriverUtils.showView(textView9);
                                                                                             }
                                                                                         } else {
                                                                                             textView9 = activityPoinMissionBinding.tvPoinRulesTitle;
-                                                                                            Intrinsics.checkNotNullExpressionValue("tvPoinRulesTitle", textView9);
+                                                                                            Intrinsics.checkNotNullExpressionValue(textView9, "tvPoinRulesTitle");
                                                                                             DriverUtils.showView(textView9);
                                                                                         }
                                                                                         activityPoinMissionBinding = this.binding;

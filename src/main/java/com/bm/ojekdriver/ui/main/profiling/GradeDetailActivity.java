@@ -38,7 +38,7 @@ import app.grade.GradeDetailClickListener;
 import app.grade.GradeDetailRunnable;
 import app.grade.GradeViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.poin.mission.MultiTypeAdapter;
 
@@ -101,7 +101,7 @@ public final class GradeDetailActivity extends BaseActivity {
         // gradeId is 1-based and indexes a five-element list, so only values 1 to 5 are valid
         // here; an intent extra of 0 or above 5 throws IndexOutOfBoundsException.
         SummaryResultData summaryResultData = this.summaryDataList.get(gradeId - 1);
-        Intrinsics.checkNotNullExpressionValue("get(...)", summaryResultData);
+        Intrinsics.checkNotNullExpressionValue(summaryResultData, "get(...)");
         SummaryResultData summaryDataCurrent = summaryResultData;
         // Grades 2 to 4 show an empty state instead of the progress when no target is available
         if (i == 2 || gradeId == 3 || gradeId == 4) {
@@ -111,7 +111,7 @@ public final class GradeDetailActivity extends BaseActivity {
                     // "target is 0" test.
                     if (Integer.parseInt(summaryDataList.get(i - 1).getTarget()) == 0 && Integer.parseInt(summaryDataList.get(gradeId - 1).getTarget()) == 0) {
                         RelativeLayout rlGradeDetailProgress = binding.rlGradeDetailProgress;
-                        Intrinsics.checkNotNullExpressionValue("rlGradeDetailProgress", rlGradeDetailProgress);
+                        Intrinsics.checkNotNullExpressionValue(rlGradeDetailProgress, "rlGradeDetailProgress");
                         DriverUtils.hideView(rlGradeDetailProgress);
 
                         DriverUtils.showView(binding.llGradeDetailEmptyProgress);
@@ -122,11 +122,11 @@ public final class GradeDetailActivity extends BaseActivity {
                         textView.setText(i3 == 2 ? "Terima orderan terlebih dahulu agar nilai tersedia" : "Selesaikan orderan terlebih dahulu agar data tersedia");
                     } else {
                         LinearLayout llGradeDetailEmptyProgress = binding.llGradeDetailEmptyProgress;
-                        Intrinsics.checkNotNullExpressionValue("llGradeDetailEmptyProgress", llGradeDetailEmptyProgress);
+                        Intrinsics.checkNotNullExpressionValue(llGradeDetailEmptyProgress, "llGradeDetailEmptyProgress");
                         DriverUtils.hideView(llGradeDetailEmptyProgress);
 
                         RelativeLayout rlGradeDetailProgress2 = binding.rlGradeDetailProgress;
-                        Intrinsics.checkNotNullExpressionValue("rlGradeDetailProgress", rlGradeDetailProgress2);
+                        Intrinsics.checkNotNullExpressionValue(rlGradeDetailProgress2, "rlGradeDetailProgress");
                         DriverUtils.showView(rlGradeDetailProgress2);
 
                         binding.tvGradeDetailProgress.setText(DriverUtils.formatDecimal(summaryDataCurrent.getPersentase_pencapaian()) + "%");
@@ -135,11 +135,11 @@ public final class GradeDetailActivity extends BaseActivity {
                     // Grades 1 and 5 never use the empty-progress block and always show the
                     // percentage.
                     LinearLayout llGradeDetailEmptyProgress2 = binding.llGradeDetailEmptyProgress;
-                    Intrinsics.checkNotNullExpressionValue("llGradeDetailEmptyProgress", llGradeDetailEmptyProgress2);
+                    Intrinsics.checkNotNullExpressionValue(llGradeDetailEmptyProgress2, "llGradeDetailEmptyProgress");
                     DriverUtils.hideView(llGradeDetailEmptyProgress2);
 
                     RelativeLayout rlGradeDetailProgress3 = binding.rlGradeDetailProgress;
-                    Intrinsics.checkNotNullExpressionValue("rlGradeDetailProgress", rlGradeDetailProgress3);
+                    Intrinsics.checkNotNullExpressionValue(rlGradeDetailProgress3, "rlGradeDetailProgress");
                     DriverUtils.showView(rlGradeDetailProgress3);
 
                     binding.tvGradeDetailProgress.setText(DriverUtils.formatDecimal(summaryDataCurrent.getPersentase_pencapaian()) + "%");
@@ -229,19 +229,19 @@ public final class GradeDetailActivity extends BaseActivity {
         }
         if (summaryResultSummaryByDataArrayList3.isEmpty()) {
             LinearLayout llGradeDetailEmptyState = binding.llGradeDetailEmptyState;
-            Intrinsics.checkNotNullExpressionValue("llGradeDetailEmptyState", llGradeDetailEmptyState);
+            Intrinsics.checkNotNullExpressionValue(llGradeDetailEmptyState, "llGradeDetailEmptyState");
             DriverUtils.showView(llGradeDetailEmptyState);
 
             RecyclerView rvGradeDetail = binding.rvGradeDetail;
-            Intrinsics.checkNotNullExpressionValue("rvGradeDetail", rvGradeDetail);
+            Intrinsics.checkNotNullExpressionValue(rvGradeDetail, "rvGradeDetail");
             DriverUtils.hideView(rvGradeDetail);
         } else {
             LinearLayout llGradeDetailEmptyState2 = binding.llGradeDetailEmptyState;
-            Intrinsics.checkNotNullExpressionValue("llGradeDetailEmptyState", llGradeDetailEmptyState2);
+            Intrinsics.checkNotNullExpressionValue(llGradeDetailEmptyState2, "llGradeDetailEmptyState");
             DriverUtils.hideView(llGradeDetailEmptyState2);
 
             RecyclerView rvGradeDetail2 = binding.rvGradeDetail;
-            Intrinsics.checkNotNullExpressionValue("rvGradeDetail", rvGradeDetail2);
+            Intrinsics.checkNotNullExpressionValue(rvGradeDetail2, "rvGradeDetail");
             DriverUtils.showView(rvGradeDetail2);
 
             // The list starts transparent and fades in over 300 ms. The alpha animation has no
@@ -257,7 +257,7 @@ public final class GradeDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityGradeDetailBinding inflate = ActivityGradeDetailBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         this.binding = inflate;
         setContentView(inflate.getRoot());

@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.referral_user;
 
 import app.adapter.DispatchingClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.CoroutineLauncher;
 import dispatch.DispatcherProvider;
@@ -61,7 +61,7 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityReferralUserWebviewBinding inflate = ActivityReferralUserWebviewBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
         h gson = new h();
@@ -71,17 +71,17 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
         Object obj2 = gson.b(ReferralUserConfigData.class, PrefsHelper.getPreferences().getString("referral_user_config_data", ""));
         // This fails fast if the stored JSON yields no object, so referralUserConfig is non-null
         // once onCreate passes this point.
-        NullChecks.checkExpressionNotNull("fromJson(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "fromJson(...)");
         this.referralUserConfig = (ReferralUserConfigData) obj2;
         ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding = this.binding;
         if (activityReferralUserWebviewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityReferralUserWebviewBinding.imgClose.setOnClickListener(new DispatchingClickListener(8, this));
         ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding2 = this.binding;
         if (activityReferralUserWebviewBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityReferralUserWebviewBinding2.tvTitle.setText(getIntent().getStringExtra("title"));
@@ -99,13 +99,13 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
     public final void onBackPressed() {
         ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding = this.binding;
         if (activityReferralUserWebviewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (activityReferralUserWebviewBinding.webviewRef.canGoBack()) {
             ActivityReferralUserWebviewBinding activityReferralUserWebviewBinding2 = this.binding;
             if (activityReferralUserWebviewBinding2 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityReferralUserWebviewBinding2.webviewRef.goBack();

@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.summary_income;
 
 import app.adapter.DispatchingClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -48,7 +48,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivitySummaryIncomeBinding inflate = ActivitySummaryIncomeBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
         SummaryPagerAdapter adapter = new SummaryPagerAdapter(r(), this.S);
@@ -59,7 +59,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         this.pagerAdapter = adapter;
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding = this.binding;
         if (activitySummaryIncomeBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activitySummaryIncomeBinding.ivBack.setOnClickListener(new DispatchingClickListener(12, this));
@@ -69,7 +69,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         // for example Feb 28 or 29.
         instance.add(2, -1);
         Date time = instance.getTime();
-        NullChecks.checkExpressionNotNull("getTime(...)", time);
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         String formatDateWithPattern2 = DriverUtils.formatDateWithPattern(time, "yyyy-MM-dd");
         // One entry per day, from a month ago up to today
         ArrayList arrayList = new ArrayList();
@@ -86,17 +86,17 @@ public final class SummaryIncomeActivity extends BaseActivity {
             dateEnd = null;
         }
         Calendar instance2 = Calendar.getInstance();
-        NullChecks.checkNotNull(date);
+        Intrinsics.checkNotNull(date);
         instance2.setTime(date);
         Calendar instance3 = Calendar.getInstance();
-        NullChecks.checkNotNull(dateEnd);
+        Intrinsics.checkNotNull(dateEnd);
         instance3.setTime(dateEnd);
         while (true) {
             if (instance2.after(instance3)) {
                 break;
             }
             Date time2 = instance2.getTime();
-            NullChecks.checkExpressionNotNull("getTime(...)", time2);
+            Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
             arrayList.add(DriverUtils.formatDateWithPattern(time2, "yyyy-MMM-dd"));
             // Field 5 is DAY_OF_MONTH. The loop includes both ends, so a 30-day month gives 31
             // entries.
@@ -115,10 +115,10 @@ public final class SummaryIncomeActivity extends BaseActivity {
             dateEnd2 = null;
         }
         Calendar instance4 = Calendar.getInstance();
-        NullChecks.checkNotNull(date2);
+        Intrinsics.checkNotNull(date2);
         instance4.setTime(date2);
         Calendar instance5 = Calendar.getInstance();
-        NullChecks.checkNotNull(dateEnd2);
+        Intrinsics.checkNotNull(dateEnd2);
         instance5.setTime(dateEnd2);
         // Field 7 is DAY_OF_WEEK, where 1 is Sunday. Both bounds move forward to the next Sunday,
         // so each week ends on a Sunday. For example, on a Wednesday (4) both move forward by 4
@@ -138,7 +138,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
                 break;
             }
             Date time3 = instance5.getTime();
-            NullChecks.checkExpressionNotNull("getTime(...)", time3);
+            Intrinsics.checkNotNullExpressionValue(time3, "getTime(...)");
             // Splitting "yyyy-MMM-dd" on "-" gives year, month and day in that order. The label is
             // built as day followed by month.
             List<String> parts = StringUtils.split(DriverUtils.formatDateWithPattern(time3, "yyyy-MMM-dd"), new String[]{"-"});
@@ -159,7 +159,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         List reversedWeeks = CollectionUtils.reversed(arrayList2);
         SummaryPagerAdapter summaryPagerAdapter = this.pagerAdapter;
         if (summaryPagerAdapter == null) {
-            NullChecks.throwUninitialized("pagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
         summaryPagerAdapter.dayData.clear();
@@ -167,7 +167,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
 
         SummaryPagerAdapter summaryPagerAdapter2 = this.pagerAdapter;
         if (summaryPagerAdapter2 == null) {
-            NullChecks.throwUninitialized("pagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
         summaryPagerAdapter2.dayDataList.clear();
@@ -175,19 +175,19 @@ public final class SummaryIncomeActivity extends BaseActivity {
 
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding2 = this.binding;
         if (activitySummaryIncomeBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager2 viewPager2 = activitySummaryIncomeBinding2.vpMenu;
         SummaryPagerAdapter summaryPagerAdapter3 = this.pagerAdapter;
         if (summaryPagerAdapter3 == null) {
-            NullChecks.throwUninitialized("pagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
         viewPager2.setAdapter(summaryPagerAdapter3);
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding3 = this.binding;
         if (activitySummaryIncomeBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = activitySummaryIncomeBinding3.tabLayout;
@@ -196,7 +196,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         new TabMediator(tabLayout, activitySummaryIncomeBinding3.vpMenu, new TabConfigurator(26, this)).attach();
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding5 = this.binding;
         if (activitySummaryIncomeBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager2 viewPager22 = activitySummaryIncomeBinding5.vpMenu;
@@ -204,7 +204,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         ((ArrayList) viewPager22.U.b).add(pageSelectionListener);
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding6 = this.binding;
         if (activitySummaryIncomeBinding6 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout2 = activitySummaryIncomeBinding6.tabLayout;
@@ -213,7 +213,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         new TabMediator(tabLayout2, viewPager23, insetsListener).attach();
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding8 = this.binding;
         if (activitySummaryIncomeBinding8 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Swiping is turned off, so pages change only through the tabs.

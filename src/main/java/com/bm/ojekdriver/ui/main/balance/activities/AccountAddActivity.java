@@ -17,7 +17,7 @@ import g.ResultLauncher;
 
 import i9.LazyMode;
 
-import w9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import z0.ViewInsetsHelper;
 
@@ -90,50 +90,50 @@ public final class AccountAddActivity extends BaseActivity {
         if (this.mode == 1) {
             ActivityAccountAddBinding localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayoutCompat lytAdd = localBinding.lytAdd;
-            NullChecks.checkNotNullValue("lytAdd", lytAdd);
+            Intrinsics.checkNotNullExpressionValue(lytAdd, "lytAdd");
             DriverUtils.showView(lytAdd);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout lytViewRekening = localBinding.lytViewRekening;
-            NullChecks.checkNotNullValue("lytViewRekening", lytViewRekening);
+            Intrinsics.checkNotNullExpressionValue(lytViewRekening, "lytViewRekening");
             DriverUtils.hideView(lytViewRekening);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             localBinding.btnProcess.setText("Periksa Rekening");
         } else {
             ActivityAccountAddBinding localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayoutCompat lytAdd = localBinding.lytAdd;
-            NullChecks.checkNotNullValue("lytAdd", lytAdd);
+            Intrinsics.checkNotNullExpressionValue(lytAdd, "lytAdd");
             DriverUtils.hideView(lytAdd);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout lytViewRekening = localBinding.lytViewRekening;
-            NullChecks.checkNotNullValue("lytViewRekening", lytViewRekening);
+            Intrinsics.checkNotNullExpressionValue(lytViewRekening, "lytViewRekening");
             DriverUtils.showView(lytViewRekening);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             localBinding.btnProcess.setText("Simpan");
@@ -145,7 +145,7 @@ public final class AccountAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityAccountAddBinding tmpBinding = ActivityAccountAddBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullValue("inflate(...)", tmpBinding);
+        Intrinsics.checkNotNullExpressionValue(tmpBinding, "inflate(...)");
         this.binding = tmpBinding;
 
         // The loading dialog is created before any request can start, so handlers can show it
@@ -154,7 +154,7 @@ public final class AccountAddActivity extends BaseActivity {
 
         tmpBinding = this.binding;
         if (tmpBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(tmpBinding.getRoot_2());
@@ -171,7 +171,7 @@ public final class AccountAddActivity extends BaseActivity {
 
         tmpBinding = this.binding;
         if (tmpBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Starts disabled until the text watcher has seen the input fields.

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import m1.AccountScrollListener;
 
-import w9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import z0.ViewInsetsHelper;
 
@@ -108,14 +108,14 @@ public final class AccountListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityAccountListBinding localBinding = ActivityAccountListBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullValue("inflate(...)", localBinding);
+        Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(...)");
         this.binding = localBinding;
 
         this.loadingDialog10 = DriverUtils.createLoadingDialog(this);
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(localBinding.getRoot_2());
@@ -126,7 +126,7 @@ public final class AccountListActivity extends BaseActivity {
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Orientation 1 is vertical.
@@ -139,7 +139,7 @@ public final class AccountListActivity extends BaseActivity {
 
         ActivityAccountListBinding checkedBinding = this.binding;
         if (checkedBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Stays disabled until an account is chosen.

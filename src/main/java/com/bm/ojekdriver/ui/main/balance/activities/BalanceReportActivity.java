@@ -25,7 +25,7 @@ import H.PrefsHelper;
 import i9.Lazy;
 import i9.LazyMode;
 
-import w9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -85,13 +85,13 @@ public final class BalanceReportActivity extends BaseActivity {
         String userToken = AppHelpers.getPrefString("user_token", "");
         Date currentStartDate = this.dateStart;
         if (currentStartDate == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dateStart");
+            Intrinsics.throwUninitializedPropertyAccessException("dateStart");
             throw null;
         }
         String startDate = DriverUtils.formatDateIso(currentStartDate);
         Date currentEndDate = this.dateEnd;
         if (currentEndDate == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dateEnd");
+            Intrinsics.throwUninitializedPropertyAccessException("dateEnd");
             throw null;
         }
         String endDate = DriverUtils.formatDateIso(currentEndDate);
@@ -114,7 +114,7 @@ public final class BalanceReportActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         Date currentDate = isStart ? this.dateStart : this.dateEnd;
         if (currentDate == null) {
-            NullChecks.throwUninitializedPropertyAccessException(isStart ? "dateStart" : "dateEnd");
+            Intrinsics.throwUninitializedPropertyAccessException(isStart ? "dateStart" : "dateEnd");
             throw null;
         }
         calendar.setTime(currentDate);
@@ -139,73 +139,73 @@ public final class BalanceReportActivity extends BaseActivity {
         if (isLoading) {
             ActivityBalanceReportBinding localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             localBinding.tvBalanceReportSearchButton.setEnabled(false);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout llEmpty = localBinding.llBalanceReportEmpty;
-            NullChecks.checkNotNullValue("llBalanceReportEmpty", llEmpty);
+            Intrinsics.checkNotNullExpressionValue(llEmpty, "llBalanceReportEmpty");
             DriverUtils.hideView(llEmpty);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView rvReport = localBinding.rvBalanceReport;
-            NullChecks.checkNotNullValue("rvBalanceReport", rvReport);
+            Intrinsics.checkNotNullExpressionValue(rvReport, "rvBalanceReport");
             DriverUtils.hideView(rvReport);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = localBinding.tvBalanceReportEmptySearch;
-            NullChecks.checkNotNullValue("tvBalanceReportEmptySearch", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvBalanceReportEmptySearch");
             DriverUtils.hideView(textView);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout rlShimmer = localBinding.rlBalanceReportShimmer;
-            NullChecks.checkNotNullValue("rlBalanceReportShimmer", rlShimmer);
+            Intrinsics.checkNotNullExpressionValue(rlShimmer, "rlBalanceReportShimmer");
             DriverUtils.showView(rlShimmer);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             localBinding.incLayoutLoadingListShimmer.shimmer.b();
         } else {
             ActivityBalanceReportBinding localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             localBinding.incLayoutLoadingListShimmer.shimmer.c();
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout rlShimmer = localBinding.rlBalanceReportShimmer;
-            NullChecks.checkNotNullValue("rlBalanceReportShimmer", rlShimmer);
+            Intrinsics.checkNotNullExpressionValue(rlShimmer, "rlBalanceReportShimmer");
             DriverUtils.hideView(rlShimmer);
 
             localBinding = this.binding;
             if (localBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             localBinding.tvBalanceReportSearchButton.setEnabled(true);
@@ -217,14 +217,14 @@ public final class BalanceReportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityBalanceReportBinding localBinding = ActivityBalanceReportBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullValue("inflate(...)", localBinding);
+        Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(...)");
         this.binding = localBinding;
 
         setContentView(localBinding.getRoot_2());
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.imgPaymentDetailClose.setOnClickListener(new BalanceReportClickListener(this, 0));
@@ -238,26 +238,26 @@ public final class BalanceReportActivity extends BaseActivity {
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvDateStart = localBinding.tvBalanceReportDateStart;
         Date currentStartDate = this.dateStart;
         if (currentStartDate == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dateStart");
+            Intrinsics.throwUninitializedPropertyAccessException("dateStart");
             throw null;
         }
         tvDateStart.setText(DriverUtils.formatDateShort(currentStartDate));
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvDateEnd = localBinding.tvBalanceReportDateEnd;
         Date currendEndDate = this.dateEnd;
         if (currendEndDate == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dateEnd");
+            Intrinsics.throwUninitializedPropertyAccessException("dateEnd");
             throw null;
         }
         tvDateEnd.setText(DriverUtils.formatDateShort(currendEndDate));
@@ -266,7 +266,7 @@ public final class BalanceReportActivity extends BaseActivity {
         // When nothing is saved, "{}" is parsed into a default object instead of null.
         String reportJson = PrefsHelper.getPreferences().getString("cashout_report_data", "{}");
         Object reportObj = gson.b(ConfigMoreData.cashoutReportData.class, reportJson);
-        NullChecks.checkNotNullValue("fromJson(...)", reportObj);
+        Intrinsics.checkNotNullExpressionValue(reportObj, "fromJson(...)");
         this.dataCashout = (ConfigMoreData.cashoutReportData) reportObj;
 
         // The adapter keeps this same list, so adding to items updates the adapter's data.
@@ -275,7 +275,7 @@ public final class BalanceReportActivity extends BaseActivity {
 
         ConfigMoreData.cashoutReportData currentData = this.dataCashout;
         if (currentData == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dataCashout");
+            Intrinsics.throwUninitializedPropertyAccessException("dataCashout");
             throw null;
         }
         BalanceReportAdapter reportAdapter = new BalanceReportAdapter(
@@ -288,28 +288,28 @@ public final class BalanceReportActivity extends BaseActivity {
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.rvBalanceReport.setAdapter(reportAdapter);
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.llBalanceReportDateStart.setOnClickListener(new BalanceReportClickListener(this, 1));
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.llBalanceReportDateEnd.setOnClickListener(new BalanceReportClickListener(this, 2));
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.tvBalanceReportSearchButton.setOnClickListener(new BalanceReportClickListener(this, 3));
@@ -320,7 +320,7 @@ public final class BalanceReportActivity extends BaseActivity {
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.etMerchantSugestLocation.addTextChangedListener(new DelegatingTextWatcher(6, this));

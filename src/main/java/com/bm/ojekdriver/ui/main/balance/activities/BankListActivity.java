@@ -17,7 +17,7 @@ import P2.CashOutViewModel;
 import i9.Lazy;
 import i9.LazyMode;
 
-import w9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -54,14 +54,14 @@ public final class BankListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityBankListBinding localBinding = ActivityBankListBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullValue("inflate(...)", localBinding);
+        Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(...)");
         this.binding = localBinding;
 
         setContentView(localBinding.getRoot_2());
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.imgBack.setOnClickListener(new DispatchingClickListener(14, this));
@@ -76,14 +76,14 @@ public final class BankListActivity extends BaseActivity {
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.rvBank.setAdapter(this.adapter);
 
         tmpDialog = this.loading;
         if (tmpDialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
         // Shown before the request starts. The observer is left to dismiss it.
@@ -98,7 +98,7 @@ public final class BankListActivity extends BaseActivity {
 
         localBinding = this.binding;
         if (localBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Search is wired last, after the list and adapter exist, so filtering always has data to

@@ -32,7 +32,7 @@ import java.util.Date;
 
 import capture.CaptureStates;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.IoDispatcher;
 
@@ -67,7 +67,7 @@ public final class TransferBalanceActivity extends BaseActivity {
         // The binding must be assigned before any listener is wired below, because each block
         // reads this.binding and throws if it is still null.
         ActivityTransferBalanceBinding inflate = ActivityTransferBalanceBinding.inflate(getLayoutInflater());
-        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // The loading dialog is created once per onCreate and held so later code can show or
@@ -81,7 +81,7 @@ public final class TransferBalanceActivity extends BaseActivity {
         // Setup Back & Next Button
         ActivityTransferBalanceBinding backBinding = this.binding;
         if (backBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             backBinding = null;
         }
         // Index 0 on TransferClickListener is the back action; the index picks the behaviour, so
@@ -90,7 +90,7 @@ public final class TransferBalanceActivity extends BaseActivity {
 
         ActivityTransferBalanceBinding transferBtnBinding = this.binding;
         if (transferBtnBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             transferBtnBinding = null;
         }
         // Index 1 is the transfer button action.
@@ -99,7 +99,7 @@ public final class TransferBalanceActivity extends BaseActivity {
         // Setup Contact Picker (Ambil kontak HP)
         ActivityTransferBalanceBinding contactBinding = this.binding;
         if (contactBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             contactBinding = null;
         }
         // Index 2 opens the contact picker whose result is handled in onActivityResult.
@@ -108,11 +108,11 @@ public final class TransferBalanceActivity extends BaseActivity {
         // Setup Currency Format Watcher pada nominal
         ActivityTransferBalanceBinding nominalBinding = this.binding;
         if (nominalBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             nominalBinding = null;
         }
         EditText etTransferNominal = nominalBinding.etTransferNominal;
-        RuntimeChecks.checkNotNullExpressionValue("etTransferNominal", etTransferNominal);
+        Intrinsics.checkNotNullExpressionValue(etTransferNominal, "etTransferNominal");
         // The watcher inserts thousands separators while typing, so code that reads this field
         // must strip them before parsing a number.
         DriverUtils.addThousandsTextWatcher(etTransferNominal);
@@ -127,14 +127,14 @@ public final class TransferBalanceActivity extends BaseActivity {
             Uri data = intent != null ? intent.getData() : null;
             ContentResolver contentResolver = getContentResolver();
             // A picker result with no data URI fails here instead of at the query.
-            RuntimeChecks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             Cursor cursor = contentResolver.query(data, null, null, null, null);
-            RuntimeChecks.checkNotNull(cursor);
+            Intrinsics.checkNotNull(cursor);
             // Only the first contact row is read; an empty cursor skips straight to close.
             if (cursor.getCount() > 0 && cursor.moveToNext()) {
                 String contactId = cursor.getString(cursor.getColumnIndex("_id"));
                 String hasPhoneNumber = cursor.getString(cursor.getColumnIndex("has_phone_number"));
-                RuntimeChecks.checkNotNullExpressionValue("getString(...)", hasPhoneNumber);
+                Intrinsics.checkNotNullExpressionValue(hasPhoneNumber, "getString(...)");
                 // has_phone_number is stored as a string count, so "0" means the contact has no
                 // number and no phone lookup is made.
                 if (Integer.parseInt(hasPhoneNumber) > 0) {
@@ -142,14 +142,14 @@ public final class TransferBalanceActivity extends BaseActivity {
                     // Each phone row overwrites the number field, so when a contact has several
                     // numbers the last one returned wins.
                     while (true) {
-                        RuntimeChecks.checkNotNull(phoneCursor);
+                        Intrinsics.checkNotNull(phoneCursor);
                         if (!phoneCursor.moveToNext()) {
                             break;
                         }
                         String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
                         ActivityTransferBalanceBinding activityTransferBalanceBinding = this.binding;
                         if (activityTransferBalanceBinding == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityTransferBalanceBinding = null;
                         }
                         activityTransferBalanceBinding.etTransferNumber.setText(phoneNumber);

@@ -12,7 +12,7 @@ import com.bm.ojekdriver.data.local.TransferBillData;
 import com.bm.ojekdriver.databinding.ActivityTransferBillBinding;
 import com.google.gson.Gson;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity yang menampilkan bukti transfer saldo.
@@ -44,7 +44,7 @@ public final class TransferBillActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Init binding view
         ActivityTransferBillBinding inflate = ActivityTransferBillBinding.inflate(getLayoutInflater());
-        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // Called after setContentView so the fullscreen flags apply to the window that now has
@@ -56,11 +56,11 @@ public final class TransferBillActivity extends BaseActivity {
         Object fromJson = new Gson().fromJson(TransferBillData.class, String.valueOf(getIntent().getStringExtra("dataTransfer")));
         // If the JSON yields no object, the check throws here and the screen never shows
         // half-filled fields.
-        RuntimeChecks.checkNotNullExpressionValue("fromJson(...)", fromJson);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         this.transferData = (TransferBillData) fromJson;
         ActivityTransferBillBinding dateBinding = this.binding;
         if (dateBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateBinding = null;
         }
         TextView tvTransferBillDate = dateBinding.tvTransferBillDate;
@@ -70,51 +70,51 @@ public final class TransferBillActivity extends BaseActivity {
         tvTransferBillDate.setText(dateData.getDate());
         ActivityTransferBillBinding timeBinding = this.binding;
         if (timeBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             timeBinding = null;
         }
         TextView tvTransferBillTime = timeBinding.tvTransferBillTime;
         TransferBillData timeData = this.transferData;
         if (timeData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             timeData = null;
         }
         tvTransferBillTime.setText(timeData.getTime());
         // Data Nama dan ID Orang Yg Ditransfer
         ActivityTransferBillBinding nameBinding = this.binding;
         if (nameBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             nameBinding = null;
         }
         TextView tvTransferBillName = nameBinding.tvTransferBillName;
         TransferBillData nameData = this.transferData;
         if (nameData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             nameData = null;
         }
         tvTransferBillName.setText(nameData.getName());
         ActivityTransferBillBinding idBinding = this.binding;
         if (idBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             idBinding = null;
         }
         TextView tvTransferBillId = idBinding.tvTransferBillId;
         TransferBillData receiverData = this.transferData;
         if (receiverData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             receiverData = null;
         }
         tvTransferBillId.setText(receiverData.getReceiver_id());
         // Nominal Transfer
         ActivityTransferBillBinding amountBinding = this.binding;
         if (amountBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             amountBinding = null;
         }
         TextView tvTransferBillAmount = amountBinding.tvTransferBillAmount;
         TransferBillData amountData = this.transferData;
         if (amountData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             amountData = null;
         }
         // Amounts are ints formatted with the Indonesian number style, for example 50000 shown
@@ -122,13 +122,13 @@ public final class TransferBillActivity extends BaseActivity {
         tvTransferBillAmount.setText(DriverUtils.formatNumberIndonesian(amountData.getAmount()));
         ActivityTransferBillBinding adminBinding = this.binding;
         if (adminBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             adminBinding = null;
         }
         TextView tvTransferBillAdmin = adminBinding.tvTransferBillAdmin;
         TransferBillData adminData = this.transferData;
         if (adminData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             adminData = null;
         }
         // The admin fee is shown separately so the total line below can be checked against amount
@@ -137,13 +137,13 @@ public final class TransferBillActivity extends BaseActivity {
 
         ActivityTransferBillBinding totalBinding = this.binding;
         if (totalBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             totalBinding = null;
         }
         TextView tvTransferBillTotal = totalBinding.tvTransferBillTotal;
         TransferBillData totalAmountData = this.transferData;
         if (totalAmountData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             totalAmountData = null;
         }
         // The total is computed here rather than taken from the payload, so it is always amount
@@ -151,7 +151,7 @@ public final class TransferBillActivity extends BaseActivity {
         int amount = totalAmountData.getAmount();
         TransferBillData totalAdminData = this.transferData;
         if (totalAdminData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             totalAdminData = null;
         }
         // Example: amount 50000 and admin 1000 give a total of 51000. Both are ints, so very large
@@ -160,19 +160,19 @@ public final class TransferBillActivity extends BaseActivity {
 
         ActivityTransferBillBinding messageBinding = this.binding;
         if (messageBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             messageBinding = null;
         }
         TextView tvTransferBillMessage = messageBinding.tvTransferBillMessage;
         TransferBillData messageData = this.transferData;
         if (messageData == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("dataTransfer");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTransfer");
             messageData = null;
         }
         tvTransferBillMessage.setText(messageData.getMessage());
         ActivityTransferBillBinding shareBinding = this.binding;
         if (shareBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             shareBinding = null;
         }
         // Index 0 on TransferBillClickListener is share and index 1 is return home; the index
@@ -180,7 +180,7 @@ public final class TransferBillActivity extends BaseActivity {
         shareBinding.tvTransferBillShareBtn.setOnClickListener(new TransferBillClickListener(this, 0));
         ActivityTransferBillBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             homeBinding = null;
         }
         homeBinding.tvTransferBillHomeBtn.setOnClickListener(new TransferBillClickListener(this, 1));

@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class: DepositAlfamartDetailFragment
@@ -54,19 +54,19 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         FragmentDepositAlfamartBinding inflate = FragmentDepositAlfamartBinding.inflate(layoutInflater, viewGroup, false);
-        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         NestedScrollView root = inflate.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        RuntimeChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Arguments are required; without them the method throws at the end instead of rendering
         // an empty page.
         BaseBundle arguments = this.mArguments;
@@ -90,14 +90,14 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
             // Update UI layout sesuai channel
             FragmentDepositAlfamartBinding fragmentDepositAlfamartBinding = this.binding;
             if (fragmentDepositAlfamartBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentDepositAlfamartBinding = null;
             }
             // Only the exact values "fastpay" and "alfamidi" are recognised; any other type is
             // treated as Alfamart.
-            fragmentDepositAlfamartBinding.tvPaymenChannel.setText(RuntimeChecks.areEqual(this.paymentType, "fastpay")
+            fragmentDepositAlfamartBinding.tvPaymenChannel.setText(Intrinsics.areEqual(this.paymentType, "fastpay")
                     ? "Loket Fastpay"
-                    : RuntimeChecks.areEqual(this.paymentType, "alfamidi")
+                    : Intrinsics.areEqual(this.paymentType, "alfamidi")
                     ? "Alfamidi"
                     : "Alfamart");
 
@@ -106,24 +106,24 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
             RequestBuilder loadResource;
             // Logo choice follows the same three-way rule as the channel title, so both must be
             // changed together.
-            if (RuntimeChecks.areEqual(this.paymentType, "fastpay")) {
+            if (Intrinsics.areEqual(this.paymentType, "fastpay")) {
                 loadResource = requestManager.load(2131231219);
             } else {
-                loadResource = RuntimeChecks.areEqual(this.paymentType, "alfamidi")
+                loadResource = Intrinsics.areEqual(this.paymentType, "alfamidi")
                         ? requestManager.load(2131231076)
                         : requestManager.load(2131231191);
             }
             FragmentDepositAlfamartBinding logoBinding = this.binding;
             if (logoBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 logoBinding = null;
             }
             loadResource.into(logoBinding.imgLogo);
 
             // Dapatkan list langkah sesuai metode pembayaran yang dipilih
-            List typeData = RuntimeChecks.areEqual(this.paymentType, "fastpay")
+            List typeData = Intrinsics.areEqual(this.paymentType, "fastpay")
                     ? depositConfigData.getTop_up_steps().getFastpay_steps()
-                    : RuntimeChecks.areEqual(this.paymentType, "alfamidi")
+                    : Intrinsics.areEqual(this.paymentType, "alfamidi")
                     ? depositConfigData.getTop_up_steps().getAlfamidi_steps()
                     : depositConfigData.getTop_up_steps().getAlfamart_steps();
 
@@ -131,26 +131,26 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
             DepositStepAdapter depositStepAdapter = new DepositStepAdapter(new ArrayList(typeData), "alfamart", normalizePhone, null, 24);
             FragmentDepositAlfamartBinding stepBinding = this.binding;
             if (stepBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 stepBinding = null;
             }
             stepBinding.rvStep.setAdapter(depositStepAdapter);
             FragmentDepositAlfamartBinding phoneBinding = this.binding;
             if (phoneBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 phoneBinding = null;
             }
             phoneBinding.tvPhone.setText(normalizePhone);
             FragmentDepositAlfamartBinding fastpayBinding = this.binding;
             if (fastpayBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fastpayBinding = null;
             }
             View btnFastpay = fastpayBinding.btnFastpay;
-            RuntimeChecks.checkNotNull(btnFastpay);
+            Intrinsics.checkNotNull(btnFastpay);
             // The Fastpay button stays in the layout for every channel but is only visible for
             // "fastpay".
-            btnFastpay.setVisibility(RuntimeChecks.areEqual(this.paymentType, "fastpay") ? View.VISIBLE : View.GONE);
+            btnFastpay.setVisibility(Intrinsics.areEqual(this.paymentType, "fastpay") ? View.VISIBLE : View.GONE);
             // Tombol khusus Fastpay
             btnFastpay.setOnClickListener(new DispatchingClickListener(19, this));
             return;

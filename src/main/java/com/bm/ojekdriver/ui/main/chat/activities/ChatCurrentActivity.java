@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatCurrentActivity extends BaseActivity {
 
@@ -54,7 +54,7 @@ public final class ChatCurrentActivity extends BaseActivity {
 
             if (getIntent().getBooleanExtra("isOfficial", false)) {
                 ImageView imgCurrentChatOfficial = binding.imgCurrentChatOfficial;
-                Intrinsics.e("imgCurrentChatOfficial", imgCurrentChatOfficial);
+                Intrinsics.checkNotNullExpressionValue(imgCurrentChatOfficial, "imgCurrentChatOfficial");
                 DriverUtils.showView(imgCurrentChatOfficial);
             }
 
@@ -67,7 +67,7 @@ public final class ChatCurrentActivity extends BaseActivity {
             ChatMainResponse chatMainResponse = dataChat;
             
             if (chatMainResponse == null) {
-                Intrinsics.n("dataChat");
+                Intrinsics.throwUninitializedPropertyAccessException("dataChat");
                 throw null;
             }
 
@@ -91,7 +91,7 @@ public final class ChatCurrentActivity extends BaseActivity {
                     int count = DEFAULT_INDEX;
 
                     for (CurrentChatResponse currentChatResponse : chatList) {
-                        if (!Intrinsics.a(currentChatResponse.getRoom_message_type(), "admin")) {
+                        if (!Intrinsics.areEqual(currentChatResponse.getRoom_message_type(), "admin")) {
                             Locale locale = Locale.US;
                             // Both formats are rebuilt for every pair compared, so the cost grows
                             // roughly with the square of the history length. The "hh" pattern is
@@ -105,7 +105,7 @@ public final class ChatCurrentActivity extends BaseActivity {
                             String chatDate = displayDateFormat.format(apiDateFormat.parse(chat.getRoom_message_date()));
                             String loopedChatDate = displayDateFormat.format(apiDateFormat.parse(currentChatResponse.getRoom_message_date()));
 
-                            if (Intrinsics.a(chatDate, loopedChatDate)) count++;
+                            if (Intrinsics.areEqual(chatDate, loopedChatDate)) count++;
                         }
                     }
 
@@ -143,13 +143,13 @@ public final class ChatCurrentActivity extends BaseActivity {
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy", new Locale("in", "ID"));
         String format = sdf.format(date);
-        Intrinsics.e("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
         return format;
     }
 
     public final void showImageDialog(String imgUrl) {
-        Intrinsics.f("imgUrl", imgUrl);
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
 
         // Theme and layout are given as raw resource ids.
         Dialog dialog = new Dialog(this, 2132083026);

@@ -63,7 +63,7 @@ import app.resources.ColorLoader;
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.session.ViewUtils;
 
@@ -115,7 +115,7 @@ public final class DetailOrderActivity extends BaseActivity {
         String status = this.getIntent().getBooleanExtra("order_complete", false)
                 ? "00"
                 : this.dataOrderNew.getData_state().getState();
-        if (Checks.areEqual(status, "00")) {
+        if (Intrinsics.areEqual(status, "00")) {
             this.binding.tvDetailOrderStatus.setText("Pesanan Selesai");
             this.binding.tvDetailOrderStatus.setTextColor(ColorLoader.getColor(this, 2131099703));
             ViewUtils.show(this.binding.llDetailDriverPerformance);
@@ -204,7 +204,7 @@ public final class DetailOrderActivity extends BaseActivity {
         distanceText = String.format(distanceText, Arrays.copyOf(new Object[]{DriverUtils.formatDistance(this.dataOrderNew.getTotal_jarak_tempuh())}, 1));
         DriverUtils.setHtmlText(this.binding.tvDetailMmTotalDistance, distanceText, 0);
         this.binding.tvOrderDetailNominalIncome.setText(DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_pendapatan_driver().getTotal_pendapatan_driver())));
-        if (Checks.areEqual(this.dataOrderNew.getData_pendapatan_driver().getStatus_pendapatan_driver(), "TUNAI")) {
+        if (Intrinsics.areEqual(this.dataOrderNew.getData_pendapatan_driver().getStatus_pendapatan_driver(), "TUNAI")) {
             this.binding.tvDetailTypeIncome.setText("Tunai");
             ImageView incomeTypeIcon = this.binding.ivDetailTypeIncome;
             Drawable incomeDrawable = this.getResources().getDrawable(2131231367);
@@ -229,14 +229,14 @@ public final class DetailOrderActivity extends BaseActivity {
         }
 
         status = tagihanData.getStatus_tagihan_pengorder();
-        if (Checks.areEqual(status, "TUNAI")) {
+        if (Intrinsics.areEqual(status, "TUNAI")) {
             this.binding.llOrderCollectToCustomer.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100968));
             Drawable collectDrawable = this.getResources().getDrawable(2131231132);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
             ViewUtils.show(this.binding.tvOrderCollectToCustomer);
             this.binding.tvTitleOrderCollectToCustomer.setText("Tagih Tunai ke Pelanggan");
             ViewUtils.hide(this.binding.llOrderPaymentNonCash);
-        } else if (Checks.areEqual(status, "NON TUNAI")) {
+        } else if (Intrinsics.areEqual(status, "NON TUNAI")) {
             this.binding.llOrderCollectToCustomer.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100900));
             Drawable collectDrawable = this.getResources().getDrawable(2131231337);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
@@ -258,7 +258,7 @@ public final class DetailOrderActivity extends BaseActivity {
         List userBillingTestList = ArrayUtils.listOf(new UserBillingDetailData[]{new UserBillingDetailData("Ongkir normal", "11000"), new UserBillingDetailData("Biaya layanan", "1000"), new UserBillingDetailData("", ""), new UserBillingDetailData("<b>Total Pendapatan</b>", "(tidak ada potongan lagi) Rp 10.000")});
         // The billing breakdown list is shown only for cash billing that has detail lines. In
         // every other case it keeps its layout visibility.
-        if (!this.dataOrderNew.getData_tagihan_pengorder().getKeterangan_detail().isEmpty() && Checks.areEqual(tagihanData.getStatus_tagihan_pengorder(), "TUNAI")) {
+        if (!this.dataOrderNew.getData_tagihan_pengorder().getKeterangan_detail().isEmpty() && Intrinsics.areEqual(tagihanData.getStatus_tagihan_pengorder(), "TUNAI")) {
             ViewUtils.show(this.binding.rvDetailUserBilling);
             ArrayList billingItems = new ArrayList<>(this.dataOrderNew.getData_tagihan_pengorder().getKeterangan_detail());
             MultiTypeAdapter billingAdapter = new MultiTypeAdapter(10, false);
@@ -299,12 +299,12 @@ public final class DetailOrderActivity extends BaseActivity {
         this.binding.tvOrderDetailFinalIncome.setText(DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_pendapatan_driver().getTotal_pendapatan_driver())));
         // Only the exact string "0" hides the subsidy row. Any other text, even one that formats
         // as zero, keeps it visible.
-        if (Checks.areEqual(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_driver(), "0")) {
+        if (Intrinsics.areEqual(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_driver(), "0")) {
             DriverUtils.hideView(this.binding.llOrderDetailSubsidiPromo);
         }
 
         // Cancelled orders only show the cancellation info
-        if (Checks.areEqual(this.dataOrderNew.getData_state().getState(), "X3") || Checks.areEqual(this.dataOrderNew.getData_state().getState(), "X2")) {
+        if (Intrinsics.areEqual(this.dataOrderNew.getData_state().getState(), "X3") || Intrinsics.areEqual(this.dataOrderNew.getData_state().getState(), "X2")) {
             DriverUtils.hideView(this.binding.llPaymentDetailBottom);
             DriverUtils.hideView(this.binding.llPaymentDetailTop);
             DriverUtils.hideView(this.binding.llDetailOrderIncome);
@@ -313,7 +313,7 @@ public final class DetailOrderActivity extends BaseActivity {
             DriverUtils.hideView(this.binding.llOrderDetailPaymentResto);
             this.binding.tvOrderDetailCancelDescription.setText(this.dataOrderNew.getData_state().getDeskripsi_state());
             // The cancellation title and reason appear only when the reason is non-empty.
-            if (!Checks.areEqual(this.dataOrderNew.getData_state().getAlasan_pembatalan_order(), "")) {
+            if (!Intrinsics.areEqual(this.dataOrderNew.getData_state().getAlasan_pembatalan_order(), "")) {
                 ViewUtils.show(this.binding.tvOrderDetailCancelTitle);
                 this.binding.tvOrderDetailCancelReasonNew.setText(this.dataOrderNew.getData_state().getAlasan_pembatalan_order());
             }
@@ -324,7 +324,7 @@ public final class DetailOrderActivity extends BaseActivity {
         this.binding.tvDistanceBonus.setText(StringUtils2.replace(this.configAppData.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_jarak())));
         this.binding.tvDistanceBonusNote.setText(this.configAppData.getDistance_bonus_data().getBonus_info());
         View distanceBonus = this.binding.llDistanceBonus;
-        boolean hasDistanceBonus = !Checks.areEqual(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_jarak(), "0");
+        boolean hasDistanceBonus = !Intrinsics.areEqual(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_jarak(), "0");
         distanceBonus.setVisibility(hasDistanceBonus ? View.VISIBLE : View.GONE);
         // Service ids are grouped into ride-type (1, 5, 6, 7), destination-type (2, 9, 999),
         // food-type (3, 8) and merchant-type (4, 997). Any other id leaves the stop section as

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ListUtils;
 
 public final class NeedDriverActivity extends BaseActivity {
@@ -151,7 +151,7 @@ public final class NeedDriverActivity extends BaseActivity {
         final ConfigAppData configAppData = this.configAppData;
         final ActivityNeedDriverBinding binding = NeedDriverActivity.this.binding;
         needDriverAdapter.getClass();
-        Intrinsics.checkNotNullParameter("configAppData", configAppData);
+        Intrinsics.checkNotNullParameter(configAppData, "configAppData");
         needDriverAdapter.config = configAppData;
 
         binding.imgNeedDriverRefresh.setOnClickListener(new NeedDriverClickListener(this, 0));

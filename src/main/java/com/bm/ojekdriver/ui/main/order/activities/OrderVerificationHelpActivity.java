@@ -25,7 +25,7 @@ import app.order.handlers.OrderVerificationHelpHandler;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderVerificationHelpActivity extends BaseActivity {
 
@@ -44,7 +44,7 @@ public final class OrderVerificationHelpActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityOrderVerificationHelpBinding bind = ActivityOrderVerificationHelpBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", bind);
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         binding = bind;
         setContentView(bind.getRoot());
         MultiTypeAdapter adapter = new MultiTypeAdapter(8, false);

@@ -20,7 +20,7 @@ import app.order.handlers.LazyInjector;
 
 import dispatch.IoDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDetailActivity extends BaseActivity {
 
@@ -32,7 +32,7 @@ public final class PaymentDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityPaymentDetailBinding binding = ActivityPaymentDetailBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
         // The loading dialog is created before any request starts.
@@ -67,7 +67,7 @@ public final class PaymentDetailActivity extends BaseActivity {
                         // The shimmer is shown before the fetch starts and stays up until the
                         // fetch task hides it.
                         RelativeLayout relativeLayout = binding5.rlPaymentDetailShimmer;
-                        Intrinsics.checkNotNullExpressionValue("rlPaymentDetailShimmer", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlPaymentDetailShimmer");
                         DriverUtils.showView(relativeLayout);
                         // A missing order id extra becomes 0, and the fetch still runs with that
                         // value.

@@ -32,7 +32,7 @@ import app.order.handlers.SetLimitClickListener;
 import app.order.handlers.SetLimitResultCallback;
 import app.order.handlers.LazyInjector;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLimitAmountActivity extends BaseActivity {
 
@@ -52,7 +52,7 @@ public final class SetLimitAmountActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySetLimitAmountBinding binding = ActivitySetLimitAmountBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
         this.binding.imgClose.setOnClickListener(new SetLimitClickListener(this, 0));

@@ -40,7 +40,7 @@ import app.order.handlers.LazyInjector;
 import rating.LoadRatingReasonsBlock;
 import rating.RatingStarClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailRatingUserActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -70,7 +70,7 @@ public final class DetailRatingUserActivity extends BaseActivity {
         // 1 and reasonLists must already hold a group for that star; on the initial EmptyList any
         // call throws IndexOutOfBoundsException.
         List list = (List) this.reasonLists.get(this.ratingStars - 1);
-        Intrinsics.checkNotNullParameter("newList", list);
+        Intrinsics.checkNotNullParameter(list, "newList");
         // The adapter's own backing list is cleared and refilled in place, so the adapter keeps
         // the same list instance.
         ArrayList arrayList = multiViewTypeAdapter.items;
@@ -97,7 +97,7 @@ public final class DetailRatingUserActivity extends BaseActivity {
             throw null;
         }
         TextView textView = activityDetailRatingUserBinding2.tvRatingReason;
-        Intrinsics.checkNotNullExpressionValue("tvRatingReason", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRatingReason");
         DriverUtils.showView(textView);
         int i = this.ratingStars;
         // Counts from 1 to 3 take the second heading below; any other count, including 4 and 5,
@@ -126,7 +126,7 @@ public final class DetailRatingUserActivity extends BaseActivity {
         ActivityDetailRatingUserBinding inflate;
         super.onCreate(savedInstanceState);
         inflate = ActivityDetailRatingUserBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         Bundle extras = getIntent().getExtras();

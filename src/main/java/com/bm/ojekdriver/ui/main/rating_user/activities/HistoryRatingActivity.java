@@ -17,7 +17,7 @@ import historyadapters.RatingHistoryAdapter;
 
 import app.order.handlers.LazyInjector;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryRatingActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -40,7 +40,7 @@ public final class HistoryRatingActivity extends BaseActivity {
         ActivityHistoryRatingBinding inflate;
         super.onCreate(savedInstanceState);
         inflate = ActivityHistoryRatingBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // The history adapter is built locally and is not kept in a field, so only the

@@ -29,7 +29,7 @@ import app.order.handlers.LazyInjector;
 import rating.LoadRatingUserBlock;
 import rating.RatingUserClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingUserActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -55,7 +55,7 @@ public final class RatingUserActivity extends BaseActivity {
         ActivityRatingUserBinding inflate;
         super.onCreate(savedInstanceState);
         inflate = ActivityRatingUserBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // The adapter is built before the load starts, so the load block can reach a non-null

@@ -27,7 +27,7 @@ import app.order.handlers.LazyInjector;
 
 import app.driver.dialog.CancelOrderProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.WindowInsetsHelper;
 import viewcompat.ViewStateMaps;
@@ -93,7 +93,7 @@ public final class RecapActivity extends BaseActivity {
         ActivityRecapBinding inflate;
         super.onCreate(savedInstanceState);
         inflate = ActivityRecapBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         View findViewById = findViewById(R.id.main);

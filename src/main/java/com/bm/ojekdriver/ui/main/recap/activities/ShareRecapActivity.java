@@ -39,7 +39,7 @@ import app.profile.ActivityResponseHandler;
 
 import collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.WindowInsetsHelper;
 import viewcompat.ViewStateMaps;
@@ -62,7 +62,7 @@ public final class ShareRecapActivity extends BaseActivity {
         ProfileResponse driverProfile;
         super.onCreate(savedInstanceState);
         inflate = ActivityShareRecapBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         View findViewById = findViewById(R.id.main);
@@ -89,7 +89,7 @@ public final class ShareRecapActivity extends BaseActivity {
         activityShareRecapBinding.tvName.setText(driverProfile.getNama_driver());
         activityShareRecapBinding.tvCityName.setText("Driver " + driverProfile.getNama_kota());
         ImageView imageView = activityShareRecapBinding.image;
-        Intrinsics.checkNotNullExpressionValue("image", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         DriverUtils.loadImageUrl(imageView, driverProfile.getFoto_profil());
         // When start equals end, one full date is shown; otherwise the range is shortened by how
         // much the two dates share.

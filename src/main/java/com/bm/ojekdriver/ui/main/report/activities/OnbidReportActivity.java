@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.report.activities;
 
 import app.adapter.DependencyLookup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoration.OnbidItemDecoration;
 
@@ -93,24 +93,24 @@ public final class OnbidReportActivity extends BaseActivity {
             case 0:
                 ActivityOnbidReportBinding activityOnbidReportBinding = this.binding;
                 if (activityOnbidReportBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding.tvDateCategory.setText("Hari Ini");
                 ActivityOnbidReportBinding activityOnbidReportBinding2 = this.binding;
                 if (activityOnbidReportBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = activityOnbidReportBinding2.tvDate;
-                NullChecks.checkExpressionNotNull("tvDate", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvDate");
                 DriverUtils.showView(textView);
                 // Today uses the stored start date once one is set. Until then it uses the current
                 // date, because the date text starts out empty.
-                if (!NullChecks.areEqual(this.startDateText, "")) {
+                if (!Intrinsics.areEqual(this.startDateText, "")) {
                     ActivityOnbidReportBinding activityOnbidReportBinding3 = this.binding;
                     if (activityOnbidReportBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityOnbidReportBinding3.tvDate.setText(DriverUtils.formatDateIndonesian(DriverUtils.parseDateOrNow(this.startDateText)));
@@ -118,7 +118,7 @@ public final class OnbidReportActivity extends BaseActivity {
                 }
                 ActivityOnbidReportBinding activityOnbidReportBinding4 = this.binding;
                 if (activityOnbidReportBinding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding4.tvDate.setText(DriverUtils.formatDateIndonesian(new Date()));
@@ -126,21 +126,21 @@ public final class OnbidReportActivity extends BaseActivity {
             case 1:
                 ActivityOnbidReportBinding activityOnbidReportBinding5 = this.binding;
                 if (activityOnbidReportBinding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding5.tvDateCategory.setText("Kemarin");
                 ActivityOnbidReportBinding activityOnbidReportBinding6 = this.binding;
                 if (activityOnbidReportBinding6 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = activityOnbidReportBinding6.tvDate;
-                NullChecks.checkExpressionNotNull("tvDate", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvDate");
                 DriverUtils.showView(textView2);
                 ActivityOnbidReportBinding activityOnbidReportBinding7 = this.binding;
                 if (activityOnbidReportBinding7 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Unlike case 0, there is no check for empty text here. The date shown relies on
@@ -150,21 +150,21 @@ public final class OnbidReportActivity extends BaseActivity {
             case 2:
                 ActivityOnbidReportBinding activityOnbidReportBinding8 = this.binding;
                 if (activityOnbidReportBinding8 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding8.tvDateCategory.setText("7 hari terakhir");
                 ActivityOnbidReportBinding activityOnbidReportBinding9 = this.binding;
                 if (activityOnbidReportBinding9 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView3 = activityOnbidReportBinding9.tvDate;
-                NullChecks.checkExpressionNotNull("tvDate", textView3);
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvDate");
                 DriverUtils.showView(textView3);
                 ActivityOnbidReportBinding activityOnbidReportBinding10 = this.binding;
                 if (activityOnbidReportBinding10 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Cases 2 to 4 show the range only. The span itself comes from startDateText and
@@ -174,21 +174,21 @@ public final class OnbidReportActivity extends BaseActivity {
             case 3:
                 ActivityOnbidReportBinding activityOnbidReportBinding11 = this.binding;
                 if (activityOnbidReportBinding11 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding11.tvDateCategory.setText("15 hari terakhir");
                 ActivityOnbidReportBinding activityOnbidReportBinding12 = this.binding;
                 if (activityOnbidReportBinding12 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView4 = activityOnbidReportBinding12.tvDate;
-                NullChecks.checkExpressionNotNull("tvDate", textView4);
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvDate");
                 DriverUtils.showView(textView4);
                 ActivityOnbidReportBinding activityOnbidReportBinding13 = this.binding;
                 if (activityOnbidReportBinding13 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding13.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrNow(this.startDateText), DriverUtils.parseDateOrNow(this.endDateText)));
@@ -196,21 +196,21 @@ public final class OnbidReportActivity extends BaseActivity {
             case 4:
                 ActivityOnbidReportBinding activityOnbidReportBinding14 = this.binding;
                 if (activityOnbidReportBinding14 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding14.tvDateCategory.setText("30 hari terakhir");
                 ActivityOnbidReportBinding activityOnbidReportBinding15 = this.binding;
                 if (activityOnbidReportBinding15 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView5 = activityOnbidReportBinding15.tvDate;
-                NullChecks.checkExpressionNotNull("tvDate", textView5);
+                Intrinsics.checkNotNullExpressionValue(textView5, "tvDate");
                 DriverUtils.showView(textView5);
                 ActivityOnbidReportBinding activityOnbidReportBinding16 = this.binding;
                 if (activityOnbidReportBinding16 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOnbidReportBinding16.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrNow(this.startDateText), DriverUtils.parseDateOrNow(this.endDateText)));
@@ -218,7 +218,7 @@ public final class OnbidReportActivity extends BaseActivity {
             case 5:
                 ActivityOnbidReportBinding activityOnbidReportBinding17 = this.binding;
                 if (activityOnbidReportBinding17 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // For a custom range, the range itself becomes the heading, so the separate date
@@ -226,11 +226,11 @@ public final class OnbidReportActivity extends BaseActivity {
                 activityOnbidReportBinding17.tvDateCategory.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrNow(this.startDateText), DriverUtils.parseDateOrNow(this.endDateText)));
                 ActivityOnbidReportBinding activityOnbidReportBinding18 = this.binding;
                 if (activityOnbidReportBinding18 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView6 = activityOnbidReportBinding18.tvDate;
-                NullChecks.checkExpressionNotNull("tvDate", textView6);
+                Intrinsics.checkNotNullExpressionValue(textView6, "tvDate");
                 DriverUtils.hideView(textView6);
                 return;
             default:
@@ -242,7 +242,7 @@ public final class OnbidReportActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityOnbidReportBinding inflate = ActivityOnbidReportBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
         WeakHashMap animatorMap = ViewRegistry.animatorMap;
@@ -253,7 +253,7 @@ public final class OnbidReportActivity extends BaseActivity {
 
         ActivityOnbidReportBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         OnbidItemDecoration itemDecoration = new OnbidItemDecoration(this);
@@ -265,7 +265,7 @@ public final class OnbidReportActivity extends BaseActivity {
 
         ActivityOnbidReportBinding activityOnbidReportBinding2 = this.binding;
         if (activityOnbidReportBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOnbidReportBinding2.imgMutasiOnbidClose.setOnClickListener(new ReportClickListener(this, 0));
