@@ -8,11 +8,11 @@ import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
 import cashout.CashOutViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import checks.ObjectRef;
+import kotlin.Lazy;
 import collections.ArrayUtils;
 import compat.CompatDialog;
-import core.LazyValue;
-import core.ValuePair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
 import app.receipt.CourierDestinationsBottomSheet;
@@ -671,7 +671,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BaseForm buildBaseForm = DriverUtils.buildBaseForm(cashOutActivity);
                     CashoutForm cashoutForm = new CashoutForm(kode_primary, obj3, obj4, parseInt, obj2, obj5, null, null, null, buildBaseForm, 448, null);
                     Log.w("CashOut", "Start... " + cashoutForm);
-                    CashOutViewModel cashOutViewModel = (CashOutViewModel) ((LazyValue) cashOutActivity.balanceViewModel).getValue();
+                    CashOutViewModel cashOutViewModel = (CashOutViewModel) ((Lazy) cashOutActivity.balanceViewModel).getValue();
                     cashOutViewModel.getClass();
                     cashOutViewModel.repository.cashOutInquiry(prefString, cashoutForm).e(cashOutActivity, new DelegatingObserver(new ActivityCallbacks(cashOutActivity, 3, obj2), 7));
                     return;
@@ -757,10 +757,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         ? faqType != 2 ? faq.getDetail().getUrl_webview() : faq.getDetail().getUrl_video()
                         : faq.getDetail().getFull_html_webview();
                 Context faqContext = (FaqTopicsActivity) faqClickHandler.host;
-                ValuePair urlPair = new ValuePair("url", faqUrl);
-                ValuePair titlePair = new ValuePair("title", "INFORMASI INSTANT");
+                Pair urlPair = new Pair("url", faqUrl);
+                Pair titlePair = new Pair("title", "INFORMASI INSTANT");
                 boolean isTextHtml = faq.getDetail().getType() == 1;
-                faqContext.startActivity(IntentBuilder.create(faqContext, WebViewActivity.class, new ValuePair[]{urlPair, titlePair, new ValuePair("isTextHtml", Boolean.valueOf(isTextHtml))}));
+                faqContext.startActivity(IntentBuilder.create(faqContext, WebViewActivity.class, new Pair[]{urlPair, titlePair, new Pair("isTextHtml", Boolean.valueOf(isTextHtml))}));
                 return;
             case 15:
                 FaqCategoryAdapter faqCategoryAdapter = (FaqCategoryAdapter) this.payload2;
@@ -839,7 +839,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 multiTypeAdapter.f();
                 return;
             case 17:
-                ObjectRef filterRef = (ObjectRef) this.payload2;
+                Ref.ObjectRef filterRef = (Ref.ObjectRef) this.payload2;
                 HeatMapFilterBottomSheet heatMapFilterBottomSheet = (HeatMapFilterBottomSheet) this.payload3;
                 LayoutBsHeatmapFilterBinding layoutBsHeatmapFilterBinding = (LayoutBsHeatmapFilterBinding) this.payload1;
                 // Reset turns every filter on and reloads the adapter from the same list, then

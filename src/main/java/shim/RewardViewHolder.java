@@ -85,6 +85,7 @@ import w8.e_2;
 import z0.P_2;
 import z0.q_2;
 import z0.t0;
+import kotlin.ResultKt;
 
 /**
  * One class serving many unrelated callback interfaces; kind decides which constructor ran and how
@@ -260,7 +261,7 @@ public final class RewardViewHolder implements B6.a_2, A_2, I.c_2, I.a_2, d_2, e
 
     @Override // La.f_2
     public void onFailure(La.c_2 call, Throwable throwable) {
-        ((G9.g_2) this.delegate).resumeWith(e6.a_2.e(throwable));
+        ((G9.g_2) this.delegate).resumeWith(ResultKt.createFailure(throwable));
     }
 
     @Override // La.f_2

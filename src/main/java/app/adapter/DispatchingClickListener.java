@@ -41,9 +41,9 @@ import app.account.AccountListHolder;
 
 import app.navigation.ActivityNavigator;
 
-import i9.f_2;
+import kotlin.jvm.functions.Function0;
 
-import v9.a_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -322,7 +322,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                ActivityNavigator.startActivity(((DepositAlfamartDetailFragment) target).Y(), FastpayLocationActivity.class, new f_2[0]);
+                ActivityNavigator.startActivity(((DepositAlfamartDetailFragment) target).Y(), FastpayLocationActivity.class, new Pair[0]);
                 return;
             }
             case 20: {
@@ -337,11 +337,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 21: {
                 BasicIllustrationDialog dialog = (BasicIllustrationDialog) target;
-                a_2 function0 = dialog.confirmCallback;
+                Function0 function0 = dialog.confirmCallback;
                 if (function0 != null) {
                     // The confirm callback is optional and is skipped when it is null. The dialog
                     // is always dismissed afterwards.
-                    function0.b();
+                    function0.invoke();
                 }
                 dialog.h0(true, false);
                 return;
@@ -384,27 +384,27 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 23: {
                 JastipConfigDialog dialog = (JastipConfigDialog) target;
-                a_2 function02 = dialog.listener;
+                Function0 function02 = dialog.listener;
                 if (function02 != null) {
-                    function02.b();
+                    function02.invoke();
                 }
                 dialog.h0(false, false);
                 return;
             }
             case 24: {
                 JastipOrderDialog dialog = (JastipOrderDialog) target;
-                a_2 function0 = dialog.listener;
+                Function0 function0 = dialog.listener;
                 if (function0 != null) {
-                    function0.b();
+                    function0.invoke();
                 }
                 dialog.h0(false, false);
                 return;
             }
             case 25: {
                 PairingTokenResultDialog dialog = (PairingTokenResultDialog) target;
-                a_2 function03 = dialog.listener;
+                Function0 function03 = dialog.listener;
                 if (function03 != null) {
-                    function03.b();
+                    function03.invoke();
                 }
                 dialog.h0(false, false);
                 return;

@@ -88,8 +88,8 @@ import com.bm.ojekdriver.ui.main.referral.schemas.ReferralSchemasActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.Pair;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -105,7 +105,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
-import functions.Function0;
+import kotlin.Unit;
 
 /** Runs one of several zero-argument callbacks, chosen by {@code action}. */
 public final class TaskDispatcher implements Function0 {

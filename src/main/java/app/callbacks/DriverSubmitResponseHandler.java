@@ -39,8 +39,8 @@ import G9.y_2;
 import B9.a_2;
 import B9.c_2;
 
-import i9.Pair;
-import i9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import v9.Function2;
+import kotlin.Pair;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code classId}; the captured

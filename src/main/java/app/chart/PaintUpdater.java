@@ -3,12 +3,12 @@ package app.chart;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import i9.o_2;
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Applies a changed chart property to the matching paints.
-public final class PaintUpdater implements a_2 {
+public final class PaintUpdater implements Function0 {
 
     /**
      * Selects the property handled by b(): 0 refresh, 1 label typeface, 2 to 6 requestUpdate, 7 to
@@ -24,7 +24,7 @@ public final class PaintUpdater implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every path returns o_2.a, so the early returns in cases 1 and default behave the same as
         // break.
         int i2 = this.which;
@@ -59,7 +59,7 @@ public final class PaintUpdater implements a_2 {
                     }
                     paint4.setTypeface(labelsTypeface);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 chartView.requestUpdate();
                 break;
@@ -223,8 +223,8 @@ public final class PaintUpdater implements a_2 {
                     }
                     paint23.setTypeface(statusTypeface);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ import com.bm.ojekdriver.databinding.FragmentChatInboxBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
      * Created on first use and shared across threads; synchronized mode ensures only one view
      * model instance is built.
      */
-    public final Object viewModel = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(18, this));
+    public final Object viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(18, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.databinding.FragmentNotificationInboxBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
     /**
      * Lazily built view model, created once under synchronization like the chat inbox's.
      */
-    public final Object viewModel = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(19, this));
+    public final Object viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(19, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

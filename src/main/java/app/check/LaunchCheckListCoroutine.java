@@ -16,11 +16,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that opens the check result screen with the activity's current check list.
  */
-public final class LaunchCheckListCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCheckListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final AppCheckActivity activity;
 
@@ -44,7 +45,7 @@ public final class LaunchCheckListCoroutine extends SuspendLambda implements Fun
 	public final Object invokeSuspend(Object result) {
 		// Nothing here suspends, so this marker is never returned.
 		CoroutineSingletons s = CoroutineSingletons.COROUTINE_SUSPENDED;
-		e6.a_2.A(result);
+		ResultKt.throwOnFailure(result);
 		ActivityResultLauncher resultlauncher = activity.resultLauncher;
 		if (resultlauncher == null) {
 			// These throws report a lateinit property that has not been set; the launcher is

@@ -7,7 +7,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.AutobidForm;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinlib.Lazy;
+import kotlin.Lazy;
 import viewmodel.OrderViewModel;
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import delegates.MarkerDelegate;
 import errors.ExhaustiveException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinlib.Pair;
+import kotlin.Pair;
 import markers.MapMarker;
 import sheets.BottomSheetDialog;
 import sheets.MapListenerBase;

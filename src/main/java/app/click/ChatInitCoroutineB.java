@@ -1,17 +1,18 @@
 package app.click;
 
 import app.chat.session.ChatSessionHelper;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that runs ChatSessionHelper.init once inside a coroutine and finishes without
  * suspending.
  */
-public final class ChatInitCoroutineB extends SuspendLambda implements Function2 {
+public final class ChatInitCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance; the arity 2 passed here matches Function2.
@@ -30,7 +31,7 @@ public final class ChatInitCoroutineB extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // The incoming result is passed through e6.a_2.A before init runs.
-        e6.a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         ChatSessionHelper.init();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.dialog.actions.DriverLocationViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import missions.MissionItemBinder;
 import orders.OrderViewModel;
 import runtime.KotlinClasses;

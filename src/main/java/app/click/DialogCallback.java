@@ -10,9 +10,9 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.order.handlers.OrderStepHandler;
-import functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 callback whose kind picks its behaviour: 0 closes a dialog, 1 handles an order status

@@ -9,13 +9,13 @@ import app.order.handlers.OrderVerificationHelpHandler;
 import app.profile.ActivityResponseHandler;
 import app.referral.ReferralShareCallback;
 import chat.ChatRoomUrlCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import observers.LiveDataCallback;
 import results.ResultCallback;
-import runtime.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a one-argument callback to a LiveData observer; kind selects the callback's type.
-public final class ObserverWrapper implements Observer, FunctionDelegateHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 delegate;
     public final int kind;
 
@@ -173,118 +173,118 @@ public final class ObserverWrapper implements Observer, FunctionDelegateHolder {
             case 0:
                 // A plain Observer that does not expose a delegate never compares equal, even when
                 // it wraps the same function.
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((SetStatusDriverCallback) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SetStatusDriverCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ReferralShareCallback) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ReferralShareCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((LiveDataCallback) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((LiveDataCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityCallbacks) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityCallbacks) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 9:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 10:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ChatRoomUrlCallback) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ChatRoomUrlCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 11:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityCallbacks) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityCallbacks) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 12:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((AppCheckResultHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((AppCheckResultHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 13:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 14:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ResultCallback) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ResultCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 15:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 16:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActionHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 17:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((OrderVerificationHelpHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((OrderVerificationHelpHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 18:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 19:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 20:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 21:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActivityResponseHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

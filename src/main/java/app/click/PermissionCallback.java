@@ -14,7 +14,7 @@ import app.order.DriverUtils;
 import app.receipt.ReceiptUploadCallback;
 import app.receipt.UploadReceiptSheet;
 import app.splash.SplashPermissionAction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared permission listener; kind selects the host screen and the action run on grant.

@@ -11,7 +11,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import app.core.util.AlertBuilder;
 import app.mapview.DialogClickListener;
 import dialogs.AlertParams;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -6,10 +6,10 @@ import android.util.Log;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a successful status-driver response; forwards it to shared handling with a success

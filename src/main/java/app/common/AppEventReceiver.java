@@ -1,11 +1,11 @@
 package app.common;
 
-import base.ValuePair;
+import kotlin.Pair;
 
 /**
  * A pair holding two values, passed on unchanged to ValuePair.
  */
-public final class AppEventReceiver extends ValuePair {
+public final class AppEventReceiver extends Pair {
 
     public AppEventReceiver(Object first, Object second) {
         super(first, second);

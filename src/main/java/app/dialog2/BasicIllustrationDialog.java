@@ -22,7 +22,7 @@ import app.adapter.DispatchingClickListener;
 
 import com.bm.ojekdriver.databinding.LayoutBasicIllustrationDialogBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import imagerequest.BaseImageOptions;
 import imagetransform.InsideScaleTransformation;
 import imagetransform.ScaleStrategy;
@@ -39,7 +39,7 @@ public final class BasicIllustrationDialog extends BaseDialogFragment {
     public String buttonText = "";
     public String orderName = "";
     public String imageUrl = "";
-    public Action confirmCallback;
+    public Function0 confirmCallback;
     public Drawable illustration;
 
     @Override

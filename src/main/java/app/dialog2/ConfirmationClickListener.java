@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.order.handlers.OrderActionSupplier;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action 0 confirms and any other value rejects. Both dismiss the dialog afterwards with the same
@@ -21,7 +21,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
         switch(this.action) {
             case 0:
                 target = this.dialog;
-                Action confirmCallback = target.confirmCallback;
+                Function0 confirmCallback = target.confirmCallback;
                 if (confirmCallback != null) {
                     // The callback runs before the dismiss, so it can still read dialog state.
                     confirmCallback.invoke();

@@ -14,7 +14,7 @@ import app.order.handlers.OrderActionSupplier;
 import com.bm.ojekdriver.databinding.LayoutDialogConfirmationBinding;
 
 import fragment.BaseDialogFragment;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with confirm and reject buttons. Set the fields before the view is created, because they
@@ -25,7 +25,7 @@ public final class ConfirmationDialog extends BaseDialogFragment {
     public String title = "";
     public String description = "";
     public String confirmText = "";
-    public Action confirmCallback;
+    public Function0 confirmCallback;
 
     public OrderActionSupplier rejectCallback;
 

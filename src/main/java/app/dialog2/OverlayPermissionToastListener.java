@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the overlay pop-up. action 0 runs the callback and closes the dialog, and any
@@ -23,7 +23,7 @@ public final class OverlayPermissionToastListener implements View.OnClickListene
     public void onClick(View v) {
         switch(this.action) {
             case 0:
-                Action callback = this.dialog.overlayCallback;
+                Function0 callback = this.dialog.overlayCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

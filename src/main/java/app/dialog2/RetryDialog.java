@@ -23,6 +23,7 @@ import app.order.DriverUtils;
 import app.util.AppHelpers;
 import app.crash.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that asks the driver to retry or confirm, built once from retryType; callers set
@@ -31,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RetryDialog extends BaseDialogFragment {
     public LayoutDialogRetryBinding binding;
-    public v9.a_2 onRetryAction;
-    public v9.a_2 onCancelAction;
+    public Function0 onRetryAction;
+    public Function0 onCancelAction;
     /**
      * Any value other than the five handled cases falls to the default branch, which shows the
      * fixed connection-retry text with a single full-width "Ulangi" button.

@@ -93,6 +93,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 import org.json.JSONObject
+import kotlin.jvm.functions.Function2
 
 /**
  * Holds a [kind] tag and a [value]; each member casts [value] to the type

@@ -11,10 +11,10 @@ import app.camera.QuirkLookup;
 import app.context.ContextHolder;
 
 import app.coroutine.ContinuationWrapper;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.flow.Flow;
 import app.coroutine.flow.FlowCollector;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.job.CancellableContinuation;
 
 import app.gps.GpsTimeoutTimer;

@@ -4,9 +4,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
 
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
+import kotlin.Unit;
 
 import app.order.OrderUtils;
 

@@ -13,7 +13,7 @@ import app.order.DriverUtils;
 
 import H.PrefsHelper;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import j9.EmptyList;
 
@@ -22,7 +22,7 @@ import K3.ReportAdapter;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory indexed by case. Indexes 0, 1 and 4 build empty adapters, 2 writes a preference

@@ -13,7 +13,8 @@ import com.bm.ojekdriver.databinding.FragmentMonthlyOrderBinding;
 
 import g9.ListItemAnimator;
 
-import i9.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import j9.EmptyList;
 
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MonthlyOrderFragment extends BaseFragment {
     public FragmentMonthlyOrderBinding binding;
-    public final LazyValue orderAdapter;
+    public final Lazy orderAdapter;
     public int orderCount;
     /**
      * Starts as the shared empty list; assign a new list rather than mutating this one.
@@ -40,7 +41,7 @@ public final class MonthlyOrderFragment extends BaseFragment {
         ListProvider listProvider = new ListProvider(0);
         // The adapter is built on first use through ListProvider(0) and then reused for the
         // lifetime of the fragment, so a recreated view gets the same adapter instance.
-        this.orderAdapter = new LazyValue(listProvider);
+        this.orderAdapter = LazyKt.lazy(listProvider);
         this.orders = EmptyList.INSTANCE;
     }
 

@@ -16,7 +16,8 @@ import com.bm.ojekdriver.databinding.FragmentMonthlyRatingBinding;
 
 import app.zalnonix.RatingListAdapter;
 
-import i9.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -28,12 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MonthlyRatingFragment extends BaseFragment {
     public FragmentMonthlyRatingBinding binding;
-    public final LazyValue ratingAdapter;
+    public final Lazy ratingAdapter;
     public RecapRatingDriver recap;
 
     public MonthlyRatingFragment() {
         ListProvider listProvider = new ListProvider(1);
-        this.ratingAdapter = new LazyValue(listProvider);
+        this.ratingAdapter = LazyKt.lazy(listProvider);
         // The default recap is an empty recap built through the defaults constructor, so the view
         // works without any data set.
         this.recap = new RecapRatingDriver(null, null, 3, null);
@@ -66,7 +67,7 @@ public final class MonthlyRatingFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = fragmentMonthlyRatingBinding2.rvRating;
-        LazyValue lazy = this.ratingAdapter;
+        Lazy lazy = this.ratingAdapter;
         // Both getValue calls return the same lazily created adapter, so the list set below
         // reaches the adapter attached to the RecyclerView.
         recyclerView.setAdapter((RatingListAdapter) lazy.getValue());

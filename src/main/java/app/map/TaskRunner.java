@@ -80,7 +80,7 @@ import p0.FontProvider;
 
 import v0.Tracing;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w.SheetBehavior;
 import w.SheetHolder;

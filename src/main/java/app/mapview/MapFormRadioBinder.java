@@ -9,10 +9,10 @@ import android.widget.RadioGroup;
 
 import com.bm.ojekdriver.databinding.LayoutDialogMapFormBinding;
 
-import app.coroutine.context.Unit;
-import result.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-import functions.QuadFunction;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvm.ModeHolder;
@@ -23,7 +23,7 @@ import jvm.ModeHolder;
  */
 public final class MapFormRadioBinder
 extends SuspendLambda
-implements QuadFunction {
+implements Function4<Object, Object, Object, Object, Object> {
     public final LayoutDialogMapFormBinding binding;
     public int checkedId;
     public RadioGroup group;

@@ -10,7 +10,7 @@ import arrays.ArrayConverter;
 
 import com.bm.ojekdriver.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import notifications.LocalCache;
 import notifications.NotificationBuilder;
 import notifications.PersonBuilder;
@@ -20,7 +20,7 @@ import results.EmptyResult;
  * Chat callback: it sets the given large icon and uses the loaded bitmap as the person icon. The
  * badge number is always 2, and the notification alerts on every update.
  */
-public final class ChatNotification implements OneArgFunction {
+public final class ChatNotification implements Function1 {
     public final NotificationBuilder builder;
     public final Bitmap largeIcon;
     public final String title;

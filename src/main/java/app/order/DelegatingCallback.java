@@ -1,6 +1,9 @@
 package app.order;
 
-public final class DelegatingCallback implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DelegatingCallback implements Function0 {
     public final int id;
 
     public final String info;
@@ -13,7 +16,7 @@ public final class DelegatingCallback implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.to.sendOrderDeviceInfo(this.info);
@@ -43,6 +46,6 @@ public final class DelegatingCallback implements v9.a_2 {
                 this.to.sendOrderDeviceInfo(this.info);
                 break;
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

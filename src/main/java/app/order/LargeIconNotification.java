@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.bm.ojekdriver.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import notifications.LocalCache;
 import notifications.NotificationBuilder;
 import notifications.PersonBuilder;
@@ -17,7 +17,7 @@ import results.EmptyResult;
  * Callback run with the loaded bitmap; it fills the shared builder and posts the notification.
  * Failures are printed rather than thrown, so the caller always gets EmptyResult.
  */
-public final class LargeIconNotification implements OneArgFunction {
+public final class LargeIconNotification implements Function1 {
     public final NotificationBuilder builder;
     public final String title;
     public final String text;

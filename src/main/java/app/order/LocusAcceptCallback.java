@@ -1,6 +1,9 @@
 package app.order;
 
-public final class LocusAcceptCallback implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LocusAcceptCallback implements Function0 {
     public final int id;
 
     public final OrderTimerHandler handler;
@@ -19,7 +22,7 @@ public final class LocusAcceptCallback implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.handler.startAcceptOrder(this.timestamp, this.orderId, this.latitude, this.longitude);
@@ -31,6 +34,6 @@ public final class LocusAcceptCallback implements v9.a_2 {
                 this.handler.startAcceptOrder(this.timestamp, this.orderId, this.latitude, this.longitude);
                 break;
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

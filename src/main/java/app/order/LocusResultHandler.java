@@ -10,8 +10,10 @@ import com.google.android.gms.internal.measurement.h1_2;
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LocusResultHandler implements v9.l_2 {
+public final class LocusResultHandler implements Function1 {
 
     public final OrderTimerHandler handler;
 
@@ -26,7 +28,7 @@ public final class LocusResultHandler implements v9.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         t2.s_2 locusResult = (t2.s_2) obj;
         Intrinsics.checkNotNullParameter(locusResult, "locusResult");
         Location location = locusResult.a;
@@ -52,6 +54,6 @@ public final class LocusResultHandler implements v9.l_2 {
         DriverUtils.setInfoDevice(timerHandler.orderViewModel, String.valueOf(error != null ? error.getMessage() : null),
                 "getLocusAcceptLocation - Error getting location via LOCUS", null);
         Log.e("LocustLocation", new StringBuilder("Found Error ").append(error != null ? error.getMessage() : missingMessage).toString());
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bm.ojekdriver.databinding.LayoutMarkerDriverBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import render.ViewBitmapSource;
 import targets.AbstractImageTarget;
 

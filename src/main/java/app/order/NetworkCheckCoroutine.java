@@ -2,24 +2,24 @@ package app.order;
 
 import android.util.Log;
 
-import app.coroutine.context.Continuation;
-import basics.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import builders.RequestBuilder;
 import calls.HttpCall;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import http.HttpClient;
 import http.HttpResponse;
-import lambdas.SuspendLambda;
-import markers.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import requests.HttpRequest;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Checks internet access by requesting a known public page; returns whether the response was
  * successful.
  */
-public final class NetworkCheckCoroutine extends SuspendLambda implements Function2 {
+public final class NetworkCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public NetworkCheckCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -11,15 +11,20 @@ import java.util.Collection;
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SendInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
+public final class SendInfoDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderViewModel viewModel;
 
     public final InfoDeviceForm infoDeviceForm;
 
     public final Context context;
 
-    public SendInfoDeviceCoroutine(OrderViewModel viewModel, InfoDeviceForm infoDeviceForm, Context context, m9.c_2 continuation) {
+    public SendInfoDeviceCoroutine(OrderViewModel viewModel, InfoDeviceForm infoDeviceForm, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.infoDeviceForm = infoDeviceForm;
@@ -27,18 +32,18 @@ public final class SendInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
     }
 
     @Override
-    public final m9.c_2 create(Object obj, m9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendInfoDeviceCoroutine(this.viewModel, this.infoDeviceForm, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendInfoDeviceCoroutine) create((G9.w_2) obj, (m9.c_2) obj2)).invokeSuspend(i9.o_2.a);
+        return ((SendInfoDeviceCoroutine) create((G9.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e6.a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         Collection localInfoDriverList = this.viewModel.repository.getLocalInfoDriverList();
         if (localInfoDriverList.isEmpty() || PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) != 1) {
             h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
@@ -52,6 +57,6 @@ public final class SendInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
             Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
             G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UploadInfoDeviceCoroutine(this.viewModel, infoDeviceForm, context, null), 3);
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

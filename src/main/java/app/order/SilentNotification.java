@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.bm.ojekdriver.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import notifications.LocalCache;
 import notifications.NotificationBuilder;
 import notifications.PersonBuilder;
@@ -17,7 +17,7 @@ import results.EmptyResult;
  * Same as LargeIconNotification with the tag fixed to "Silent-Notif" and the number fixed to 2.
  * Any quietness comes from the channel settings, not from this code.
  */
-public final class SilentNotification implements OneArgFunction {
+public final class SilentNotification implements Function1 {
     public final NotificationBuilder builder;
     public final String title;
     public final String text;

@@ -3,8 +3,10 @@ package app.order;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SslErrorDialogAction implements v9.l_2 {
+public final class SslErrorDialogAction implements Function1 {
     public final int id;
 
     public final SslErrorHandler handler;
@@ -15,7 +17,7 @@ public final class SslErrorDialogAction implements v9.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 ha.b_2 alertBuilder = (ha.b_2) obj;
@@ -32,6 +34,6 @@ public final class SslErrorDialogAction implements v9.l_2 {
                 this.handler.cancel();
                 break;
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

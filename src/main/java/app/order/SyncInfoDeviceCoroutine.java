@@ -8,32 +8,37 @@ import com.google.android.gms.internal.measurement.h1_2;
 import java.util.Collection;
 
 import prefs.PrefsHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SyncInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
+public final class SyncInfoDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrderTimerHandler orderTimerHandler;
 
     public final InfoDeviceForm infoDeviceForm;
 
-    public SyncInfoDeviceCoroutine(OrderTimerHandler orderTimerHandler, InfoDeviceForm infoDeviceForm, m9.c_2 continuation) {
+    public SyncInfoDeviceCoroutine(OrderTimerHandler orderTimerHandler, InfoDeviceForm infoDeviceForm, Continuation continuation) {
         super(2, continuation);
         this.orderTimerHandler = orderTimerHandler;
         this.infoDeviceForm = infoDeviceForm;
     }
 
     @Override
-    public final m9.c_2 create(Object obj, m9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncInfoDeviceCoroutine(this.orderTimerHandler, this.infoDeviceForm, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncInfoDeviceCoroutine) create((G9.w_2) obj, (m9.c_2) obj2)).invokeSuspend(i9.o_2.a);
+        return ((SyncInfoDeviceCoroutine) create((G9.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e6.a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         final OrderTimerHandler orderTimerHandler = this.orderTimerHandler;
         Collection localInfoDriverList = orderTimerHandler.orderViewModel.repository.getLocalInfoDriverList();
         if (localInfoDriverList.isEmpty() || PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) != 1) {
@@ -46,6 +51,6 @@ public final class SyncInfoDeviceCoroutine extends o9.g_2 implements v9.p_2 {
             Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
             G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UploadOrderInfoDeviceCoroutine(orderTimerHandler, infoDeviceForm, null), 3);
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

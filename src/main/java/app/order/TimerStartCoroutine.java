@@ -3,19 +3,19 @@ package app.order;
 import android.os.CountDownTimer;
 
 import app.adapter.TaskDispatcher;
-import app.coroutine.context.Continuation;
-import basics.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import markers.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the order progress countdown and stores it on the handler, so the
  * handler can later cancel or replace it.
  */
-public final class TimerStartCoroutine extends SuspendLambda implements Function2 {
+public final class TimerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderTimerHandler timerHandler;
     public final TaskDispatcher taskDispatcher;
 

@@ -47,7 +47,7 @@ import prefs.PrefsHelper;
 
 import u7.d_2;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w.I_2;
 import w.W_2;
@@ -125,12 +125,12 @@ public final class OrderAcceptCallback implements d_2, LocationCallback, e_2,
     @Override
     public void h(Exception e) {
         LocationRequester requester = (LocationRequester) first;
-        l_2 callback = (l_2) second;
+        Function1 callback = (Function1) second;
 
         Intrinsics.checkNotNullParameter(requester, "this$0");
         // The failure reaches the callback as a LocationResult2 with no location and the exception
         // attached.
-        callback.d(new LocationResult2(null, e, 1));
+        callback.invoke(new LocationResult2(null, e, 1));
     }
 
     @Override

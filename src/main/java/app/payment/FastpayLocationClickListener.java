@@ -15,6 +15,7 @@ import app.adapter3.MultiViewTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Click handler for a Fastpay location row; action 0 focuses the map, any other value starts
@@ -55,7 +56,7 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                 while (i < size) {
                     Object obj = markers.get(i);
                     i++;
-                    i9.f_2 pair = (i9.f_2) obj;
+                    Pair pair = (Pair) obj;
                     if (Intrinsics.areEqual(pair.T, latLng)) {
                         u6.f_2 marker = (u6.f_2) pair.S;
                         try {

@@ -43,13 +43,13 @@ import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.ShareRecapActivity;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import j9.h;
 import j9.i_2;
 import j9.j_2;
 
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class ActivityResponseHandler implements Function1 {
         int kind = this.kind;
         // Visibility code that hides a view; 0 shows it.
         int visibleOrGone = 8;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

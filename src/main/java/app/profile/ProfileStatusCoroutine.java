@@ -13,25 +13,25 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.databinding.ActivityProfileBinding;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
 
-import e6.a_2;
+import kotlin.Unit;
 
-import i9.Unit;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o9.Boxing;
-import o9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.Function2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows or hides the profile's complete button from a status response.
  */
-public final class ProfileStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseResponse response;
     public final ProfileActivity activity;
 
@@ -50,7 +50,7 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p, Object p2) {
         ProfileStatusCoroutine p1 = (ProfileStatusCoroutine) create((CoroutineScope) p, (Continuation) p2);
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         // Runs the body right away on the new instance and returns Unit, so no suspension result
         // is passed back.
         p1.invokeSuspend(result);
@@ -61,7 +61,7 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any view is touched.
-        a_2.A(result);
+        ResultKt.throwOnFailure(result);
         // The complete button is shown only while the profile status is 0
         if (response.getCode() == 200 && Integer.parseInt(response.getData().getStatus()) == 0) {
             ActivityProfileBinding binding = activity.binding;
@@ -86,6 +86,6 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
                 Boxing.a(Log.e("hitError", "code " + response.getCode() + " message " + response.getMessage() + " throwable " + response.getThrowable() + " "));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

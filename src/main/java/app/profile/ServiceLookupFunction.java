@@ -9,10 +9,10 @@ import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w9.Lambda;
-import w9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the view model for the profile screen by kind, 0 for remote and any other value for
@@ -35,9 +35,9 @@ public final class ServiceLookupFunction extends Lambda implements Function0 {
             case 0:
                 // A new lookup runs on each call; both calls pass null for the first two lookup
                 // arguments.
-                return ((a_2) h1_2.n(activity).T).L().a(null, null, Reflection.a(RemoteViewModel.class));
+                return ((a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
             default:
-                return ((a_2) h1_2.n(activity).T).L().a(null, null, Reflection.a(OrderViewModel.class));
+                return ((a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
         }
     }
 }

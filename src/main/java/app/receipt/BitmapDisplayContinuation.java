@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once with no suspension point: when a bitmap was decoded, it is handed to the host activity
  * to save.
  */
-public final class BitmapDisplayContinuation extends SuspendLambda implements Function2 {
+public final class BitmapDisplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final UploadReceiptSheet sheet;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.bm.ojekdriver.databinding.LayoutBsChooseSourceBinding;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

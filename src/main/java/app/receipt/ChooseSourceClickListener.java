@@ -2,7 +2,7 @@ package app.receipt;
 
 import android.view.View;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler shared by the three rows of the source chooser; index picks the action: 0
@@ -26,7 +26,7 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                 // never left without effect.
                 Function0 function0 = chooseSourceBottomSheet.onCameraPick;
                 if (function0 != null) {
-                    function0.b();
+                    function0.invoke();
                 }
                 chooseSourceBottomSheet.g0();
                 return;
@@ -34,7 +34,7 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                 ChooseSourceBottomSheet chooseSourceBottomSheet2 = this.owner;
                 Function0 function02 = chooseSourceBottomSheet2.onGalleryPick;
                 if (function02 != null) {
-                    function02.b();
+                    function02.invoke();
                 }
                 chooseSourceBottomSheet2.g0();
                 return;

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.databinding.LayoutBsCourierDeliveredBinding;
 
-import v9.Function0;
-import v9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

@@ -9,8 +9,8 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.LayoutBsCourierDeliveredBinding;
 
-import v9.Function0;
-import v9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public final class CourierDeliveredClickListener implements View.OnClickListener
             bottomSheet.g0();
             Function0 callback = bottomSheet.onCancel;
             if (callback != null) {
-                callback.b();
+                callback.invoke();
             }
         }
     }

@@ -11,31 +11,31 @@ import com.bm.ojekdriver.data.remote.response.ReferenceReferralResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
 import m0.ContextCompat;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.order.DriverUtils;
 
-import n9.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-import e6.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import result.ApiResult;
 
-import v9.Function2;
+import kotlin.ResultKt;
 
 /**
  * Fills the joined-driver count, its button and the commission total from a referral response, or
  * toasts the error when it has no data.
  */
-public final class JoinedDriverCountUpdate extends SuspendLambda implements Function2 {
+public final class JoinedDriverCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralActivity activity;
     public final GeneralResponse response;
     public final ApiResult resultRef;

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.measurement.h1_2;
 import app.auth.listeners.RemoteViewModel;
 import app.ui.viewmodel.RepositoryViewModel;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w9.Lambda;
-import w9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy lookup for the activity's view models: kind 0 gives RepositoryViewModel, any other value

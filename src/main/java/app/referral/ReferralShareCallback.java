@@ -11,9 +11,9 @@ import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 
 import crash.CrashReporter;
 
-import i9.Unit;
+import kotlin.jvm.functions.Function1;
 
-import v9.Function1;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

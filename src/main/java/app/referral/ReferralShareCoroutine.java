@@ -16,19 +16,19 @@ import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 
 import app.order.DriverUtils;
 
-import e6.ResultKt;
+import kotlin.Unit;
 
-import i9.Unit;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.ExecutorService;
 
-import v9.Function2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the referral share message from the banner and sends it as text, or as an image when the
  * banner has an image URL.
  */
-public final class ReferralShareCoroutine extends SuspendLambda implements Function2 {
+public final class ReferralShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralActivity activity;
     public final ReferralShareBannerData data;
 

@@ -70,7 +70,7 @@ import concurrent.PendingFuture;
 
 import app.util2.AppUtils;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import common.AppPreferences;
 

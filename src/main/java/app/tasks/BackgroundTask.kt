@@ -71,7 +71,7 @@ import measurement.ProtoUtils
 import measurement.ServiceClient
 import measurement.UserAttribute
 import network.NetworkCallback
-import ref.BooleanRef
+import kotlin.jvm.internal.Ref
 import reports.CrashlyticsReport
 import taskapi.TaskCompletionSource
 import work.ExecutionListener
@@ -754,7 +754,7 @@ class BackgroundTask : Runnable {
                 manager.logEvent(event, primary as String)
             }
             22 -> {
-                val typing = primary as BooleanRef
+                val typing = primary as Ref.BooleanRef
                 // Always sends a stopped-typing state; a null credential throws here.
                 typing.element = false
                 val activity = secondary as ChatRoomACIActivity

@@ -15,7 +15,7 @@ import app.callbacks.StringUtils;
 import app.callbacks.StringUtils2;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

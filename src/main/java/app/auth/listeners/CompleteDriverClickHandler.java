@@ -22,7 +22,7 @@ import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 
 import E9.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import w9.q_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -471,7 +471,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
 
         // provinceRef.S holds the list handed to the region dialog, and the same holder is passed
         // to the network handler so a fetched list can fill it later.
-        q_2 provinceRef = new q_2();
+        Ref.ObjectRef provinceRef = new Ref.ObjectRef();
         provinceRef.S = new ArrayList();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         // A cached province list stored in preferences is used first, so the dialog can open

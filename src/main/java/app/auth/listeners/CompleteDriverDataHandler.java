@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback for an API result on the complete-driver-data screen; forType picks which
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CompleteDriverDataHandler implements Function1<ApiResponse, Unit> {
     public final CompleteDriverDataActivity activity;
-    public final w9.q_2 callback;
+    public final Ref.ObjectRef callback;
     public final int forType;
 
-    public CompleteDriverDataHandler(CompleteDriverDataActivity activity, w9.q_2 callback, int forType) {
+    public CompleteDriverDataHandler(CompleteDriverDataActivity activity, Ref.ObjectRef callback, int forType) {
         this.activity = activity;
         this.callback = callback;
         this.forType = forType;

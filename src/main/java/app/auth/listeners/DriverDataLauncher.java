@@ -6,8 +6,8 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

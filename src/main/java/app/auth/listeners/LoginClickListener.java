@@ -25,7 +25,7 @@ import app.click.DismissDialogListener;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
-import i9.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

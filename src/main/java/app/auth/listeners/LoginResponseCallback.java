@@ -10,8 +10,8 @@ import com.bm.ojekdriver.databinding.ActivityLoginBinding;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 
 import app.order.DriverUtils;
-import i9.Unit;
-import v9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

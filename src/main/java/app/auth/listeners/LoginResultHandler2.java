@@ -19,8 +19,8 @@ import app.order.PopUpData;
 import app.util.AppHelpers;
 import prefs.PrefsHelper;
 import result.ApiResult;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,10 +2,10 @@ package app.auth.listeners;
 
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.google.android.gms.internal.measurement.h1_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.DependencyContainer;
 import orders.OrderViewModel;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 
 /**
@@ -28,10 +28,10 @@ public final class LoginViewModelProvider extends ResultDelegate implements Func
             case 0:
                 // Resolving with two null arguments goes through the activity's dependency
                 // container scope.
-                Object instance = ((DependencyContainer) h1_2.n(this.activity).container).getScope().resolve(null, null, Reflection.classFor(RemoteViewModel.class));
+                Object instance = ((DependencyContainer) h1_2.n(this.activity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
                 return instance;
             default:
-                Object instance2 = ((DependencyContainer) h1_2.n(this.activity).container).getScope().resolve(null, null, Reflection.classFor(OrderViewModel.class));
+                Object instance2 = ((DependencyContainer) h1_2.n(this.activity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
                 return instance2;
         }
     }

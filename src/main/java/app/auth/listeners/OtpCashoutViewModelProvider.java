@@ -2,10 +2,10 @@ package app.auth.listeners;
 
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
 import com.google.android.gms.internal.measurement.h1_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.DependencyContainer;
 import orders.OrderViewModel;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 import sosmed.SosmedViewModel;
 
@@ -31,13 +31,13 @@ public final class OtpCashoutViewModelProvider extends ResultDelegate implements
             case 0:
                 // Each branch resolves from the scope of the activity's container, so each
                 // resolved instance belongs to that container.
-                Object instance = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.classFor(RemoteViewModel.class));
+                Object instance = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
                 return instance;
             case 1:
-                Object instance2 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.classFor(OrderViewModel.class));
+                Object instance2 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
                 return instance2;
             default:
-                Object instance3 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.classFor(SosmedViewModel.class));
+                Object instance3 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(SosmedViewModel.class));
                 return instance3;
         }
     }

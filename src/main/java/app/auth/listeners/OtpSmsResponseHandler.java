@@ -10,8 +10,8 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import prefs.PrefsHelper;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

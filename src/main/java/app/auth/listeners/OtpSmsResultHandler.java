@@ -22,8 +22,8 @@ import coroutines.Dispatchers;
 import prefs.PrefsHelper;
 import dispatch.IoDispatcher;
 import scheduling.CoroutineContext;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;

@@ -2,10 +2,10 @@ package app.auth.listeners;
 
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.google.android.gms.internal.measurement.h1_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.DependencyContainer;
 import orders.OrderViewModel;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 import sosmed.SosmedViewModel;
 
@@ -29,13 +29,13 @@ public final class OtpSmsViewModelProvider extends ResultDelegate implements Fun
         OtpSmsActivity otpSmsActivity = this.activity;
         switch (i) {
             case 0:
-                Object instance = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.classFor(RemoteViewModel.class));
+                Object instance = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
                 return instance;
             case 1:
-                Object instance2 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.classFor(OrderViewModel.class));
+                Object instance2 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
                 return instance2;
             default:
-                Object instance3 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.classFor(SosmedViewModel.class));
+                Object instance3 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(SosmedViewModel.class));
                 return instance3;
         }
     }

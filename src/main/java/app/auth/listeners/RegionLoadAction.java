@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function0;
-import intrinsics.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import prefs.PrefsHelper;
 
 /**
@@ -28,9 +28,9 @@ public final class RegionLoadAction implements Function0 {
     public final int type;
     public final CompleteDriverDataActivity activity;
     public final ApiResponse response;
-    public final ObjectRef regionList;
+    public final Ref.ObjectRef regionList;
 
-    public RegionLoadAction(CompleteDriverDataActivity completedriverdataactivity, ApiResponse apiresponse, ObjectRef regionList) {
+    public RegionLoadAction(CompleteDriverDataActivity completedriverdataactivity, ApiResponse apiresponse, Ref.ObjectRef regionList) {
         // The three-argument constructor always selects the city branch, because 2 falls through
         // to the default case.
         this.type = 2;
@@ -39,7 +39,7 @@ public final class RegionLoadAction implements Function0 {
         this.regionList = regionList;
     }
 
-    public RegionLoadAction(CompleteDriverDataActivity completedriverdataactivity, ObjectRef regionList, ApiResponse apiresponse, int i) {
+    public RegionLoadAction(CompleteDriverDataActivity completedriverdataactivity, Ref.ObjectRef regionList, ApiResponse apiresponse, int i) {
         this.type = i;
         this.activity = completedriverdataactivity;
         this.regionList = regionList;
@@ -50,7 +50,7 @@ public final class RegionLoadAction implements Function0 {
     public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        ObjectRef regions = this.regionList;
+        Ref.ObjectRef regions = this.regionList;
         CompleteDriverDataActivity completedriverdataactivity = this.activity;
         ApiResponse apiresponse = this.response;
         switch (i) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelpers;
 
 // Adds or removes a shift name in the activity's selection when its checkbox changes; index picks the shift.
-public final class SessionToggleCoroutine extends SuspendLambda implements Function4 {
+public final class SessionToggleCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final CompleteDriverDataActivity activity;
     public boolean Z$0;
     public final int index;

@@ -17,7 +17,7 @@ import app.location.ui.SearchTask;
 import app.search.SearchFilter;
 import app.util2.DelayedUpdate;
 import kotlin.jvm.internal.Intrinsics;
-import w9.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -69,7 +69,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 break;
             case 2:
                 // Logika search dengan Timer
-                ObjectRef asyncHandler = (ObjectRef) this.target;
+                Ref.ObjectRef asyncHandler = (Ref.ObjectRef) this.target;
                 ((Timer) asyncHandler.element).cancel();
                 // Cancelling the old Timer drops a search still waiting, so only the last
                 // keystroke within searchDelay runs; a cancelled Timer cannot be reused, so a new
@@ -99,7 +99,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // shows loading for the whole 1500 ms wait.
                 sheetScheduleFragment.setLoadingState(true, false);
 
-                ObjectRef asyncHandler1 = (ObjectRef) this.extra;
+                Ref.ObjectRef asyncHandler1 = (Ref.ObjectRef) this.extra;
                 ((Timer) asyncHandler1.element).cancel();
                 asyncHandler1.element = new Timer();
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelpers;
 
 // index 0: contract agreement checkbox; 1: cancel-order bottom sheet focus; 2: cancel-order dialog focus.
-public final class ViewStateCoroutine extends SuspendLambda implements Function4 {
+public final class ViewStateCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Object target;
     public boolean Z$0;
     public final int index;

@@ -9,7 +9,7 @@ import androidx.camera.view.PreviewView;
 
 import com.bm.aci.chat.ui.CameraPickerActivity;
 
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier of camera screen views and helpers; the action number chooses which one, and every

@@ -15,7 +15,7 @@ import com.karumi.dexter.Dexter;
 
 import java.util.ArrayList;
 
-import i9.Lazy;
+import kotlin.Lazy;
 import app.click.PermissionListener2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,13 +1,15 @@
 package app.chat.ui;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ChatRoomContinuation extends o9.c_2 {
+public final class ChatRoomContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final ChatRoomACIActivity activity;
 
-    public ChatRoomContinuation(ChatRoomACIActivity activity, m9.c_2 completion) {
+    public ChatRoomContinuation(ChatRoomACIActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }

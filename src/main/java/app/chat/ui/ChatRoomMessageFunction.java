@@ -3,8 +3,8 @@ package app.chat.ui;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i9.Unit;
-import v9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

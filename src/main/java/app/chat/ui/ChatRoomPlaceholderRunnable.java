@@ -11,7 +11,7 @@ import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
-import i9.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,14 +7,14 @@ import com.bm.aci.chat.R;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import com.bm.aci.chat.ui.ChatView;
 
-import i9.o_2;
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One object serves several roles, chosen by viewKind; each instance handles only the kind it was
  * built with.
  */
-public final class ChatRoomViewLookup implements a_2 {
+public final class ChatRoomViewLookup implements Function0 {
     public final int viewKind;
     public final ChatRoomACIActivity activity;
 
@@ -25,7 +25,7 @@ public final class ChatRoomViewLookup implements a_2 {
 
     // Kinds 0-2 look up a view of the chat room; any other kind closes it with RESULT_OK.
     @Override // v9.a_2
-    public final Object b() {
+    public final Object invoke() {
         int viewKind = this.viewKind;
         ChatRoomACIActivity activity = this.activity;
         switch (viewKind) {
@@ -43,7 +43,7 @@ public final class ChatRoomViewLookup implements a_2 {
                 // than cancelled.
                 activity.setResult(-1);
                 activity.finish();
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

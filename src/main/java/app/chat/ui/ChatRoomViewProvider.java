@@ -17,8 +17,8 @@ import com.bm.aci.chat.core.ACIChat;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i9.Unit;
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lazy supplier for the chat room activity; each action number gives a view, an intent extra, a

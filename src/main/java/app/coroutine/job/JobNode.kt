@@ -6,11 +6,12 @@ import G9.U_2
 import G9.d0_2
 import G9.f0_2
 import G9.y_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Node dalam waiting list job parent.
  */
-abstract class JobNode : L9.k(), F_2, P_2, v9.l_2 {
+abstract class JobNode : L9.k(), F_2, P_2, Function1 {
 
     lateinit var job: d0_2
 

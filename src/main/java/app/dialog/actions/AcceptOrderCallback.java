@@ -17,8 +17,8 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.h;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import prefs.PrefsHelper;
 import text.StringHelpers;
 

@@ -57,7 +57,7 @@ import app.compat.CompatDialog;
 import app.coroutines.CoroutineUtils;
 import app.data.OrderRepository;
 import app.dispatch.MainDispatcherSource;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.mapsupport.MapController;
 import app.mapview.MapViewCoroutine;
 import app.network.NetworkRequest;
@@ -395,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         null, baseForm, 112, null);
                 Log.w("CashOutPay", "Start...");
                 // The view model is created lazily on first access here if it does not exist yet.
-                BalanceViewModel viewModel = (BalanceViewModel) ((LazyValue) activity.viewModelLazy).getValue();
+                BalanceViewModel viewModel = (BalanceViewModel) ((Lazy) activity.viewModelLazy).getValue();
                 LiveData result = viewModel.repository.cashOutPay(token, form);
                 CashOutCallback callback = new CashOutCallback(activity, 1);
                 result.observe(activity, new FunctionObserver(callback, 7));
@@ -484,7 +484,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
                         null, baseForm, 112, null);
                 Log.w("CashOutPay", "Start...");
-                BalanceViewModel viewModel = (BalanceViewModel) ((LazyValue) a2.viewModelLazy).getValue();
+                BalanceViewModel viewModel = (BalanceViewModel) ((Lazy) a2.viewModelLazy).getValue();
                 LiveData result = viewModel.repository.accountCashOutPay(token, form);
                 CashOutV2Callback callback = new CashOutV2Callback(a2, 1);
                 result.observe(a2, new FunctionObserver(callback, 8));

@@ -2,8 +2,8 @@ package app.dialog.actions;
 
 import androidx.lifecycle.Observer;
 
-import w9.FunctionAdapter;
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer that forwards every value to a wrapped function; index picks a branch but every branch

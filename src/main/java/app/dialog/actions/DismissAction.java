@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import app.dialog2.DriverRestDialog;
 import app.receipt.CourierDeliveredBottomSheet;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dismiss action chosen by kind: 0 stops the need-driver overlay service, 1 notifies the rest

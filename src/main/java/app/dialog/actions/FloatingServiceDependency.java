@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.h1_2;
 import o3.DriverProfileRepository;
 import o3.OrderViewModel;
 import U2.ChatViewModel;
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 import w9.ResultDelegate;
-import w9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** Lazily resolves one of the floating service's injected dependencies, chosen by variant. */
 public final class FloatingServiceDependency extends ResultDelegate implements Function0 {

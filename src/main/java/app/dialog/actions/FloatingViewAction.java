@@ -9,8 +9,8 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.LayoutFloatingAppBinding;
 import com.bm.ojekdriver.databinding.LayoutFloatingBubbleRemoveBinding;
 import com.bm.ojekdriver.services.FloatingAppService;
-import i9.Unit;
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the floating bubble (variant 0) or hides it together with its remove target (other variants). */

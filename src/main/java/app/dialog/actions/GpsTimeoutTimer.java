@@ -13,7 +13,7 @@ import app.appcheck.AppCheckBroadcastHolder;
 import app.appcheck.AppCheckBroadcaster;
 import app.order.DriverUtils;
 import app.startup.ServiceStartTask;
-import i9.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

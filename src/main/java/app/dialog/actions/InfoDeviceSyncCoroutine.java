@@ -10,18 +10,18 @@ import java.util.Collection;
 import G9.CoroutineScope;
 import G9.E_2;
 import G9.y_2;
-import e6.a_2;
-import i9.Unit;
-import app.coroutine.context.Continuation;
-import n9.CoroutineSingletons;
-import o9.SuspendLambda;
-import v9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies the locally stored device info list into the form and, only when that
  * list is non-empty, launches a separate coroutine to send it.
  */
-public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Function2 {
+public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InfoDeviceForm form;
     public final OverlayNotificationService service;
 
@@ -49,7 +49,7 @@ public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         int i10 = OverlayNotificationService.DEFAULT_VALUE;
         Collection localInfoDriverList = this.service.getPrefs().localSource.getLocalInfoDriverList();
         // On an empty list the form is left untouched and nothing is launched, so stale entries

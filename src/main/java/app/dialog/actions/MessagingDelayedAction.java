@@ -5,8 +5,8 @@ import com.bm.ojekdriver.services.FirebaseMessaging;
 import G9.CoroutineScope;
 import G9.E_2;
 import G9.y_2;
-import i9.Unit;
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function that launches the accept order handler in a new scope and returns immediately, without

@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.h1_2;
 import Ba.a_2;
 import app.chatmodel.ChatViewModel;
 import app.ordermodel.OrderViewModel;
-import v9.Function0;
-import w9.Lambda;
-import w9.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy lookup of a view model from the dependency container bound to the messaging service: kind 0

@@ -4,8 +4,8 @@ import com.bm.ojekdriver.services.FirebaseMessaging;
 
 import app.order.OrderNotifier;
 import app.ordermodel.OrderViewModel;
-import i9.Unit;
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Passes the stored message to the order notifier; every kind takes the same path, so kind does

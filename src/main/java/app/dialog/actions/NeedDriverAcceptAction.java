@@ -9,11 +9,11 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import dispatch.DispatcherLoader;
-import functions.Function0;
+import kotlin.Unit;
 import scheduling.IoScheduler;
 import tracking.FirebaseHelper;
 

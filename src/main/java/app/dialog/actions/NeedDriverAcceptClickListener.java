@@ -16,7 +16,7 @@ import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.h;
-import core.Lazy;
+import kotlin.Lazy;
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
 

@@ -30,7 +30,7 @@ import app.order.handlers.OngoingMapTask;
 import app.prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import app.util2.DelayedUpdate;
-import w9.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
     public final int kind;
     public final Object target;
 
-    public OrderAcceptTimer(BooleanRef booleanRef, MapsActivity mapsActivity, Handler handler, DelayedUpdate delayedUpdate) {
+    public OrderAcceptTimer(Ref.BooleanRef booleanRef, MapsActivity mapsActivity, Handler handler, DelayedUpdate delayedUpdate) {
         // Single one second period with one tick interval, so onTick runs at most once before
         // onFinish.
         super(1000L, 1000L);
@@ -167,7 +167,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
             case 1:
                 // Keeps running while the flag is true; once it turns false the timer is cancelled
                 // so onFinish never runs.
-                if (((BooleanRef) this.target).element) {
+                if (((Ref.BooleanRef) this.target).element) {
                     return;
                 }
                 cancel();

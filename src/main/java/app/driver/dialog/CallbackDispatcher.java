@@ -61,7 +61,7 @@ import delay.DelayedTask;
 import runtime.ResultDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ResultHandler;
 
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements LaunchResultCallback, Completio
                 ResultDelegate resultDelegate = (ResultDelegate) this.target;
                 // static read kept from the original; the value is unused
                 int state = LocusActivity.state;
-                ((UnaryFunction) resultDelegate).invoke(exc);
+                ((Function1) resultDelegate).invoke(exc);
                 break;
         }
     }
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements LaunchResultCallback, Completio
     /**
      * Tag 5 takes the default onFailure branch, which invokes the function with the exception.
      */
-    public CallbackDispatcher(UnaryFunction function) {
+    public CallbackDispatcher(Function1 function) {
         this.tag = 5;
         this.target = (ResultDelegate) function;
     }

@@ -29,6 +29,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet that asks the driver for a cancel reason, optional free text and evidence image,
@@ -58,7 +59,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 
 	public CancelOrderBottomSheet() {
 		// Lazy value is created here but not kept.
-		h1_2.q(i9.e_2.SYNCHRONIZED, new LazyInjector(11, this));
+		h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(11, this));
 		CancelOrderProvider provider = new CancelOrderProvider(0, this);
 		// Creating the reason adapter is deferred until the view first asks for it, after the
 		// context is available.

@@ -14,12 +14,14 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies lazily built values for the screens named by kind; each kind casts the source to a
  * different type, so a kind must be paired with its matching source.
  */
-public final class CancelOrderProvider implements v9.a_2
+public final class CancelOrderProvider implements Function0
 {
 	public final int kind;
 	public final Object source;
@@ -30,9 +32,9 @@ public final class CancelOrderProvider implements v9.a_2
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		// The branches that only run side effects return this unit value.
-		i9.o_2 unit = i9.o_2.a;
+		Unit unit = Unit.INSTANCE;
 		Object s = this.source;
 		switch (kind) {
 			case 0: {

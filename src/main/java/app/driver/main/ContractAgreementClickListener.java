@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import text.StringUtils;
 
 import com.bm.ojekdriver.databinding.LayoutContractAgreementBinding;
@@ -17,13 +17,13 @@ public final class ContractAgreementClickListener implements View.OnClickListene
     public final MainActivity activity;
     public final LayoutContractAgreementBinding binding;
     public final String contractHtml;
-    public final ObjectRef placeInfo;
+    public final Ref.ObjectRef placeInfo;
     public final String userName;
     public final String templateHtml;
     public final Dialog dialog;
 
     public ContractAgreementClickListener(MainActivity activity, LayoutContractAgreementBinding binding,
-                                          String contractHtml, ObjectRef placeInfo,
+                                          String contractHtml, Ref.ObjectRef placeInfo,
                                           String userName, String templateHtml, Dialog dialog) {
         this.activity = activity;
         this.binding = binding;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument suspend lambda that restyles and enables the contract "agree" button from a
  * checked state.
  */
-public final class ContractAgreementToggle extends SuspendLambda implements Function4 {
+public final class ContractAgreementToggle extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public final LayoutContractAgreementBinding binding;
     public final MainActivity activity;

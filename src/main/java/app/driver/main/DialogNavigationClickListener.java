@@ -3,7 +3,7 @@ package app.driver.main;
 import android.view.View;
 
 import bottomsheet.BottomSheetDialog;
-import lang.Pair;
+import kotlin.Pair;
 import navigation.ActivityNavigator;
 
 import com.bm.ojekdriver.ui.main.MainActivity;

@@ -4,13 +4,15 @@ import android.content.Intent;
 
 import com.bm.ojekdriver.ui.main.CameraActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action run after permission is granted; kind 0 uses the image library picker and other
  * kinds launch CameraActivity for a result.
  */
 public final class FragmentCallAction
-implements v9.a_2 {
+implements Function0 {
 
    public final int kind;
    public final ImageSourceSheet fragment;
@@ -22,7 +24,7 @@ implements v9.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       ImageSourceSheet imageSourceSheet;
       switch (this.kind) {
          default: {
@@ -41,6 +43,6 @@ implements v9.a_2 {
          }
       }
       // Returns the Unit value; callers take no result.
-      return i9.o_2.a;
+      return Unit.INSTANCE;
    }
 }

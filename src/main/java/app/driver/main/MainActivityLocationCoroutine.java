@@ -17,7 +17,7 @@ import results.ResultChecks;
 /**
  * Coroutine body that starts high-accuracy location updates for the main screen.
  */
-public final class MainActivityLocationCoroutine extends SuspendLambda implements Function2 {
+public final class MainActivityLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

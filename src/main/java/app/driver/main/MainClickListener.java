@@ -63,7 +63,7 @@ import runtime.ActivityCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
 import app.transfer.support.MultiRoleHolder;
-import tuples.ValuePair;
+import kotlin.Pair;
 import viewevents.ViewEvents;
 import app.chat.session.ViewUtils;
 
@@ -106,7 +106,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 1: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, ReferralUserWebviewActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, ReferralUserWebviewActivity.class, new Pair[0]);
                 break;
             }
 
@@ -212,7 +212,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 8: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, HeatMapActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, HeatMapActivity.class, new Pair[0]);
                 break;
             }
 
@@ -230,23 +230,23 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 5: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, NeedDriverActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, NeedDriverActivity.class, new Pair[0]);
                 break;
             }
 
             case 4: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, NeedDriverActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, NeedDriverActivity.class, new Pair[0]);
                 break;
             }
             case 3: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, HeatMapActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, HeatMapActivity.class, new Pair[0]);
                 break;
             }
             case 2: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, SpecialOrderActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, SpecialOrderActivity.class, new Pair[0]);
                 break;
             }
             case 16: {
@@ -632,7 +632,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 23: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, ProfileActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, ProfileActivity.class, new Pair[0]);
                 break;
             }
 
@@ -667,20 +667,20 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 27: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, InboxActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, InboxActivity.class, new Pair[0]);
                 break;
             }
 
             case 28: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, HistoryOrderActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, HistoryOrderActivity.class, new Pair[0]);
                 break;
             }
 
             // Any action value that is not listed above opens the deposit screen.
             default: {
                 int i = MainActivity.staticMarker;
-                ActivityNavigator.startActivity(activity, DepositActivity.class, new ValuePair[0]);
+                ActivityNavigator.startActivity(activity, DepositActivity.class, new Pair[0]);
             }
         }
     }

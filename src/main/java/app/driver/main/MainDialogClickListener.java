@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.order.AnalyticsLogger;
 import app.order.DriverUtils;
-import i9.f_2;
+import kotlin.Pair;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
 
@@ -54,7 +54,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                     // reads no stale session.
                     h1_2.b(PrefsHelper.getPreferences());
                     DriverUtils.stopLocationService(mainActivity, false);
-                    ActivityNavigator.launch(mainActivity, LoginActivity.class, new f_2[0]);
+                    ActivityNavigator.launch(mainActivity, LoginActivity.class, new Pair[0]);
                     // finishAffinity drops the whole task stack so Back cannot return to the main
                     // screen after logout.
                     mainActivity.finishAffinity();
@@ -66,7 +66,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 1: {
                 int marker = MainActivity.initMarker;
                 dialog.dismiss();
-                ActivityNavigator.launch(mainActivity, ResetPinActivity.class, new f_2[0]);
+                ActivityNavigator.launch(mainActivity, ResetPinActivity.class, new Pair[0]);
                 return;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 } else {
                     h1_2.b(PrefsHelper.getPreferences());
                     DriverUtils.stopLocationService(mainActivity, false);
-                    ActivityNavigator.launch(mainActivity, LoginActivity.class, new f_2[0]);
+                    ActivityNavigator.launch(mainActivity, LoginActivity.class, new Pair[0]);
                     mainActivity.finishAffinity();
                     return;
                 }
@@ -98,13 +98,13 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 4: {
                 int marker = MainActivity.initMarker;
                 dialog.dismiss();
-                ActivityNavigator.launch(mainActivity, DepositActivity.class, new f_2[0]);
+                ActivityNavigator.launch(mainActivity, DepositActivity.class, new Pair[0]);
                 return;
             }
             default: {
                 int marker = MainActivity.initMarker;
                 dialog.dismiss();
-                ActivityNavigator.launch(mainActivity, ResetPinActivity.class, new f_2[0]);
+                ActivityNavigator.launch(mainActivity, ResetPinActivity.class, new Pair[0]);
                 return;
             }
         }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import app.ui.adapter.MultiTypeAdapter;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
-import i9.f_2;
+import kotlin.Pair;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int marker = MainActivity.initMarker;
-                ActivityNavigator.launch(mainActivity, DepositActivity.class, new f_2[0]);
+                ActivityNavigator.launch(mainActivity, DepositActivity.class, new Pair[0]);
                 return;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The in-app cashout screen has priority; the web page is used only when cashout
                 // is hidden, and the message is shown when neither flag is 1.
                 if (cashoutvisibilitydata.is_visible() == 1) {
-                    ActivityNavigator.launch(mainActivity, CashOutActivityV2.class, new f_2[0]);
+                    ActivityNavigator.launch(mainActivity, CashOutActivityV2.class, new Pair[0]);
                 } else if (cashoutvisibilitydata.getNeed_open_web() == 1) {
                     Intent intent = new Intent(mainActivity, WebViewActivity.class);
                     intent.putExtra("url", cashoutvisibilitydata.getUrl());

@@ -30,12 +30,14 @@ import app.dialog2.SpecialNotificationDialog;
 import app.adapter.TaskDispatcher;
 import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several observers; the kind value picks how the result is handled, and
  * any value above 8 opens the video player.
  */
-public final class MainResponseHandler implements v9.l_2 {
+public final class MainResponseHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -45,12 +47,12 @@ public final class MainResponseHandler implements v9.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         // Zero is View.VISIBLE; the loading branch of case 8 turns it into 8 (GONE) when nothing
         // is unread.
         int visibility = 0;
-        i9.o_2 unit = i9.o_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {

@@ -2,8 +2,8 @@ package app.driver.main;
 
 import android.util.Log;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.bm.ojekdriver.data.local.TopicListData;
 import com.bm.ojekdriver.ui.main.MainActivity;

@@ -1,12 +1,13 @@
 package app.driver.main;
 
 import com.bm.ojekdriver.ui.main.WebViewActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds WebViewActivity's clients: 0 gives the chrome client, any other value gives the
  * SSL error client, both in mode 0.
  */
-public final class WebViewActionProvider implements v9.a_2 {
+public final class WebViewActionProvider implements Function0 {
     public final int action;
     public final WebViewActivity activity;
 
@@ -16,7 +17,7 @@ public final class WebViewActionProvider implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int action = this.action;
         WebViewActivity activity = this.activity;
         switch (action) {

@@ -1,37 +1,43 @@
 package app.driver.main;
 
 import com.bm.ojekdriver.ui.main.WebViewActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs WebViewActivity.handleBack once and finishes right away without
  * suspending.
  */
-public final class WebViewCloseCoroutine extends o9.g_2 implements v9.p_2 {
+public final class WebViewCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewActivity activity;
 
-    public WebViewCloseCoroutine(WebViewActivity webViewActivity, m9.c_2 continuation) {
+    public WebViewCloseCoroutine(WebViewActivity webViewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = webViewActivity;
     }
 
     @Override
-    public final m9.c_2 create(Object obj, m9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WebViewCloseCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WebViewCloseCoroutine) create(coroutineScope, (m9.c_2) continuation)).invokeSuspend(i9.o_2.a);
+        return ((WebViewCloseCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure, before any work is done.
-        e6.a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         int defInt = WebViewActivity.defaultCode;
 
         this.activity.handleBack();
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

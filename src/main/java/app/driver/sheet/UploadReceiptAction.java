@@ -11,12 +11,14 @@ import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActi
 
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three activity actions chosen by kind: 0 opens the image picker, 1 launches the
  * in-app camera, any other value starts the upload.
  */
-public final class UploadReceiptAction implements v9.a_2 {
+public final class UploadReceiptAction implements Function0 {
     // Selects which action this instance performs.
     public final int kind;
     public final UploadAttributePurchaseReceiptActivity activity;
@@ -27,7 +29,7 @@ public final class UploadReceiptAction implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = this.activity;
         // Cases 0 and 1 return the unit value without touching the binding, so they work before
@@ -37,7 +39,7 @@ public final class UploadReceiptAction implements v9.a_2 {
                 Ka.c_2 easyImage = uploadAttributePurchaseReceiptActivity.easyImage;
                 if (easyImage != null) {
                     easyImage.g(uploadAttributePurchaseReceiptActivity);
-                    return i9.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A null easyImage means the picker was never set up; this call reports the
                 // missing property and the throw only ends the branch.
@@ -50,7 +52,7 @@ public final class UploadReceiptAction implements v9.a_2 {
                 // photo.
                 intent.putExtra("is_front", false);
                 resultLauncher.a(intent);
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Show the progress indicator and hide the inputs while the receipt uploads.
                 ActivityUploadAttributePurchaseReceiptBinding binding = uploadAttributePurchaseReceiptActivity.binding;
@@ -82,7 +84,7 @@ public final class UploadReceiptAction implements v9.a_2 {
                 // The upload starts only after progress is shown and both the button and input
                 // area are hidden, so the user cannot resubmit while it runs.
                 uploadAttributePurchaseReceiptActivity.uploadReceipt();
-                return i9.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,8 +27,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LocRecomResultCallback implements v9.a_2 {
+public final class LocRecomResultCallback implements Function0 {
     public final ApiResult data;
     public final int callbackType;
     public final LocationRecommendationActivity activity;
@@ -40,7 +42,7 @@ public final class LocRecomResultCallback implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Type 0 handles the location list response; any other type stores the time slots and then
         // starts the location fetch.
         switch (this.callbackType) {
@@ -111,7 +113,7 @@ public final class LocRecomResultCallback implements v9.a_2 {
                 String latitude = PreferenceUtils.getPrefString("latitude", "0.0");
                 String longitude = PreferenceUtils.getPrefString("longitude", "0.0");
                 this.activity.requestRecomLocations(new LocRecomOndForm(latitude, longitude, 0, 0, null, null, null, null, 252, null));
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object object = this.data.b;
@@ -125,7 +127,7 @@ public final class LocRecomResultCallback implements v9.a_2 {
                 N9.d_2 defaultDispatcher = G9.E_2.a;
                 // The fetch runs in a scope on IoDispatcher.a rather than on the calling thread.
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.a), null, new LocRecomFetchTask(this.activity, locRecomLocationForm, null), 3);
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

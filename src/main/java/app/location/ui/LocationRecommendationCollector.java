@@ -7,38 +7,45 @@ import B2.ObserverWrapper;
 
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that connects the activity to the view model's locRecomList.
  */
-public final class LocationRecommendationCollector extends o9.g_2 implements v9.p_2 {
+public final class LocationRecommendationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LocationRecommendationActivity activity;
   
-  public LocationRecommendationCollector(LocationRecommendationActivity activity, m9.c_2 continuation) {
+  public LocationRecommendationCollector(LocationRecommendationActivity activity, Continuation continuation) {
     super(2, continuation);
     this.activity = activity;
   }
   
   @Override
-  public final m9.c_2 create(Object value, m9.c_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LocationRecommendationCollector(this.activity, continuation);
   }
   
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    ((LocationRecommendationCollector) create((G9.w_2) scope, (m9.c_2) continuation)).invokeSuspend(i9.o_2.a);
-    return i9.o_2.a;
+    ((LocationRecommendationCollector) create((G9.w_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
   
   @Override
   public final Object invokeSuspend(Object result) {
-    n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
-    e6.a_2.A(result);
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     int i = LocationRecommendationActivity.stableFlag;
-    L_2 liveData = ((OrderViewModel) ((i9.d_2) this.activity.viewModelLazy).getValue()).locRecomList;
+    L_2 liveData = ((OrderViewModel) ((Lazy) this.activity.viewModelLazy).getValue()).locRecomList;
     if (liveData != null) {
       liveData.e(this.activity, new ObserverWrapper(new ActionHandler(27, this.activity), 15));
-      return i9.o_2.a;
+      return Unit.INSTANCE;
     } 
     // A null locRecomList goes to w9.i_2.n with its field name, and null is returned in place of
     // i9.o_2.a.

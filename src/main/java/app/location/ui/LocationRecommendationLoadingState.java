@@ -13,22 +13,28 @@ import j1.f_2;
 import j1.s_2;
 import j1.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Maps each emitted paging load state to exactly one visible view: progress bar, location list, or
  * empty-state layout.
  */
-public final class LocationRecommendationLoadingState extends o9.g_2 implements v9.p_2 {
+public final class LocationRecommendationLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final LocationRecommendationActivity activity;
 
-    public LocationRecommendationLoadingState(LocationRecommendationActivity $activity, m9.c_2 $completion) {
+    public LocationRecommendationLoadingState(LocationRecommendationActivity $activity, Continuation $completion) {
         this.activity = $activity;
         super(2, $completion);
     }
 
     @Override
-    public final m9.c_2 create(Object value, m9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LocationRecommendationLoadingState locationRecommendationLoadingState = new LocationRecommendationLoadingState(this.activity, completion);
         locationRecommendationLoadingState.flowValue = value;
         return locationRecommendationLoadingState;
@@ -36,8 +42,8 @@ public final class LocationRecommendationLoadingState extends o9.g_2 implements 
 
     @Override
     public final Object invoke(Object flowState, Object $completion) {
-        LocationRecommendationLoadingState locationRecommendationLoadingState = (LocationRecommendationLoadingState) create((f_2) flowState, (m9.c_2) $completion);
-        i9.o_2 unit = i9.o_2.a;
+        LocationRecommendationLoadingState locationRecommendationLoadingState = (LocationRecommendationLoadingState) create((f_2) flowState, (Continuation) $completion);
+        Unit unit = Unit.INSTANCE;
         locationRecommendationLoadingState.invokeSuspend(unit);
         return unit;
     }
@@ -47,8 +53,8 @@ public final class LocationRecommendationLoadingState extends o9.g_2 implements 
         // flowValue is set by create before this runs, so the cast relies on create having been
         // called with the flow's value.
         f_2 flowState = (f_2) this.flowValue;
-        n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
-        e6.a_2.A($result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         E4.h uiState = flowState.a;
         // The empty state is shown only when loading has finished, the end of data is reached, and
         // the adapter holds zero items; reaching the end with items keeps the list visible.
@@ -92,6 +98,6 @@ public final class LocationRecommendationLoadingState extends o9.g_2 implements 
             Intrinsics.checkNotNullExpressionValue(llEmpty3, "llEmpty");
             DriverUtils.hideView(llEmpty3);
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,7 @@ import app.analytics.core.U_2;
 import app.analytics.core.X0_2;
 import app.analytics.core.Z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter class serves many unrelated callback interfaces; target is cast to a different type
@@ -265,7 +266,7 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
                 Intrinsics.checkNotNullParameter(locationResult, "result");
                 Location location2 = locationResult.d();
                 if (location2 != null) {
-                    ((v9.l_2) callback.c).d(new t2.s_2(location2, null, 2));
+                    ((Function1) callback.c).invoke(new t2.s_2(location2, null, 2));
                 }
                 // The default branch passes the last location on, if any, and then removes this
                 // callback from the location client.

@@ -2,9 +2,11 @@ package app.location.ui;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
-import w9.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RemoteRepositoryProvider extends w9.j_2 implements v9.a_2 {
+public final class RemoteRepositoryProvider extends Lambda implements Function0 {
     public RemoteRepositoryProvider(int arity) {
         super(arity);
     }
@@ -14,10 +16,10 @@ public final class RemoteRepositoryProvider extends w9.j_2 implements v9.a_2 {
      * has not yet been started.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         w2.a_2 holder = ta.a_2.b;
         if (holder != null) {
-            return ((Ba.a_2) holder.T).L().a(null, null, r_2.a(RemoteRepository.class));
+            return ((Ba.a_2) holder.T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteRepository.class));
         }
         throw new IllegalStateException("KoinApplication has not been started");
     }

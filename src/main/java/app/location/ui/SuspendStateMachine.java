@@ -1,12 +1,13 @@
 package app.location.ui;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadPage; its fields keep local state across suspension points so the loader
  * can resume at the step held in label.
  */
-public final class SuspendStateMachine extends o9.c_2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object lastResult;
     public int label;
     public int pageIndex;
@@ -15,7 +16,7 @@ public final class SuspendStateMachine extends o9.c_2 {
     public LocRecomPagingLoader owner;
     public final LocRecomPagingLoader repository;
 
-    public SuspendStateMachine(LocRecomPagingLoader $repository, o9.c_2 baseContinuation) {
+    public SuspendStateMachine(LocRecomPagingLoader $repository, ContinuationImpl baseContinuation) {
         this.repository = $repository;
         super(baseContinuation);
     }

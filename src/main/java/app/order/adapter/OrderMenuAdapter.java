@@ -21,13 +21,14 @@ import java.util.List;
 
 import m1.L_2;
 import m1.k0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the menu items of an order. showPrice controls whether each row shows its subtotal.
  */
 public final class OrderMenuAdapter extends L_2 {
     public final ArrayList items;
-    public v9.p_2 listener;
+    public Function2 listener;
     public final boolean showPrice;
 
     public OrderMenuAdapter(BaseActivity baseActivity, ArrayList arrayList, boolean z) {

@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import m1.L_2;
 import m1.k0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists driver orders. items is what is shown and originalItems is the full list; both start as
@@ -68,7 +69,7 @@ public final class OrderNewAdapter extends L_2 implements Filterable {
     public final void k(k0_2 recyclerViewHolder, int position) {
         OrderNewViewHolder orderNewViewHolder = (OrderNewViewHolder) recyclerViewHolder;
         // Holder for the bound order, shared with the click listener
-        w9.q_2 activityCallbacks = new w9.q_2();
+        Ref.ObjectRef activityCallbacks = new Ref.ObjectRef();
         activityCallbacks.S = this.items.get(position);
         if (this.showDetails) {
             // 4 is INVISIBLE, so the bonus label and line still take space and keep the layout

@@ -17,7 +17,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActi
 import com.google.gson.h;
 
 import Ha.d_2;
-import i9.f_2;
+import kotlin.Pair;
 
 /**
  * Handles clicks on one special-order row; the same class serves both the row and its request
@@ -51,7 +51,7 @@ public final class SpecialOrderClickListener implements View.OnClickListener {
                 // The whole response is serialized to JSON so the detail screen can rebuild it
                 // from a single string extra.
                 String json = gson.f(OrderSpecialResponse.class, response);
-                Bundle bundle = d_2.d(new f_2(extraKey, json));
+                Bundle bundle = d_2.d(new Pair(extraKey, json));
                 Context context;
                 // The activity serves as the Context here, so the new screen starts on that
                 // activity's task.

@@ -13,12 +13,15 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import app.dialog.actions.DelegatingObserver;
 import dialogs.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Holds one of three callbacks, picked by caseIndex. Case 0 handles a location fix, case 1 handles
  * the chat URL response, and any other value handles the image-chat send result.
  */
-public final class ChatAutoSendCallback implements v9.l_2 {
+public final class ChatAutoSendCallback implements Function1 {
     public final int caseIndex;
     public final Object argString;
     public final Object arg1;
@@ -28,7 +31,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
     /**
      * This constructor always builds the default case, which runs after the image message is sent.
      */
-    public ChatAutoSendCallback(ChatUrlResponse chatUrlResponse, w9.q_2 textRef, OnGoingOrderMapActivity onGoingOrderMapActivity, ChatSendCallback callback) {
+    public ChatAutoSendCallback(ChatUrlResponse chatUrlResponse, Ref.ObjectRef textRef, OnGoingOrderMapActivity onGoingOrderMapActivity, ChatSendCallback callback) {
         this.caseIndex = 2;
         this.argString = chatUrlResponse;
         this.arg1 = textRef;
@@ -45,7 +48,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 Location it = (Location) obj;
@@ -97,12 +100,12 @@ public final class ChatAutoSendCallback implements v9.l_2 {
                     default:
                         break;
                 }
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) this.argString;
                 ChatSendCallback callback = (ChatSendCallback) this.arg1;
-                w9.q_2 textRef = (w9.q_2) this.arg2;
+                Ref.ObjectRef textRef = (Ref.ObjectRef) this.arg2;
                 ChatUrlResponse it2 = (ChatUrlResponse) obj;
                 int i2 = OnGoingOrderMapActivity.DEFAULT_STATE;
                 // Only status "00" with a non-empty URL sends the image message. An empty URL
@@ -121,11 +124,11 @@ public final class ChatAutoSendCallback implements v9.l_2 {
                     // waiting.
                     callback.b();
                 }
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatUrlResponse chatUrlResponse2 = (ChatUrlResponse) this.argString;
-                w9.q_2 driverListText = (w9.q_2) this.arg1;
+                Ref.ObjectRef driverListText = (Ref.ObjectRef) this.arg1;
                 ChatSendCallback callback2 = (ChatSendCallback) this.arg2;
                 ChatMainResponse it3 = (ChatMainResponse) obj;
                 int i3 = OnGoingOrderMapActivity.DEFAULT_STATE;
@@ -137,7 +140,7 @@ public final class ChatAutoSendCallback implements v9.l_2 {
                 }
                 this.activity.dismissLoading();
                 callback2.b();
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

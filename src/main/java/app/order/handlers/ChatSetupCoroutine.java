@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Connects the chat session and finishes without suspending, so one call of invokeSuspend always
  * completes the work.
  */
-public final class ChatSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ChatSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 matches the (scope, continuation) form used by invoke.

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import app.driver.main.DialogDismissListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Checks the form on the change-order sheet before asking the user to confirm.
@@ -15,9 +16,9 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
     public final SpecialOrderActivity activity;
     public final int requestType;
     public final I6.i_2 reasonData;
-    public final w9.q_2 dataHolder;
+    public final Ref.ObjectRef dataHolder;
 
-    public ConfirmOrderClickListener(int i, I6.i_2 bottomSheetDialog, SpecialOrderActivity specialOrderActivity, w9.q_2 dataHolderRef) {
+    public ConfirmOrderClickListener(int i, I6.i_2 bottomSheetDialog, SpecialOrderActivity specialOrderActivity, Ref.ObjectRef dataHolderRef) {
         this.activity = specialOrderActivity;
         this.requestType = i;
         this.reasonData = bottomSheetDialog;
@@ -38,7 +39,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(specialOrderActivity);
             builder.setMessage("Apakah data sudah sesuai?");
             final I6.i_2 bottomSheetDialog = this.reasonData;
-            final w9.q_2 dataHolder = this.dataHolder;
+            final Ref.ObjectRef dataHolder = this.dataHolder;
             // The confirm listener is given the same request type, sheet and text holder, so the
             // confirmed action matches the one that was validated.
             builder.setPositiveButton("Sesuai", new ReasonConfirmListener(i, bottomSheetDialog, specialOrderActivity, dataHolder));

@@ -7,17 +7,20 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Runs when an entry of the courier contact dialog is picked; any index other than 0 or 1 does
  * nothing.
  */
-public final class CourierContactDialogListener implements v9.p_2 {
+public final class CourierContactDialogListener implements Function2 {
     public final OnGoingOrderMapActivity activity;
     public final String courierName;
-    public final w9.q_2 courierData;
+    public final Ref.ObjectRef courierData;
 
-    public CourierContactDialogListener(OnGoingOrderMapActivity onGoingOrderMapActivity, String str, w9.q_2 courierDataRef) {
+    public CourierContactDialogListener(OnGoingOrderMapActivity onGoingOrderMapActivity, String str, Ref.ObjectRef courierDataRef) {
         this.activity = onGoingOrderMapActivity;
         this.courierName = str;
         this.courierData = courierDataRef;
@@ -39,6 +42,6 @@ public final class CourierContactDialogListener implements v9.p_2 {
         } else if (which == 1) {
             onGoingOrderMapActivity.openChat(false);
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

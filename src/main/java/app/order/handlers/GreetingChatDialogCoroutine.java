@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Loads the saved quick chats and opens the greeting dialog for the given order.
  */
-public final class GreetingChatDialogCoroutine extends SuspendLambda implements Function2 {
+public final class GreetingChatDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnGoingOrderMapActivity $activity;
     public final OrderData $data;
 

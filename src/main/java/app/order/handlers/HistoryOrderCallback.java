@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import app.click.DriverTaskContinuation;
 import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
-import i9.Unit;
-import v9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

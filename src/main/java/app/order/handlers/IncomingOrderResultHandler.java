@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.core.VoidResult;
 import app.functions.Lambda1;
 import app.mapmodel.MarkerSpec;
@@ -57,7 +57,7 @@ public final class IncomingOrderResultHandler implements Lambda1 {
                 it2.dismiss();
                 // The main screen is opened before finishAffinity so the task still has an
                 // activity after every activity in this affinity is closed.
-                ActivityNavigator.navigate(incomingOrderActivity, MainActivity.class, new ValuePair[0]);
+                ActivityNavigator.navigate(incomingOrderActivity, MainActivity.class, new Pair[0]);
                 incomingOrderActivity.finishAffinity();
                 break;
         }

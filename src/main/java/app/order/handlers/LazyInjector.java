@@ -30,12 +30,16 @@ import app.grade.GradeViewModel;
 import app.order.viewmodel.OrderViewModel;
 import app.receipt.UploadReceiptSheet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Lazy initializers selected by kind: most resolve a view model from the target's
  * dependency scope, one builds the SQLite open helper.
  */
-public final class LazyInjector extends w9.j_2 implements v9.a_2 {
+public final class LazyInjector extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -54,31 +58,31 @@ public final class LazyInjector extends w9.j_2 implements v9.a_2 {
      * runs, not at construction.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Each view-model case resolves the class from the target activity's scope with
                 // null qualifier and null parameters, so one activity always gets the scope's
                 // instance for that class.
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OngoingOrderNewActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OngoingOrderNewActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 1:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OrderRequestActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OrderRequestActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 2:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OrderVerificationHelpActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OrderVerificationHelpActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 3:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((PaymentDetailActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((PaymentDetailActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 4:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SetLimitAmountActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SetLimitAmountActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 5:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 6:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderNoDriverActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderNoDriverActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 7:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderNoDriverDetailActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderNoDriverDetailActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 8:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UploadMenuActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UploadMenuActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 9:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UploadReceiptSheet) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UploadReceiptSheet) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 10:
                 // Kind 10 builds the SQLite open helper from the settings held on the s1.h target.
                 s1.h factory = (s1.h) this.target;
@@ -103,26 +107,26 @@ public final class LazyInjector extends w9.j_2 implements v9.a_2 {
                 helper.setWriteAheadLoggingEnabled(factory.X);
                 return helper;
             case 11:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((CancelOrderBottomSheet) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((CancelOrderBottomSheet) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 12:
                 ((sa.a_2) this.target).a.f();
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UpdateProfileActivity) this.target).T).L().a(null, null, w9.r_2.a(RemoteViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UpdateProfileActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
             case 14:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((GradeDailyActivity) this.target).T).L().a(null, null, w9.r_2.a(GradeViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((GradeDailyActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(GradeViewModel.class));
             case 15:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((GradeDetailActivity) this.target).T).L().a(null, null, w9.r_2.a(GradeViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((GradeDetailActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(GradeViewModel.class));
             case 16:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((DetailRatingUserActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((DetailRatingUserActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 17:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((HistoryRatingActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((HistoryRatingActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 18:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((RatingUserActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((RatingUserActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 19:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((RecapActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((RecapActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             default:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((ShareRecapActivity) this.target).T).L().a(null, null, w9.r_2.a(OrderViewModel.class));
+                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((ShareRecapActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
         }
     }
 }

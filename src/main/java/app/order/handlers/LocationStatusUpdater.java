@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import arrays.ArrayConverter;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.click.DialogCallback;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import dispatch.IoDispatcher;
-import functions.Function1;
+import kotlin.Unit;
 import geo.LocationResult2;
 import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;

@@ -10,11 +10,11 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.io.File;
 
-import base.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import fragments.BaseDialogFragment;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import prefs.PrefsHelper;
 import app.order.DriverUtils;
 

@@ -32,13 +32,16 @@ import driver.CoordinateResult;
 import driver.DriverProfileRepository;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One callback object per caseId: each instance runs exactly one branch of d, chosen at
  * construction, so the same class serves as the observer or listener for several unrelated results
  * of OnGoingOrderMapActivity.
  */
-public final class OnGoingOrderHandler implements v9.l_2 {
+public final class OnGoingOrderHandler implements Function1 {
    public final int caseId;
    public final OnGoingOrderMapActivity activity;
 
@@ -49,7 +52,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
 
    // Runs the callback selected by caseId
    @Override
-   public final Object d(Object p1) {
+   public final Object invoke(Object p1) {
       // Every branch returns i9.o_2.a as its result; callers use the return only as a completion
       // value. An unknown caseId falls to the default branch, which treats the argument as a
       // completed order response.
@@ -63,7 +66,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                BaseActivity.showToast(activity, "Berhasil mengirim bukti");
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ChatMainResponse it = (ChatMainResponse) p1;
@@ -82,7 +85,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                DriverUtils.showToast(activity, "Gagal mengirimkan pesan autogreeting", 0);
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             CoordinateResult data = (CoordinateResult) p1;
@@ -181,7 +184,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                }
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             ChatMainResponse it = (ChatMainResponse) p1;
@@ -192,21 +195,21 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                DriverUtils.showToast(activity, "Gagal mengirimkan pesan autogreeting", 0);
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Bitmap it = (Bitmap) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
             Intrinsics.checkNotNullParameter(it, "it");
             activity.markerBitmap = it;
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             // Branch 5 builds the arrived dialog on first use and afterwards only reshows it. It
             // stays hidden while the radius timer flag is set or the jastip dialog is on screen.
             boolean forceShow = (Boolean) p1;
             String logTag = activity.logTag;
-            String message = "openDialogRadius HashCode: " + ((DriverProfileRepository)((i9.d_2)activity.routeLock).getValue()).hashCode() + " || " + activity.isJastipDialogShown;
+            String message = "openDialogRadius HashCode: " + ((DriverProfileRepository)((Lazy)activity.routeLock).getValue()).hashCode() + " || " + activity.isJastipDialogShown;
             Log.e(logTag, message);
             Dialog arrivedDialog = activity.arrivedDialog;
             if (arrivedDialog == null) {
@@ -278,7 +281,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                Log.e(logTag, "openDialogRadius: else");
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ApiResponse response = (ApiResponse) p1;
@@ -304,7 +307,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                   throw new G9.q_2(0);
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             List cancelList = (List) p1;
@@ -332,7 +335,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             bottomSheet.dailyCancelCount = activity.counter;
             bottomSheet.monthlyCancelCount = activity.monthlyCount;
             bottomSheet.n0(activity.r(), "bsCancel");
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             t2.s_2 result = (t2.s_2) p1;
@@ -362,7 +365,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                Log.e(tag, message);
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ApiResponse apiResponse = (ApiResponse) p1;
@@ -375,7 +378,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             }
 
             activity.handleResponse(apiResponse, dialog, false, new ResponseCallback(apiResponse, activity, 0));
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             ChatUrlResponse it = (ChatUrlResponse) p1;
@@ -421,7 +424,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
                DriverUtils.showToast(activity, it.getDescription(), 0);
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ApiResponse apiResponse = (ApiResponse) p1;
@@ -433,7 +436,7 @@ public final class OnGoingOrderHandler implements v9.l_2 {
             }
 
             activity.handleResponse(apiResponse, dialog, false, new ResponseCallback(apiResponse, activity, 2));
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,12 +4,14 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.receipt.ChooseSourceBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A deferred image-source action: kind 0 asks for permission first, then re-enters itself with
  * kind 1 to open the picker.
  */
-public final class OngoingImageCallback implements v9.a_2 {
+public final class OngoingImageCallback implements Function0 {
     public final int kind;
     public final OnGoingOrderMapActivity activity;
     public final ChooseSourceBottomSheet file;
@@ -21,7 +23,7 @@ public final class OngoingImageCallback implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         ChooseSourceBottomSheet chooseSourceBottomSheet = this.file;
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
@@ -29,13 +31,13 @@ public final class OngoingImageCallback implements v9.a_2 {
             case 0:
                 // Opens the image chooser once the activity allows it
                 onGoingOrderMapActivity.requestPermissionThen(new OngoingImageCallback(onGoingOrderMapActivity, chooseSourceBottomSheet, 1));
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Ka.c_2 easyImageHelper = onGoingOrderMapActivity.imagePicker;
                 // An unset picker throws instead of silently ignoring the tap.
                 if (easyImageHelper != null) {
                     easyImageHelper.g(chooseSourceBottomSheet);
-                    return i9.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                 throw null;

@@ -18,12 +18,15 @@ import app.prefs.PrefsHelper;
 import app.ui.handlers.ClickDispatcher;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Reacts to one API result on the ongoing-order map screen; branch selects cancel (0), driver
  * status (1) or order-step completion (any other value).
  */
-public final class OngoingOrderResponseHandler implements v9.a_2 {
+public final class OngoingOrderResponseHandler implements Function0 {
     public final int branch;
     public final ApiResponse response;
     public final OnGoingOrderMapActivity activity;
@@ -38,8 +41,8 @@ public final class OngoingOrderResponseHandler implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        i9.o_2 unit = i9.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
         ApiResponse apiResponse = this.response;
         switch (this.branch) {
@@ -67,7 +70,7 @@ public final class OngoingOrderResponseHandler implements v9.a_2 {
                         countDownTimer.cancel();
                     }
                     DriverUtils.showToast(onGoingOrderMapActivity, "Order dibatalkan", 0);
-                    x1.s_2.l(onGoingOrderMapActivity, MainActivity.class, new i9.f_2[0]);
+                    x1.s_2.l(onGoingOrderMapActivity, MainActivity.class, new Pair[0]);
                     // Finishing after launching MainActivity stops back navigation from returning
                     // to the cancelled order.
                     onGoingOrderMapActivity.finish();

@@ -18,10 +18,10 @@ import java.io.File;
 
 import builders.FormHelpers;
 import collections.ArrayConverter;
-import functions.Function0;
+import kotlin.Unit;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
 import app.receipt.ChooseSourceBottomSheet;
 import strings.TextJoin;
 import app.dialog.actions.DelegatingObserver;

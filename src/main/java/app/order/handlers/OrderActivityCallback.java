@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationCallback;
 import results.ActivityResult;
 import results.ActivityResultCallback;
-import runtime.Lazy;
+import kotlin.Lazy;
 import app.dialog.actions.FilteredLocation;
 import app.dialog.actions.KalmanState;
 import app.dialog.actions.LocationFilter;

@@ -29,18 +29,21 @@ import app.prefs.PrefsHelper;
 import app.util.SettingsManager;
 import sequence.TimeRangeNotifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A callback with two uses: kind 0 handles the chat URL response for an auto-greeting, and kind 1
  * handles a quick-chat message chosen in the greeting dialog.
  */
-public final class OrderChatCallback implements v9.l_2 {
+public final class OrderChatCallback implements Function1 {
     public final int kind;
     public final OnGoingOrderMapActivity activity;
     public final Object data;
     public final Object owner;
 
-    public OrderChatCallback(OnGoingOrderMapActivity onGoingOrderMapActivity, w9.q_2 messageRef, AutogreetingData autogreetingData) {
+    public OrderChatCallback(OnGoingOrderMapActivity onGoingOrderMapActivity, Ref.ObjectRef messageRef, AutogreetingData autogreetingData) {
         this.kind = 0;
         this.activity = onGoingOrderMapActivity;
         this.owner = messageRef;
@@ -48,16 +51,16 @@ public final class OrderChatCallback implements v9.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
         boolean z = true;
-        i9.o_2 unit = i9.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.data;
         Object obj3 = this.owner;
         switch (i) {
             case 0:
-                w9.q_2 messageRef = (w9.q_2) obj3;
+                Ref.ObjectRef messageRef = (Ref.ObjectRef) obj3;
                 AutogreetingData autogreetingData = (AutogreetingData) obj2;
                 ChatUrlResponse chatUrlResponse = (ChatUrlResponse) obj;
                 // Only status "00" counts as success; any other status shows the server's

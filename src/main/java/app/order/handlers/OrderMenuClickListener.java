@@ -19,7 +19,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
-import base.Pair;
+import kotlin.Pair;
 import app.auth.listeners.ActivityCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import app.driver.dialog.CancelOrderDialog;

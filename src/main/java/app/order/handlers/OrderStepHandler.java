@@ -22,12 +22,14 @@ import network.ResponseUtils;
 import app.order.DriverUtils;
 import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs after the step-update request returns; it always dismisses the loading dialog first, and a
  * failed response only shows the server's description as a toast.
  */
-public final class OrderStepHandler implements v9.a_2 {
+public final class OrderStepHandler implements Function0 {
     public final OnGoingOrderMapActivity activity;
     public final ApiResponse response;
     public final boolean isCompleted;
@@ -39,7 +41,7 @@ public final class OrderStepHandler implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Boolean isPickup;
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
         Dialog dialog = onGoingOrderMapActivity.loading;
@@ -208,6 +210,6 @@ public final class OrderStepHandler implements v9.a_2 {
         } else {
             DriverUtils.showToast(onGoingOrderMapActivity, ((BaseResponse) this.response.getResult()).getData().getResponse_deskripsi(), 1);
         }
-        return i9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,14 @@ import java.util.List;
 
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback object per caseId: case 0 handles a tap on a reason row, and every other id handles
  * the pairing-token request.
  */
-public final class OrderVerificationHelpHandler implements v9.l_2 {
+public final class OrderVerificationHelpHandler implements Function1 {
    public final int caseId;
    public final OrderVerificationHelpActivity activity;
 
@@ -33,7 +35,7 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
    }
 
    @Override
-   public final Object d(Object p1) {
+   public final Object invoke(Object p1) {
       switch (caseId) {
          case 0: {
             int position = (Integer) p1;
@@ -173,7 +175,7 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
             }
 
             btnAction2.setEnabled(isEnableBtnAction2);
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ApiResponse response = (ApiResponse) p1;
@@ -209,7 +211,7 @@ public final class OrderVerificationHelpHandler implements v9.l_2 {
                   throw new G9.q_2(0);
             }
 
-            return i9.o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -16,7 +16,7 @@ import app.location.LocationCallback;
 import multipart.MultipartPart;
 import app.click.ObserverWrapper;
 import prefs.PrefsHelper;
-import runtime.Lazy;
+import kotlin.Lazy;
 import app.order.DriverUtils;
 import viewmodels.OrderViewModel;
 

@@ -8,6 +8,7 @@ import java.util.Date;
 
 import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs when the confirmation dialog is accepted: it closes both dialogs, then starts the
@@ -15,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReasonConfirmListener implements DialogInterface.OnClickListener {
     public final I6.i_2 reasonData;
-    public final w9.q_2 dataHolder;
+    public final Ref.ObjectRef dataHolder;
     public final SpecialOrderActivity activity;
     public final int requestType;
 
-    public ReasonConfirmListener(int i, I6.i_2 bottomSheetDialog, SpecialOrderActivity specialOrderActivity, w9.q_2 dataHolderRef) {
+    public ReasonConfirmListener(int i, I6.i_2 bottomSheetDialog, SpecialOrderActivity specialOrderActivity, Ref.ObjectRef dataHolderRef) {
         this.reasonData = bottomSheetDialog;
         this.dataHolder = dataHolderRef;
         this.activity = specialOrderActivity;

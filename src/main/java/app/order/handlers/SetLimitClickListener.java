@@ -10,6 +10,7 @@ import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.order.viewmodel.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Handles the limit screen buttons: kind 0 closes the screen, any other kind submits the limit
@@ -46,7 +47,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.show();
                         DanaPlafondForm danaPlafondForm = new DanaPlafondForm(setLimitAmountActivity.hasLimit ? "AKTIF" : "NON AKTIF", 0, null, null, null, DriverUtils.buildBaseForm(setLimitAmountActivity), 30, null);
-                        ((OrderViewModel) ((i9.d_2) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 2), 14));
+                        ((OrderViewModel) ((Lazy) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 2), 14));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -57,7 +58,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                     if (dialog2 != null) {
                         dialog2.show();
                         DanaPlafondForm danaPlafondForm2 = new DanaPlafondForm(setLimitAmountActivity.hasLimit ? "AKTIF" : "NON AKTIF", 0, null, null, null, DriverUtils.buildBaseForm(setLimitAmountActivity), 30, null);
-                        ((OrderViewModel) ((i9.d_2) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm2).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 0), 14));
+                        ((OrderViewModel) ((Lazy) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm2).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 0), 14));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("loading");

@@ -14,11 +14,11 @@ import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import java.util.Iterator;
 
 import adapters.PagerAdapter;
-import base.Lazy;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import app.auth.listeners.ActivityCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function0;
+import kotlin.Unit;
 import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;

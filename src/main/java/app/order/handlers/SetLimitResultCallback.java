@@ -5,9 +5,9 @@ import android.app.Dialog;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives repository results for the limit screen and sends each one to the

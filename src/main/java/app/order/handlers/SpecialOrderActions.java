@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.bm.ojekdriver.ui.main.CameraActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
-import base.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import easyimage.EasyImageHelper;
-import functions.Function0;
+import kotlin.Unit;
 import app.location.ui.MultiCallbackAdapter;
 import app.order.adapter.SpecialOrderAdapter2;
 import app.receipt.ChooseSourceBottomSheet;

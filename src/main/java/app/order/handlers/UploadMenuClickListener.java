@@ -20,7 +20,7 @@ import app.order.DriverUtils;
 import app.util.FileUtils;
 import app.viewmodel.OrderViewModel;
 import Q9.MediaType;
-import i9.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 
 import app.order.DriverUtils;
 
-import i9.Pair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,22 +6,23 @@ import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 
 import G9.CoroutineScope;
 
-import i9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.Function2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
 /**
  * Coroutine body that starts the mission countdown timer toward the configured end hour.
  */
-public final class PoinMissionCountDownCoroutine extends SuspendLambda implements Function2 {
+public final class PoinMissionCountDownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoinMissionActivity activity;
 
     public PoinMissionCountDownCoroutine(PoinMissionActivity poinMissionActivity, Continuation continuation) {
@@ -42,7 +43,7 @@ public final class PoinMissionCountDownCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e6.a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         PoinMissionActivity poinMissionActivity = this.activity;
         Calendar calendar = Calendar.getInstance();
         // Compared with Calendar.HOUR_OF_DAY (field 11), so it is read as an hour of the day, 0 to

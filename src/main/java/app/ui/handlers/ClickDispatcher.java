@@ -117,8 +117,8 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import common.HostedAdapter;
 
-import core.LazyValue;
-import core.ValuePair;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 import pip.PictureInPictureHelper;
 
@@ -130,7 +130,7 @@ import location.AdapterHolder;
 import location.SubdistrictAdapter;
 import location.SubdistrictViewHolder;
 
-import functions.BiCallback;
+import kotlin.Pair;
 
 import runtime.ActivityCallbacks;
 import runtime.BooleanHolder;
@@ -307,7 +307,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreferencesWriter.clear(PrefsHelper.getPreferences());
                 PreferencesWriter.put(PrefsHelper.getPreferences(), "from_complete_order_auth_failed", Boolean.TRUE);
                 DriverUtils.setLoggedIn(activity, false);
-                ActivityNavigator.start(activity, LoginActivity.class, new ValuePair[0]);
+                ActivityNavigator.start(activity, LoginActivity.class, new Pair[0]);
                 // finishAffinity clears the task so Back cannot return to the order screen after
                 // logout.
                 activity.finishAffinity();
@@ -462,7 +462,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 OrderMenuAdapter adapter = (OrderMenuAdapter) target;
                 MenuOrderData menu = (MenuOrderData) payload;
-                BiCallback listener = adapter.listener;
+                Function2 listener = adapter.listener;
 
                 // The listener is optional; with none set the click does nothing.
                 if (listener != null) {
@@ -619,8 +619,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BooleanHolder toggleState = (BooleanHolder) target;
                 ChatRoomACIActivity activity = (ChatRoomACIActivity) payload;
 
-                LazyValue rvInstantChat = activity.rvQuickMessages;
-                LazyValue ivFunction = activity.ivInstantChatToggle;
+                Lazy rvInstantChat = activity.rvQuickMessages;
+                Lazy ivFunction = activity.ivInstantChatToggle;
 
                 int defaultState = ChatRoomACIActivity.ZERO_VALUE;
 

@@ -12,7 +12,10 @@ import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 
 import java.util.List;
 
-import w9.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import app.report.OrderViewModel;
 import app.viewmodel.RemoteRepositoryViewModel;
@@ -21,7 +24,7 @@ import app.viewmodel.RemoteRepositoryViewModel;
  * Lazy action selected by kind: kinds 0 and 1 build view models for their activities, 2 passes a
  * list on, any other value resolves a location settings error.
  */
-public final class ResultLauncherAction extends w9.j_2 implements v9.a_2 {
+public final class ResultLauncherAction extends Lambda implements Function0 {
     // Selects which action this instance performs.
     public final int kind;
     public final Object first;
@@ -35,18 +38,18 @@ public final class ResultLauncherAction extends w9.j_2 implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
             case 0:
-                return D.d_2.j((OnbidReportActivity) first, (B3.f_2) second, r_2.a(OrderViewModel.class));
+                return D.d_2.j((OnbidReportActivity) first, (B3.f_2) second, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
             case 1:
-                return D.d_2.j((AvailabilityActivity) first, (B3.f_2) second, r_2.a(RemoteRepositoryViewModel.class));
+                return D.d_2.j((AvailabilityActivity) first, (B3.f_2) second, Reflection.getOrCreateKotlinClass(RemoteRepositoryViewModel.class));
             case 2:
                 w2.a_2.v(((sa.a_2) first).a, (List) second);
-                return i9.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Let the user resolve a resolvable location settings failure.
                 Exception exc = (Exception) first;
@@ -67,7 +70,7 @@ public final class ResultLauncherAction extends w9.j_2 implements v9.a_2 {
                         e.printStackTrace();
                     }
                 }
-                return i9.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

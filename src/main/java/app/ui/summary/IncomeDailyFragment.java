@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a row of date chips built from the day strings passed in arguments, then loads income for
@@ -62,7 +63,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
    public final Object viewModelLazy;
 
    public IncomeDailyFragment() {
-      this.viewModelLazy = h1_2.q(i9.e_2.SYNCHRONIZED, new DependencyLookup(19, this));
+      this.viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(19, this));
    }
 
    @Override

@@ -23,8 +23,8 @@ import com.bm.ojekdriver.databinding.LayoutOrderNeedDriverDialogBinding;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import app.lazy.LazyValue;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewmodel.OrderViewModel;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverlayNotifNeedDriverService extends LifecycleService {
     public static final int DEFAULT_CODE = 0;
     public LayoutOrderNeedDriverDialogBinding dialogBinding;
-    public final Object logger = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(5, this));
+    public final Object logger = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(5, this));
 
     /**
      * Passing true disables both buttons and blanks the accept label, to stop repeat taps while a
@@ -75,7 +75,7 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
                 String stringExtra = intent.getStringExtra("order_notif_data");
                 // The device info entry is recorded on every start with a non-null intent, even
                 // when the order extra is missing and no dialog is shown.
-                DriverUtils.setInfoDevice((OrderViewModel) ((LazyValue) this.logger).getValue(), "", "onStartCommand OverlayNotificationService - Show auto bid notification pop up", null);
+                DriverUtils.setInfoDevice((OrderViewModel) ((Lazy) this.logger).getValue(), "", "onStartCommand OverlayNotificationService - Show auto bid notification pop up", null);
                 if (stringExtra != null) {
                     LayoutOrderNeedDriverDialogBinding inflate = LayoutOrderNeedDriverDialogBinding.inflate(LayoutInflater.from(this));
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

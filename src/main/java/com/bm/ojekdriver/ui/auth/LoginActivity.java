@@ -39,8 +39,8 @@ import com.google.gson.reflect.TypeToken;
 
 import app.prefs.PrefsHelper;
 
-import app.lazy.LazyValue;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class LoginActivity extends BaseActivity {
      * Both view models are created lazily under synchronization on first access.
      */
     public LoginActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModel = h1_2.q(lazyMode, new LoginViewModelProvider(this, 0));
         this.configViewModel = h1_2.q(lazyMode, new LoginViewModelProvider(this, 1));
     }
@@ -75,7 +75,7 @@ public final class LoginActivity extends BaseActivity {
     public static final void loadProfile(LoginActivity loginActivity) {
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         String prefString = AppHelpers.getPrefString("user_token", "");
-        LiveData profile = ((RemoteViewModel) ((LazyValue) loginActivity.viewModel).getValue()).repository.getProfile(prefString, DriverUtils.buildBaseForm(loginActivity));
+        LiveData profile = ((RemoteViewModel) ((Lazy) loginActivity.viewModel).getValue()).repository.getProfile(prefString, DriverUtils.buildBaseForm(loginActivity));
         LoginResponseCallback loginResponseCallback = new LoginResponseCallback(loginActivity, 0);
         profile.observe(loginActivity, new DelegatingObserver(loginResponseCallback, 2));
     }

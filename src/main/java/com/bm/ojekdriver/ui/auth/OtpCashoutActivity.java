@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import app.prefs.PrefsHelper;
 
-import app.lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.WeakHashMap;
 
@@ -54,7 +54,7 @@ public final class OtpCashoutActivity extends BaseActivity {
      * The first provider's lazy value is created but not stored.
      */
     public OtpCashoutActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 0));
         this.otpViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 1));
         this.cashoutViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 2));

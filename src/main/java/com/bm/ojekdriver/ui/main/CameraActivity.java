@@ -39,7 +39,8 @@ import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityCameraBinding;
 import com.google.gson.Gson;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,7 +62,7 @@ public final class CameraActivity extends BaseActivity {
     public boolean savedMode;
 
     public MenuItemClickListener cameraHelper;
-    public final LazyValue orientationListener = new LazyValue(new TaskDispatcher(8, this));
+    public final Lazy orientationListener = LazyKt.lazy(new TaskDispatcher(8, this));
 
     public final void requestCamera(CameraFacing facing) {
         CameraSettings settings = CameraSettings.INSTANCE;

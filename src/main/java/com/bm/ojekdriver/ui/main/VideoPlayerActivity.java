@@ -29,7 +29,7 @@ import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.databinding.ActivityVideoPlayerBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +46,7 @@ public final class VideoPlayerActivity extends BaseActivity {
     public boolean finishedVideo;
     public BackPressCallback backCallback;
     public int currentTestIndex;
-    public final Object lazyHolder = PreferencesWriter.createLazy(LazyMode.SYNCHRONIZED, new DependencyLookup(11, this));
+    public final Object lazyHolder = PreferencesWriter.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(11, this));
     public final ArrayList pendingItems = new ArrayList();
     public final ArrayList doneItems = new ArrayList();
 

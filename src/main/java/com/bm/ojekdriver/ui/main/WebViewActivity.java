@@ -28,7 +28,8 @@ import android.widget.Toast;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityWebViewBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,14 +38,14 @@ public final class WebViewActivity extends BaseActivity {
     public ActivityWebViewBinding binding;
     public boolean isTextHtml;
     public String url = "";
-    public final LazyValue chromeClient;
-    public final LazyValue webViewClient;
+    public final Lazy chromeClient;
+    public final Lazy webViewClient;
 
     public WebViewActivity() {
-        LazyValue value = new LazyValue(new WebViewActionProvider(this, 0));
+        Lazy value = LazyKt.lazy(new WebViewActionProvider(this, 0));
         this.chromeClient = value;
 
-        LazyValue value2 = new LazyValue(new WebViewActionProvider(this, 1));
+        Lazy value2 = LazyKt.lazy(new WebViewActionProvider(this, 1));
         this.webViewClient = value2;
     }
 

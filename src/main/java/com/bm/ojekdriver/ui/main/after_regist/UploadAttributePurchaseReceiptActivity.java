@@ -21,7 +21,7 @@ import dialog.SheetDialog;
 import edge.EdgeToEdgeHelper;
 import image.EasyImageHelper;
 import launcher.Dispatchers;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.DialogDismissListener;
 import prefs.PrefsHelper;
@@ -59,7 +59,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
 
     public UploadAttributePurchaseReceiptActivity() {
         final UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = this;
-        this.lazyHolder = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(14, uploadAttributePurchaseReceiptActivity));
+        this.lazyHolder = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(14, uploadAttributePurchaseReceiptActivity));
         this.pickerLauncher = (ResultLauncher) q(new ActivityResultContracts(2), new PickerCallback(24, uploadAttributePurchaseReceiptActivity));
     }
 

@@ -34,8 +34,8 @@ import com.bm.ojekdriver.databinding.ActivityChatHistoryBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import i9.d_2;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
     public String chatKey = "", chatUuid = "";
     public ArrayList chatList;
     public MultiTypeAdapter chatAdapter;
-    public final Object viewModel$delegate = h1_2.q(LazyMode.SYNCHRONIZED, new RewardViewHolder(2, this));
+    public final Object viewModel$delegate = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(2, this));
 
     public boolean fromNotif;
 
@@ -75,7 +75,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
 
         dialog.show();
         Log.w("GetChatCurrent", "Start " + chatKey + " | " + chatUuid + " | " + receiverId);
-        ((ChatViewModel) ((d_2) this.viewModel$delegate).getValue()).repository.getChatCurrent(chatKey, chatUuid, receiverId).e(this, new DelegatingObserver(new CancelOrderAction(this, name, isOnline, imgProfile, 0), 9));
+        ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatCurrent(chatKey, chatUuid, receiverId).e(this, new DelegatingObserver(new CancelOrderAction(this, name, isOnline, imgProfile, 0), 9));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
 
         ChatUrlForm chatUrlForm = new ChatUrlForm(StringUtils2.replace(profileResponse.getNo_hp(), "62", "0") + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), null, null, null, null, null, null, null, null, null, 32704, null);
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
-        ((ChatViewModel) ((d_2) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).e(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
+        ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).e(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
         binding.etChatHistory.addTextChangedListener(new DelegatingTextWatcher(14, this));
     }
 

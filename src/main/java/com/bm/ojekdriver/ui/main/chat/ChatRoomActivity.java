@@ -31,8 +31,8 @@ import com.bm.ojekdriver.databinding.ActivityChatRoomBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import i9.d_2;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.ActionSelectListener;
 
 import states.CaptureStates;
@@ -48,7 +48,7 @@ public final class ChatRoomActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
     public OrderResponse dataOrder;
     public final Object viewModel = h1_2.q(
-            LazyMode.SYNCHRONIZED, new RewardViewHolder(3, this));
+            LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(3, this));
 
     public Dialog loadingDialog;
     public ValueCallback filePathCallback;
@@ -146,7 +146,7 @@ public final class ChatRoomActivity extends BaseActivity {
         ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), null, null, null, 28672, null);
 
         Log.w("GetChatUrl", "Start.... " + new Gson().g(chatUrlForm));
-        ((ChatViewModel) ((d_2) viewModel).getValue()).repository.getChatUrl(chatUrlForm).e(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));
+        ((ChatViewModel) ((Lazy) viewModel).getValue()).repository.getChatUrl(chatUrlForm).e(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));
 
     }
 

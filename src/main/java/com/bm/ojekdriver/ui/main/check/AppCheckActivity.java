@@ -32,8 +32,8 @@ import edge.EdgeToEdgeHelper;
 
 import result.ResultLauncher;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.ViewBindingLazy;
 
 import collections.ArrayUtils;
@@ -50,7 +50,7 @@ public final class AppCheckActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public final ViewBindingLazy binding = new ViewBindingLazy(new BindingSupplier(19, this));
-    public final Object viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new ModelSupplier(4, this));
+    public final Object viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ModelSupplier(4, this));
 
     public ProgressBottomSheet progressBs;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import blacklist.BlacklistClickListener;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class AnnulBlacklistDriverActivity extends BaseActivity {
 
     public AnnulBlacklistDriverActivity() {
         super();
-        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(0xd, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(0xd, this));
     }
 
     @Override

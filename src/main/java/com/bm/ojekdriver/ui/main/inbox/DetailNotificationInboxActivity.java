@@ -34,7 +34,7 @@ import crash.CrashReporter;
 
 import notifications.InboxDetailCoroutine;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
 
@@ -50,7 +50,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
 
     public DetailNotificationInboxActivity() {
         super();
-        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(0x10, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(0x10, this));
     }
 
     public final void showNotification(NotificationInboxResponse notification) {

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.common.MultiPurposeListener;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.ListUtils;
 import collections.OrderUtils;
@@ -50,7 +50,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
     public final long delayMillis = 1500L;
     public MultiTypeAdapter adapter;
     public ArrayList<LocRecomLocationResponse> locations;
-    public final Object lazyValue = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(20, this));
+    public final Object lazyValue = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
 
     public final void setTypeFilterResult(String type) {
         Intrinsics.checkNotNullParameter(type, "type");

@@ -31,7 +31,7 @@ import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.location.ui.LocRecomAdapterObserver;
 import app.location.ui.LocRecomFetchTask;
 import app.location.ui.LocRecomTimeFetchTask;
@@ -51,8 +51,8 @@ import dispatch.IoDispatcher;
 
 import results.ResultLauncher;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import paging.ContinuationBlock;
 import paging.FlowBuilder;
@@ -87,7 +87,7 @@ import work.ResultConsumer;
 public final class LocationRecommendationActivity extends BaseActivity {
     public final ResultLauncher resultLauncher;
     public static final int DEFAULT_VALUE = 0x0;
-    public final Object viewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInitializer(21, this));
+    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(21, this));
     public ActivityLocationRecommendationBinding binding;
     public List items;
     public final ArrayList<Object> adapterItems = new ArrayList<>();
@@ -117,7 +117,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
         final FlowBuilder flowbuilder = new FlowBuilder(continuation, gsonInstance);
         final FlowCollector flow = flowbuilder.flow;
         Intrinsics.checkNotNullParameter(flow, "<this>");
-        final EmptyContext dispatcher = EmptyContext.INSTANCE;
+        final EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         final l_2 liveDataBlock = new l_2(flow, null);
         final h liveData = k0_2.h(dispatcher, liveDataBlock);
 

@@ -28,7 +28,7 @@ import com.bm.ojekdriver.databinding.ActivityPoinHistoryBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +51,7 @@ public final class PoinHistoryActivity extends BaseActivity {
      * share one instance. It is separate from the config that onCreate reads directly from
      * preferences.
      */
-    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new RewardViewHolder(22, this));
+    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(22, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 
 import prefs.PrefsHelper;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public final class PoinMissionActivity extends BaseActivity {
     public float ratio;
     public boolean flag;
 
-    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new RewardViewHolder(23, this));
+    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(23, this));
     /**
      * This holds an all-default placeholder until onCreate replaces it with the r2 or r4 config.
      * Reads before onCreate see only these defaults.

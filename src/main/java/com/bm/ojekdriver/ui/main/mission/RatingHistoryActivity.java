@@ -24,7 +24,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRatingHistoryBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import dispatch.IoDispatcher;
 
@@ -45,7 +45,7 @@ public final class RatingHistoryActivity extends BaseActivity {
     public Date dateStart;
     public Date dateEnd;
     public MultiTypeAdapter ratingAdapter;
-    public final Object ratingService$delegate = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new RewardViewHolder(24, this));
+    public final Object ratingService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(24, this));
     public final ArrayList ratingList = new ArrayList<>();
 
     /**

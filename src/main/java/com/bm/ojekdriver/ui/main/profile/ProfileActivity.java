@@ -27,8 +27,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import settings.ReportListener;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.ArrayUtils;
 
@@ -64,7 +64,7 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
     public final List<OnBidPreferenceData> bidPreferenceOptions;
 
     public ProfileActivity() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both view models are created lazily and synchronized, so the lookup runs on first
         // getValue() and at most once per activity instance.
         this.profileViewModelLazy = h1_2.q(mode, new ServiceLookupFunction(this, 0));

@@ -30,8 +30,8 @@ import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class GradeDailyActivity extends BaseActivity {
     public int gradeType = 1;
     public String date = "";
     public Dialog loadingDialog23;
-    public final Object viewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(14, this));
+    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(14, this));
     /**
      * Default summary so the screen has data before the daily request answers.
      */

@@ -23,8 +23,8 @@ import com.bm.ojekdriver.data.remote.response.SummaryResultData;
 import com.bm.ojekdriver.databinding.ActivityGradeDetailBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.ArrayUtils;
 
@@ -58,7 +58,7 @@ public final class GradeDetailActivity extends BaseActivity {
     public Dialog loading;
 
     public GradeDetailActivity() {
-        this.viewModel$delegate = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new LazyInjector(15, this));
+        this.viewModel$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(15, this));
         // Five placeholder entries, one per grade tab, so renderGradeDetail can index by gradeId -
         // 1 before any server data arrives. Each entry is built with the same arguments.
         this.summaryDataList = ArrayUtils.arrayListOf(new SummaryResultData[]{new SummaryResultData(null, null, null, null, null, 31, null),

@@ -9,8 +9,9 @@ import dispatch.DispatcherProvider;
 
 import io.IoDispatcher;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import order.ReferralHostContext;
 
@@ -42,19 +43,19 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
     public ActivityReferralUserWebviewBinding binding;
     public final Object primaryDependency;
     public final Object secondaryDependency;
-    public final LazyValue primaryValue;
-    public final LazyValue secondaryValue;
+    public final Lazy primaryValue;
+    public final Lazy secondaryValue;
 
     /**
      * Each dependency and value is built lazily. The injector and supplier index (0 or 1) picks
      * which one is built, so the pairs must stay in this order.
      */
     public ReferralUserWebviewActivity() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.primaryDependency = h1_2.q(mode, new ReferralInjector(this, 0));
         this.secondaryDependency = h1_2.q(mode, new ReferralInjector(this, 1));
-        this.primaryValue = new LazyValue(new ReferralSupplier(this, 0));
-        this.secondaryValue = new LazyValue(new ReferralSupplier(this, 1));
+        this.primaryValue = LazyKt.lazy(new ReferralSupplier(this, 0));
+        this.secondaryValue = LazyKt.lazy(new ReferralSupplier(this, 1));
     }
 
     @Override

@@ -15,7 +15,7 @@ import V0.ActivityContract;
 
 import g.ResultLauncher;
 
-import i9.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class AccountAddActivity extends BaseActivity {
      */
     public AccountAddActivity() {
         final int viewModelParam = 21;
-        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
         // The bank data starts as an empty placeholder, so later reads never meet null before a
         // bank is chosen.
         this.bankData = new BankDataResponse(0, 0, 0, null, null, null, null, null,

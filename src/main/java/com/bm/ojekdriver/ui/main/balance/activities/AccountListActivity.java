@@ -30,8 +30,9 @@ import com.bm.ojekdriver.databinding.ActivityAccountListBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import i9.LazyImpl;
-import i9.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -57,16 +58,16 @@ public final class AccountListActivity extends BaseActivity {
      */
     public int selectedIndex;
     public final Object viewModel;
-    public final LazyImpl adapterHolder;
+    public final Lazy adapterHolder;
     public ArrayList accounts;
     public AccountResponse primaryAccount;
 
     public AccountListActivity() {
         final int viewModelParam = 22;
-        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
         final int adapterHolderParam = 14;
         // The adapter is built lazily, on the first getAdapter call.
-        this.adapterHolder = new LazyImpl(new TaskDispatcher(adapterHolderParam, this));
+        this.adapterHolder = LazyKt.lazy(new TaskDispatcher(adapterHolderParam, this));
         this.accounts = new ArrayList();
         // An empty placeholder, so the result JSON can always be built even when nothing has
         // loaded.

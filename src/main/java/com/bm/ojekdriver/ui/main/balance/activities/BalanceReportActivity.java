@@ -22,8 +22,8 @@ import P2.CashOutViewModel;
 
 import H.PrefsHelper;
 
-import i9.Lazy;
-import i9.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class BalanceReportActivity extends BaseActivity {
 
     public BalanceReportActivity() {
         final int viewModelParam = 23;
-        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
     }
 
     /**

@@ -14,8 +14,8 @@ import U3.DriverUtils;
 
 import P2.CashOutViewModel;
 
-import i9.Lazy;
-import i9.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class BankListActivity extends BaseActivity {
 
     public BankListActivity() {
         final int viewModelParam = 24;
-        this.viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
     }
 
     @Override

@@ -36,8 +36,8 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import launcher.ResultLauncher;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class CashOutActivity extends BaseActivity {
     }
 
     public CashOutActivity() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         profileViewModel = h1_2.q(mode, new CashOutDependencyProvider(this, 0));
         balanceViewModel = h1_2.q(mode, new CashOutDependencyProvider(this, 1));
         // The placeholder bank keeps selectedBank non-null until the driver picks or adds one; its

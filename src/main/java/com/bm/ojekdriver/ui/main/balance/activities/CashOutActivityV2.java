@@ -46,9 +46,9 @@ import com.google.gson.Gson;
 
 import launcher.ResultLauncher;
 
-import lazyinit.LazyMode;
+import kotlin.Lazy;
 import lazyinit.LazyProvider;
-import lazyinit.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +92,7 @@ public final class CashOutActivityV2 extends BaseActivity {
     }
 
     public CashOutActivityV2() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The three view models are created lazily under a synchronized lock on first getValue,
         // not while the activity is being constructed.
         accountViewModel = h1_2.q(mode, new ServiceProvider(this, 0));

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.databinding.ActivityDepositBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
 
@@ -28,7 +28,7 @@ public final class DepositActivity extends BaseActivity {
      * value.
      */
     public DepositConfigData depositConfig = new DepositConfigData(null, null, null, null, null, 31, null);
-    public final Object viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(25, this));
+    public final Object viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(25, this));
 
     static {
         ZERO_CODE = 0;

@@ -29,8 +29,8 @@ import com.bm.ojekdriver.databinding.ActivityTopUpBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
     public ArrayList vaList;
     public VaAdapter vaAdapter;
     public Dialog loadingDialog;
-    public final Object viewModel = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(27, this));
+    public final Object viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(27, this));
 
     static {
         ZERO_CODE = 0;

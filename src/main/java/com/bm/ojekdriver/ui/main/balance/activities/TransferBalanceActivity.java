@@ -26,7 +26,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityTransferBalanceBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Date;
 
@@ -51,7 +51,7 @@ public final class TransferBalanceActivity extends BaseActivity {
     public ActivityTransferBalanceBinding binding;
 
     // Logic / VM
-    public final Object viewModel = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(28, this));
+    public final Object viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(28, this));
 
     // State
     public Dialog progressDialog;

@@ -48,7 +48,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
-import app.lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collections.ArrayConverter;
 import app.collections.ArrayUtils;
@@ -97,7 +97,7 @@ public final class DetailOrderActivity extends BaseActivity {
     // Balance of jastip against non-jastip merchants in the order
     public int jastipCount;
     public final Object lazyHolder = PreferencesWriter.createLazy(
-            LazyMode.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new RewardViewHolder(25, this)
     );
     public int idJenisLayanan = 1;

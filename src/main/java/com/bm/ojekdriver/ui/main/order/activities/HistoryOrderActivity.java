@@ -30,8 +30,8 @@ import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.databinding.ActivityHistoryOrderBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.ListUtils;
 
@@ -68,7 +68,7 @@ public final class HistoryOrderActivity extends BaseActivity {
     public String filterStartDate = "";
     public String filterEndDate = "";
     public final ArrayList selectedServices = new ArrayList<>();
-    public final Object apiService$delegate = PreferencesWriter.lazy(LazyMode.SYNCHRONIZED, new RewardViewHolder(26, this));
+    public final Object apiService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(26, this));
 
     /**
      * Reloads the history from the first page: it hides the list, the summary and both empty-state

@@ -20,8 +20,8 @@ import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.databinding.ActivityIncomeHistoryBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,7 +43,7 @@ public final class IncomeHistoryActivity extends BaseActivity {
     public Date dateEnd;
     public OrderNewAdapter historyAdapter;
     public ArrayList orderList;
-    public final Object lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new RewardViewHolder(27, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(27, this));
 
     public final void showDatePicker(boolean isStart) {
         final Calendar c = Calendar.getInstance();

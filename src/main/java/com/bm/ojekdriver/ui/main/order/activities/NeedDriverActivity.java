@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import core.LazyImpl;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collection.OrderUtils;
 
@@ -53,7 +53,7 @@ public final class NeedDriverActivity extends BaseActivity {
     public ArrayList<Object> orderIds = new ArrayList<>();
     public ConfigAppData configAppData = new ConfigAppData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, null, null, null, null, null, 0, null, null, false, null, 0, null, null, null, 0, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0.0f, null, null, false, null, null, null, null, null, null, 0.0d, 0.0d, 0, -1, -1, 16383, null);
 
-    public final Object lazyCallback = h1_2.q(LazyMode.SYNCHRONIZED, new RewardViewHolder(29, this));
+    public final Object lazyCallback = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(29, this));
     public boolean isResumed = true;
 
     public final NeedDriverAdapter getLazyViewModel() {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.common.MultiPurposeListener;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class OrderVerificationHelpActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public ActivityOrderVerificationHelpBinding binding;
     public MultiTypeAdapter reasonAdapter;
-    public final Object lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(2, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(2, this));
     public final MultiPurposeListener textWatcher = new MultiPurposeListener(13, this);
     public File photoFile;
     /**

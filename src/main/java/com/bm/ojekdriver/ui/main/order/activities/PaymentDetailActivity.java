@@ -12,7 +12,7 @@ import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.databinding.ActivityPaymentDetailBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.order.handlers.PaymentDetailClickListener;
 import app.order.handlers.PaymentDetailFetchTask;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentDetailActivity extends BaseActivity {
 
     public ActivityPaymentDetailBinding binding;
-    public final Object lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(3, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(3, this));
     public OrderNewResponse orderResponse;
 
     @Override

@@ -20,8 +20,8 @@ import com.bm.ojekdriver.databinding.ActivitySetLimitAmountBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class SetLimitAmountActivity extends BaseActivity {
     public ActivitySetLimitAmountBinding binding;
     public Dialog loadingDialog;
 
-    public final Object lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(4, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(4, this));
     public final ArrayList limitNominalList = new ArrayList<>();
     public MultiViewTypeAdapter limitAdapter;
 

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import dispatch.IoDispatcher;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.EmptyList;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailRatingUserActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
 
-    public final Object lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(16, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(16, this));
     public ActivityDetailRatingUserBinding binding;
     public MultiViewTypeAdapter ratingAdapter;
     public int ratingStars;

@@ -11,7 +11,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityHistoryRatingBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import historyadapters.RatingHistoryAdapter;
 
@@ -32,7 +32,7 @@ public final class HistoryRatingActivity extends BaseActivity {
      * The lazy value is created here but never stored, so nothing in this class can read it.
      */
     public HistoryRatingActivity() {
-        h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(17, this));
+        h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(17, this));
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.bm.ojekdriver.databinding.ActivityRecapBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import lazy.ActionSelectListener;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.zalnonix.MonthlyPagerAdapter;
 
@@ -56,7 +56,7 @@ public final class RecapActivity extends BaseActivity {
     public RecapActivity() {
         CancelOrderProvider cancelOrderProvider = new CancelOrderProvider(3, this);
         this.adapter = new ActionSelectListener(cancelOrderProvider);
-        this.lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(19, this));
+        this.lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(19, this));
     }
 
     /**

@@ -21,8 +21,8 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import tasks.DelayedTask;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Date;
 import java.util.WeakHashMap;
@@ -47,7 +47,7 @@ import viewcompat.ViewStateMaps;
 public final class ShareRecapActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
 
-    public final Object lazyViewModel = h1_2.q(LazyMode.SYNCHRONIZED, new LazyInjector(20, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(20, this));
     public ActivityShareRecapBinding binding;
     public Date dateStart = new Date();
     public Date dateEnd = new Date();

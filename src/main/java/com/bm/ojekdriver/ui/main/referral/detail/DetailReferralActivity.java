@@ -16,7 +16,7 @@ import dispatch.MainDispatcherHolder;
 import app.order.DriverUtils;
 
 import lazyinit.BindingLazy;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityDetailReferralBinding;
@@ -34,7 +34,7 @@ public final class DetailReferralActivity extends BaseActivity {
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(0, this));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
 
-    public final Object viewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(0, this));
+    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(0, this));
 
     public Dialog progressDialog;
 

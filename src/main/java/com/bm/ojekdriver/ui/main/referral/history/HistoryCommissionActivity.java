@@ -21,7 +21,7 @@ import app.ui.adapter.DatePickerListener;
 import commission.ReferralListAdapter;
 
 import lazyinit.BindingLazy;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityHistoryCommissionBinding;
@@ -38,7 +38,7 @@ public final class HistoryCommissionActivity extends BaseActivity {
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(1, this));
     public final ReferralListAdapter adapter = new ReferralListAdapter(0);
 
-    public final Object viewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(1, this));
+    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(1, this));
 
     public Date dateStart;
     public Date dateEnd;

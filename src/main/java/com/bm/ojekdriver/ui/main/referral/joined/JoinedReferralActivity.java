@@ -20,7 +20,7 @@ import referral.JoinedReferralLoader;
 import commission.ReferralListAdapter;
 
 import lazyinit.BindingLazy;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityJoinedReferralBinding;
@@ -37,7 +37,7 @@ public final class JoinedReferralActivity extends BaseActivity {
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(2, this));
 
     public Dialog progressDialog;
-    public final Object viewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new DependencyLookup(3, this));
+    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(3, this));
     public final ReferralListAdapter adapter = new ReferralListAdapter(1);
 
     @Override

@@ -30,8 +30,8 @@ import commission.ReferralListAdapter;
 import app.util.AppHelpers;
 
 import lazyinit.BindingLazy;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
 
@@ -54,9 +54,9 @@ public final class ReferralActivity extends BaseActivity {
 
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(6, this));
 
-    public final Object serviceLazy = h1_2.q(LazyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 0));
+    public final Object serviceLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 0));
 
-    public final Object remoteViewModelLazy = h1_2.q(LazyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 1));
+    public final Object remoteViewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 1));
 
     public ReferralListAdapter referralShareAdapter;
     public String phoneNumber = "";
@@ -122,7 +122,7 @@ public final class ReferralActivity extends BaseActivity {
         // in the background is picked up.
         if (StringUtils.isEmpty(profileResponse.getNo_hp())) {
             // Nomor HP belum tersimpan: ambil profil dari server
-            RemoteViewModel remoteViewModel = (RemoteViewModel) ((LazyValue) remoteViewModelLazy).getValue();
+            RemoteViewModel remoteViewModel = (RemoteViewModel) ((Lazy) remoteViewModelLazy).getValue();
             // A missing token is sent as an empty string instead of null.
             String token = PrefsHelper.getInstance().getString("user_token", "");
             BaseForm form = DriverUtils.buildBaseForm(this);

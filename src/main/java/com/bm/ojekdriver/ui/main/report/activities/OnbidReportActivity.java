@@ -14,8 +14,9 @@ import insets.WindowInsetsHelper;
 
 import io.IoDispatcher;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.ui.listeners.ReportClickListener;
 import listeners.ReportLoader;
@@ -54,7 +55,7 @@ public final class OnbidReportActivity extends BaseActivity {
     public Date endDate;
     public int filterIndex;
     public final ArrayList items;
-    public final LazyValue lazyAdapter;
+    public final Lazy lazyAdapter;
     public final Object lazyViewModel;
     public Date startDate;
     public String startDateText;
@@ -62,10 +63,10 @@ public final class OnbidReportActivity extends BaseActivity {
     public OnbidReportActivity() {
         // The adapter is created on first use in onCreate, so the list is not built before the
         // layout exists.
-        this.lazyAdapter = new LazyValue(new ListProvider(4));
+        this.lazyAdapter = LazyKt.lazy(new ListProvider(4));
         DependencyLookup dependencyLookup = new DependencyLookup(15, this);
         // LazyMode.NONE has no locking, so the view model must only be first read from one thread.
-        this.lazyViewModel = h1_2.q(LazyMode.NONE, new ResultLauncherAction(this, 0, dependencyLookup));
+        this.lazyViewModel = h1_2.q(LazyThreadSafetyMode.NONE, new ResultLauncherAction(this, 0, dependencyLookup));
         // An empty date text means no range has been picked yet. applyDateFilter checks for "" to
         // fall back to today.
         this.startDateText = "";
