@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,61 +110,61 @@ public final class ActivityAnnulBlacklistDriverBinding {
     // leaves id naming the view that is missing.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_alasan;
-      EditText etAlasan = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etAlasan = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAlasan == null) {
         break missingId;
       }
 
       id = R.id.et_id_driver;
-      EditText etIdDriver = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etIdDriver = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdDriver == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_alasan;
-      TextView tvAlasan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAlasan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlasan == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_id_driver;
-      TextView tvIdDriver = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIdDriver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdDriver == null) {
         break missingId;
       }

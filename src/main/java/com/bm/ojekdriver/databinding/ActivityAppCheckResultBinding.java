@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public final class ActivityAppCheckResultBinding {
     // id.
     missingId: {
       id = R.id.imgResult;
-      ImageView imgResult = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResult == null) {
         break missingId;
       }
@@ -96,37 +96,37 @@ public final class ActivityAppCheckResultBinding {
       id = R.id.rlButton;
       // The cast follows this layout's own element type for rlButton, so changing that element's
       // type needs a change here as well.
-      LinearLayout rlButton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButton == null) {
         break missingId;
       }
 
       id = R.id.rvAppCheck;
-      RecyclerView rvAppCheck = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAppCheck = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppCheck == null) {
         break missingId;
       }
 
       id = R.id.tvButton;
-      TextView tvButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = R.id.tvButtonRetest;
-      TextView tvButtonRetest = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvButtonRetest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButtonRetest == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

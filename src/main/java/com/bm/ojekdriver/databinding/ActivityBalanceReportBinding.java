@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,20 +134,20 @@ public final class ActivityBalanceReportBinding {
     // Lookups run in a fixed order; the first null breaks out with id still set to that view's ID.
     missingId: {
       id = R.id.etMerchantSugestLocation;
-      EditText etMerchantSugestLocation = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etMerchantSugestLocation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMerchantSugestLocation == null) {
         break missingId;
       }
 
       id = R.id.horizontalLine;
       // No cast is made, because horizontalLine is kept as a plain View.
-      View horizontalLine = ViewFinder.findChildViewById(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = R.id.imgPaymentDetailClose;
-      ImageView imgPaymentDetailClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailClose == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class ActivityBalanceReportBinding {
       id = R.id.incLayoutLoadingListShimmer;
       // The included layout is looked up by the ID on its include tag and must exist before it can
       // be bound.
-      View incLayoutLoadingListShimmer = ViewFinder.findChildViewById(rootView, id);
+      View incLayoutLoadingListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incLayoutLoadingListShimmer == null) {
         break missingId;
       }
@@ -164,73 +164,73 @@ public final class ActivityBalanceReportBinding {
       LayoutLoadingListShimmerBinding binding_incLayoutLoadingListShimmer = LayoutLoadingListShimmerBinding.bind(incLayoutLoadingListShimmer);
 
       id = R.id.llBalanceReportDate;
-      LinearLayout llBalanceReportDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDate == null) {
         break missingId;
       }
 
       id = R.id.llBalanceReportDateEnd;
-      LinearLayout llBalanceReportDateEnd = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportDateEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDateEnd == null) {
         break missingId;
       }
 
       id = R.id.llBalanceReportDateStart;
-      LinearLayout llBalanceReportDateStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportDateStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDateStart == null) {
         break missingId;
       }
 
       id = R.id.llBalanceReportEmpty;
-      LinearLayout llBalanceReportEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportEmpty == null) {
         break missingId;
       }
 
       id = R.id.llBalanceReportSearch;
-      LinearLayout llBalanceReportSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportSearch == null) {
         break missingId;
       }
 
       id = R.id.rlBalanceReportShimmer;
-      RelativeLayout rlBalanceReportShimmer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBalanceReportShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBalanceReportShimmer == null) {
         break missingId;
       }
 
       id = R.id.rvBalanceReport;
-      RecyclerView rvBalanceReport = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBalanceReport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBalanceReport == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceReportDateEnd;
-      TextView tvBalanceReportDateEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceReportDateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceReportDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceReportDateStart;
-      TextView tvBalanceReportDateStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceReportDateStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceReportDateStart == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceReportEmptySearch;
-      TextView tvBalanceReportEmptySearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceReportEmptySearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceReportEmptySearch == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceReportSearchButton;
-      TextView tvBalanceReportSearchButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceReportSearchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceReportSearchButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,31 +78,31 @@ public final class ActivityBankListBinding {
     // id is updated before each lookup, so a break reports the view that is missing.
     missingId: {
       id = R.id.etBankSearch;
-      EditText etBankSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etBankSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBankSearch == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.llBalanceReportSearch;
-      LinearLayout llBalanceReportSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportSearch == null) {
         break missingId;
       }
 
       id = R.id.rvBank;
-      RecyclerView rvBank = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBank = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBank == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

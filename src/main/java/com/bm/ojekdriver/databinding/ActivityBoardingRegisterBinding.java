@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class ActivityBoardingRegisterBinding {
       id = R.id.barrier_header;
       // The Barrier is looked up like any other view and is required, so taking it out of the
       // layout makes bind throw.
-      Barrier barrierHeader = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
 
       id = R.id.btn_dismiss;
-      Button btnDismiss = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.textView30;
-      TextView textView30 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.wvBoardingRegister;
-      WebView wvBoardingRegister = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView wvBoardingRegister = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvBoardingRegister == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,73 +113,73 @@ public final class ActivityCameraBinding {
     // which the code after the block turns into the message.
     missingId: {
       id = R.id.btnCapture;
-      ImageView btnCapture = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCapture = ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
       id = R.id.cb_flashlight;
-      CheckBox cbFlashlight = ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbFlashlight = ViewBindings.findChildViewById(rootView, id);
       if (cbFlashlight == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_change_camera;
-      ImageView ivChangeCamera = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivChangeCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeCamera == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar3;
-      Toolbar toolbar3 = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar3 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar3 == null) {
         break missingId;
       }
 
       id = R.id.tv_helper;
-      TextView tvHelper = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHelper = ViewBindings.findChildViewById(rootView, id);
       if (tvHelper == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.viewFinder;
-      PreviewView viewFinder = ViewFinder.findChildViewById(rootView, id);
+      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

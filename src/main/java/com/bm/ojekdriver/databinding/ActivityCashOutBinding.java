@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,49 +132,49 @@ public final class ActivityCashOutBinding {
     // reports.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.et_cashout_account_name;
-      EditText etCashoutAccountName = ViewFinder.findChildViewById(rootView, id);
+      EditText etCashoutAccountName = ViewBindings.findChildViewById(rootView, id);
       if (etCashoutAccountName == null) {
         break missingId;
       }
 
       id = R.id.et_cashout_account_number;
-      EditText etCashoutAccountNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText etCashoutAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (etCashoutAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.et_cashout_amount;
-      EditText etCashoutAmount = ViewFinder.findChildViewById(rootView, id);
+      EditText etCashoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCashoutAmount == null) {
         break missingId;
       }
 
       id = R.id.et_cashout_bank_code;
-      EditText etCashoutBankCode = ViewFinder.findChildViewById(rootView, id);
+      EditText etCashoutBankCode = ViewBindings.findChildViewById(rootView, id);
       if (etCashoutBankCode == null) {
         break missingId;
       }
 
       id = R.id.et_cashout_message;
-      EditText etCashoutMessage = ViewFinder.findChildViewById(rootView, id);
+      EditText etCashoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (etCashoutMessage == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_sc;
-      ImageView imgSc = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSc = ViewBindings.findChildViewById(rootView, id);
       if (imgSc == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class ActivityCashOutBinding {
       id = R.id.inc_saved_bank_account;
       // Looked up as a plain View because it is the root of an included layout, then bound by that
       // layout's own binding class.
-      View incSavedBankAccount = ViewFinder.findChildViewById(rootView, id);
+      View incSavedBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (incSavedBankAccount == null) {
         break missingId;
       }
@@ -191,43 +191,43 @@ public final class ActivityCashOutBinding {
       LayoutSavedBankAccountBinding binding_incSavedBankAccount = LayoutSavedBankAccountBinding.bind(incSavedBankAccount);
 
       id = R.id.ll_action_bottom;
-      LinearLayout llActionBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActionBottom = ViewBindings.findChildViewById(rootView, id);
       if (llActionBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_cashout_bank;
-      RelativeLayout rlCashoutBank = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCashoutBank = ViewBindings.findChildViewById(rootView, id);
       if (rlCashoutBank == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.sv_cash_out;
-      ScrollView svCashOut = ViewFinder.findChildViewById(rootView, id);
+      ScrollView svCashOut = ViewBindings.findChildViewById(rootView, id);
       if (svCashOut == null) {
         break missingId;
       }
 
       id = R.id.tvCashoutBalance;
-      TextView tvCashoutBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCashoutBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCashoutBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +156,7 @@ public final class ActivityCashOutV2Binding {
     // below.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -164,122 +164,122 @@ public final class ActivityCashOutV2Binding {
       id = R.id.btnAdd;
       // The declared type must match the layout: a MaterialButton here and a plain Button for
       // btnAction, otherwise the typed lookup fails at runtime.
-      MaterialButton btnAdd = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.cl_add_rekening;
-      ConstraintLayout clAddRekening = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAddRekening = ViewBindings.findChildViewById(rootView, id);
       if (clAddRekening == null) {
         break missingId;
       }
 
       id = R.id.cl_selected_rekening;
-      ConstraintLayout clSelectedRekening = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSelectedRekening = ViewBindings.findChildViewById(rootView, id);
       if (clSelectedRekening == null) {
         break missingId;
       }
 
       id = R.id.et_cashout_amount;
-      EditText etCashoutAmount = ViewFinder.findChildViewById(rootView, id);
+      EditText etCashoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (etCashoutAmount == null) {
         break missingId;
       }
 
       id = R.id.ic_icon_bank;
-      ImageView icIconBank = ViewFinder.findChildViewById(rootView, id);
+      ImageView icIconBank = ViewBindings.findChildViewById(rootView, id);
       if (icIconBank == null) {
         break missingId;
       }
 
       id = R.id.icon1;
-      ImageView icon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.iconAdd;
-      ImageView iconAdd = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconAdd = ViewBindings.findChildViewById(rootView, id);
       if (iconAdd == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_sc;
-      ImageView imgSc = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSc = ViewBindings.findChildViewById(rootView, id);
       if (imgSc == null) {
         break missingId;
       }
 
       id = R.id.info1;
-      TextView info1 = ViewFinder.findChildViewById(rootView, id);
+      TextView info1 = ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = R.id.ll_action_bottom;
-      LinearLayout llActionBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActionBottom = ViewBindings.findChildViewById(rootView, id);
       if (llActionBottom == null) {
         break missingId;
       }
 
       id = R.id.lytDenom;
       // Typed as LinearLayoutCompat, so the layout element must be that class or a subclass of it.
-      LinearLayoutCompat lytDenom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytDenom = ViewBindings.findChildViewById(rootView, id);
       if (lytDenom == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvDenom;
-      RecyclerView rvDenom = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDenom = ViewBindings.findChildViewById(rootView, id);
       if (rvDenom == null) {
         break missingId;
       }
 
       id = R.id.tvCashoutBalance;
-      TextView tvCashoutBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCashoutBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCashoutBalance == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNamaBank;
-      TextView tvNamaBank = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNamaBank = ViewBindings.findChildViewById(rootView, id);
       if (tvNamaBank == null) {
         break missingId;
       }
 
       id = R.id.tvRekeningBank;
-      TextView tvRekeningBank = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRekeningBank = ViewBindings.findChildViewById(rootView, id);
       if (tvRekeningBank == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

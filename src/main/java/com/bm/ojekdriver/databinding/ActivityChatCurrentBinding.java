@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class ActivityChatCurrentBinding {
     // A break leaves id set to the first view not found; the lookups run in a fixed order.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_current_chat;
-      ImageView imgCurrentChat = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCurrentChat = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrentChat == null) {
         break missingId;
       }
 
       id = R.id.img_current_chat_official;
-      ImageView imgCurrentChatOfficial = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCurrentChatOfficial = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrentChatOfficial == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      LinearLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_current_chat;
-      RecyclerView rvCurrentChat = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCurrentChat = ViewBindings.findChildViewById(rootView, id);
       if (rvCurrentChat == null) {
         break missingId;
       }
 
       id = R.id.tv_current_chat_name;
-      TextView tvCurrentChatName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentChatName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentChatName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,25 +105,25 @@ public final class ActivityChatHistoryBinding {
     int id;
     missingId: {
       id = R.id.et_chat_history;
-      EditText etChatHistory = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText etChatHistory = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etChatHistory == null) {
         break missingId;
       }
 
       id = R.id.img_chat_history_close;
-      ImageView imgChatHistoryClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgChatHistoryClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatHistoryClose == null) {
         break missingId;
       }
 
       id = R.id.img_chat_history_test;
-      ImageView imgChatHistoryTest = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgChatHistoryTest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatHistoryTest == null) {
         break missingId;
       }
 
       id = R.id.inc_layout_loading_list_shimmer;
-      View incLayoutLoadingListShimmer = ViewFinder.findChildView(rootView, id);
+      View incLayoutLoadingListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incLayoutLoadingListShimmer == null) {
         break missingId;
       }
@@ -132,37 +132,37 @@ public final class ActivityChatHistoryBinding {
       LayoutLoadingListShimmerBinding binding_incLayoutLoadingListShimmer = LayoutLoadingListShimmerBinding.bind(incLayoutLoadingListShimmer);
 
       id = R.id.ll_chat_history_empty;
-      LinearLayout llChatHistoryEmpty = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llChatHistoryEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChatHistoryEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_chat_history_search;
-      LinearLayout llChatHistorySearch = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llChatHistorySearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChatHistorySearch == null) {
         break missingId;
       }
 
       id = R.id.rl_chat_history_shimmer;
-      RelativeLayout rlChatHistoryShimmer = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlChatHistoryShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChatHistoryShimmer == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_history;
-      RecyclerView rvChatHistory = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvChatHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatHistory == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_history_empty;
-      TextView tvChatHistoryEmpty = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvChatHistoryEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatHistoryEmpty == null) {
         break missingId;
       }

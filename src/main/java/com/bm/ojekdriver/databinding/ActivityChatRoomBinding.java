@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,37 +78,37 @@ public final class ActivityChatRoomBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_chat_avatar;
-      ImageView imgChatAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgChatAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatAvatar == null) {
         break missingId;
       }
 
       id = R.id.progress_chat_room;
-      ProgressBar progressChatRoom = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressChatRoom = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressChatRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_title_user_name;
-      TextView tvChatTitleUserName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvChatTitleUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitleUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_online;
-      TextView tvOnline = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.webview_chat_room;
-      WebView webviewChatRoom = (WebView) ViewFinder.findChildView(rootView, id);
+      WebView webviewChatRoom = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewChatRoom == null) {
         break missingId;
       }

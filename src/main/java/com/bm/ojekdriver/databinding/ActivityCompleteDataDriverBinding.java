@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -299,7 +299,7 @@ public final class ActivityCompleteDataDriverBinding {
     // set. Reaching the return inside means all the lookups succeeded.
     missingId: {
       id = R.id.barrierHeader;
-      Barrier barrierHeader = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierHeader = ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
@@ -307,26 +307,26 @@ public final class ActivityCompleteDataDriverBinding {
       // Some ids in the layout are written in snake_case (btn_next, iv_back, iv_logo), while the
       // fields use camelCase. A search for the field name will not find the id.
       id = R.id.btn_next;
-      Button btnNext = ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cardPhotoDriver;
-      LinearLayout cardPhotoDriver = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardPhotoDriver = ViewBindings.findChildViewById(rootView, id);
       if (cardPhotoDriver == null) {
         break missingId;
       }
 
       id = R.id.etMotto;
-      EditText etMotto = ViewFinder.findChildViewById(rootView, id);
+      EditText etMotto = ViewBindings.findChildViewById(rootView, id);
       if (etMotto == null) {
         break missingId;
       }
 
       // An included layout is fetched as a plain View and then wrapped by its own binding class.
       id = R.id.iclAddress;
-      View iclAddress = ViewFinder.findChildViewById(rootView, id);
+      View iclAddress = ViewBindings.findChildViewById(rootView, id);
       if (iclAddress == null) {
         break missingId;
       }
@@ -335,249 +335,249 @@ public final class ActivityCompleteDataDriverBinding {
       LayoutEditProfileMultilineContentBinding binditclAddress = LayoutEditProfileMultilineContentBinding.bind(iclAddress);
 
       id = R.id.iclAddressByKTP;
-      View iclAddressByKTP = ViewFinder.findChildViewById(rootView, id);
+      View iclAddressByKTP = ViewBindings.findChildViewById(rootView, id);
       if (iclAddressByKTP == null) {
         break missingId;
       }
       LayoutEditProfileMultilineContentBinding binditclAddressByKTP = LayoutEditProfileMultilineContentBinding.bind(iclAddressByKTP);
 
       id = R.id.iclCity;
-      View iclCity = ViewFinder.findChildViewById(rootView, id);
+      View iclCity = ViewBindings.findChildViewById(rootView, id);
       if (iclCity == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclCity = LayoutEditProfileContentBinding.bind(iclCity);
 
       id = R.id.iclEmail;
-      View iclEmail = ViewFinder.findChildViewById(rootView, id);
+      View iclEmail = ViewBindings.findChildViewById(rootView, id);
       if (iclEmail == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclEmail = LayoutEditProfileContentBinding.bind(iclEmail);
 
       id = R.id.iclEmergencyName;
-      View iclEmergencyName = ViewFinder.findChildViewById(rootView, id);
+      View iclEmergencyName = ViewBindings.findChildViewById(rootView, id);
       if (iclEmergencyName == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclEmergencyName = LayoutEditProfileContentBinding.bind(iclEmergencyName);
 
       id = R.id.iclEmergencyPhone;
-      View iclEmergencyPhone = ViewFinder.findChildViewById(rootView, id);
+      View iclEmergencyPhone = ViewBindings.findChildViewById(rootView, id);
       if (iclEmergencyPhone == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclEmergencyPhone = LayoutEditProfileContentBinding.bind(iclEmergencyPhone);
 
       id = R.id.iclEmergencyStatus;
-      View iclEmergencyStatus = ViewFinder.findChildViewById(rootView, id);
+      View iclEmergencyStatus = ViewBindings.findChildViewById(rootView, id);
       if (iclEmergencyStatus == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclEmergencyStatus = LayoutEditProfileContentBinding.bind(iclEmergencyStatus);
 
       id = R.id.iclJob1;
-      View iclJob1 = ViewFinder.findChildViewById(rootView, id);
+      View iclJob1 = ViewBindings.findChildViewById(rootView, id);
       if (iclJob1 == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclJob1 = LayoutEditProfileContentBinding.bind(iclJob1);
 
       id = R.id.iclJob2;
-      View iclJob2 = ViewFinder.findChildViewById(rootView, id);
+      View iclJob2 = ViewBindings.findChildViewById(rootView, id);
       if (iclJob2 == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclJob2 = LayoutEditProfileContentBinding.bind(iclJob2);
 
       id = R.id.iclKec;
-      View iclKec = ViewFinder.findChildViewById(rootView, id);
+      View iclKec = ViewBindings.findChildViewById(rootView, id);
       if (iclKec == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclKec = LayoutEditProfileContentBinding.bind(iclKec);
 
       id = R.id.iclKel;
-      View iclKel = ViewFinder.findChildViewById(rootView, id);
+      View iclKel = ViewBindings.findChildViewById(rootView, id);
       if (iclKel == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclKel = LayoutEditProfileContentBinding.bind(iclKel);
 
       id = R.id.iclName;
-      View iclName = ViewFinder.findChildViewById(rootView, id);
+      View iclName = ViewBindings.findChildViewById(rootView, id);
       if (iclName == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclName = LayoutEditProfileContentBinding.bind(iclName);
 
       id = R.id.iclPhone;
-      View iclPhone = ViewFinder.findChildViewById(rootView, id);
+      View iclPhone = ViewBindings.findChildViewById(rootView, id);
       if (iclPhone == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclPhone = LayoutEditProfileContentBinding.bind(iclPhone);
 
       id = R.id.iclProv;
-      View iclProv = ViewFinder.findChildViewById(rootView, id);
+      View iclProv = ViewBindings.findChildViewById(rootView, id);
       if (iclProv == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclProv = LayoutEditProfileContentBinding.bind(iclProv);
 
       id = R.id.iclSTNKExpire;
-      View iclSTNKExpire = ViewFinder.findChildViewById(rootView, id);
+      View iclSTNKExpire = ViewBindings.findChildViewById(rootView, id);
       if (iclSTNKExpire == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclSTNKExpire = LayoutEditProfileContentBinding.bind(iclSTNKExpire);
 
       id = R.id.iclSex;
-      View iclSex = ViewFinder.findChildViewById(rootView, id);
+      View iclSex = ViewBindings.findChildViewById(rootView, id);
       if (iclSex == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclSex = LayoutEditProfileContentBinding.bind(iclSex);
 
       id = R.id.iclSim;
-      View iclSim = ViewFinder.findChildViewById(rootView, id);
+      View iclSim = ViewBindings.findChildViewById(rootView, id);
       if (iclSim == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclSim = LayoutEditProfileContentBinding.bind(iclSim);
 
       id = R.id.iclSimExpire;
-      View iclSimExpire = ViewFinder.findChildViewById(rootView, id);
+      View iclSimExpire = ViewBindings.findChildViewById(rootView, id);
       if (iclSimExpire == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclSimExpire = LayoutEditProfileContentBinding.bind(iclSimExpire);
 
       id = R.id.iclTTL;
-      View iclTTL = ViewFinder.findChildViewById(rootView, id);
+      View iclTTL = ViewBindings.findChildViewById(rootView, id);
       if (iclTTL == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclTTL = LayoutEditProfileContentBinding.bind(iclTTL);
 
       id = R.id.iclVehicleYear;
-      View iclVehicleYear = ViewFinder.findChildViewById(rootView, id);
+      View iclVehicleYear = ViewBindings.findChildViewById(rootView, id);
       if (iclVehicleYear == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclVehicleYear = LayoutEditProfileContentBinding.bind(iclVehicleYear);
 
       id = R.id.iclWa;
-      View iclWa = ViewFinder.findChildViewById(rootView, id);
+      View iclWa = ViewBindings.findChildViewById(rootView, id);
       if (iclWa == null) {
         break missingId;
       }
       LayoutEditProfileContentBinding binditclWa = LayoutEditProfileContentBinding.bind(iclWa);
 
       id = R.id.imageView10;
-      CircleImageView imageView10 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imgMap;
-      ImageView imgMap = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMap = ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llMap;
-      LinearLayout llMap = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.llRegistLocation;
-      RelativeLayout llRegistLocation = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llRegistLocation = ViewBindings.findChildViewById(rootView, id);
       if (llRegistLocation == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidMalam;
-      CheckBox prefOnBidMalam = ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidMalam = ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidMalam == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidPagi;
-      CheckBox prefOnBidPagi = ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidPagi = ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidPagi == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidSiang;
-      CheckBox prefOnBidSiang = ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidSiang = ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidSiang == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidSore;
-      CheckBox prefOnBidSore = ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidSore = ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidSore == null) {
         break missingId;
       }
 
       id = R.id.rlSmallMap;
-      RelativeLayout rlSmallMap = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSmallMap = ViewBindings.findChildViewById(rootView, id);
       if (rlSmallMap == null) {
         break missingId;
       }
 
       id = R.id.smallMap;
-      FragmentContainerView smallMap = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView smallMap = ViewBindings.findChildViewById(rootView, id);
       if (smallMap == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.tvAddres;
-      TextView tvAddres = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddres = ViewBindings.findChildViewById(rootView, id);
       if (tvAddres == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvUploadPhotoHint;
-      TextView tvUploadPhotoHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadPhotoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhotoHint == null) {
         break missingId;
       }
 
       id = R.id.tvWordCount;
-      TextView tvWordCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWordCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -587,7 +587,7 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       // uses a different widget class under this id, bind throws a ClassCastException here instead
       // of the missing-view exception. A null result passes the cast and is caught by the check
       // below.
-      ConstraintLayout clReferralForm = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clReferralForm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       // Every view in this layout is required. A null result abandons the whole bind rather than
       // leaving a field null, which is what lets every field be declared @NonNull.
       if (clReferralForm == null) {
@@ -595,152 +595,152 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       }
 
       id = R.id.etBirthDate;
-      EditText etBirthDate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etBirthDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBirthDate == null) {
         break missingId;
       }
 
       id = R.id.etCompleteAlamatDomisili;
-      EditText etCompleteAlamatDomisili = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteAlamatDomisili = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteAlamatDomisili == null) {
         break missingId;
       }
 
       id = R.id.etCompleteAlamatKtp;
-      EditText etCompleteAlamatKtp = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteAlamatKtp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteAlamatKtp == null) {
         break missingId;
       }
 
       id = R.id.etCompleteCapacity;
-      EditText etCompleteCapacity = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteCapacity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteCapacity == null) {
         break missingId;
       }
 
       id = R.id.etCompleteCity;
-      EditText etCompleteCity = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteCity == null) {
         break missingId;
       }
 
       id = R.id.etCompleteColor;
-      EditText etCompleteColor = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteColor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteColor == null) {
         break missingId;
       }
 
       id = R.id.etCompleteEmail;
-      EditText etCompleteEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteEmail == null) {
         break missingId;
       }
 
       id = R.id.etCompleteEmergencyName;
-      EditText etCompleteEmergencyName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteEmergencyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteEmergencyName == null) {
         break missingId;
       }
 
       id = R.id.etCompleteEmergencyPhone;
-      EditText etCompleteEmergencyPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteEmergencyPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteEmergencyPhone == null) {
         break missingId;
       }
 
       id = R.id.etCompleteKtpNumber;
-      EditText etCompleteKtpNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteKtpNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteKtpNumber == null) {
         break missingId;
       }
 
       id = R.id.etCompleteName;
-      EditText etCompleteName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteName == null) {
         break missingId;
       }
 
       id = R.id.etCompletePhoneNumber;
-      EditText etCompletePhoneNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompletePhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompletePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.etCompletePin;
-      EditText etCompletePin = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompletePin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompletePin == null) {
         break missingId;
       }
 
       // The second PIN field has its own id. Both fields must exist for bind to succeed.
       id = R.id.etCompletePin2;
-      EditText etCompletePin2 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompletePin2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompletePin2 == null) {
         break missingId;
       }
 
       id = R.id.etCompletePlatNumber;
-      EditText etCompletePlatNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompletePlatNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompletePlatNumber == null) {
         break missingId;
       }
 
       id = R.id.etCompleteProvince;
-      EditText etCompleteProvince = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteProvince = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteProvince == null) {
         break missingId;
       }
 
       id = R.id.etCompleteReferralPhone;
-      EditText etCompleteReferralPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteReferralPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteReferralPhone == null) {
         break missingId;
       }
 
       id = R.id.etCompleteSimDate;
-      EditText etCompleteSimDate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteSimDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteSimDate == null) {
         break missingId;
       }
 
       id = R.id.etCompleteSimNumber;
-      EditText etCompleteSimNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteSimNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteSimNumber == null) {
         break missingId;
       }
 
       id = R.id.etCompleteSubDistrict;
-      EditText etCompleteSubDistrict = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteSubDistrict = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteSubDistrict == null) {
         break missingId;
       }
 
       id = R.id.etCompleteType;
-      EditText etCompleteType = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteType = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteType == null) {
         break missingId;
       }
 
       id = R.id.etCompleteUrbanVillage;
-      EditText etCompleteUrbanVillage = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteUrbanVillage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteUrbanVillage == null) {
         break missingId;
       }
 
       id = R.id.etCompleteVehicleDocumentDate;
-      EditText etCompleteVehicleDocumentDate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteVehicleDocumentDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteVehicleDocumentDate == null) {
         break missingId;
       }
 
       id = R.id.etCompleteVehicleYear;
-      EditText etCompleteVehicleYear = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompleteVehicleYear = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompleteVehicleYear == null) {
         break missingId;
       }
 
       id = R.id.etMotto;
-      EditText etMotto = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etMotto = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMotto == null) {
         break missingId;
       }
@@ -748,7 +748,7 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       id = R.id.iclJob1;
       // This is held as a plain View rather than cast, because only the nested binding needs its
       // concrete type.
-      View iclJob1 = ViewFinder.findChildViewById(rootView, id);
+      View iclJob1 = ViewBindings.findChildViewById(rootView, id);
       if (iclJob1 == null) {
         break missingId;
       }
@@ -759,7 +759,7 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       LayoutEditProfileContentBinding binding_iclJob1 = LayoutEditProfileContentBinding.bind(iclJob1);
 
       id = R.id.iclJob2;
-      View iclJob2 = ViewFinder.findChildViewById(rootView, id);
+      View iclJob2 = ViewBindings.findChildViewById(rootView, id);
       if (iclJob2 == null) {
         break missingId;
       }
@@ -768,109 +768,109 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       LayoutEditProfileContentBinding binding_iclJob2 = LayoutEditProfileContentBinding.bind(iclJob2);
 
       id = R.id.imgCompleteDataClose;
-      ImageView imgCompleteDataClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCompleteDataClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompleteDataClose == null) {
         break missingId;
       }
 
       id = R.id.imgMap;
-      ImageView imgMap = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewKtp;
-      ImageView imgPreviewKtp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewKtp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewKtp == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewMotor;
-      ImageView imgPreviewMotor = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewMotor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewMotor == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewOtherOjol;
-      ImageView imgPreviewOtherOjol = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewOtherOjol = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewOtherOjol == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewProfil;
-      ImageView imgPreviewProfil = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewProfil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewProfil == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewSelfie;
-      ImageView imgPreviewSelfie = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewSelfie == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewSim;
-      ImageView imgPreviewSim = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewSim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewSim == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewStnk;
-      ImageView imgPreviewStnk = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewStnk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewStnk == null) {
         break missingId;
       }
 
       id = R.id.ivCompleteEmergencyPhone;
-      ImageView ivCompleteEmergencyPhone = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCompleteEmergencyPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompleteEmergencyPhone == null) {
         break missingId;
       }
 
       id = R.id.ivCompleteReferralPhone;
-      ImageView ivCompleteReferralPhone = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCompleteReferralPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompleteReferralPhone == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseKtp;
-      LinearLayout llCompleteChooseKtp = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseKtp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseKtp == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseMotor;
-      LinearLayout llCompleteChooseMotor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseMotor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseMotor == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseOtherOjol;
-      LinearLayout llCompleteChooseOtherOjol = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseOtherOjol = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseOtherOjol == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseProfil;
-      LinearLayout llCompleteChooseProfil = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseProfil = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseProfil == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseSelfie;
-      LinearLayout llCompleteChooseSelfie = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseSelfie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseSelfie == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseSim;
-      LinearLayout llCompleteChooseSim = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseSim = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseSim == null) {
         break missingId;
       }
 
       id = R.id.llCompleteChooseStnk;
-      LinearLayout llCompleteChooseStnk = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteChooseStnk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteChooseStnk == null) {
         break missingId;
       }
@@ -878,25 +878,25 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       // The step containers are looked up like any other view. They must all exist in the layout
       // even if only one is shown at a time.
       id = R.id.llCompleteStep0;
-      LinearLayout llCompleteStep0 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteStep0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteStep0 == null) {
         break missingId;
       }
 
       id = R.id.llCompleteStep1;
-      LinearLayout llCompleteStep1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteStep1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteStep1 == null) {
         break missingId;
       }
 
       id = R.id.llCompleteStep1Half;
-      LinearLayout llCompleteStep1Half = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteStep1Half = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteStep1Half == null) {
         break missingId;
       }
 
       id = R.id.llCompleteStep2;
-      LinearLayout llCompleteStep2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCompleteStep2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteStep2 == null) {
         break missingId;
       }
@@ -904,43 +904,43 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       id = R.id.llRegistLocation;
       // The declared type is RelativeLayout. The cast follows the type, not the name prefix, so
       // the layout element under this id must be a RelativeLayout.
-      RelativeLayout llRegistLocation = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llRegistLocation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRegistLocation == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidMalam;
-      CheckBox prefOnBidMalam = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidMalam = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidMalam == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidPagi;
-      CheckBox prefOnBidPagi = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidPagi = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidPagi == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidSiang;
-      CheckBox prefOnBidSiang = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidSiang = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidSiang == null) {
         break missingId;
       }
 
       id = R.id.prefOnBidSore;
-      CheckBox prefOnBidSore = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox prefOnBidSore = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (prefOnBidSore == null) {
         break missingId;
       }
 
       id = R.id.progressRegist;
-      ProgressBar progressRegist = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressRegist = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressRegist == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -948,146 +948,146 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       id = R.id.rbNo;
       // The cast is to the AppCompat class. If the layout declares the plain platform radio button
       // under this id, the cast fails unless the inflater substitutes the AppCompat version.
-      AppCompatRadioButton rbNo = (AppCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton rbNo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNo == null) {
         break missingId;
       }
 
       id = R.id.rbYa;
-      AppCompatRadioButton rbYa = (AppCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton rbYa = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYa == null) {
         break missingId;
       }
 
       // This group and the earlier radioGroup are separate ids. Both must be present.
       id = R.id.rgComplete;
-      RadioGroup rgComplete = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgComplete = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgComplete == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteButton;
-      RelativeLayout rlCompleteButton = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteButton == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteButtonStep0;
-      RelativeLayout rlCompleteButtonStep0 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteButtonStep0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteButtonStep0 == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteButtonStep1;
-      RelativeLayout rlCompleteButtonStep1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteButtonStep1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteButtonStep1 == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteButtonStep2;
-      RelativeLayout rlCompleteButtonStep2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteButtonStep2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteButtonStep2 == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteButtonStepOneHalf;
-      RelativeLayout rlCompleteButtonStepOneHalf = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteButtonStepOneHalf = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteButtonStepOneHalf == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseKtp;
-      RelativeLayout rlCompleteChooseKtp = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseKtp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseKtp == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseMotor;
-      RelativeLayout rlCompleteChooseMotor = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseMotor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseMotor == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseOtherOjol;
-      RelativeLayout rlCompleteChooseOtherOjol = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseOtherOjol = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseOtherOjol == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseProfil;
-      RelativeLayout rlCompleteChooseProfil = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseProfil = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseProfil == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseSelfie;
-      RelativeLayout rlCompleteChooseSelfie = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseSelfie = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseSelfie == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseSim;
-      RelativeLayout rlCompleteChooseSim = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseSim = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseSim == null) {
         break missingId;
       }
 
       id = R.id.rlCompleteChooseStnk;
-      RelativeLayout rlCompleteChooseStnk = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompleteChooseStnk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompleteChooseStnk == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewKtp;
-      RelativeLayout rlCompletePreviewKtp = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewKtp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewKtp == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewMotor;
-      RelativeLayout rlCompletePreviewMotor = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewMotor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewMotor == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewOtherOjol;
-      RelativeLayout rlCompletePreviewOtherOjol = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewOtherOjol = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewOtherOjol == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewProfil;
-      RelativeLayout rlCompletePreviewProfil = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewProfil = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewProfil == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewSelfie;
-      RelativeLayout rlCompletePreviewSelfie = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewSelfie = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewSelfie == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewSim;
-      RelativeLayout rlCompletePreviewSim = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewSim = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewSim == null) {
         break missingId;
       }
 
       id = R.id.rlCompletePreviewStnk;
-      RelativeLayout rlCompletePreviewStnk = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCompletePreviewStnk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCompletePreviewStnk == null) {
         break missingId;
       }
 
       id = R.id.rlSmallMap;
-      RelativeLayout rlSmallMap = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSmallMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSmallMap == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -1095,31 +1095,31 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       id = R.id.smallMap;
       // This is only the container view for a fragment. Finding it here says nothing about whether
       // the fragment inside has been created yet.
-      FragmentContainerView smallMap = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView smallMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (smallMap == null) {
         break missingId;
       }
 
       id = R.id.spinnerCompleteCategory;
-      Spinner spinnerCompleteCategory = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCompleteCategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCompleteCategory == null) {
         break missingId;
       }
 
       id = R.id.spinnerCompleteEmergencyRelationship;
-      Spinner spinnerCompleteEmergencyRelationship = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCompleteEmergencyRelationship = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCompleteEmergencyRelationship == null) {
         break missingId;
       }
 
       id = R.id.spinnerCompleteGender;
-      Spinner spinnerCompleteGender = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCompleteGender = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCompleteGender == null) {
         break missingId;
       }
 
       id = R.id.spinnerCompleteSimType;
-      Spinner spinnerCompleteSimType = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCompleteSimType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCompleteSimType == null) {
         break missingId;
       }
@@ -1127,115 +1127,115 @@ public final class ActivityCompleteDriverDataBinding implements ViewBinding {
       // The name is used as it appears in the layout. Renaming the id in the layout means renaming
       // this lookup, the field and the constructor parameter together.
       id = R.id.textView29;
-      TextView textView29 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAddres;
-      TextView tvAddres = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddres = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddres == null) {
         break missingId;
       }
 
       id = R.id.tvDataPribadi;
-      TextView tvDataPribadi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDataPribadi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataPribadi == null) {
         break missingId;
       }
 
       id = R.id.tvFormNumber;
-      TextView tvFormNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFormNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFormNumber == null) {
         break missingId;
       }
 
       id = R.id.tvFormTitle;
-      TextView tvFormTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFormTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFormTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLimitSet;
-      TextView tvLimitSet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLimitSet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitSet == null) {
         break missingId;
       }
 
       id = R.id.tvReferralFormTitle;
-      TextView tvReferralFormTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReferralFormTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralFormTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubTextProfil;
-      TextView tvSubTextProfil = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTextProfil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTextProfil == null) {
         break missingId;
       }
 
       id = R.id.tvUploadBlankTitle;
-      TextView tvUploadBlankTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadBlankTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadBlankTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadKtpTitle;
-      TextView tvUploadKtpTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadKtpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadKtpTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadMotorSubText;
-      TextView tvUploadMotorSubText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadMotorSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadMotorSubText == null) {
         break missingId;
       }
 
       id = R.id.tvUploadMotorTitle;
-      TextView tvUploadMotorTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadMotorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadMotorTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadOtherOjolSubText;
-      TextView tvUploadOtherOjolSubText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadOtherOjolSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadOtherOjolSubText == null) {
         break missingId;
       }
 
       id = R.id.tvUploadOtherOjolTitle;
-      TextView tvUploadOtherOjolTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadOtherOjolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadOtherOjolTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadProfilTitle;
-      TextView tvUploadProfilTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadProfilTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadProfilTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadSelfieTitle;
-      TextView tvUploadSelfieTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadSelfieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSelfieTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadSimTitle;
-      TextView tvUploadSimTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadSimTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSimTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadStnkTitle;
-      TextView tvUploadStnkTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadStnkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadStnkTitle == null) {
         break missingId;
       }

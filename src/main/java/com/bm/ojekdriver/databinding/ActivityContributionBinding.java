@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,19 +128,19 @@ public final class ActivityContributionBinding {
     // the failing lookup's id.
     missingId: {
       id = R.id.btnSend;
-      Button btnSend = ViewFinder.findChildViewById(rootView, id);
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.etKeterangan;
-      EditText etKeterangan = ViewFinder.findChildViewById(rootView, id);
+      EditText etKeterangan = ViewBindings.findChildViewById(rootView, id);
       if (etKeterangan == null) {
         break missingId;
       }
 
       id = R.id.flButton;
-      FrameLayout flButton = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flButton = ViewBindings.findChildViewById(rootView, id);
       if (flButton == null) {
         break missingId;
       }
@@ -148,61 +148,61 @@ public final class ActivityContributionBinding {
       // The id is ib_back while the field is ibBack, so searches by field name will not find this
       // id.
       id = R.id.ib_back;
-      ImageView ibBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.ivIlu;
-      ImageView ivIlu = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIlu = ViewBindings.findChildViewById(rootView, id);
       if (ivIlu == null) {
         break missingId;
       }
 
       id = R.id.ivUploaded;
-      ImageView ivUploaded = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUploaded = ViewBindings.findChildViewById(rootView, id);
       if (ivUploaded == null) {
         break missingId;
       }
 
       id = R.id.llChooseImage;
-      LinearLayout llChooseImage = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llChooseImage = ViewBindings.findChildViewById(rootView, id);
       if (llChooseImage == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.spinnerCity;
-      Spinner spinnerCity = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCity == null) {
         break missingId;
       }
 
       id = R.id.tvDoneInformation;
-      TextView tvDoneInformation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDoneInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvDoneInformation == null) {
         break missingId;
       }
 
       id = R.id.tvHomeContent;
-      TextView tvHomeContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHomeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeContent == null) {
         break missingId;
       }
 
       id = R.id.tvKeteranganNotMandatory;
-      TextView tvKeteranganNotMandatory = ViewFinder.findChildViewById(rootView, id);
+      TextView tvKeteranganNotMandatory = ViewBindings.findChildViewById(rootView, id);
       if (tvKeteranganNotMandatory == null) {
         break missingId;
       }
 
       id = R.id.tvUploadImage;
-      TextView tvUploadImage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadImage == null) {
         break missingId;
       }

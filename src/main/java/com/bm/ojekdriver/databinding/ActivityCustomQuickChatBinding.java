@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,73 +133,73 @@ public final class ActivityCustomQuickChatBinding {
             id = R.id.btn_add;
             // A null result counts as missing; a view of the wrong class fails the cast with a
             // ClassCastException instead of this path.
-            RelativeLayout btnAdd = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout btnAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.rv_custom_quick_chat;
-            RecyclerView rvCustomQuickChat = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvCustomQuickChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCustomQuickChat == null) {
                 break missingId;
             }
 
             id = R.id.rv_default_quick_chat;
-            RecyclerView rvDefaultQuickChat = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDefaultQuickChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDefaultQuickChat == null) {
                 break missingId;
             }
 
             id = R.id.switch_default_quick_chat;
-            SwitchCompat switchDefaultQuickChat = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat switchDefaultQuickChat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchDefaultQuickChat == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_custom_quick_chat_counter;
-            TextView tvCustomQuickChatCounter = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCustomQuickChatCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomQuickChatCounter == null) {
                 break missingId;
             }
 
             id = R.id.tv_custom_quick_chat_title;
-            TextView tvCustomQuickChatTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCustomQuickChatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomQuickChatTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_default_quick_chat_info;
-            TextView tvDefaultQuickChatInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDefaultQuickChatInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDefaultQuickChatInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_default_quick_chat_title;
-            TextView tvDefaultQuickChatTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDefaultQuickChatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDefaultQuickChatTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_custom_quick_chat;
-            TextView tvEmptyCustomQuickChat = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmptyCustomQuickChat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyCustomQuickChat == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,74 +127,74 @@ public final class ActivityDailyCheckinBinding {
         // several are missing.
         missingId: {
             id = R.id.btn_confirm;
-            Button btnConfirm = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.card_image;
-            CardView cardImage = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView cardImage = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardImage == null) {
                 break missingId;
             }
 
             // Looked up like the others, so this view is required even though its id is generic.
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_checkin_attribute;
-            ImageView ivCheckinAttribute = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCheckinAttribute = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheckinAttribute == null) {
                 break missingId;
             }
 
             id = R.id.iv_daily_photo;
-            ImageView ivDailyPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDailyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDailyPhoto == null) {
                 break missingId;
             }
 
             id = R.id.ll_checkin_attribute;
-            LinearLayout llCheckinAttribute = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llCheckinAttribute = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCheckinAttribute == null) {
                 break missingId;
             }
 
             id = R.id.ll_main;
-            LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.ll_preview;
-            LinearLayout llPreview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPreview == null) {
                 break missingId;
             }
 
             id = R.id.tv_checkin_attribute;
-            TextView tvCheckinAttribute = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCheckinAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCheckinAttribute == null) {
                 break missingId;
             }
 
             id = R.id.tv_checkin_attribute_info;
-            TextView tvCheckinAttributeInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCheckinAttributeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCheckinAttributeInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_preview_confirm;
-            TextView tvPreviewConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPreviewConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPreviewConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_preview_retake;
-            TextView tvPreviewRetake = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPreviewRetake = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPreviewRetake == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +87,13 @@ public final class ActivityDepositBinding {
         int id;
         missingId: {
             id = R.id.fragment_deposit;
-            FragmentContainerView fragmentDeposit = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView fragmentDeposit = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentDeposit == null) {
                 break missingId;
             }
 
             id = R.id.frame_deposit;
-            FrameLayout frameDeposit = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout frameDeposit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameDeposit == null) {
                 break missingId;
             }
@@ -101,19 +101,19 @@ public final class ActivityDepositBinding {
             // This id is camel case, unlike the snake case ids around it; a rename in the layout
             // must keep it matching.
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

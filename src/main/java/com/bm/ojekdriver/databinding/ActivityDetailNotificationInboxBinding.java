@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,32 +88,32 @@ public final class ActivityDetailNotificationInboxBinding {
         // A break leaves id at the failed lookup and skips the constructor.
         missingId: {
             id = R.id.btn_action;
-            Button btnAction = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = R.id.ib_back;
-            ImageButton ibBack = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton ibBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (ibBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_attachment;
-            ImageView ivAttachment = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAttachment == null) {
                 break missingId;
             }
 
             id = R.id.iv_banner_top;
-            ImageView ivBannerTop = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivBannerTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBannerTop == null) {
                 break missingId;
             }
 
             id = R.id.wv_content;
             // Required like the rest, so a layout variant without it makes bind throw.
-            WebView wvContent = (WebView) ViewFinder.findChildViewById(rootView, id);
+            WebView wvContent = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (wvContent == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -774,157 +774,157 @@ public final class ActivityDetailOrderBinding {
       // The cast is checked against the declared type, not the ID's prefix. A view of an
       // incompatible type under this ID throws ClassCastException, which bypasses the missing-view
       // message entirely.
-      AppCompatButton btnAction = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_rating_user;
-      AppCompatButton btnRatingUser = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnRatingUser = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRatingUser == null) {
         break missingId;
       }
 
       id = R.id.cl_driver_performance;
-      ConstraintLayout clDriverPerformance = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clDriverPerformance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDriverPerformance == null) {
         break missingId;
       }
 
       id = R.id.fl_jastip_badge;
-      FrameLayout flJastipBadge = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flJastipBadge = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flJastipBadge == null) {
         break missingId;
       }
 
       id = R.id.ic_star;
-      ImageView icStar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStar == null) {
         break missingId;
       }
 
       id = R.id.img_detailOrderCourierLocationCount;
-      ImageView imgDetailOrderCourierLocationCount = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDetailOrderCourierLocationCount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDetailOrderCourierLocationCount == null) {
         break missingId;
       }
 
       id = R.id.img_detailOrderCourierWeight;
-      ImageView imgDetailOrderCourierWeight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDetailOrderCourierWeight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDetailOrderCourierWeight == null) {
         break missingId;
       }
 
       id = R.id.img_detailOrderType;
-      ImageView imgDetailOrderType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDetailOrderType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDetailOrderType == null) {
         break missingId;
       }
 
       id = R.id.img_dot;
-      ImageView imgDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.img_incomingDestination;
-      ImageView imgIncomingDestination = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDestination = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDestination == null) {
         break missingId;
       }
 
       id = R.id.img_incomingFee;
-      ImageView imgIncomingFee = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingFee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingFee == null) {
         break missingId;
       }
 
       id = R.id.img_incomingIncome;
-      ImageView imgIncomingIncome = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingIncome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingIncome == null) {
         break missingId;
       }
 
       id = R.id.img_incomingRate;
-      ImageView imgIncomingRate = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingRate == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_ongoing_map_call_btn;
-      ImageView imgOngoingMapCallBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOngoingMapCallBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOngoingMapCallBtn == null) {
         break missingId;
       }
 
       id = R.id.img_ongoing_map_menu;
-      ImageView imgOngoingMapMenu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOngoingMapMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOngoingMapMenu == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailAll;
-      ImageView imgOrderDetailAll = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailAll == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailClose;
-      ImageView imgOrderDetailClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailClose == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailDeparture;
-      ImageView imgOrderDetailDeparture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailDeparture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailDeparture == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailDetail;
-      ImageView imgOrderDetailDetail = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailDetail == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailDistance;
-      ImageView imgOrderDetailDistance = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailDistance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailDistance == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailDistance2;
-      ImageView imgOrderDetailDistance2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailDistance2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailDistance2 == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailIncome;
-      ImageView imgOrderDetailIncome = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailIncome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailIncome == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailMerchant;
-      ImageView imgOrderDetailMerchant = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailMerchant = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailMerchant == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailType;
-      ImageView imgOrderDetailType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderDetailType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailType == null) {
         break missingId;
       }
 
       id = R.id.img_orderDetailUser;
-      CircleImageView imgOrderDetailUser = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgOrderDetailUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOrderDetailUser == null) {
         break missingId;
       }
@@ -933,7 +933,7 @@ public final class ActivityDetailOrderBinding {
       id = R.id.inc_layout_loading_shimmer;
       // No cast here, so any view type under this ID passes. The nested bind() below decides
       // whether its contents fit.
-      View incLayoutLoadingShimmer = ViewFinder.findChildViewById(rootView, id);
+      View incLayoutLoadingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incLayoutLoadingShimmer == null) {
         break missingId;
       }
@@ -943,122 +943,122 @@ public final class ActivityDetailOrderBinding {
       LayoutLoadingShimmerBinding binding_incLayoutLoadingShimmer = LayoutLoadingShimmerBinding.bind(incLayoutLoadingShimmer);
 
       id = R.id.iv_collectto_customer;
-      ImageView ivCollecttoCustomer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCollecttoCustomer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollecttoCustomer == null) {
         break missingId;
       }
 
       id = R.id.iv_detail_type_income;
-      ImageView ivDetailTypeIncome = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDetailTypeIncome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailTypeIncome == null) {
         break missingId;
       }
 
       // Uncast lookup, like the include above. Only absence fails here, never the view's type.
       id = R.id.line_user;
-      View lineUser = ViewFinder.findChildViewById(rootView, id);
+      View lineUser = ViewBindings.findChildViewById(rootView, id);
       if (lineUser == null) {
         break missingId;
       }
 
       id = R.id.ll_action_detail;
-      LinearLayout llActionDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActionDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_action_detail_income;
-      LinearLayout llActionDetailIncome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActionDetailIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionDetailIncome == null) {
         break missingId;
       }
 
       id = R.id.ll_content_collect_to_customer;
-      LinearLayout llContentCollectToCustomer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContentCollectToCustomer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentCollectToCustomer == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_driver_performance;
-      LinearLayout llDetailDriverPerformance = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailDriverPerformance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailDriverPerformance == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_merchant_paycheck_new_paid_new;
-      LinearLayout llDetailMerchantPaycheckNewPaidNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailMerchantPaycheckNewPaidNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailMerchantPaycheckNewPaidNew == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_courier;
-      LinearLayout llDetailOrderCourier = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderCourier = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderCourier == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_courier_location_list_button;
-      LinearLayout llDetailOrderCourierLocationListButton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderCourierLocationListButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderCourierLocationListButton == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_income;
-      LinearLayout llDetailOrderIncome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderIncome == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_list_food;
-      LinearLayout llDetailOrderListFood = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderListFood = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderListFood == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_main_info;
-      LinearLayout llDetailOrderMainInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderMainInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderMainInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_pay_promo;
-      LinearLayout llDetailOrderPayPromo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderPayPromo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderPayPromo == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_payment;
-      LinearLayout llDetailOrderPayment = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderPayment == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_rating;
-      LinearLayout llDetailOrderRating = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderRating == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_order_type;
-      LinearLayout llDetailOrderType = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailOrderType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailOrderType == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_trip;
-      LinearLayout llDetailTrip = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailTrip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailTrip == null) {
         break missingId;
       }
 
       id = R.id.ll_distance_bonus;
-      LinearLayout llDistanceBonus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDistanceBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistanceBonus == null) {
         break missingId;
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
@@ -1066,183 +1066,183 @@ public final class ActivityDetailOrderBinding {
       // This ID is bound as a ConstraintLayout despite its ll prefix. Changing the XML tag to a
       // LinearLayout would throw ClassCastException here.
       id = R.id.ll_order_collect_to_customer;
-      ConstraintLayout llOrderCollectToCustomer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llOrderCollectToCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderCollectToCustomer == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailAll;
-      LinearLayout llOrderDetailAll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailAll == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailCanceled;
-      LinearLayout llOrderDetailCanceled = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailCanceled = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailCanceled == null) {
         break missingId;
       }
 
       // Bound as a RelativeLayout despite the ll prefix.
       id = R.id.ll_orderDetailFeeOrder;
-      RelativeLayout llOrderDetailFeeOrder = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llOrderDetailFeeOrder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailFeeOrder == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailIncome;
-      LinearLayout llOrderDetailIncome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailIncome == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailIncomeNew;
-      LinearLayout llOrderDetailIncomeNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailIncomeNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailIncomeNew == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailMerchantPaid;
-      LinearLayout llOrderDetailMerchantPaid = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailMerchantPaid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailMerchantPaid == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailMerchantPaid1;
-      LinearLayout llOrderDetailMerchantPaid1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailMerchantPaid1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailMerchantPaid1 == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailPaymentResto;
-      LinearLayout llOrderDetailPaymentResto = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailPaymentResto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailPaymentResto == null) {
         break missingId;
       }
 
       id = R.id.ll_orderDetailSubsidiPromo;
-      LinearLayout llOrderDetailSubsidiPromo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderDetailSubsidiPromo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderDetailSubsidiPromo == null) {
         break missingId;
       }
 
       id = R.id.ll_orderPaymentNonCash;
-      LinearLayout llOrderPaymentNonCash = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderPaymentNonCash = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderPaymentNonCash == null) {
         break missingId;
       }
 
       id = R.id.ll_payment_detail_bottom;
-      LinearLayout llPaymentDetailBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_payment_detail_top;
-      LinearLayout llPaymentDetailTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailTop == null) {
         break missingId;
       }
 
       id = R.id.nsv_detail_order;
-      NestedScrollView nsvDetailOrder = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvDetailOrder = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvDetailOrder == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      AndRatingBar ratingBar = (AndRatingBar) ViewFinder.findChildViewById(rootView, id);
+      AndRatingBar ratingBar = (AndRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailContent;
-      RelativeLayout rlOrderDetailContent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailContent == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailDistance1;
-      RelativeLayout rlOrderDetailDistance1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailDistance1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailDistance1 == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailDistance2;
-      RelativeLayout rlOrderDetailDistance2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailDistance2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailDistance2 == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailIncomeFinal;
-      RelativeLayout rlOrderDetailIncomeFinal = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailIncomeFinal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailIncomeFinal == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailMerchant;
-      RelativeLayout rlOrderDetailMerchant = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailMerchant = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailMerchant == null) {
         break missingId;
       }
 
       // Bound as a LinearLayout despite the rl prefix.
       id = R.id.rl_orderDetailPaySc;
-      LinearLayout rlOrderDetailPaySc = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlOrderDetailPaySc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailPaySc == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailShimmer;
-      RelativeLayout rlOrderDetailShimmer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailShimmer == null) {
         break missingId;
       }
 
       id = R.id.rl_orderDetailShopPrice;
-      RelativeLayout rlOrderDetailShopPrice = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderDetailShopPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailShopPrice == null) {
         break missingId;
       }
 
       id = R.id.rl_typePrice;
-      RelativeLayout rlTypePrice = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTypePrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTypePrice == null) {
         break missingId;
       }
 
       id = R.id.rv_detailOrderCourier;
-      RecyclerView rvDetailOrderCourier = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDetailOrderCourier = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailOrderCourier == null) {
         break missingId;
       }
 
       id = R.id.rv_detailOrderExtraCost;
-      RecyclerView rvDetailOrderExtraCost = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDetailOrderExtraCost = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailOrderExtraCost == null) {
         break missingId;
       }
 
       id = R.id.rv_detailOrderFood;
-      RecyclerView rvDetailOrderFood = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDetailOrderFood = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailOrderFood == null) {
         break missingId;
       }
 
       id = R.id.rv_detailOrderMultiMerchant;
-      RecyclerView rvDetailOrderMultiMerchant = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDetailOrderMultiMerchant = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailOrderMultiMerchant == null) {
         break missingId;
       }
 
       id = R.id.rv_detailUserBilling;
-      RecyclerView rvDetailUserBilling = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDetailUserBilling = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailUserBilling == null) {
         break missingId;
       }
 
       id = R.id.rv_orderDetail;
-      RecyclerView rvOrderDetail = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderDetail == null) {
         break missingId;
       }
@@ -1250,235 +1250,235 @@ public final class ActivityDetailOrderBinding {
       // This toolbar is a RelativeLayout found by ID, so it is the layout's own view and not a
       // platform toolbar widget.
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      LinearLayout toolbar2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbar2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = R.id.tv_badge_silent;
-      TextView tvBadgeSilent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBadgeSilent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeSilent == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_lihatdetail;
-      TextView tvDetailLihatdetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailLihatdetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailLihatdetail == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_merchant_paycheck_new_paid_title;
-      TextView tvDetailMerchantPaycheckNewPaidTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailMerchantPaycheckNewPaidTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailMerchantPaycheckNewPaidTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_mmMoreLocation;
-      TextView tvDetailMmMoreLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailMmMoreLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailMmMoreLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_mmTotalDistance;
-      TextView tvDetailMmTotalDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailMmTotalDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailMmTotalDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_mmTotalLocation;
-      TextView tvDetailMmTotalLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailMmTotalLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailMmTotalLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderCourierCountTitle;
-      TextView tvDetailOrderCourierCountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderCourierCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderCourierCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderCourierWeight;
-      TextView tvDetailOrderCourierWeight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderCourierWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderCourierWeight == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderCourierWeightTitle;
-      TextView tvDetailOrderCourierWeightTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderCourierWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderCourierWeightTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderPromoPrice;
-      TextView tvDetailOrderPromoPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderPromoPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderPromoPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderRating;
-      TextView tvDetailOrderRating = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderRating == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderRatingComment;
-      TextView tvDetailOrderRatingComment = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderRatingComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderRatingComment == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderStatus;
-      TextView tvDetailOrderStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_detailOrderType;
-      TextView tvDetailOrderType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_type_income;
-      TextView tvDetailTypeIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailTypeIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTypeIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_bonus;
-      TextView tvDistanceBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistanceBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceBonus == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_bonus_note;
-      TextView tvDistanceBonusNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistanceBonusNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceBonusNote == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_performance_desc;
-      TextView tvDriverPerformanceDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverPerformanceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverPerformanceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_performance_title;
-      TextView tvDriverPerformanceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverPerformanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverPerformanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_collect_to_customer;
-      TextView tvOrderCollectToCustomer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderCollectToCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCollectToCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailCancelDescription;
-      TextView tvOrderDetailCancelDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailCancelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCancelDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailCancelReason;
-      TextView tvOrderDetailCancelReason = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailCancelReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCancelReason == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailCancelReasonNew;
-      TextView tvOrderDetailCancelReasonNew = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailCancelReasonNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCancelReasonNew == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailCancelTitle;
-      TextView tvOrderDetailCancelTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailCancelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailCancelTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDate;
-      TextView tvOrderDetailDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDate == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDate1;
-      TextView tvOrderDetailDate1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDate1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDepartureName;
-      TextView tvOrderDetailDepartureName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDepartureName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDepartureName == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDepartureTitle;
-      TextView tvOrderDetailDepartureTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDepartureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDepartureTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDestinationName;
-      TextView tvOrderDetailDestinationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDestinationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDestinationTitle;
-      TextView tvOrderDetailDestinationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDestinationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDistance;
-      TextView tvOrderDetailDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDistance2;
-      TextView tvOrderDetailDistance2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDistance2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDistance2 == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDistanceTitle;
-      TextView tvOrderDetailDistanceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDistanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDistanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailDistanceTitle2;
-      TextView tvOrderDetailDistanceTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailDistanceTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailDistanceTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailFeeOngkir;
-      TextView tvOrderDetailFeeOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailFeeOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailFeeOngkir == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailFeeOrder;
-      TextView tvOrderDetailFeeOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailFeeOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailFeeOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailFinalIncome;
-      TextView tvOrderDetailFinalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailFinalIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailFinalIncome == null) {
         break missingId;
       }
@@ -1486,170 +1486,170 @@ public final class ActivityDetailOrderBinding {
       // Bound as an AppCompatButton despite the tv prefix. Text calls still work, because the cast
       // is to the button type.
       id = R.id.tv_orderDetailHelp;
-      AppCompatButton tvOrderDetailHelp = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton tvOrderDetailHelp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailHelp == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailId;
-      TextView tvOrderDetailId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailId == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailMerchantPay;
-      TextView tvOrderDetailMerchantPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailMerchantPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailMerchantPay == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailMerchantPay1;
-      TextView tvOrderDetailMerchantPay1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailMerchantPay1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailMerchantPay1 == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailMerchantPayTitle;
-      TextView tvOrderDetailMerchantPayTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailMerchantPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailMerchantPayTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailMerchantTitle;
-      TextView tvOrderDetailMerchantTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailMerchantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailMerchantTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailName;
-      TextView tvOrderDetailName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailName == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailName1;
-      TextView tvOrderDetailName1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailNominalIncome;
-      TextView tvOrderDetailNominalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailNominalIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailNominalIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailNominalIncome1;
-      TextView tvOrderDetailNominalIncome1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailNominalIncome1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailNominalIncome1 == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailNominalPay;
-      TextView tvOrderDetailNominalPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailNominalPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailNominalPay == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailOngkir;
-      TextView tvOrderDetailOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailOngkir == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailPaySc;
-      TextView tvOrderDetailPaySc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailPaySc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailPaySc == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailPayScTitle;
-      TextView tvOrderDetailPayScTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailPayScTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailPayScTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailPaymentMethod;
-      TextView tvOrderDetailPaymentMethod = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailSend;
-      TextView tvOrderDetailSend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailSend == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailShopPrice;
-      TextView tvOrderDetailShopPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailShopPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailShopPriceTitle;
-      TextView tvOrderDetailShopPriceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailShopPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailShopPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailSubsidiFee;
-      TextView tvOrderDetailSubsidiFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailSubsidiFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailSubsidiFee == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailSubsidiTitle;
-      TextView tvOrderDetailSubsidiTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailSubsidiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailSubsidiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailTaxMap;
-      TextView tvOrderDetailTaxMap = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailTaxMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTaxMap == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailTaxOngkir;
-      TextView tvOrderDetailTaxOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailTaxOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTaxOngkir == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailTitle;
-      TextView tvOrderDetailTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailTotalPay;
-      TextView tvOrderDetailTotalPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailTotalPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTotalPay == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailTrack;
-      TextView tvOrderDetailTrack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailTrack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailType;
-      TextView tvOrderDetailType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailType == null) {
         break missingId;
       }
 
       id = R.id.tv_orderDetailUsername;
-      TextView tvOrderDetailUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailUsername == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the return below means every required view was found.
       id = R.id.tv_title_order_collect_to_customer;
-      TextView tvTitleOrderCollectToCustomer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleOrderCollectToCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOrderCollectToCustomer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,117 +163,117 @@ public final class ActivityDetailRatingUserBinding {
             // The five bintang lookups are checked in alphabetical order, not in the order of
             // their names' meaning.
             id = R.id.bintang_dua;
-            ImageView bintangDua = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bintangDua = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bintangDua == null) {
                 break missingId;
             }
 
             id = R.id.bintang_empat;
-            ImageView bintangEmpat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bintangEmpat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bintangEmpat == null) {
                 break missingId;
             }
 
             id = R.id.bintang_lima;
-            ImageView bintangLima = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bintangLima = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bintangLima == null) {
                 break missingId;
             }
 
             id = R.id.bintang_satu;
-            ImageView bintangSatu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bintangSatu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bintangSatu == null) {
                 break missingId;
             }
 
             id = R.id.bintang_tiga;
-            ImageView bintangTiga = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bintangTiga = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bintangTiga == null) {
                 break missingId;
             }
 
             id = R.id.btn_submit;
-            Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.et_rating_user_other_reason;
-            EditText etRatingUserOtherReason = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etRatingUserOtherReason = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etRatingUserOtherReason == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_other_reason;
-            LinearLayout llOtherReason = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOtherReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOtherReason == null) {
                 break missingId;
             }
 
             id = R.id.ll_submit;
-            RelativeLayout llSubmit = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout llSubmit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSubmit == null) {
                 break missingId;
             }
 
             id = R.id.nsv_content;
             // A nested NestedScrollView is found by id under the root like any other child.
-            NestedScrollView nsvContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvContent == null) {
                 break missingId;
             }
 
             id = R.id.rv_reason;
-            RecyclerView rvReason = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvReason = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvReason == null) {
                 break missingId;
             }
 
             // Generic id, still required; removing this view from the layout makes bind throw.
             id = R.id.textView2;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_rating_desc;
-            TextView tvRatingDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRatingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRatingDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_rating_reason;
-            TextView tvRatingReason = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRatingReason = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRatingReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_rating_title;
-            TextView tvRatingTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRatingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRatingTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_counter;
-            TextView tvTextCounter = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTextCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTextCounter == null) {
                 break missingId;
             }

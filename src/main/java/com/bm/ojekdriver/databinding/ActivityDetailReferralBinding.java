@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,19 +186,19 @@ public final class ActivityDetailReferralBinding implements ViewBinding {
     // message therefore names exactly the view that was not found.
     missingId: {
       id = R.id.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.ib_back;
-      ImageView ibBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ibBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.inc_badge_referral_accomplishment;
-      View incBadgeReferralAccomplishment = ViewFinder.findChildViewById(rootView, id);
+      View incBadgeReferralAccomplishment = ViewBindings.findChildViewById(rootView, id);
       if (incBadgeReferralAccomplishment == null) {
         break missingId;
       }
@@ -207,122 +207,122 @@ public final class ActivityDetailReferralBinding implements ViewBinding {
       LayoutBadgeReferralAccomplishmentBinding binding_incBadgeReferralAccomplishment = LayoutBadgeReferralAccomplishmentBinding.bind(incBadgeReferralAccomplishment);
 
       id = R.id.inc_badge_referral_commission;
-      View incBadgeReferralCommission = ViewFinder.findChildViewById(rootView, id);
+      View incBadgeReferralCommission = ViewBindings.findChildViewById(rootView, id);
       if (incBadgeReferralCommission == null) {
         break missingId;
       }
       LayoutBadgeReferralCommissionBinding binding_incBadgeReferralCommission = LayoutBadgeReferralCommissionBinding.bind(incBadgeReferralCommission);
 
       id = R.id.iv_divider_dot;
-      ImageView ivDividerDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDividerDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDividerDot == null) {
         break missingId;
       }
 
       id = R.id.iv_illustration;
-      ImageView ivIllustration = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_driver;
-      CircleImageView ivPhotoDriver = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivPhotoDriver = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoDriver == null) {
         break missingId;
       }
 
       id = R.id.ll_after_changed;
-      LinearLayout llAfterChanged = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAfterChanged = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAfterChanged == null) {
         break missingId;
       }
 
       id = R.id.ll_default_information;
-      LinearLayout llDefaultInformation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDefaultInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDefaultInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_main_layout;
-      LinearLayout llMainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMainLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_commission_empty;
-      TextView tvCommissionEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCommissionEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommissionEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_date_joined;
-      TextView tvDateJoined = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateJoined = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateJoined == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_location;
-      TextView tvDriverLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_name;
-      TextView tvDriverName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverName == null) {
         break missingId;
       }
 
       id = R.id.tv_final_nominal;
-      TextView tvFinalNominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinalNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinalNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_number_success_order;
-      TextView tvNumberSuccessOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumberSuccessOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberSuccessOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_number;
-      TextView tvPhoneNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_detail;
-      TextView tvSubtitleDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitleDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_final_state;
-      TextView tvSubtitleFinalState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitleFinalState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleFinalState == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_final_state;
-      TextView tvTitleFinalState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleFinalState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFinalState == null) {
         break missingId;
       }
 
       id = R.id.view_border;
-      View viewBorder = ViewFinder.findChildViewById(rootView, id);
+      View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }

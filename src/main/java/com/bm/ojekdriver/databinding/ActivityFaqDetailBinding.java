@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ActivityFaqDetailBinding implements ViewBinding {
       // The webview is the only view that is actually searched for, so a missing-view error here
       // can only name webview.
       id = R.id.webview;
-      WebView webview = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

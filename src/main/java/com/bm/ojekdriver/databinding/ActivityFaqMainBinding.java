@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,37 +93,37 @@ public final class ActivityFaqMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lyt_faq_chat;
-      ConstraintLayout lytFaqChat = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytFaqChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytFaqChat == null) {
         break missingId;
       }
 
       id = R.id.lyt_faq_instant;
-      ConstraintLayout lytFaqInstant = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytFaqInstant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytFaqInstant == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,25 +113,25 @@ public final class ActivityFaqTopicsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.collapsingFaq;
-      CollapsingToolbarLayout collapsingFaq = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingFaq = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingFaq == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class ActivityFaqTopicsBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.rvItemServices;
-      RecyclerView rvItemServices = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItemServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemServices == null) {
         break missingId;
       }
 
       id = R.id.rvServices;
-      RecyclerView rvServices = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class ActivityFaqTopicsBinding implements ViewBinding {
       // Typed as the AndroidX Toolbar, so the layout must use that class, not the platform
       // android.widget.Toolbar.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvServices;
-      TextView tvServices = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvServices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServices == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

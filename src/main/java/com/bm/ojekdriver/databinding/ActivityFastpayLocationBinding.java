@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,37 +100,37 @@ public final class ActivityFastpayLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.inc_shimmer;
-      RelativeLayout incShimmer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout incShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (incShimmer == null) {
         break missingId;
       }
 
       id = R.id.ll_bs_fastpay;
-      LinearLayout llBsFastpay = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBsFastpay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBsFastpay == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rl_fastpay_bs_header;
-      RelativeLayout rlFastpayBsHeader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFastpayBsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFastpayBsHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_location;
-      RecyclerView rvLocation = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityFastpayLocationBinding implements ViewBinding {
       // This toolbar id is cast to RelativeLayout here, unlike the AndroidX Toolbar in the topics
       // layout, so the view with this id in this layout must be a RelativeLayout.
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,91 +134,91 @@ public final class ActivityGradeDailyBinding implements ViewBinding {
     // resource id, which the code after the block reports.
     missingId: {
       id = R.id.imgGradeDailyClose;
-      ImageView imgGradeDailyClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGradeDailyClose = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeDailyClose == null) {
         break missingId;
       }
 
       id = R.id.imgGradeDailyType;
-      ImageView imgGradeDailyType = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGradeDailyType = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeDailyType == null) {
         break missingId;
       }
 
       id = R.id.llGradeDailyEmptyState;
-      LinearLayout llGradeDailyEmptyState = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGradeDailyEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (llGradeDailyEmptyState == null) {
         break missingId;
       }
 
       id = R.id.llGradeDailyOrder;
-      LinearLayout llGradeDailyOrder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGradeDailyOrder = ViewBindings.findChildViewById(rootView, id);
       if (llGradeDailyOrder == null) {
         break missingId;
       }
 
       id = R.id.llGradeDailyRating;
-      LinearLayout llGradeDailyRating = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGradeDailyRating = ViewBindings.findChildViewById(rootView, id);
       if (llGradeDailyRating == null) {
         break missingId;
       }
 
       id = R.id.rlGradeDailyEmptyState;
-      RelativeLayout rlGradeDailyEmptyState = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlGradeDailyEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (rlGradeDailyEmptyState == null) {
         break missingId;
       }
 
       id = R.id.rvGradeDaily;
-      RecyclerView rvGradeDaily = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGradeDaily = ViewBindings.findChildViewById(rootView, id);
       if (rvGradeDaily == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyDate;
-      TextView tvGradeDailyDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyDate == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyOrder;
-      TextView tvGradeDailyOrder = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyOrder == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyOrderDetail;
-      TextView tvGradeDailyOrderDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyOrderDetail == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyRating;
-      TextView tvGradeDailyRating = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyRating = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyRating == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyTime;
-      TextView tvGradeDailyTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyTime == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyTitle;
-      TextView tvGradeDailyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDailyTitle2;
-      TextView tvGradeDailyTitle2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDailyTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDailyTitle2 == null) {
         break missingId;
       }

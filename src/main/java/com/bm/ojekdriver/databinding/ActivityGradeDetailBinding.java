@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,49 +142,49 @@ public final class ActivityGradeDetailBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       id = R.id.imgGradeDetailClose;
-      ImageView imgGradeDetailClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGradeDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeDetailClose == null) {
         break missingId;
       }
 
       id = R.id.imgGradeDetailHelp;
-      ImageView imgGradeDetailHelp = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGradeDetailHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeDetailHelp == null) {
         break missingId;
       }
 
       id = R.id.llGradeDetailEmptyProgress;
-      LinearLayout llGradeDetailEmptyProgress = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGradeDetailEmptyProgress = ViewBindings.findChildViewById(rootView, id);
       if (llGradeDetailEmptyProgress == null) {
         break missingId;
       }
 
       id = R.id.llGradeDetailEmptyState;
-      LinearLayout llGradeDetailEmptyState = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGradeDetailEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (llGradeDetailEmptyState == null) {
         break missingId;
       }
 
       id = R.id.llGradeDetailUpper;
-      LinearLayout llGradeDetailUpper = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGradeDetailUpper = ViewBindings.findChildViewById(rootView, id);
       if (llGradeDetailUpper == null) {
         break missingId;
       }
 
       id = R.id.progressGradeDetail;
-      CircularProgressBar progressGradeDetail = ViewFinder.findChildViewById(rootView, id);
+      CircularProgressBar progressGradeDetail = ViewBindings.findChildViewById(rootView, id);
       if (progressGradeDetail == null) {
         break missingId;
       }
 
       id = R.id.rlGradeDetailProgress;
-      RelativeLayout rlGradeDetailProgress = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlGradeDetailProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlGradeDetailProgress == null) {
         break missingId;
       }
 
       id = R.id.rvGradeDetail;
-      RecyclerView rvGradeDetail = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGradeDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvGradeDetail == null) {
         break missingId;
       }
@@ -192,55 +192,55 @@ public final class ActivityGradeDetailBinding implements ViewBinding {
       id = R.id.tablayoutGradeDetail;
       // The lookup's result type must match the view class declared in the XML, otherwise the
       // assignment fails with a ClassCastException.
-      CustomTabLayout tablayoutGradeDetail = ViewFinder.findChildViewById(rootView, id);
+      CustomTabLayout tablayoutGradeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tablayoutGradeDetail == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailAverageTitle;
-      TextView tvGradeDetailAverageTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailAverageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailAverageTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailEmptyProgress;
-      TextView tvGradeDetailEmptyProgress = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailEmptyProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailEmptyProgress == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailEmptyProgressTitle;
-      TextView tvGradeDetailEmptyProgressTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailEmptyProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailEmptyProgressTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailPoint;
-      TextView tvGradeDetailPoint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailPoint == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailPointNote;
-      TextView tvGradeDetailPointNote = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailPointNote = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailPointNote == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailProgress;
-      TextView tvGradeDetailProgress = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailProgress == null) {
         break missingId;
       }
 
       id = R.id.tvGradeDetailTitle;
-      TextView tvGradeDetailTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,31 +103,31 @@ public final class ActivityHeatMapBinding implements ViewBinding {
     // to the exception.
     missingId: {
       id = R.id.btn_refresh;
-      ConstraintLayout btnRefresh = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.ib_back;
-      ImageButton ibBack = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.ib_filter;
-      ImageButton ibFilter = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibFilter = ViewBindings.findChildViewById(rootView, id);
       if (ibFilter == null) {
         break missingId;
       }
 
       id = R.id.ib_focus;
-      ImageButton ibFocus = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibFocus = ViewBindings.findChildViewById(rootView, id);
       if (ibFocus == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh_icon;
-      ImageView ivRefreshIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRefreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshIcon == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class ActivityHeatMapBinding implements ViewBinding {
       id = R.id.map_heat;
       // mapHeat is only the container view; the fragment inside it is not reached through this
       // binding.
-      FragmentContainerView mapHeat = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView mapHeat = ViewBindings.findChildViewById(rootView, id);
       if (mapHeat == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_time;
-      TextView tvRefreshTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefreshTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTime == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_title;
-      TextView tvRefreshTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefreshTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,55 +101,55 @@ public final class ActivityHistoryCommissionBinding implements ViewBinding {
     // Lookup order decides which view is reported when more than one is missing.
     missingId: {
       id = R.id.btnSearch;
-      Button btnSearch = ViewFinder.findChildViewById(rootView, id);
+      Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.ibBack;
-      ImageView ibBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.llDateEnd;
-      LinearLayout llDateEnd = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (llDateEnd == null) {
         break missingId;
       }
 
       id = R.id.llDateStart;
-      LinearLayout llDateStart = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateStart = ViewBindings.findChildViewById(rootView, id);
       if (llDateStart == null) {
         break missingId;
       }
 
       id = R.id.llHistoryCommissionEmpty;
-      LinearLayout llHistoryCommissionEmpty = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryCommissionEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryCommissionEmpty == null) {
         break missingId;
       }
 
       id = R.id.rvHistoryCommission;
-      RecyclerView rvHistoryCommission = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHistoryCommission = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryCommission == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDateEnd;
-      TextView tvDateEnd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tvDateStart;
-      TextView tvDateStart = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -219,25 +219,25 @@ public final class ActivityHistoryOrderBinding implements ViewBinding {
       id = R.id.et_history_order_search;
       // The cast assumes the id still refers to an EditText; if the layout changes the view's
       // type, this throws ClassCastException instead of the missing-view exception.
-      EditText etHistoryOrderSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etHistoryOrderSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etHistoryOrderSearch == null) {
         break missingId;
       }
 
       id = R.id.horizontal_line;
-      View horizontalLine = ViewFinder.findChildViewById(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = R.id.img_history_order_close;
-      ImageView imgHistoryOrderClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHistoryOrderClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistoryOrderClose == null) {
         break missingId;
       }
 
       id = R.id.img_share_history_order;
-      ImageView imgShareHistoryOrder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShareHistoryOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareHistoryOrder == null) {
         break missingId;
       }
@@ -245,7 +245,7 @@ public final class ActivityHistoryOrderBinding implements ViewBinding {
       id = R.id.inc_layout_loading_list_shimmer;
       // Found as a plain View first so a missing include is reported by id before its nested
       // binding is created.
-      View incLayoutLoadingListShimmer = ViewFinder.findChildViewById(rootView, id);
+      View incLayoutLoadingListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incLayoutLoadingListShimmer == null) {
         break missingId;
       }
@@ -254,151 +254,151 @@ public final class ActivityHistoryOrderBinding implements ViewBinding {
       LayoutLoadingListShimmerBinding binding_incLayoutLoadingListShimmer = LayoutLoadingListShimmerBinding.bind(incLayoutLoadingListShimmer);
 
       id = R.id.ll_balance_report_date;
-      LinearLayout llBalanceReportDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDate == null) {
         break missingId;
       }
 
       id = R.id.ll_balance_report_search;
-      LinearLayout llBalanceReportSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_history_order_date_end;
-      LinearLayout llHistoryOrderDateEnd = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryOrderDateEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryOrderDateEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_history_order_date_start;
-      LinearLayout llHistoryOrderDateStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryOrderDateStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryOrderDateStart == null) {
         break missingId;
       }
 
       id = R.id.ll_history_order_empty;
-      LinearLayout llHistoryOrderEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryOrderEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryOrderEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_summary_income;
-      LinearLayout llSummaryIncome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSummaryIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSummaryIncome == null) {
         break missingId;
       }
 
       id = R.id.ll_summary_income_range;
-      LinearLayoutCompat llSummaryIncomeRange = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llSummaryIncomeRange = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSummaryIncomeRange == null) {
         break missingId;
       }
 
       id = R.id.ll_summary_income_tupo;
-      LinearLayoutCompat llSummaryIncomeTupo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llSummaryIncomeTupo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSummaryIncomeTupo == null) {
         break missingId;
       }
 
       id = R.id.nsv_order_history;
-      NestedScrollView nsvOrderHistory = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvOrderHistory = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvOrderHistory == null) {
         break missingId;
       }
 
       id = R.id.progressBarLoadHistoryOrder;
-      ProgressBar progressBarLoadHistoryOrder = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarLoadHistoryOrder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadHistoryOrder == null) {
         break missingId;
       }
 
       id = R.id.rl_order_history_shimmer;
-      RelativeLayout rlOrderHistoryShimmer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOrderHistoryShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOrderHistoryShimmer == null) {
         break missingId;
       }
 
       id = R.id.rv_history_order;
-      RecyclerView rvHistoryOrder = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHistoryOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryOrder == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_date_category;
-      TextView tvDateCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_date_end;
-      TextView tvHistoryOrderDateEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderDateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_date_start;
-      TextView tvHistoryOrderDateStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderDateStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderDateStart == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_empty;
-      TextView tvHistoryOrderEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_empty_search;
-      TextView tvHistoryOrderEmptySearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderEmptySearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderEmptySearch == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_search_button;
-      TextView tvHistoryOrderSearchButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderSearchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderSearchButton == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_total_balance;
-      TextView tvHistoryOrderTotalBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderTotalBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderTotalBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_total_range;
-      TextView tvHistoryOrderTotalRange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderTotalRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderTotalRange == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_total_tupo;
-      TextView tvHistoryOrderTotalTupo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderTotalTupo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderTotalTupo == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class ActivityInboxBinding implements ViewBinding {
       id = R.id.incToolbar;
       // Looked up as a plain View so a missing include is reported by its own id before its nested
       // binding is built.
-      View incToolbar = ViewFinder.findChildViewById(rootView, id);
+      View incToolbar = ViewBindings.findChildViewById(rootView, id);
       if (incToolbar == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class ActivityInboxBinding implements ViewBinding {
       LayoutPageToolbarBinding binding_incToolbar = LayoutPageToolbarBinding.bind(incToolbar);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vpInbox;
-      ViewPager2 vpInbox = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 vpInbox = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpInbox == null) {
         break missingId;
       }

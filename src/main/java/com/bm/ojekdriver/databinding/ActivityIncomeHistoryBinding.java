@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,7 +153,7 @@ public final class ActivityIncomeHistoryBinding implements ViewBinding {
     missingId: {
       id = R.id.horizontal_line;
       // No cast, so any view type carrying this id is accepted.
-      View horizontalLine = ViewFinder.findChildViewById(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
@@ -161,14 +161,14 @@ public final class ActivityIncomeHistoryBinding implements ViewBinding {
       id = R.id.img_history_income_close;
       // The cast throws ClassCastException rather than the missing-view exception if this id is
       // reassigned to a view of another type.
-      ImageView imgHistoryIncomeClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHistoryIncomeClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistoryIncomeClose == null) {
         break missingId;
       }
 
       id = R.id.inc_layout_loading_list_shimmer;
       // Checked as a plain View first, so a missing include is reported under its own id.
-      View incLayoutLoadingListShimmer = ViewFinder.findChildViewById(rootView, id);
+      View incLayoutLoadingListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incLayoutLoadingListShimmer == null) {
         break missingId;
       }
@@ -177,85 +177,85 @@ public final class ActivityIncomeHistoryBinding implements ViewBinding {
       LayoutLoadingListShimmerBinding binding_incLayoutLoadingListShimmer = LayoutLoadingListShimmerBinding.bind(incLayoutLoadingListShimmer);
 
       id = R.id.ll_balance_income_date;
-      LinearLayout llBalanceIncomeDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceIncomeDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceIncomeDate == null) {
         break missingId;
       }
 
       id = R.id.ll_history_income_bonus;
-      LinearLayout llHistoryIncomeBonus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryIncomeBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryIncomeBonus == null) {
         break missingId;
       }
 
       id = R.id.ll_history_income_date_end;
-      LinearLayout llHistoryIncomeDateEnd = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryIncomeDateEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryIncomeDateEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_history_income_date_start;
-      LinearLayout llHistoryIncomeDateStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryIncomeDateStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryIncomeDateStart == null) {
         break missingId;
       }
 
       id = R.id.ll_history_income_empty;
-      LinearLayout llHistoryIncomeEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryIncomeEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryIncomeEmpty == null) {
         break missingId;
       }
 
       id = R.id.rl_income_shimmer;
-      RelativeLayout rlIncomeShimmer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlIncomeShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIncomeShimmer == null) {
         break missingId;
       }
 
       id = R.id.rv_history_income;
-      RecyclerView rvHistoryIncome = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHistoryIncome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryIncome == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_history_income_date_end;
-      TextView tvHistoryIncomeDateEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryIncomeDateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryIncomeDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_history_income_date_start;
-      TextView tvHistoryIncomeDateStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryIncomeDateStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryIncomeDateStart == null) {
         break missingId;
       }
 
       id = R.id.tv_history_income_empty_search;
-      TextView tvHistoryIncomeEmptySearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryIncomeEmptySearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryIncomeEmptySearch == null) {
         break missingId;
       }
 
       id = R.id.tv_history_income_search_button;
-      TextView tvHistoryIncomeSearchButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryIncomeSearchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryIncomeSearchButton == null) {
         break missingId;
       }
 
       id = R.id.tv_history_income_total_balance;
-      TextView tvHistoryIncomeTotalBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryIncomeTotalBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryIncomeTotalBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_history_income_total_bonus;
-      TextView tvHistoryIncomeTotalBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryIncomeTotalBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryIncomeTotalBonus == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class ActivityInputPinBinding {
     // below names it.
     missingId: {
       id = R.id.btn_login;
-      Button btnLogin = (Button) ViewFinder.find(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.imgView_confirm;
-      ImageView imgViewConfirm = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgViewConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewConfirm == null) {
         break missingId;
       }
 
       id = R.id.pin_view;
-      OtpView pinView = (OtpView) ViewFinder.find(rootView, id);
+      OtpView pinView = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.pin_view_confirm;
-      OtpView pinViewConfirm = (OtpView) ViewFinder.find(rootView, id);
+      OtpView pinViewConfirm = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (pinViewConfirm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,25 +87,25 @@ public final class ActivityJoinedReferralBinding {
     // the error below.
     missingId: {
       id = R.id.ib_back;
-      ImageView ibBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ibBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      NestedScrollView layoutMain = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView layoutMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.ll_empty_joined;
-      LinearLayout llEmptyJoined = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llEmptyJoined = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyJoined == null) {
         break missingId;
       }
 
       id = R.id.rv_driver_joined;
-      RecyclerView rvDriverJoined = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvDriverJoined = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDriverJoined == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivityJoinedReferralBinding {
       // The toolbar id resolves to a RelativeLayout in this layout, so the cast differs from
       // screens where it is a Toolbar widget.
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_number_joinned_referral;
-      TextView tvNumberJoinnedReferral = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNumberJoinnedReferral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberJoinnedReferral == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class ActivityKtpCheckBinding {
     // On the first null lookup, control leaves this block with id naming the missing view.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgKtp;
-      ImageView imgKtp = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgKtp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKtp == null) {
         break missingId;
       }
 
       id = R.id.llKtpValid;
-      LinearLayout llKtpValid = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llKtpValid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llKtpValid == null) {
         break missingId;
       }
 
       id = R.id.lottieNfc;
-      LottieAnimationView lottieNfc = (LottieAnimationView) ViewFinder.find(rootView, id);
+      LottieAnimationView lottieNfc = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieNfc == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvRescanButton;
-      TextView tvRescanButton = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRescanButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRescanButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class ActivityListAppBinding {
     // Stops at the first missing view; id then holds its resource id for the message.
     missingId: {
       id = R.id.check;
-      Button check = (Button) ViewFinder.find(rootView, id);
+      Button check = (Button) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = (ListView) ViewFinder.find(rootView, id);
+      ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.totalapp;
-      TextView totalapp = (TextView) ViewFinder.find(rootView, id);
+      TextView totalapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalapp == null) {
         break missingId;
       }

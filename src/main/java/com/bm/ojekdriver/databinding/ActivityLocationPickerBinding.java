@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,110 +143,110 @@ public final class ActivityLocationPickerBinding {
     // Lookups run in field order; the first null exits the block with id naming that view.
     missingId: {
       id = R.id.cl_rekomendasi;
-      ConstraintLayout clRekomendasi = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout clRekomendasi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRekomendasi == null) {
         break missingId;
       }
 
       id = R.id.cl_terdekat;
-      ConstraintLayout clTerdekat = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout clTerdekat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTerdekat == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.find(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_location_picker;
-      RecyclerView rvLocationPicker = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvLocationPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocationPicker == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.tv_nearby_location_count;
-      TextView tvNearbyLocationCount = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNearbyLocationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyLocationCount == null) {
         break missingId;
       }
 
       id = R.id.tv_recom_location_count;
-      TextView tvRecomLocationCount = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRecomLocationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecomLocationCount == null) {
         break missingId;
       }
 
       id = R.id.view6;
       // Typed as plain View, so any widget type at this id is accepted with no cast.
-      View view6 = ViewFinder.find(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.find(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

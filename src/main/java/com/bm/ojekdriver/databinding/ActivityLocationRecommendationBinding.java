@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,67 +120,67 @@ public final class ActivityLocationRecommendationBinding {
     // Each failed lookup exits with id set to the missing view so the message can name it.
     missingId: {
       id = R.id.etLocationPicker;
-      EditText etLocationPicker = (EditText) ViewFinder.find(rootView, id);
+      EditText etLocationPicker = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLocationPicker == null) {
         break missingId;
       }
 
       id = R.id.etTimePicker;
-      EditText etTimePicker = (EditText) ViewFinder.find(rootView, id);
+      EditText etTimePicker = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTimePicker == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHelp;
-      ImageView ivHelp = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.llWaktu;
-      LinearLayout llWaktu = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llWaktu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWaktu == null) {
         break missingId;
       }
 
       id = R.id.pbLoad;
-      ProgressBar pbLoad = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar pbLoad = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoad == null) {
         break missingId;
       }
 
       id = R.id.rv_location;
-      RecyclerView rvLocation = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.find(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -188,14 +188,14 @@ public final class ActivityLocationRecommendationBinding {
       id = R.id.toolbar;
       // Here the toolbar id is a RelativeLayout; a layout change to another type makes this cast
       // throw.
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view5;
       // Kept as plain View, so no cast applies to this id.
-      View view5 = ViewFinder.find(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,55 +132,55 @@ public final class ActivityLoginBinding
     // pointing at the first view that was not found.
     missingId: {
       id = R.id.et_login_phone_number;
-      EditText etLoginPhoneNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText etLoginPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.et_login_pin;
-      EditText etLoginPin = ViewFinder.findChildViewById(rootView, id);
+      EditText etLoginPin = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPin == null) {
         break missingId;
       }
 
       id = R.id.playground;
-      TextView playground = ViewFinder.findChildViewById(rootView, id);
+      TextView playground = ViewBindings.findChildViewById(rootView, id);
       if (playground == null) {
         break missingId;
       }
 
       id = R.id.rl_login_button;
-      RelativeLayout rlLoginButton = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (rlLoginButton == null) {
         break missingId;
       }
 
       id = R.id.rl_login_register_button;
-      RelativeLayout rlLoginRegisterButton = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLoginRegisterButton = ViewBindings.findChildViewById(rootView, id);
       if (rlLoginRegisterButton == null) {
         break missingId;
       }
 
       id = R.id.tv_daftar;
-      TextView tvDaftar = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDaftar = ViewBindings.findChildViewById(rootView, id);
       if (tvDaftar == null) {
         break missingId;
       }
 
       id = R.id.tv_login_reset;
-      TextView tvLoginReset = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginReset = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginReset == null) {
         break missingId;
       }
 
       id = R.id.tv_login_version;
-      TextView tvLoginVersion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_masuk;
-      TextView tvMasuk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMasuk = ViewBindings.findChildViewById(rootView, id);
       if (tvMasuk == null) {
         break missingId;
       }

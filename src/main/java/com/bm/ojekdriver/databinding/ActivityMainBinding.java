@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -767,205 +767,205 @@ public final class ActivityMainBinding {
             id = R.id.anda_offline;
             // A null result from the lookup is treated as the view being absent, and the method
             // stops here.
-            TextView andaOffline = ViewFinder.find(rootView, R.id.anda_offline);
+            TextView andaOffline = ViewBindings.findChildViewById(rootView, R.id.anda_offline);
             if (andaOffline == null) {
                 break missingId;
             }
 
             id = R.id.anda_online;
-            TextView andaOnline = ViewFinder.find(rootView, R.id.anda_online);
+            TextView andaOnline = ViewBindings.findChildViewById(rootView, R.id.anda_online);
             if (andaOnline == null) {
                 break missingId;
             }
 
             id = R.id.appbar_main;
-            AppBarLayout appbarMain = ViewFinder.find(rootView, R.id.appbar_main);
+            AppBarLayout appbarMain = ViewBindings.findChildViewById(rootView, R.id.appbar_main);
             if (appbarMain == null) {
                 break missingId;
             }
 
             id = R.id.btn_problematic;
-            Button btnProblematic = ViewFinder.find(rootView, R.id.btn_problematic);
+            Button btnProblematic = ViewBindings.findChildViewById(rootView, R.id.btn_problematic);
             if (btnProblematic == null) {
                 break missingId;
             }
 
             id = R.id.btn_profile;
-            TextView btnProfile = ViewFinder.find(rootView, R.id.btn_profile);
+            TextView btnProfile = ViewBindings.findChildViewById(rootView, R.id.btn_profile);
             if (btnProfile == null) {
                 break missingId;
             }
 
             id = R.id.btn_refresh;
-            ConstraintLayout btnRefresh = ViewFinder.find(rootView, R.id.btn_refresh);
+            ConstraintLayout btnRefresh = ViewBindings.findChildViewById(rootView, R.id.btn_refresh);
             if (btnRefresh == null) {
                 break missingId;
             }
 
             id = R.id.btn_status_info;
-            LinearLayout btnStatusInfo = ViewFinder.find(rootView, R.id.btn_status_info);
+            LinearLayout btnStatusInfo = ViewBindings.findChildViewById(rootView, R.id.btn_status_info);
             if (btnStatusInfo == null) {
                 break missingId;
             }
 
             id = R.id.carousel_main;
-            CarouselView carouselMain = ViewFinder.find(rootView, R.id.carousel_main);
+            CarouselView carouselMain = ViewBindings.findChildViewById(rootView, R.id.carousel_main);
             if (carouselMain == null) {
                 break missingId;
             }
 
             id = R.id.cl_heatmap;
-            ConstraintLayout clHeatmap = ViewFinder.find(rootView, R.id.cl_heatmap);
+            ConstraintLayout clHeatmap = ViewBindings.findChildViewById(rootView, R.id.cl_heatmap);
             if (clHeatmap == null) {
                 break missingId;
             }
 
             id = R.id.cl_main_bottom_sheet;
-            ConstraintLayout clMainBottomSheet = ViewFinder.find(rootView, R.id.cl_main_bottom_sheet);
+            ConstraintLayout clMainBottomSheet = ViewBindings.findChildViewById(rootView, R.id.cl_main_bottom_sheet);
             if (clMainBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.cl_main_slider_to_active_order;
-            ConstraintLayout clMainSliderToActiveOrder = ViewFinder.find(rootView, R.id.cl_main_slider_to_active_order);
+            ConstraintLayout clMainSliderToActiveOrder = ViewBindings.findChildViewById(rootView, R.id.cl_main_slider_to_active_order);
             if (clMainSliderToActiveOrder == null) {
                 break missingId;
             }
 
             id = R.id.close_shortcut;
-            FrameLayout closeShortcut = ViewFinder.find(rootView, R.id.close_shortcut);
+            FrameLayout closeShortcut = ViewBindings.findChildViewById(rootView, R.id.close_shortcut);
             if (closeShortcut == null) {
                 break missingId;
             }
 
             id = R.id.cv_layout_hitmap;
-            CardView cvLayoutHitmap = ViewFinder.find(rootView, R.id.cv_layout_hitmap);
+            CardView cvLayoutHitmap = ViewBindings.findChildViewById(rootView, R.id.cv_layout_hitmap);
             if (cvLayoutHitmap == null) {
                 break missingId;
             }
 
             id = R.id.cv_layout_shorcut;
-            CardView cvLayoutShorcut = ViewFinder.find(rootView, R.id.cv_layout_shorcut);
+            CardView cvLayoutShorcut = ViewBindings.findChildViewById(rootView, R.id.cv_layout_shorcut);
             if (cvLayoutShorcut == null) {
                 break missingId;
             }
 
             id = R.id.cvLayoutSpecialOrder;
-            CardView cvLayoutSpecialOrder = ViewFinder.find(rootView, R.id.cvLayoutSpecialOrder);
+            CardView cvLayoutSpecialOrder = ViewBindings.findChildViewById(rootView, R.id.cvLayoutSpecialOrder);
             if (cvLayoutSpecialOrder == null) {
                 break missingId;
             }
 
             id = R.id.drawer_layout;
-            DrawerLayout drawerLayout = ViewFinder.find(rootView, R.id.drawer_layout);
+            DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, R.id.drawer_layout);
             if (drawerLayout == null) {
                 break missingId;
             }
 
             id = R.id.fragment_maps;
-            FragmentContainerView fragmentMaps = ViewFinder.find(rootView, R.id.fragment_maps);
+            FragmentContainerView fragmentMaps = ViewBindings.findChildViewById(rootView, R.id.fragment_maps);
             if (fragmentMaps == null) {
                 break missingId;
             }
 
             id = R.id.ib_focus;
-            ImageView ibFocus = ViewFinder.find(rootView, R.id.ib_focus);
+            ImageView ibFocus = ViewBindings.findChildViewById(rootView, R.id.ib_focus);
             if (ibFocus == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            ImageView imageView6 = ViewFinder.find(rootView, R.id.imageView6);
+            ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.img_header_avatar;
-            ImageView imgHeaderAvatar = ViewFinder.find(rootView, R.id.img_header_avatar);
+            ImageView imgHeaderAvatar = ViewBindings.findChildViewById(rootView, R.id.img_header_avatar);
             if (imgHeaderAvatar == null) {
                 break missingId;
             }
 
             id = R.id.img_header_close;
-            ImageView imgHeaderClose = ViewFinder.find(rootView, R.id.img_header_close);
+            ImageView imgHeaderClose = ViewBindings.findChildViewById(rootView, R.id.img_header_close);
             if (imgHeaderClose == null) {
                 break missingId;
             }
 
             id = R.id.img_heatmap;
-            ImageView imgHeatmap = ViewFinder.find(rootView, R.id.img_heatmap);
+            ImageView imgHeatmap = ViewBindings.findChildViewById(rootView, R.id.img_heatmap);
             if (imgHeatmap == null) {
                 break missingId;
             }
 
             id = R.id.img_info_balance;
-            ImageView imgInfoBalance = ViewFinder.find(rootView, R.id.img_info_balance);
+            ImageView imgInfoBalance = ViewBindings.findChildViewById(rootView, R.id.img_info_balance);
             if (imgInfoBalance == null) {
                 break missingId;
             }
 
             id = R.id.img_main_cashout;
-            ImageView imgMainCashout = ViewFinder.find(rootView, R.id.img_main_cashout);
+            ImageView imgMainCashout = ViewBindings.findChildViewById(rootView, R.id.img_main_cashout);
             if (imgMainCashout == null) {
                 break missingId;
             }
 
             id = R.id.img_main_grade;
-            ImageView imgMainGrade = ViewFinder.find(rootView, R.id.img_main_grade);
+            ImageView imgMainGrade = ViewBindings.findChildViewById(rootView, R.id.img_main_grade);
             if (imgMainGrade == null) {
                 break missingId;
             }
 
             id = R.id.img_main_history;
-            ImageView imgMainHistory = ViewFinder.find(rootView, R.id.img_main_history);
+            ImageView imgMainHistory = ViewBindings.findChildViewById(rootView, R.id.img_main_history);
             if (imgMainHistory == null) {
                 break missingId;
             }
 
             id = R.id.img_main_logo;
-            ImageView imgMainLogo = ViewFinder.find(rootView, R.id.img_main_logo);
+            ImageView imgMainLogo = ViewBindings.findChildViewById(rootView, R.id.img_main_logo);
             if (imgMainLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_main_speedcash;
-            ImageView imgMainSpeedcash = ViewFinder.find(rootView, R.id.img_main_speedcash);
+            ImageView imgMainSpeedcash = ViewBindings.findChildViewById(rootView, R.id.img_main_speedcash);
             if (imgMainSpeedcash == null) {
                 break missingId;
             }
 
             id = R.id.img_main_walet;
-            ImageView imgMainWalet = ViewFinder.find(rootView, R.id.img_main_walet);
+            ImageView imgMainWalet = ViewBindings.findChildViewById(rootView, R.id.img_main_walet);
             if (imgMainWalet == null) {
                 break missingId;
             }
 
             id = R.id.img_menu;
-            RelativeLayout imgMenu = ViewFinder.find(rootView, R.id.img_menu);
+            RelativeLayout imgMenu = ViewBindings.findChildViewById(rootView, R.id.img_menu);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = R.id.img_refferal_user;
-            ImageView imgRefferalUser = ViewFinder.find(rootView, R.id.img_refferal_user);
+            ImageView imgRefferalUser = ViewBindings.findChildViewById(rootView, R.id.img_refferal_user);
             if (imgRefferalUser == null) {
                 break missingId;
             }
 
             id = R.id.img_request_order;
-            ImageView imgRequestOrder = ViewFinder.find(rootView, R.id.img_request_order);
+            ImageView imgRequestOrder = ViewBindings.findChildViewById(rootView, R.id.img_request_order);
             if (imgRequestOrder == null) {
                 break missingId;
             }
 
             id = R.id.img_shortcut;
-            ImageView imgShortcut = ViewFinder.find(rootView, R.id.img_shortcut);
+            ImageView imgShortcut = ViewBindings.findChildViewById(rootView, R.id.img_shortcut);
             if (imgShortcut == null) {
                 break missingId;
             }
 
             id = R.id.imgSidebar;
-            ImageView imgSidebar = ViewFinder.find(rootView, R.id.imgSidebar);
+            ImageView imgSidebar = ViewBindings.findChildViewById(rootView, R.id.imgSidebar);
             if (imgSidebar == null) {
                 break missingId;
             }
@@ -974,7 +974,7 @@ public final class ActivityMainBinding {
             // after the null check, so a missing include is reported under this ID rather than
             // failing inside the nested bind.
             id = R.id.incMainRatingUser;
-            View incMainRatingUser = ViewFinder.find(rootView, R.id.incMainRatingUser);
+            View incMainRatingUser = ViewBindings.findChildViewById(rootView, R.id.incMainRatingUser);
             if (incMainRatingUser == null) {
                 break missingId;
             }
@@ -983,577 +983,577 @@ public final class ActivityMainBinding {
             LayoutMainRatingUserBinding binding_incMainRatingUser = LayoutMainRatingUserBinding.bind(incMainRatingUser);
 
             id = R.id.indicator_main;
-            CirclePageIndicator indicatorMain = ViewFinder.find(rootView, R.id.indicator_main);
+            CirclePageIndicator indicatorMain = ViewBindings.findChildViewById(rootView, R.id.indicator_main);
             if (indicatorMain == null) {
                 break missingId;
             }
 
             id = R.id.ivBadgeNotification;
-            ImageBadgeView ivBadgeNotification = ViewFinder.find(rootView, R.id.ivBadgeNotification);
+            ImageBadgeView ivBadgeNotification = ViewBindings.findChildViewById(rootView, R.id.ivBadgeNotification);
             if (ivBadgeNotification == null) {
                 break missingId;
             }
 
             id = R.id.iv_badge_priority_driver;
-            ImageView ivBadgePriorityDriver = ViewFinder.find(rootView, R.id.iv_badge_priority_driver);
+            ImageView ivBadgePriorityDriver = ViewBindings.findChildViewById(rootView, R.id.iv_badge_priority_driver);
             if (ivBadgePriorityDriver == null) {
                 break missingId;
             }
 
             id = R.id.iv_ilu_hit_map;
-            ImageView ivIluHitMap = ViewFinder.find(rootView, R.id.iv_ilu_hit_map);
+            ImageView ivIluHitMap = ViewBindings.findChildViewById(rootView, R.id.iv_ilu_hit_map);
             if (ivIluHitMap == null) {
                 break missingId;
             }
 
             id = R.id.ivMainOrderHideBtn;
-            ImageView ivMainOrderHideBtn = ViewFinder.find(rootView, R.id.ivMainOrderHideBtn);
+            ImageView ivMainOrderHideBtn = ViewBindings.findChildViewById(rootView, R.id.ivMainOrderHideBtn);
             if (ivMainOrderHideBtn == null) {
                 break missingId;
             }
 
             id = R.id.ivMenu;
-            ImageBadgeView ivMenu = ViewFinder.find(rootView, R.id.ivMenu);
+            ImageBadgeView ivMenu = ViewBindings.findChildViewById(rootView, R.id.ivMenu);
             if (ivMenu == null) {
                 break missingId;
             }
 
             id = R.id.iv_notification;
-            ImageView ivNotification = ViewFinder.find(rootView, R.id.iv_notification);
+            ImageView ivNotification = ViewBindings.findChildViewById(rootView, R.id.iv_notification);
             if (ivNotification == null) {
                 break missingId;
             }
 
             id = R.id.iv_refresh_icon;
-            ImageView ivRefreshIcon = ViewFinder.find(rootView, R.id.iv_refresh_icon);
+            ImageView ivRefreshIcon = ViewBindings.findChildViewById(rootView, R.id.iv_refresh_icon);
             if (ivRefreshIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_warning_need_driver;
-            ImageView ivWarningNeedDriver = ViewFinder.find(rootView, R.id.iv_warning_need_driver);
+            ImageView ivWarningNeedDriver = ViewBindings.findChildViewById(rootView, R.id.iv_warning_need_driver);
             if (ivWarningNeedDriver == null) {
                 break missingId;
             }
 
             id = R.id.layout_shortcut;
-            ConstraintLayout layoutShortcut = ViewFinder.find(rootView, R.id.layout_shortcut);
+            ConstraintLayout layoutShortcut = ViewBindings.findChildViewById(rootView, R.id.layout_shortcut);
             if (layoutShortcut == null) {
                 break missingId;
             }
 
             id = R.id.layout_shortcut_move;
-            ConstraintLayout layoutShortcutMove = ViewFinder.find(rootView, R.id.layout_shortcut_move);
+            ConstraintLayout layoutShortcutMove = ViewBindings.findChildViewById(rootView, R.id.layout_shortcut_move);
             if (layoutShortcutMove == null) {
                 break missingId;
             }
 
             id = R.id.ll_action_shortcut;
-            LinearLayout llActionShortcut = ViewFinder.find(rootView, R.id.ll_action_shortcut);
+            LinearLayout llActionShortcut = ViewBindings.findChildViewById(rootView, R.id.ll_action_shortcut);
             if (llActionShortcut == null) {
                 break missingId;
             }
 
             id = R.id.ll_btnShare;
-            LinearLayoutCompat llBtnShare = ViewFinder.find(rootView, R.id.ll_btnShare);
+            LinearLayoutCompat llBtnShare = ViewBindings.findChildViewById(rootView, R.id.ll_btnShare);
             if (llBtnShare == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_need_driver;
-            LinearLayout llCardNeedDriver = ViewFinder.find(rootView, R.id.ll_card_need_driver);
+            LinearLayout llCardNeedDriver = ViewBindings.findChildViewById(rootView, R.id.ll_card_need_driver);
             if (llCardNeedDriver == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_recom;
-            LinearLayout llCardRecom = ViewFinder.find(rootView, R.id.ll_card_recom);
+            LinearLayout llCardRecom = ViewBindings.findChildViewById(rootView, R.id.ll_card_recom);
             if (llCardRecom == null) {
                 break missingId;
             }
 
             id = R.id.ll_loc_rekom;
-            LinearLayout llLocRekom = ViewFinder.find(rootView, R.id.ll_loc_rekom);
+            LinearLayout llLocRekom = ViewBindings.findChildViewById(rootView, R.id.ll_loc_rekom);
             if (llLocRekom == null) {
                 break missingId;
             }
 
             id = R.id.ll_main;
-            LinearLayout llMain = ViewFinder.find(rootView, R.id.ll_main);
+            LinearLayout llMain = ViewBindings.findChildViewById(rootView, R.id.ll_main);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_banner_promo;
-            LinearLayout llMainBannerPromo = ViewFinder.find(rootView, R.id.ll_main_banner_promo);
+            LinearLayout llMainBannerPromo = ViewBindings.findChildViewById(rootView, R.id.ll_main_banner_promo);
             if (llMainBannerPromo == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_blocked;
-            LinearLayout llMainBlocked = ViewFinder.find(rootView, R.id.ll_main_blocked);
+            LinearLayout llMainBlocked = ViewBindings.findChildViewById(rootView, R.id.ll_main_blocked);
             if (llMainBlocked == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_bonus;
-            LinearLayout llMainBonus = ViewFinder.find(rootView, R.id.ll_main_bonus);
+            LinearLayout llMainBonus = ViewBindings.findChildViewById(rootView, R.id.ll_main_bonus);
             if (llMainBonus == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_contract;
-            LinearLayout llMainContract = ViewFinder.find(rootView, R.id.ll_main_contract);
+            LinearLayout llMainContract = ViewBindings.findChildViewById(rootView, R.id.ll_main_contract);
             if (llMainContract == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_more;
-            LinearLayoutCompat llMainMore = ViewFinder.find(rootView, R.id.ll_main_more);
+            LinearLayoutCompat llMainMore = ViewBindings.findChildViewById(rootView, R.id.ll_main_more);
             if (llMainMore == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_offline;
-            LinearLayout llMainOffline = ViewFinder.find(rootView, R.id.ll_main_offline);
+            LinearLayout llMainOffline = ViewBindings.findChildViewById(rootView, R.id.ll_main_offline);
             if (llMainOffline == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_ongoing_order;
-            LinearLayout llMainOngoingOrder = ViewFinder.find(rootView, R.id.ll_main_ongoing_order);
+            LinearLayout llMainOngoingOrder = ViewBindings.findChildViewById(rootView, R.id.ll_main_ongoing_order);
             if (llMainOngoingOrder == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_online;
-            LinearLayout llMainOnline = ViewFinder.find(rootView, R.id.ll_main_online);
+            LinearLayout llMainOnline = ViewBindings.findChildViewById(rootView, R.id.ll_main_online);
             if (llMainOnline == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_score;
-            LinearLayout llMainScore = ViewFinder.find(rootView, R.id.ll_main_score);
+            LinearLayout llMainScore = ViewBindings.findChildViewById(rootView, R.id.ll_main_score);
             if (llMainScore == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_suspend;
-            LinearLayout llMainSuspend = ViewFinder.find(rootView, R.id.ll_main_suspend);
+            LinearLayout llMainSuspend = ViewBindings.findChildViewById(rootView, R.id.ll_main_suspend);
             if (llMainSuspend == null) {
                 break missingId;
             }
 
             id = R.id.ll_not_have_attribute;
-            LinearLayout llNotHaveAttribute = ViewFinder.find(rootView, R.id.ll_not_have_attribute);
+            LinearLayout llNotHaveAttribute = ViewBindings.findChildViewById(rootView, R.id.ll_not_have_attribute);
             if (llNotHaveAttribute == null) {
                 break missingId;
             }
 
             id = R.id.ll_status_driver;
-            LinearLayout llStatusDriver = ViewFinder.find(rootView, R.id.ll_status_driver);
+            LinearLayout llStatusDriver = ViewBindings.findChildViewById(rootView, R.id.ll_status_driver);
             if (llStatusDriver == null) {
                 break missingId;
             }
 
             id = R.id.lyt_info_tupo;
-            ConstraintLayout lytInfoTupo = ViewFinder.find(rootView, R.id.lyt_info_tupo);
+            ConstraintLayout lytInfoTupo = ViewBindings.findChildViewById(rootView, R.id.lyt_info_tupo);
             if (lytInfoTupo == null) {
                 break missingId;
             }
 
             id = R.id.lyt_menu_topup;
-            LinearLayout lytMenuTopup = ViewFinder.find(rootView, R.id.lyt_menu_topup);
+            LinearLayout lytMenuTopup = ViewBindings.findChildViewById(rootView, R.id.lyt_menu_topup);
             if (lytMenuTopup == null) {
                 break missingId;
             }
 
             id = R.id.lyt_saldo;
-            LinearLayoutCompat lytSaldo = ViewFinder.find(rootView, R.id.lyt_saldo);
+            LinearLayoutCompat lytSaldo = ViewBindings.findChildViewById(rootView, R.id.lyt_saldo);
             if (lytSaldo == null) {
                 break missingId;
             }
 
             id = R.id.map_main;
-            FragmentContainerView mapMain = ViewFinder.find(rootView, R.id.map_main);
+            FragmentContainerView mapMain = ViewBindings.findChildViewById(rootView, R.id.map_main);
             if (mapMain == null) {
                 break missingId;
             }
 
             id = R.id.nav_view;
-            NavigationView navView = ViewFinder.find(rootView, R.id.nav_view);
+            NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
             if (navView == null) {
                 break missingId;
             }
 
             id = R.id.nsv_main;
-            NestedScrollView nsvMain = ViewFinder.find(rootView, R.id.nsv_main);
+            NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, R.id.nsv_main);
             if (nsvMain == null) {
                 break missingId;
             }
 
             id = R.id.rating_main;
-            AndRatingBar ratingMain = ViewFinder.find(rootView, R.id.rating_main);
+            AndRatingBar ratingMain = ViewBindings.findChildViewById(rootView, R.id.rating_main);
             if (ratingMain == null) {
                 break missingId;
             }
 
             id = R.id.rl_header_avatar;
-            RelativeLayout rlHeaderAvatar = ViewFinder.find(rootView, R.id.rl_header_avatar);
+            RelativeLayout rlHeaderAvatar = ViewBindings.findChildViewById(rootView, R.id.rl_header_avatar);
             if (rlHeaderAvatar == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_cashout_btn;
-            RelativeLayout rlMainCashoutBtn = ViewFinder.find(rootView, R.id.rl_main_cashout_btn);
+            RelativeLayout rlMainCashoutBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_cashout_btn);
             if (rlMainCashoutBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_history_order_btn;
-            RelativeLayout rlMainHistoryOrderBtn = ViewFinder.find(rootView, R.id.rl_main_history_order_btn);
+            RelativeLayout rlMainHistoryOrderBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_history_order_btn);
             if (rlMainHistoryOrderBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_incomeResume;
-            LinearLayoutCompat rlMainIncomeResume = ViewFinder.find(rootView, R.id.rl_main_incomeResume);
+            LinearLayoutCompat rlMainIncomeResume = ViewBindings.findChildViewById(rootView, R.id.rl_main_incomeResume);
             if (rlMainIncomeResume == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_map;
-            RelativeLayout rlMainMap = ViewFinder.find(rootView, R.id.rl_main_map);
+            RelativeLayout rlMainMap = ViewBindings.findChildViewById(rootView, R.id.rl_main_map);
             if (rlMainMap == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_offline_btn;
-            RelativeLayout rlMainOfflineBtn = ViewFinder.find(rootView, R.id.rl_main_offline_btn);
+            RelativeLayout rlMainOfflineBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_offline_btn);
             if (rlMainOfflineBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_offline_btn_circle;
-            RelativeLayout rlMainOfflineBtnCircle = ViewFinder.find(rootView, R.id.rl_main_offline_btn_circle);
+            RelativeLayout rlMainOfflineBtnCircle = ViewBindings.findChildViewById(rootView, R.id.rl_main_offline_btn_circle);
             if (rlMainOfflineBtnCircle == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_offline_hide_btn;
-            RelativeLayout rlMainOfflineHideBtn = ViewFinder.find(rootView, R.id.rl_main_offline_hide_btn);
+            RelativeLayout rlMainOfflineHideBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_offline_hide_btn);
             if (rlMainOfflineHideBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_ongoing_arrow;
-            RelativeLayout rlMainOngoingArrow = ViewFinder.find(rootView, R.id.rl_main_ongoing_arrow);
+            RelativeLayout rlMainOngoingArrow = ViewBindings.findChildViewById(rootView, R.id.rl_main_ongoing_arrow);
             if (rlMainOngoingArrow == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_online_btn;
-            RelativeLayout rlMainOnlineBtn = ViewFinder.find(rootView, R.id.rl_main_online_btn);
+            RelativeLayout rlMainOnlineBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_online_btn);
             if (rlMainOnlineBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_online_btn_circle;
-            RelativeLayout rlMainOnlineBtnCircle = ViewFinder.find(rootView, R.id.rl_main_online_btn_circle);
+            RelativeLayout rlMainOnlineBtnCircle = ViewBindings.findChildViewById(rootView, R.id.rl_main_online_btn_circle);
             if (rlMainOnlineBtnCircle == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_online_hide_btn;
-            RelativeLayout rlMainOnlineHideBtn = ViewFinder.find(rootView, R.id.rl_main_online_hide_btn);
+            RelativeLayout rlMainOnlineHideBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_online_hide_btn);
             if (rlMainOnlineHideBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_online_offline_btn_circle;
-            RelativeLayout rlMainOnlineOfflineBtnCircle = ViewFinder.find(rootView, R.id.rl_main_online_offline_btn_circle);
+            RelativeLayout rlMainOnlineOfflineBtnCircle = ViewBindings.findChildViewById(rootView, R.id.rl_main_online_offline_btn_circle);
             if (rlMainOnlineOfflineBtnCircle == null) {
                 break missingId;
             }
 
             id = R.id.rl_main_topup_btn;
-            RelativeLayout rlMainTopUpBtn = ViewFinder.find(rootView, R.id.rl_main_topup_btn);
+            RelativeLayout rlMainTopUpBtn = ViewBindings.findChildViewById(rootView, R.id.rl_main_topup_btn);
             if (rlMainTopUpBtn == null) {
                 break missingId;
             }
 
             id = R.id.rv_main_history;
-            RecyclerView rvMainHistory = ViewFinder.find(rootView, R.id.rv_main_history);
+            RecyclerView rvMainHistory = ViewBindings.findChildViewById(rootView, R.id.rv_main_history);
             if (rvMainHistory == null) {
                 break missingId;
             }
 
             id = R.id.rvMainSidebar;
-            RecyclerView rvMainSidebar = ViewFinder.find(rootView, R.id.rvMainSidebar);
+            RecyclerView rvMainSidebar = ViewBindings.findChildViewById(rootView, R.id.rvMainSidebar);
             if (rvMainSidebar == null) {
                 break missingId;
             }
 
             id = R.id.sfl_need_driver;
-            ShimmerFrameLayout sflNeedDriver = ViewFinder.find(rootView, R.id.sfl_need_driver);
+            ShimmerFrameLayout sflNeedDriver = ViewBindings.findChildViewById(rootView, R.id.sfl_need_driver);
             if (sflNeedDriver == null) {
                 break missingId;
             }
 
             id = R.id.shimmer;
-            ShimmerFrameLayout shimmer = ViewFinder.find(rootView, R.id.shimmer);
+            ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
             if (shimmer == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_point;
-            ShimmerFrameLayout shimmerPoint = ViewFinder.find(rootView, R.id.shimmer_point);
+            ShimmerFrameLayout shimmerPoint = ViewBindings.findChildViewById(rootView, R.id.shimmer_point);
             if (shimmerPoint == null) {
                 break missingId;
             }
 
             id = R.id.slideToActViewOrder;
-            SlideToActView slideToActViewOrder = ViewFinder.find(rootView, R.id.slideToActViewOrder);
+            SlideToActView slideToActViewOrder = ViewBindings.findChildViewById(rootView, R.id.slideToActViewOrder);
             if (slideToActViewOrder == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_1;
-            TextView tv1 = ViewFinder.find(rootView, R.id.tv_1);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv_1);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count_need_driver;
-            TextView tvCountNeedDriver = ViewFinder.find(rootView, R.id.tv_count_need_driver);
+            TextView tvCountNeedDriver = ViewBindings.findChildViewById(rootView, R.id.tv_count_need_driver);
             if (tvCountNeedDriver == null) {
                 break missingId;
             }
 
             id = R.id.tv_driver_status;
-            TextView tvDriverStatus = ViewFinder.find(rootView, R.id.tv_driver_status);
+            TextView tvDriverStatus = ViewBindings.findChildViewById(rootView, R.id.tv_driver_status);
             if (tvDriverStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_name;
-            TextView tvHeaderName = ViewFinder.find(rootView, R.id.tv_header_name);
+            TextView tvHeaderName = ViewBindings.findChildViewById(rootView, R.id.tv_header_name);
             if (tvHeaderName == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_rating;
-            TextView tvHeaderRating = ViewFinder.find(rootView, R.id.tv_header_rating);
+            TextView tvHeaderRating = ViewBindings.findChildViewById(rootView, R.id.tv_header_rating);
             if (tvHeaderRating == null) {
                 break missingId;
             }
 
             id = R.id.tv_header_vehicle_info;
-            TextView tvHeaderVehicleInfo = ViewFinder.find(rootView, R.id.tv_header_vehicle_info);
+            TextView tvHeaderVehicleInfo = ViewBindings.findChildViewById(rootView, R.id.tv_header_vehicle_info);
             if (tvHeaderVehicleInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_indicator;
-            TextView tvIndicator = ViewFinder.find(rootView, R.id.tv_indicator);
+            TextView tvIndicator = ViewBindings.findChildViewById(rootView, R.id.tv_indicator);
             if (tvIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tv_info_tupo;
-            TextView tvInfoTupo = ViewFinder.find(rootView, R.id.tv_info_tupo);
+            TextView tvInfoTupo = ViewBindings.findChildViewById(rootView, R.id.tv_info_tupo);
             if (tvInfoTupo == null) {
                 break missingId;
             }
 
             id = R.id.tv_loc_rekom;
-            TextView tvLocRekom = ViewFinder.find(rootView, R.id.tv_loc_rekom);
+            TextView tvLocRekom = ViewBindings.findChildViewById(rootView, R.id.tv_loc_rekom);
             if (tvLocRekom == null) {
                 break missingId;
             }
 
             id = R.id.tv_loc_rekom_subtitle;
-            TextView tvLocRekomSubtitle = ViewFinder.find(rootView, R.id.tv_loc_rekom_subtitle);
+            TextView tvLocRekomSubtitle = ViewBindings.findChildViewById(rootView, R.id.tv_loc_rekom_subtitle);
             if (tvLocRekomSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_balance;
-            TextView tvMainBalance = ViewFinder.find(rootView, R.id.tv_main_balance);
+            TextView tvMainBalance = ViewBindings.findChildViewById(rootView, R.id.tv_main_balance);
             if (tvMainBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_balance_shimmer;
-            ShimmerFrameLayout tvMainBalanceShimmer = ViewFinder.find(rootView, R.id.tv_main_balance_shimmer);
+            ShimmerFrameLayout tvMainBalanceShimmer = ViewBindings.findChildViewById(rootView, R.id.tv_main_balance_shimmer);
             if (tvMainBalanceShimmer == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_balance_title;
-            TextView tvMainBalanceTitle = ViewFinder.find(rootView, R.id.tv_main_balance_title);
+            TextView tvMainBalanceTitle = ViewBindings.findChildViewById(rootView, R.id.tv_main_balance_title);
             if (tvMainBalanceTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_blocked_button;
-            TextView tvMainBlockedButton = ViewFinder.find(rootView, R.id.tv_main_blocked_button);
+            TextView tvMainBlockedButton = ViewBindings.findChildViewById(rootView, R.id.tv_main_blocked_button);
             if (tvMainBlockedButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_blocked_content;
-            TextView tvMainBlockedContent = ViewFinder.find(rootView, R.id.tv_main_blocked_content);
+            TextView tvMainBlockedContent = ViewBindings.findChildViewById(rootView, R.id.tv_main_blocked_content);
             if (tvMainBlockedContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_blocked_title;
-            TextView tvMainBlockedTitle = ViewFinder.find(rootView, R.id.tv_main_blocked_title);
+            TextView tvMainBlockedTitle = ViewBindings.findChildViewById(rootView, R.id.tv_main_blocked_title);
             if (tvMainBlockedTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_bonus;
-            TextView tvMainBonus = ViewFinder.find(rootView, R.id.tv_main_bonus);
+            TextView tvMainBonus = ViewBindings.findChildViewById(rootView, R.id.tv_main_bonus);
             if (tvMainBonus == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_heatmap_content;
-            TextView tvMainHeatmapContent = ViewFinder.find(rootView, R.id.tv_main_heatmap_content);
+            TextView tvMainHeatmapContent = ViewBindings.findChildViewById(rootView, R.id.tv_main_heatmap_content);
             if (tvMainHeatmapContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_history_title;
-            TextView tvMainHistoryTitle = ViewFinder.find(rootView, R.id.tv_main_history_title);
+            TextView tvMainHistoryTitle = ViewBindings.findChildViewById(rootView, R.id.tv_main_history_title);
             if (tvMainHistoryTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_hitmap_title;
-            TextView tvMainHitmapTitle = ViewFinder.find(rootView, R.id.tv_main_hitmap_title);
+            TextView tvMainHitmapTitle = ViewBindings.findChildViewById(rootView, R.id.tv_main_hitmap_title);
             if (tvMainHitmapTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_more;
-            TextView tvMainMore = ViewFinder.find(rootView, R.id.tv_main_more);
+            TextView tvMainMore = ViewBindings.findChildViewById(rootView, R.id.tv_main_more);
             if (tvMainMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_ongoing_category;
-            TextView tvMainOngoingCategory = ViewFinder.find(rootView, R.id.tv_main_ongoing_category);
+            TextView tvMainOngoingCategory = ViewBindings.findChildViewById(rootView, R.id.tv_main_ongoing_category);
             if (tvMainOngoingCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_order_count;
-            TextView tvMainOrderCount = ViewFinder.find(rootView, R.id.tv_main_order_count);
+            TextView tvMainOrderCount = ViewBindings.findChildViewById(rootView, R.id.tv_main_order_count);
             if (tvMainOrderCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_ringkasan;
-            TextView tvMainRingkasan = ViewFinder.find(rootView, R.id.tv_main_ringkasan);
+            TextView tvMainRingkasan = ViewBindings.findChildViewById(rootView, R.id.tv_main_ringkasan);
             if (tvMainRingkasan == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_salary;
-            TextView tvMainSalary = ViewFinder.find(rootView, R.id.tv_main_salary);
+            TextView tvMainSalary = ViewBindings.findChildViewById(rootView, R.id.tv_main_salary);
             if (tvMainSalary == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_suspend_learn_more;
-            TextView tvMainSuspendLearnMore = ViewFinder.find(rootView, R.id.tv_main_suspend_learn_more);
+            TextView tvMainSuspendLearnMore = ViewBindings.findChildViewById(rootView, R.id.tv_main_suspend_learn_more);
             if (tvMainSuspendLearnMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_suspend_learn_more_title;
-            TextView tvMainSuspendLearnMoreTitle = ViewFinder.find(rootView, R.id.tv_main_suspend_learn_more_title);
+            TextView tvMainSuspendLearnMoreTitle = ViewBindings.findChildViewById(rootView, R.id.tv_main_suspend_learn_more_title);
             if (tvMainSuspendLearnMoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_suspend_reason;
-            TextView tvMainSuspendReason = ViewFinder.find(rootView, R.id.tv_main_suspend_reason);
+            TextView tvMainSuspendReason = ViewBindings.findChildViewById(rootView, R.id.tv_main_suspend_reason);
             if (tvMainSuspendReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_suspend_time;
-            TextView tvMainSuspendTime = ViewFinder.find(rootView, R.id.tv_main_suspend_time);
+            TextView tvMainSuspendTime = ViewBindings.findChildViewById(rootView, R.id.tv_main_suspend_time);
             if (tvMainSuspendTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_today_order;
-            TextView tvMainTodayOrder = ViewFinder.find(rootView, R.id.tv_main_today_order);
+            TextView tvMainTodayOrder = ViewBindings.findChildViewById(rootView, R.id.tv_main_today_order);
             if (tvMainTodayOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_version;
-            TextView tvMainVersion = ViewFinder.find(rootView, R.id.tv_main_version);
+            TextView tvMainVersion = ViewBindings.findChildViewById(rootView, R.id.tv_main_version);
             if (tvMainVersion == null) {
                 break missingId;
             }
 
             id = R.id.tv_need_driver_main;
-            TextView tvNeedDriverMain = ViewFinder.find(rootView, R.id.tv_need_driver_main);
+            TextView tvNeedDriverMain = ViewBindings.findChildViewById(rootView, R.id.tv_need_driver_main);
             if (tvNeedDriverMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_need_driver_second;
-            TextView tvNeedDriverSecond = ViewFinder.find(rootView, R.id.tv_need_driver_second);
+            TextView tvNeedDriverSecond = ViewBindings.findChildViewById(rootView, R.id.tv_need_driver_second);
             if (tvNeedDriverSecond == null) {
                 break missingId;
             }
 
             id = R.id.tv_priority_driver;
-            TextView tvPriorityDriver = ViewFinder.find(rootView, R.id.tv_priority_driver);
+            TextView tvPriorityDriver = ViewBindings.findChildViewById(rootView, R.id.tv_priority_driver);
             if (tvPriorityDriver == null) {
                 break missingId;
             }
 
             id = R.id.tv_refresh_time;
-            TextView tvRefreshTime = ViewFinder.find(rootView, R.id.tv_refresh_time);
+            TextView tvRefreshTime = ViewBindings.findChildViewById(rootView, R.id.tv_refresh_time);
             if (tvRefreshTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_refresh_title;
-            TextView tvRefreshTitle = ViewFinder.find(rootView, R.id.tv_refresh_title);
+            TextView tvRefreshTitle = ViewBindings.findChildViewById(rootView, R.id.tv_refresh_title);
             if (tvRefreshTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSidebar;
-            TextView tvSidebar = ViewFinder.find(rootView, R.id.tvSidebar);
+            TextView tvSidebar = ViewBindings.findChildViewById(rootView, R.id.tvSidebar);
             if (tvSidebar == null) {
                 break missingId;
             }
 
             id = R.id.vRed;
-            View vRed = ViewFinder.find(rootView, R.id.vRed);
+            View vRed = ViewBindings.findChildViewById(rootView, R.id.vRed);
             if (vRed == null) {
                 break missingId;
             }
 
             id = R.id.view_bs_header;
-            View viewBsHeader = ViewFinder.find(rootView, R.id.view_bs_header);
+            View viewBsHeader = ViewBindings.findChildViewById(rootView, R.id.view_bs_header);
             if (viewBsHeader == null) {
                 break missingId;
             }
@@ -1561,7 +1561,7 @@ public final class ActivityMainBinding {
             // Last required view. Once this check passes, every local used in the constructor call
             // has been assigned a non-null value.
             id = R.id.webview_problematic;
-            WebView webviewProblematic = ViewFinder.find(rootView, R.id.webview_problematic);
+            WebView webviewProblematic = ViewBindings.findChildViewById(rootView, R.id.webview_problematic);
             if (webviewProblematic == null) {
                 break missingId;
             }

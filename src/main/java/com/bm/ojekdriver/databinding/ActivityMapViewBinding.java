@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,61 +138,61 @@ public final class ActivityMapViewBinding
       // Each id is stored before its lookup so the error path after the block can name the view
       // that was not found.
       id = R.id.et_socket;
-      EditText etSocket = ViewFinder.findChildViewById(rootView, id);
+      EditText etSocket = ViewBindings.findChildViewById(rootView, id);
       if (etSocket == null) {
         break missingId;
       }
 
       id = R.id.img_profiling_close;
-      ImageView imgProfilingClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgProfilingClose = ViewBindings.findChildViewById(rootView, id);
       if (imgProfilingClose == null) {
         break missingId;
       }
 
       id = R.id.ll_map_autofollow;
-      LinearLayout llMapAutofollow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMapAutofollow = ViewBindings.findChildViewById(rootView, id);
       if (llMapAutofollow == null) {
         break missingId;
       }
 
       id = R.id.ll_mapview;
-      LinearLayout llMapview = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMapview = ViewBindings.findChildViewById(rootView, id);
       if (llMapview == null) {
         break missingId;
       }
 
       id = R.id.rl_mapview_header;
-      RelativeLayout rlMapviewHeader = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMapviewHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlMapviewHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_map_history;
-      RecyclerView rvMapHistory = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMapHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvMapHistory == null) {
         break missingId;
       }
 
       id = R.id.sw_map_autofocus;
-      Switch swMapAutofocus = ViewFinder.findChildViewById(rootView, id);
+      Switch swMapAutofocus = ViewBindings.findChildViewById(rootView, id);
       if (swMapAutofocus == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_socket_btn;
-      TextView tvSocketBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSocketBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvSocketBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_webview_title;
-      TextView tvWebviewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWebviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWebviewTitle == null) {
         break missingId;
       }

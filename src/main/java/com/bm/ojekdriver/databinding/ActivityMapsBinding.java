@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,85 +166,85 @@ public final class ActivityMapsBinding
       // Each id is stored before its lookup so the error path after the block can report exactly
       // which view was not found.
       id = R.id.bsMap;
-      LinearLayout bsMap = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bsMap = ViewBindings.findChildViewById(rootView, id);
       if (bsMap == null) {
         break missingId;
       }
 
       id = R.id.btnMap;
-      RelativeLayout btnMap = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnMap == null) {
         break missingId;
       }
 
       id = R.id.fabLocation;
-      FloatingActionButton fabLocation = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabLocation = ViewBindings.findChildViewById(rootView, id);
       if (fabLocation == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      RelativeLayout frame = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ivMarker;
-      ImageView ivMarker = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMarker = ViewBindings.findChildViewById(rootView, id);
       if (ivMarker == null) {
         break missingId;
       }
 
       id = R.id.llAddress;
-      LinearLayout llAddress = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rlCurrentLocation;
-      RelativeLayout rlCurrentLocation = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (rlCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.rlSearchAddress;
-      RelativeLayout rlSearchAddress = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSearchAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchAddress == null) {
         break missingId;
       }
 
       id = R.id.rvAddress;
-      RecyclerView rvAddress = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedAddress;
-      TextView tvSelectedAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectedAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedAddress == null) {
         break missingId;
       }
 
       id = R.id.viewHelper;
-      View viewHelper = ViewFinder.findChildViewById(rootView, id);
+      View viewHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewHelper == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,49 +128,49 @@ public final class ActivityMissionBinding
     // id still stored.
     missingId: {
       id = R.id.img_grade_detail_close;
-      ImageView imgGradeDetailClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGradeDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeDetailClose == null) {
         break missingId;
       }
 
       id = R.id.img_grade_detail_help;
-      ImageView imgGradeDetailHelp = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGradeDetailHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeDetailHelp == null) {
         break missingId;
       }
 
       id = R.id.ll_mission_wording;
-      LinearLayout llMissionWording = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMissionWording = ViewBindings.findChildViewById(rootView, id);
       if (llMissionWording == null) {
         break missingId;
       }
 
       id = R.id.mission_view;
-      MissionView missionView = ViewFinder.findChildViewById(rootView, id);
+      MissionView missionView = ViewBindings.findChildViewById(rootView, id);
       if (missionView == null) {
         break missingId;
       }
 
       id = R.id.nsv_mission;
-      HorizontalScrollView nsvMission = ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView nsvMission = ViewBindings.findChildViewById(rootView, id);
       if (nsvMission == null) {
         break missingId;
       }
 
       id = R.id.rv_mission;
-      RecyclerView rvMission = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMission = ViewBindings.findChildViewById(rootView, id);
       if (rvMission == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_detail_title;
-      TextView tvGradeDetailTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,67 +139,67 @@ public final class ActivityMissionDailyBinding
       // Each id is stored before its lookup so the error path after the block can report exactly
       // which view was not found.
       id = R.id.img_helmet;
-      ImageView imgHelmet = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHelmet = ViewBindings.findChildViewById(rootView, id);
       if (imgHelmet == null) {
         break missingId;
       }
 
       id = R.id.img_mission_daily_close;
-      ImageView imgMissionDailyClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMissionDailyClose = ViewBindings.findChildViewById(rootView, id);
       if (imgMissionDailyClose == null) {
         break missingId;
       }
 
       id = R.id.img_mission_daily_date_end;
-      ImageView imgMissionDailyDateEnd = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMissionDailyDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (imgMissionDailyDateEnd == null) {
         break missingId;
       }
 
       id = R.id.img_mission_daily_date_start;
-      ImageView imgMissionDailyDateStart = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMissionDailyDateStart = ViewBindings.findChildViewById(rootView, id);
       if (imgMissionDailyDateStart == null) {
         break missingId;
       }
 
       id = R.id.img_mission_daily_help;
-      ImageView imgMissionDailyHelp = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMissionDailyHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgMissionDailyHelp == null) {
         break missingId;
       }
 
       id = R.id.ll_mission_daily_income_upper;
-      LinearLayout llMissionDailyIncomeUpper = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMissionDailyIncomeUpper = ViewBindings.findChildViewById(rootView, id);
       if (llMissionDailyIncomeUpper == null) {
         break missingId;
       }
 
       id = R.id.ll_mission_daily_upper;
-      LinearLayout llMissionDailyUpper = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMissionDailyUpper = ViewBindings.findChildViewById(rootView, id);
       if (llMissionDailyUpper == null) {
         break missingId;
       }
 
       id = R.id.progress_profiling;
-      LinearProgressIndicator progressProfiling = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressProfiling = ViewBindings.findChildViewById(rootView, id);
       if (progressProfiling == null) {
         break missingId;
       }
 
       id = R.id.rv_mission_daily;
-      RecyclerView rvMissionDaily = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMissionDaily = ViewBindings.findChildViewById(rootView, id);
       if (rvMissionDaily == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_detail_title;
-      TextView tvGradeDetailTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailTitle == null) {
         break missingId;
       }

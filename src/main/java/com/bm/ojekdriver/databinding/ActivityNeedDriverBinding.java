@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,37 +87,37 @@ public final class ActivityNeedDriverBinding {
     // missing.
     missingId: {
       id = R.id.btn_empty_refresh;
-      TextView btnEmptyRefresh = ViewFinder.findChildViewById(rootView, id);
+      TextView btnEmptyRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_need_driver_refresh;
-      ImageView imgNeedDriverRefresh = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNeedDriverRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgNeedDriverRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_payment_detail_close;
-      ImageView imgPaymentDetailClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailClose == null) {
         break missingId;
       }
 
       id = R.id.lyt_empty;
-      ConstraintLayout lytEmpty = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lytEmpty == null) {
         break missingId;
       }
 
       id = R.id.rv_need_driver;
-      RecyclerView rvNeedDriver = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNeedDriver = ViewBindings.findChildViewById(rootView, id);
       if (rvNeedDriver == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,19 +178,19 @@ public final class ActivityNotificationSettingBinding {
     // id tried, which is the missing one.
     missingId: {
       id = R.id.cl_autobid;
-      ConstraintLayout clAutobid = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAutobid = ViewBindings.findChildViewById(rootView, id);
       if (clAutobid == null) {
         break missingId;
       }
 
       id = R.id.cl_other;
-      ConstraintLayout clOther = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clOther = ViewBindings.findChildViewById(rootView, id);
       if (clOther == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -198,55 +198,55 @@ public final class ActivityNotificationSettingBinding {
       // The three radio buttons are looked up on their own as well as the group, so all must exist
       // as descendants of the root.
       id = R.id.rb_kaboom;
-      RadioButton rbKaboom = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbKaboom = ViewBindings.findChildViewById(rootView, id);
       if (rbKaboom == null) {
         break missingId;
       }
 
       id = R.id.rb_soundChat;
-      RadioButton rbSoundChat = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbSoundChat = ViewBindings.findChildViewById(rootView, id);
       if (rbSoundChat == null) {
         break missingId;
       }
 
       id = R.id.rb_viuit;
-      RadioButton rbViuit = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbViuit = ViewBindings.findChildViewById(rootView, id);
       if (rbViuit == null) {
         break missingId;
       }
 
       id = R.id.rg_notification_ringtone;
-      RadioGroup rgNotificationRingtone = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgNotificationRingtone = ViewBindings.findChildViewById(rootView, id);
       if (rgNotificationRingtone == null) {
         break missingId;
       }
 
       id = R.id.switch_autobid;
-      SwitchCompat switchAutobid = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchAutobid = ViewBindings.findChildViewById(rootView, id);
       if (switchAutobid == null) {
         break missingId;
       }
 
       id = R.id.switch_floating_bubble;
-      SwitchCompat switchFloatingBubble = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchFloatingBubble = ViewBindings.findChildViewById(rootView, id);
       if (switchFloatingBubble == null) {
         break missingId;
       }
 
       id = R.id.switch_other_notif;
-      SwitchCompat switchOtherNotif = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchOtherNotif = ViewBindings.findChildViewById(rootView, id);
       if (switchOtherNotif == null) {
         break missingId;
       }
 
       id = R.id.switch_pop_up;
-      SwitchCompat switchPopUp = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchPopUp = ViewBindings.findChildViewById(rootView, id);
       if (switchPopUp == null) {
         break missingId;
       }
 
       id = R.id.switch_vibrate;
-      SwitchCompat switchVibrate = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchVibrate = ViewBindings.findChildViewById(rootView, id);
       if (switchVibrate == null) {
         break missingId;
       }
@@ -254,49 +254,49 @@ public final class ActivityNotificationSettingBinding {
       // R.id.toolbar is the same id the other screens use; the lookup is scoped to this root, so
       // only this layout's toolbar is found.
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_autobid;
-      TextView tvDescAutobid = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescAutobid = ViewBindings.findChildViewById(rootView, id);
       if (tvDescAutobid == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_floating_bubble;
-      TextView tvDescFloatingBubble = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescFloatingBubble = ViewBindings.findChildViewById(rootView, id);
       if (tvDescFloatingBubble == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_other_notif;
-      TextView tvDescOtherNotif = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescOtherNotif = ViewBindings.findChildViewById(rootView, id);
       if (tvDescOtherNotif == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_pop_up;
-      TextView tvDescPopUp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescPopUp = ViewBindings.findChildViewById(rootView, id);
       if (tvDescPopUp == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_vibrate;
-      TextView tvDescVibrate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescVibrate = ViewBindings.findChildViewById(rootView, id);
       if (tvDescVibrate == null) {
         break missingId;
       }
 
       id = R.id.tv_other;
-      TextView tvOther = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tv_ringtone_name;
-      TextView tvRingtoneName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRingtoneName = ViewBindings.findChildViewById(rootView, id);
       if (tvRingtoneName == null) {
         break missingId;
       }
@@ -304,31 +304,31 @@ public final class ActivityNotificationSettingBinding {
       // The id is spelled tv_subtible_other_notif and must match the layout entry exactly;
       // correcting only this side makes the lookup fail.
       id = R.id.tv_subtible_other_notif;
-      TextView tvSubtibleOtherNotif = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtibleOtherNotif = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtibleOtherNotif == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_autobid;
-      TextView tvSubtitleAutobid = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitleAutobid = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleAutobid == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_floating_bubble;
-      TextView tvSubtitleFloatingBubble = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitleFloatingBubble = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleFloatingBubble == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_pop_up;
-      TextView tvSubtitlePopUp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitlePopUp = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitlePopUp == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_vibrate;
-      TextView tvSubtitleVibrate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitleVibrate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleVibrate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,121 +158,121 @@ public final class ActivityOnGoingOrderBinding {
     // null.
     missingId: {
       id = R.id.img_dot;
-      ImageView imgDot = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot = ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.img_dot2;
-      ImageView imgDot2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDot2 == null) {
         break missingId;
       }
 
       id = R.id.img_ongoing_type;
-      ImageView imgOngoingType = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOngoingType = ViewBindings.findChildViewById(rootView, id);
       if (imgOngoingType == null) {
         break missingId;
       }
 
       id = R.id.ll_ongoing_detail;
-      LinearLayout llOngoingDetail = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingDetail = ViewBindings.findChildViewById(rootView, id);
       if (llOngoingDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_ongoing_paycheck;
-      LinearLayout llOngoingPaycheck = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingPaycheck = ViewBindings.findChildViewById(rootView, id);
       if (llOngoingPaycheck == null) {
         break missingId;
       }
 
       id = R.id.rl_ongoing_delivery_info;
-      RelativeLayout rlOngoingDeliveryInfo = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingDeliveryInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingDeliveryInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_ongoing_harga_barang;
-      RelativeLayout rlOngoingHargaBarang = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingHargaBarang = ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingHargaBarang == null) {
         break missingId;
       }
 
       id = R.id.rl_ongoing_notes;
-      RelativeLayout rlOngoingNotes = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingNotes = ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingNotes == null) {
         break missingId;
       }
 
       id = R.id.rl_type_price;
-      RelativeLayout rlTypePrice = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTypePrice = ViewBindings.findChildViewById(rootView, id);
       if (rlTypePrice == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_catatan;
-      TextView tvCatatan = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatatan = ViewBindings.findChildViewById(rootView, id);
       if (tvCatatan == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_arrived_button;
-      TextView tvOngoingArrivedButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingArrivedButton = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingArrivedButton == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_chat_button;
-      TextView tvOngoingChatButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingChatButton = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingChatButton == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_delivery_info;
-      TextView tvOngoingDeliveryInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingDeliveryInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingDeliveryInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_delivery_info_title;
-      TextView tvOngoingDeliveryInfoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingDeliveryInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingDeliveryInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_detail_payment_button;
-      TextView tvOngoingDetailPaymentButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingDetailPaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingDetailPaymentButton == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_finished_button;
-      TextView tvOngoingFinishedButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingFinishedButton = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingFinishedButton == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing_title_departure;
-      TextView tvOngoingTitleDeparture = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingTitleDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingTitleDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_order_departure_name;
-      TextView tvOrderDepartureName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDepartureName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDepartureName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      TextView tvOrderType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
@@ -280,7 +280,7 @@ public final class ActivityOnGoingOrderBinding {
       // The pager is found as the app's own NonSwipableViewPager type, so the layout must declare
       // that class, not a plain ViewPager.
       id = R.id.vp_ongoing;
-      NonSwipableViewPager vpOngoing = ViewFinder.findChildViewById(rootView, id);
+      NonSwipableViewPager vpOngoing = ViewBindings.findChildViewById(rootView, id);
       if (vpOngoing == null) {
         break missingId;
       }

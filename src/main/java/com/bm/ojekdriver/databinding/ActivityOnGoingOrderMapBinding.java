@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -823,109 +823,109 @@ public final class ActivityOnGoingOrderMapBinding {
             // Each cast assumes the XML declares this exact type or a subclass of it. If the
             // layout's element type changes, this throws a ClassCastException rather than the
             // missing-ID error.
-            Button btnUploadMenu = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnUploadMenu = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnUploadMenu == null) {
                 break missingId;
             }
 
             id = R.id.card_main_map_recenter;
-            RelativeLayout cardMainMapRecenter = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout cardMainMapRecenter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardMainMapRecenter == null) {
                 break missingId;
             }
 
             id = R.id.card_notif_badge;
-            CardView cardNotifBadge = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView cardNotifBadge = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardNotifBadge == null) {
                 break missingId;
             }
 
             id = R.id.card_notif_badge_merchant;
-            CardView cardNotifBadgeMerchant = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView cardNotifBadgeMerchant = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardNotifBadgeMerchant == null) {
                 break missingId;
             }
 
             id = R.id.cl_item_title;
-            ConstraintLayout clItemTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clItemTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.fl_layout_badge_jastip_small;
-            FrameLayout flLayoutBadgeJastipSmall = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flLayoutBadgeJastipSmall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flLayoutBadgeJastipSmall == null) {
                 break missingId;
             }
 
             id = R.id.ic_chat;
-            ImageView icChat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icChat == null) {
                 break missingId;
             }
 
             id = R.id.ic_chat_small;
-            ImageView icChatSmall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icChatSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icChatSmall == null) {
                 break missingId;
             }
 
             id = R.id.ic_chat_small_merchant;
-            ImageView icChatSmallMerchant = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icChatSmallMerchant = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icChatSmallMerchant == null) {
                 break missingId;
             }
 
             id = R.id.ic_loc;
-            ImageView icLoc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icLoc == null) {
                 break missingId;
             }
 
             id = R.id.img_dot;
-            ImageView imgDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDot == null) {
                 break missingId;
             }
 
             id = R.id.img_dot2;
-            ImageView imgDot2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgDot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDot2 == null) {
                 break missingId;
             }
 
             id = R.id.img_dot_distance;
-            ImageView imgDotDistance = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgDotDistance = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDotDistance == null) {
                 break missingId;
             }
 
             id = R.id.img_info_silent;
-            ImageView imgInfoSilent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgInfoSilent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgInfoSilent == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_call_btn;
-            ImageView imgOngoingMapCallBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapCallBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapCallBtn == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_menu;
-            ImageView imgOngoingMapMenu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapMenu == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_paycheck_new_bill_arrow;
-            ImageView imgOngoingMapPaycheckNewBillArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapPaycheckNewBillArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapPaycheckNewBillArrow == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_paycheck_new_menu_arrow;
-            ImageView imgOngoingMapPaycheckNewMenuArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapPaycheckNewMenuArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapPaycheckNewMenuArrow == null) {
                 break missingId;
             }
@@ -933,43 +933,43 @@ public final class ActivityOnGoingOrderMapBinding {
             id = R.id.img_ongoing_map_profile;
             // CircleImageView comes from the hdodenhof circleimageview library. The layout element
             // must be that class or a subclass of it for this cast to succeed.
-            CircleImageView imgOngoingMapProfile = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView imgOngoingMapProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapProfile == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_refresh_btn;
-            ImageView imgOngoingMapRefreshBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapRefreshBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapRefreshBtn == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_show_more;
-            ImageView imgOngoingMapShowMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapShowMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapShowMore == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_type;
-            ImageView imgOngoingMapType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapType == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_map_type_small;
-            ImageView imgOngoingMapTypeSmall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMapTypeSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMapTypeSmall == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_merchant;
-            ImageView imgOngoingMerchant = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingMerchant = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingMerchant == null) {
                 break missingId;
             }
 
             id = R.id.img_ongoing_paycheck_new;
-            ImageView imgOngoingPaycheckNew = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOngoingPaycheckNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOngoingPaycheckNew == null) {
                 break missingId;
             }
@@ -977,7 +977,7 @@ public final class ActivityOnGoingOrderMapBinding {
             // Include tags are looked up as plain View with no cast. The included layout's root
             // type is checked by that layout's own binding, not here.
             id = R.id.inc_badge_order_information;
-            View incBadgeOrderInformation = ViewFinder.findChildViewById(rootView, id);
+            View incBadgeOrderInformation = ViewBindings.findChildViewById(rootView, id);
             if (incBadgeOrderInformation == null) {
                 break missingId;
             }
@@ -987,40 +987,40 @@ public final class ActivityOnGoingOrderMapBinding {
             LayoutBadgeOrderInformationBinding binding_incBadgeOrderInformation = LayoutBadgeOrderInformationBinding.bind(incBadgeOrderInformation);
 
             id = R.id.inc_courier_item_note;
-            View incCourierItemNote = ViewFinder.findChildViewById(rootView, id);
+            View incCourierItemNote = ViewBindings.findChildViewById(rootView, id);
             if (incCourierItemNote == null) {
                 break missingId;
             }
             LayoutCourierItemNoteBinding binding_incCourierItemNote = LayoutCourierItemNoteBinding.bind(incCourierItemNote);
 
             id = R.id.inc_passenger_payment;
-            View incPassengerPayment = ViewFinder.findChildViewById(rootView, id);
+            View incPassengerPayment = ViewBindings.findChildViewById(rootView, id);
             if (incPassengerPayment == null) {
                 break missingId;
             }
             LayoutBadgePaymentBinding binding_incPassengerPayment = LayoutBadgePaymentBinding.bind(incPassengerPayment);
 
             id = R.id.inc_qris_payment;
-            View incQrisPayment = ViewFinder.findChildViewById(rootView, id);
+            View incQrisPayment = ViewBindings.findChildViewById(rootView, id);
             if (incQrisPayment == null) {
                 break missingId;
             }
             LayoutOrderQrisPaymentBinding binding_incQrisPayment = LayoutOrderQrisPaymentBinding.bind(incQrisPayment);
 
             id = R.id.iv_close_upload_menu;
-            ImageView ivCloseUploadMenu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCloseUploadMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCloseUploadMenu == null) {
                 break missingId;
             }
 
             id = R.id.iv_collectto_customer;
-            ImageView ivCollecttoCustomer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCollecttoCustomer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollecttoCustomer == null) {
                 break missingId;
             }
 
             id = R.id.iv_type_income;
-            ImageView ivTypeIncome = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivTypeIncome = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTypeIncome == null) {
                 break missingId;
             }
@@ -1029,230 +1029,230 @@ public final class ActivityOnGoingOrderMapBinding {
             // same way. flLayoutBadgeJastipSmall, looked up earlier, is a separate view with its
             // own ID.
             id = R.id.layout_badge_jastip_small;
-            View layoutBadgeJastipSmall = ViewFinder.findChildViewById(rootView, id);
+            View layoutBadgeJastipSmall = ViewBindings.findChildViewById(rootView, id);
             if (layoutBadgeJastipSmall == null) {
                 break missingId;
             }
             LayoutBadgeJastipSmallBinding binding_layoutBadgeJastipSmall = LayoutBadgeJastipSmallBinding.bind(layoutBadgeJastipSmall);
 
             id = R.id.ll_action_detail;
-            LinearLayout llActionDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llActionDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llActionDetail == null) {
                 break missingId;
             }
 
             id = R.id.ll_badge_silent_mode;
-            LinearLayout llBadgeSilentMode = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llBadgeSilentMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBadgeSilentMode == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_pay_merchant;
-            LinearLayout llCardPayMerchant = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llCardPayMerchant = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCardPayMerchant == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_shop_info;
-            LinearLayout llCardShopInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llCardShopInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCardShopInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_content_collect_to_customer;
-            LinearLayout llContentCollectToCustomer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llContentCollectToCustomer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContentCollectToCustomer == null) {
                 break missingId;
             }
 
             id = R.id.ll_distance_bonus;
-            LinearLayout llDistanceBonus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llDistanceBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDistanceBonus == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_bottom_sheet;
-            LinearLayout llMainBottomSheet = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llMainBottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMainBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_address_title;
-            LinearLayout llOngoingAddressTitle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingAddressTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingAddressTitle == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_bottom_buttons;
-            LinearLayout llOngoingBottomButtons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingBottomButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingBottomButtons == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_courier_check_destination;
-            LinearLayout llOngoingCourierCheckDestination = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingCourierCheckDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingCourierCheckDestination == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_courier_delivery_item;
-            LinearLayout llOngoingCourierDeliveryItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingCourierDeliveryItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingCourierDeliveryItem == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_courier_item;
-            LinearLayout llOngoingCourierItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingCourierItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingCourierItem == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_courier_location_list_button;
-            LinearLayout llOngoingCourierLocationListButton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingCourierLocationListButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingCourierLocationListButton == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_courier_pickup_detail;
-            LinearLayout llOngoingCourierPickupDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingCourierPickupDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingCourierPickupDetail == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_courier_final_step;
-            LinearLayout llOngoingMapCourierFinalStep = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapCourierFinalStep = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapCourierFinalStep == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_courier_pickup;
-            LinearLayout llOngoingMapCourierPickup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapCourierPickup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapCourierPickup == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_detail;
-            LinearLayout llOngoingMapDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapDetail == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_pay_promo;
-            LinearLayout llOngoingMapPayPromo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapPayPromo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapPayPromo == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_pay_promos;
-            LinearLayout llOngoingMapPayPromos = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapPayPromos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapPayPromos == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_paycheck;
-            LinearLayout llOngoingMapPaycheck = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapPaycheck = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapPaycheck == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_paycheck_new_bill;
-            LinearLayout llOngoingMapPaycheckNewBill = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapPaycheckNewBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapPaycheckNewBill == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_paycheck_new_non_tunai;
-            LinearLayout llOngoingMapPaycheckNewNonTunai = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapPaycheckNewNonTunai = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapPaycheckNewNonTunai == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_toolbar;
-            ConstraintLayout llOngoingMapToolbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout llOngoingMapToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapToolbar == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_map_toolbar_small;
-            LinearLayout llOngoingMapToolbarSmall = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMapToolbarSmall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMapToolbarSmall == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_merchant;
-            LinearLayout llOngoingMerchant = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMerchant = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMerchant == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_merchant_paid;
-            LinearLayout llOngoingMerchantPaid = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMerchantPaid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMerchantPaid == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_merchant_paid_new;
-            LinearLayout llOngoingMerchantPaidNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMerchantPaidNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMerchantPaidNew == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_merchant_paycheck_new_paid;
-            LinearLayout llOngoingMerchantPaycheckNewPaid = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMerchantPaycheckNewPaid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMerchantPaycheckNewPaid == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_merchant_paycheck_new_paid_new;
-            LinearLayout llOngoingMerchantPaycheckNewPaidNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMerchantPaycheckNewPaidNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMerchantPaycheckNewPaidNew == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_merchant_payment_new;
-            LinearLayout llOngoingMerchantPaymentNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMerchantPaymentNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMerchantPaymentNew == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_more_info;
-            LinearLayout llOngoingMoreInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingMoreInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingMoreInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_order_menu;
-            LinearLayout llOngoingOrderMenu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingOrderMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingOrderMenu == null) {
                 break missingId;
             }
 
             id = R.id.ll_ongoing_order_paycheck_menu;
-            LinearLayout llOngoingOrderPaycheckMenu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOngoingOrderPaycheckMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOngoingOrderPaycheckMenu == null) {
                 break missingId;
             }
 
             id = R.id.ll_order_collect_to_customer;
-            ConstraintLayout llOrderCollectToCustomer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout llOrderCollectToCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrderCollectToCustomer == null) {
                 break missingId;
             }
 
             id = R.id.ll_order_id;
-            LinearLayout llOrderId = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOrderId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrderId == null) {
                 break missingId;
             }
 
             id = R.id.ll_order_income_new;
-            LinearLayout llOrderIncomeNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOrderIncomeNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrderIncomeNew == null) {
                 break missingId;
             }
 
             id = R.id.ll_order_payment_non_cash;
-            LinearLayout llOrderPaymentNonCash = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llOrderPaymentNonCash = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrderPaymentNonCash == null) {
                 break missingId;
             }
@@ -1261,25 +1261,25 @@ public final class ActivityOnGoingOrderMapBinding {
             // and the field copies that name. Renaming the ID in XML breaks this reference at
             // compile time.
             id = R.id.llSHimmerBottomSheet;
-            LinearLayout llSHimmerBottomSheet = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llSHimmerBottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSHimmerBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.ll_search_google;
-            LinearLayout llSearchGoogle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llSearchGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSearchGoogle == null) {
                 break missingId;
             }
 
             id = R.id.ll_upload_menu;
-            LinearLayout llUploadMenu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llUploadMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUploadMenu == null) {
                 break missingId;
             }
 
             id = R.id.lyt_rest;
-            LinearLayoutCompat lytRest = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytRest = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (lytRest == null) {
                 break missingId;
             }
@@ -1290,7 +1290,7 @@ public final class ActivityOnGoingOrderMapBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.map_ongoing;
-            FragmentContainerView mapOngoing = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView mapOngoing = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (mapOngoing == null) {
                 break missingId;
             }
@@ -1298,181 +1298,181 @@ public final class ActivityOnGoingOrderMapBinding {
             id = R.id.nsv_belanja;
             // LockableNestedScrollView is an app-defined view. The XML element must use that
             // class, not a plain NestedScrollView, or this cast fails.
-            LockableNestedScrollView nsvBelanja = (LockableNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            LockableNestedScrollView nsvBelanja = (LockableNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvBelanja == null) {
                 break missingId;
             }
 
             id = R.id.nsv_ongoing_map_paycheck_new;
-            NestedScrollView nsvOngoingMapPaycheckNew = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nsvOngoingMapPaycheckNew = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvOngoingMapPaycheckNew == null) {
                 break missingId;
             }
 
             id = R.id.rk_ongoing_map_pay_sc;
-            LinearLayout rkOngoingMapPaySc = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rkOngoingMapPaySc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rkOngoingMapPaySc == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_address_parent;
-            RelativeLayout rlOngoingAddressParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingAddressParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingAddressParent == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_bottomsheet_header;
-            RelativeLayout rlOngoingBottomsheetHeader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingBottomsheetHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingBottomsheetHeader == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_bottomsheet_parent;
-            RelativeLayout rlOngoingBottomsheetParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingBottomsheetParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingBottomsheetParent == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_courier_parent;
-            RelativeLayout rlOngoingCourierParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingCourierParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingCourierParent == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_canceled_small;
-            RelativeLayout rlOngoingMapCanceledSmall = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapCanceledSmall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapCanceledSmall == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_chat_btn;
-            RelativeLayout rlOngoingMapChatBtn = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapChatBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapChatBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_delivery_info;
-            RelativeLayout rlOngoingMapDeliveryInfo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapDeliveryInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapDeliveryInfo == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_error_small;
-            RelativeLayout rlOngoingMapErrorSmall = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapErrorSmall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapErrorSmall == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_harga_barang;
-            RelativeLayout rlOngoingMapHargaBarang = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapHargaBarang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapHargaBarang == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_main;
-            RelativeLayout rlOngoingMapMain = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapMain == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_map;
-            RelativeLayout rlOngoingMapMap = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapMap == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_mockgps_small;
-            RelativeLayout rlOngoingMapMockgpsSmall = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapMockgpsSmall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapMockgpsSmall == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_notes;
-            RelativeLayout rlOngoingMapNotes = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapNotes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapNotes == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_paycheck_new_price;
-            RelativeLayout rlOngoingMapPaycheckNewPrice = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapPaycheckNewPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapPaycheckNewPrice == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_paycheck_new_title;
-            RelativeLayout rlOngoingMapPaycheckNewTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapPaycheckNewTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapPaycheckNewTitle == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_receiver;
-            RelativeLayout rlOngoingMapReceiver = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapReceiver = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapReceiver == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_route_btn;
-            RelativeLayout rlOngoingMapRouteBtn = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapRouteBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapRouteBtn == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_show_more;
-            RelativeLayout rlOngoingMapShowMore = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapShowMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapShowMore == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_map_small;
-            RelativeLayout rlOngoingMapSmall = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMapSmall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMapSmall == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_merchant_paycheck_new;
-            RelativeLayout rlOngoingMerchantPaycheckNew = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMerchantPaycheckNew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMerchantPaycheckNew == null) {
                 break missingId;
             }
 
             id = R.id.rl_ongoing_merchant_payment;
-            RelativeLayout rlOngoingMerchantPayment = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOngoingMerchantPayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOngoingMerchantPayment == null) {
                 break missingId;
             }
 
             id = R.id.rl_summary_payment;
-            RelativeLayout rlSummaryPayment = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlSummaryPayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSummaryPayment == null) {
                 break missingId;
             }
 
             id = R.id.rv_ongoing_map_courier_list;
-            RecyclerView rvOngoingMapCourierList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOngoingMapCourierList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOngoingMapCourierList == null) {
                 break missingId;
             }
 
             id = R.id.rv_ongoing_map_extra_cost;
-            RecyclerView rvOngoingMapExtraCost = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOngoingMapExtraCost = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOngoingMapExtraCost == null) {
                 break missingId;
             }
 
             id = R.id.rv_ongoing_map_order_food;
-            RecyclerView rvOngoingMapOrderFood = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOngoingMapOrderFood = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOngoingMapOrderFood == null) {
                 break missingId;
             }
 
             id = R.id.rv_ongoing_map_order_paycheck_food;
-            RecyclerView rvOngoingMapOrderPaycheckFood = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOngoingMapOrderPaycheckFood = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOngoingMapOrderPaycheckFood == null) {
                 break missingId;
             }
 
             id = R.id.rv_ongoing_map_shop;
-            RecyclerView rvOngoingMapShop = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOngoingMapShop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOngoingMapShop == null) {
                 break missingId;
             }
@@ -1480,44 +1480,44 @@ public final class ActivityOnGoingOrderMapBinding {
             id = R.id.shimmer_bottom_sheet;
             // Bound through LayoutProfileDataShimmerBinding, so this include must use that
             // layout's structure. Otherwise its own bind() throws.
-            View shimmerBottomSheet = ViewFinder.findChildViewById(rootView, id);
+            View shimmerBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (shimmerBottomSheet == null) {
                 break missingId;
             }
             LayoutProfileDataShimmerBinding binding_shimmerBottomSheet = LayoutProfileDataShimmerBinding.bind(shimmerBottomSheet);
 
             id = R.id.switch_rest;
-            SwitchCompat switchRest = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat switchRest = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchRest == null) {
                 break missingId;
             }
 
             id = R.id.tv_catatan;
-            TextView tvCatatan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCatatan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCatatan == null) {
                 break missingId;
             }
 
             id = R.id.tv_distance_bonus;
-            TextView tvDistanceBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDistanceBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDistanceBonus == null) {
                 break missingId;
             }
 
             id = R.id.tv_distance_bonus_note;
-            TextView tvDistanceBonusNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDistanceBonusNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDistanceBonusNote == null) {
                 break missingId;
             }
 
             id = R.id.tv_item_name;
-            TextView tvItemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemName == null) {
                 break missingId;
             }
 
             id = R.id.tv_item_title;
-            TextView tvItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemTitle == null) {
                 break missingId;
             }
@@ -1525,337 +1525,337 @@ public final class ActivityOnGoingOrderMapBinding {
             // This ID is also camel case and spelled tvOngoinCourierPickupTitle. Code that refers
             // to it must use that exact spelling.
             id = R.id.tvOngoinCourierPickupTitle;
-            TextView tvOngoinCourierPickupTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoinCourierPickupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoinCourierPickupTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_courier_pickup_ongkir;
-            TextView tvOngoingCourierPickupOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingCourierPickupOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingCourierPickupOngkir == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_courier_pickup_weight;
-            TextView tvOngoingCourierPickupWeight = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingCourierPickupWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingCourierPickupWeight == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_courier_pickup_weight_title;
-            TextView tvOngoingCourierPickupWeightTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingCourierPickupWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingCourierPickupWeightTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_arrived_button;
-            TextView tvOngoingMapArrivedButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapArrivedButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapArrivedButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_courier_back_home;
-            TextView tvOngoingMapCourierBackHome = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapCourierBackHome = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapCourierBackHome == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_courier_back_home_new;
-            TextView tvOngoingMapCourierBackHomeNew = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapCourierBackHomeNew = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapCourierBackHomeNew == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_courier_delivery_item;
-            TextView tvOngoingMapCourierDeliveryItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapCourierDeliveryItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapCourierDeliveryItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_courier_detail;
-            TextView tvOngoingMapCourierDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapCourierDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapCourierDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_courier_detail_new;
-            TextView tvOngoingMapCourierDetailNew = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapCourierDetailNew = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapCourierDetailNew == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_courier_nominal_income;
-            TextView tvOngoingMapCourierNominalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapCourierNominalIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapCourierNominalIncome == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_delivery_info;
-            TextView tvOngoingMapDeliveryInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDeliveryInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDeliveryInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_delivery_info_title;
-            TextView tvOngoingMapDeliveryInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDeliveryInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDeliveryInfoTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_departure_name;
-            TextView tvOngoingMapDepartureName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDepartureName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDepartureName == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_departure_weight;
-            TextView tvOngoingMapDepartureWeight = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDepartureWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDepartureWeight == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_detail_address;
-            TextView tvOngoingMapDetailAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDetailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDetailAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_detail_payment_button;
-            TextView tvOngoingMapDetailPaymentButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDetailPaymentButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDetailPaymentButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_distance;
-            TextView tvOngoingMapDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapDistance == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_finished_button;
-            TextView tvOngoingMapFinishedButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapFinishedButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapFinishedButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_name;
-            TextView tvOngoingMapName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapName == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_name_small;
-            TextView tvOngoingMapNameSmall = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapNameSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapNameSmall == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_nominal;
-            TextView tvOngoingMapNominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapNominal == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_nominal_small;
-            TextView tvOngoingMapNominalSmall = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapNominalSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapNominalSmall == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_notes;
-            TextView tvOngoingMapNotes = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapNotes == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_ongkir;
-            TextView tvOngoingMapOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapOngkir == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_pay_sc;
-            TextView tvOngoingMapPaySc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPaySc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPaySc == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_pay_sc_tittle;
-            TextView tvOngoingMapPayScTittle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPayScTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPayScTittle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_pay_total;
-            TextView tvOngoingMapPayTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPayTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_paycheck_new_non_tunai;
-            TextView tvOngoingMapPaycheckNewNonTunai = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPaycheckNewNonTunai = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPaycheckNewNonTunai == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_paycheck_new_ongkir;
-            TextView tvOngoingMapPaycheckNewOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPaycheckNewOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPaycheckNewOngkir == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_paycheck_new_pay_total;
-            TextView tvOngoingMapPaycheckNewPayTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPaycheckNewPayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPaycheckNewPayTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_paycheck_new_price;
-            TextView tvOngoingMapPaycheckNewPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPaycheckNewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPaycheckNewPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_promo_price;
-            TextView tvOngoingMapPromoPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPromoPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPromoPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_promo_prices;
-            TextView tvOngoingMapPromoPrices = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapPromoPrices = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapPromoPrices == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_receiver;
-            TextView tvOngoingMapReceiver = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapReceiver == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_show_more;
-            TextView tvOngoingMapShowMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapShowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapShowMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_state_small;
-            TextView tvOngoingMapStateSmall = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapStateSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapStateSmall == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_state_small_number;
-            TextView tvOngoingMapStateSmallNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapStateSmallNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapStateSmallNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_title_departure;
-            TextView tvOngoingMapTitleDeparture = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapTitleDeparture = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapTitleDeparture == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_total_price;
-            TextView tvOngoingMapTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_map_type_small;
-            TextView tvOngoingMapTypeSmall = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMapTypeSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMapTypeSmall == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_merchant_paid_title;
-            TextView tvOngoingMerchantPaidTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMerchantPaidTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMerchantPaidTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_merchant_pay;
-            TextView tvOngoingMerchantPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMerchantPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMerchantPay == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_merchant_paycheck_new_paid_title;
-            TextView tvOngoingMerchantPaycheckNewPaidTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMerchantPaycheckNewPaidTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMerchantPaycheckNewPaidTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_merchant_paycheck_new_pay;
-            TextView tvOngoingMerchantPaycheckNewPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMerchantPaycheckNewPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMerchantPaycheckNewPay == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_merchant_paycheck_new_title;
-            TextView tvOngoingMerchantPaycheckNewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMerchantPaycheckNewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMerchantPaycheckNewTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ongoing_merchant_title;
-            TextView tvOngoingMerchantTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOngoingMerchantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOngoingMerchantTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_collect_to_customer;
-            TextView tvOrderCollectToCustomer = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderCollectToCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderCollectToCustomer == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_nominal_income;
-            TextView tvOrderNominalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderNominalIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNominalIncome == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_notice;
-            TextView tvOrderNotice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNotice == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_type;
-            TextView tvOrderType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderType == null) {
                 break missingId;
             }
 
             id = R.id.tv_penerima;
-            TextView tvPenerima = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPenerima = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPenerima == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_jastip_info;
-            TextView tvPriceJastipInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPriceJastipInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceJastipInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_receiver_name;
-            TextView tvReceiverName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiverName == null) {
                 break missingId;
             }
 
             id = R.id.tv_receiver_title;
-            TextView tvReceiverTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReceiverTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiverTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_info;
-            TextView tvShopInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvShopInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShopInfo == null) {
                 break missingId;
             }
@@ -1863,31 +1863,31 @@ public final class ActivityOnGoingOrderMapBinding {
             // The ID tv_shop_info_2 maps to the field tvShopInfo2. The underscore before the digit
             // is dropped in the Java name.
             id = R.id.tv_shop_info_2;
-            TextView tvShopInfo2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvShopInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShopInfo2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_special_event;
-            TextView tvSpecialEvent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSpecialEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpecialEvent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_order_collect_to_customer;
-            TextView tvTitleOrderCollectToCustomer = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleOrderCollectToCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleOrderCollectToCustomer == null) {
                 break missingId;
             }
 
             id = R.id.tv_type_income;
-            TextView tvTypeIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTypeIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeIncome == null) {
                 break missingId;
             }
 
             id = R.id.tv_type_name;
-            TextView tvTypeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeName == null) {
                 break missingId;
             }
@@ -1895,7 +1895,7 @@ public final class ActivityOnGoingOrderMapBinding {
             id = R.id.vp_ongoing_map;
             // NonSwipableViewPager is an app-defined class. The layout must declare this class, or
             // a subclass of it, for the cast to succeed.
-            NonSwipableViewPager vpOngoingMap = (NonSwipableViewPager) ViewFinder.findChildViewById(rootView, id);
+            NonSwipableViewPager vpOngoingMap = (NonSwipableViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpOngoingMap == null) {
                 break missingId;
             }

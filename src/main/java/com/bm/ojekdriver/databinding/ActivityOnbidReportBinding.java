@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,25 +120,25 @@ public final class ActivityOnbidReportBinding implements ViewBinding {
     // reported even when several are missing.
     missingId: {
       id = R.id.imgMutasiOnbidClose;
-      ImageView imgMutasiOnbidClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMutasiOnbidClose = ViewBindings.findChildViewById(rootView, id);
       if (imgMutasiOnbidClose == null) {
         break missingId;
       }
 
       id = R.id.llCard;
-      LinearLayoutCompat llCard = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llCard = ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
       id = R.id.llDiamond;
-      LinearLayoutCompat llDiamond = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llDiamond = ViewBindings.findChildViewById(rootView, id);
       if (llDiamond == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      LinearLayout llFilter = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class ActivityOnbidReportBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rvOnbid;
-      RecyclerView rvOnbid = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOnbid = ViewBindings.findChildViewById(rootView, id);
       if (rvOnbid == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDateCategory;
-      TextView tvDateCategory = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvDateCategory == null) {
         break missingId;
       }
 
       id = R.id.tvGrandtotalOnbid;
-      TextView tvGrandtotalOnbid = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGrandtotalOnbid = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandtotalOnbid == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOnbid;
-      TextView tvTotalOnbid = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalOnbid = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOnbid == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -531,31 +531,31 @@ public final class ActivityOngoingOrderNewBinding {
       // Each cast assumes the view under this id has the declared type. A type change in the
       // layout without a matching change here would throw ClassCastException, not the missing-view
       // error.
-      ConstraintLayout btnChat = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btnRoute;
-      ConstraintLayout btnRoute = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnRoute = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRoute == null) {
         break missingId;
       }
 
       id = R.id.btnUploadMenu;
-      Button btnUploadMenu = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnUploadMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadMenu == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      LinearLayout clMain = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout clMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
@@ -563,61 +563,61 @@ public final class ActivityOngoingOrderNewBinding {
       id = R.id.frMap;
       // The map sits in a FragmentContainerView. Only the container is held here, and the fragment
       // inside it is not touched by this class.
-      FragmentContainerView frMap = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView frMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (frMap == null) {
         break missingId;
       }
 
       id = R.id.imgCall;
-      ImageView imgCall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
       id = R.id.imgChat;
-      ImageView imgChat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChat == null) {
         break missingId;
       }
 
       id = R.id.imgCircle;
-      ImageView imgCircle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.id.imgDot;
-      ImageView imgDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.imgDot2;
-      ImageView imgDot2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDot2 == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      ImageView imgMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgNavigation;
-      ImageView imgNavigation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNavigation == null) {
         break missingId;
       }
 
       id = R.id.imgOngoingMapShowMore;
-      ImageView imgOngoingMapShowMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOngoingMapShowMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOngoingMapShowMore == null) {
         break missingId;
       }
 
       id = R.id.imgOngoingMerchant;
-      ImageView imgOngoingMerchant = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOngoingMerchant = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOngoingMerchant == null) {
         break missingId;
       }
@@ -625,19 +625,19 @@ public final class ActivityOngoingOrderNewBinding {
       id = R.id.imgProfile;
       // The profile image is cast to CircleImageView from the third-party library. A plain
       // ImageView under this id would not satisfy the cast.
-      CircleImageView imgProfile = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgRefresh;
-      ImageView imgRefresh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.imgTypeOrder;
-      ImageView imgTypeOrder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTypeOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTypeOrder == null) {
         break missingId;
       }
@@ -645,7 +645,7 @@ public final class ActivityOngoingOrderNewBinding {
       id = R.id.incCourierItemNote;
       // Included layouts are looked up as plain View, not cast, because the id marks the include's
       // root. That root is handed to the nested binding's own bind.
-      View incCourierItemNote = ViewFinder.findChildViewById(rootView, id);
+      View incCourierItemNote = ViewBindings.findChildViewById(rootView, id);
       if (incCourierItemNote == null) {
         break missingId;
       }
@@ -655,7 +655,7 @@ public final class ActivityOngoingOrderNewBinding {
       LayoutCourierItemNoteBinding binding_incCourierItemNote = LayoutCourierItemNoteBinding.bind(incCourierItemNote);
 
       id = R.id.incOrderInfo;
-      View incOrderInfo = ViewFinder.findChildViewById(rootView, id);
+      View incOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (incOrderInfo == null) {
         break missingId;
       }
@@ -664,7 +664,7 @@ public final class ActivityOngoingOrderNewBinding {
       LayoutBadgeOrderInformationBinding binding_incOrderInfo = LayoutBadgeOrderInformationBinding.bind(incOrderInfo);
 
       id = R.id.incPassengerPayment;
-      View incPassengerPayment = ViewFinder.findChildViewById(rootView, id);
+      View incPassengerPayment = ViewBindings.findChildViewById(rootView, id);
       if (incPassengerPayment == null) {
         break missingId;
       }
@@ -672,7 +672,7 @@ public final class ActivityOngoingOrderNewBinding {
       LayoutBadgePaymentBinding binding_incPassengerPayment = LayoutBadgePaymentBinding.bind(incPassengerPayment);
 
       id = R.id.incQrisPayment;
-      View incQrisPayment = ViewFinder.findChildViewById(rootView, id);
+      View incQrisPayment = ViewBindings.findChildViewById(rootView, id);
       if (incQrisPayment == null) {
         break missingId;
       }
@@ -680,127 +680,127 @@ public final class ActivityOngoingOrderNewBinding {
       LayoutOrderQrisPaymentBinding binding_incQrisPayment = LayoutOrderQrisPaymentBinding.bind(incQrisPayment);
 
       id = R.id.ivCloseUploadMenu;
-      ImageView ivCloseUploadMenu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCloseUploadMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseUploadMenu == null) {
         break missingId;
       }
 
       id = R.id.llAddressTitle;
-      LinearLayout llAddressTitle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAddressTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.llBottomActions;
-      LinearLayout llBottomActions = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottomActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomActions == null) {
         break missingId;
       }
 
       id = R.id.llCardPayMerchant;
-      LinearLayout llCardPayMerchant = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCardPayMerchant = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardPayMerchant == null) {
         break missingId;
       }
 
       id = R.id.llCardShopInfo;
-      LinearLayout llCardShopInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCardShopInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardShopInfo == null) {
         break missingId;
       }
 
       id = R.id.llCourierItem;
-      LinearLayout llCourierItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCourierItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCourierItem == null) {
         break missingId;
       }
 
       id = R.id.llDistanceBonus;
-      LinearLayout llDistanceBonus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDistanceBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistanceBonus == null) {
         break missingId;
       }
 
       id = R.id.llMainBs;
-      LinearLayout llMainBs = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMainBs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMainBs == null) {
         break missingId;
       }
 
       id = R.id.llOngoingCourierCheckDestination;
-      LinearLayout llOngoingCourierCheckDestination = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingCourierCheckDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingCourierCheckDestination == null) {
         break missingId;
       }
 
       id = R.id.llOngoingCourierDeliveryItem;
-      LinearLayout llOngoingCourierDeliveryItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingCourierDeliveryItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingCourierDeliveryItem == null) {
         break missingId;
       }
 
       id = R.id.llOngoingCourierLocationListButton;
-      LinearLayout llOngoingCourierLocationListButton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingCourierLocationListButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingCourierLocationListButton == null) {
         break missingId;
       }
 
       id = R.id.llOngoingCourierPickupDetail;
-      LinearLayout llOngoingCourierPickupDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingCourierPickupDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingCourierPickupDetail == null) {
         break missingId;
       }
 
       id = R.id.llOngoingMapCourierPickup;
-      LinearLayout llOngoingMapCourierPickup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingMapCourierPickup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingMapCourierPickup == null) {
         break missingId;
       }
 
       id = R.id.llOngoingMerchant;
-      LinearLayout llOngoingMerchant = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingMerchant = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingMerchant == null) {
         break missingId;
       }
 
       id = R.id.llOngoingMerchantPaid;
-      LinearLayout llOngoingMerchantPaid = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingMerchantPaid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingMerchantPaid == null) {
         break missingId;
       }
 
       id = R.id.llOngoingMerchantPaidNew;
-      LinearLayout llOngoingMerchantPaidNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingMerchantPaidNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingMerchantPaidNew == null) {
         break missingId;
       }
 
       id = R.id.llOngoingMoreInfo;
-      LinearLayout llOngoingMoreInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingMoreInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.llOngoingOrderMenu;
-      LinearLayout llOngoingOrderMenu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOngoingOrderMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingOrderMenu == null) {
         break missingId;
       }
 
       id = R.id.llProgress;
-      LinearLayout llProgress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
       id = R.id.llSearchGoogle;
-      LinearLayout llSearchGoogle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSearchGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchGoogle == null) {
         break missingId;
       }
 
       id = R.id.llUploadMenu;
-      LinearLayout llUploadMenu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUploadMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUploadMenu == null) {
         break missingId;
       }
@@ -808,79 +808,79 @@ public final class ActivityOngoingOrderNewBinding {
       id = R.id.nsvBelanja;
       // The scroll view is the app's LockableNestedScrollView, so the layout must declare that
       // exact class for this id.
-      LockableNestedScrollView nsvBelanja = (LockableNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      LockableNestedScrollView nsvBelanja = (LockableNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvBelanja == null) {
         break missingId;
       }
 
       id = R.id.rlAddress;
-      RelativeLayout rlAddress = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
       id = R.id.rlBsHeader;
-      RelativeLayout rlBsHeader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBsHeader == null) {
         break missingId;
       }
 
       id = R.id.rlCourier;
-      RelativeLayout rlCourier = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCourier = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCourier == null) {
         break missingId;
       }
 
       id = R.id.rlOngoingMapDeliveryInfo;
-      RelativeLayout rlOngoingMapDeliveryInfo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingMapDeliveryInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingMapDeliveryInfo == null) {
         break missingId;
       }
 
       id = R.id.rlOngoingMapNotes;
-      RelativeLayout rlOngoingMapNotes = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingMapNotes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingMapNotes == null) {
         break missingId;
       }
 
       id = R.id.rlOngoingMapReceiver;
-      RelativeLayout rlOngoingMapReceiver = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingMapReceiver = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingMapReceiver == null) {
         break missingId;
       }
 
       id = R.id.rlOngoingMapShowMore;
-      RelativeLayout rlOngoingMapShowMore = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingMapShowMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingMapShowMore == null) {
         break missingId;
       }
 
       id = R.id.rlOngoingMerchantPayment;
-      RelativeLayout rlOngoingMerchantPayment = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOngoingMerchantPayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOngoingMerchantPayment == null) {
         break missingId;
       }
 
       id = R.id.rvOngoingMapExtraCost;
-      RecyclerView rvOngoingMapExtraCost = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOngoingMapExtraCost = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOngoingMapExtraCost == null) {
         break missingId;
       }
 
       id = R.id.rvOngoingMapOrderFood;
-      RecyclerView rvOngoingMapOrderFood = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOngoingMapOrderFood = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOngoingMapOrderFood == null) {
         break missingId;
       }
 
       id = R.id.rvOngoingMapShop;
-      RecyclerView rvOngoingMapShop = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOngoingMapShop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOngoingMapShop == null) {
         break missingId;
       }
 
       id = R.id.shimBs;
-      LinearLayout shimBs = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout shimBs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimBs == null) {
         break missingId;
       }
@@ -888,7 +888,7 @@ public final class ActivityOngoingOrderNewBinding {
       id = R.id.shimmerBottomSheet;
       // The shimmer placeholder is an include as well, so it is fetched as a plain View and bound
       // below rather than cast.
-      View shimmerBottomSheet = ViewFinder.findChildViewById(rootView, id);
+      View shimmerBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBottomSheet == null) {
         break missingId;
       }
@@ -896,181 +896,181 @@ public final class ActivityOngoingOrderNewBinding {
       LayoutProfileDataShimmerBinding binding_shimmerBottomSheet = LayoutProfileDataShimmerBinding.bind(shimmerBottomSheet);
 
       id = R.id.tvCatatan;
-      TextView tvCatatan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCatatan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCatatan == null) {
         break missingId;
       }
 
       id = R.id.tvChat;
-      TextView tvChat = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tvDepartName;
-      TextView tvDepartName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartName == null) {
         break missingId;
       }
 
       id = R.id.tvDepartWeight;
-      TextView tvDepartWeight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartWeight == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceBonus;
-      TextView tvDistanceBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistanceBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceBonus == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceBonusNote;
-      TextView tvDistanceBonusNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistanceBonusNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceBonusNote == null) {
         break missingId;
       }
 
       id = R.id.tvIdOrder;
-      TextView tvIdOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIdOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdOrder == null) {
         break missingId;
       }
 
       id = R.id.tvItemName;
-      TextView tvItemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tvItemTitle;
-      TextView tvItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNameCustomer;
-      TextView tvNameCustomer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameCustomer == null) {
         break missingId;
       }
 
       id = R.id.tvOngoinCourierPickupTitle;
-      TextView tvOngoinCourierPickupTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoinCourierPickupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoinCourierPickupTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingCourierPickupOngkir;
-      TextView tvOngoingCourierPickupOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingCourierPickupOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingCourierPickupOngkir == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingCourierPickupWeight;
-      TextView tvOngoingCourierPickupWeight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingCourierPickupWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingCourierPickupWeight == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingCourierPickupWeightTitle;
-      TextView tvOngoingCourierPickupWeightTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingCourierPickupWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingCourierPickupWeightTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapCourierDeliveryItem;
-      TextView tvOngoingMapCourierDeliveryItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapCourierDeliveryItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapCourierDeliveryItem == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapDeliveryInfo;
-      TextView tvOngoingMapDeliveryInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapDeliveryInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapDeliveryInfo == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapDeliveryInfoTitle;
-      TextView tvOngoingMapDeliveryInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapDeliveryInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapDeliveryInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapDetailAddress;
-      TextView tvOngoingMapDetailAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapDetailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapNotes;
-      TextView tvOngoingMapNotes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapNotes == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapReceiver;
-      TextView tvOngoingMapReceiver = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapReceiver == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapShowMore;
-      TextView tvOngoingMapShowMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMapShowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapShowMore == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMerchantPaidTitle;
-      TextView tvOngoingMerchantPaidTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMerchantPaidTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMerchantPaidTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMerchantPay;
-      TextView tvOngoingMerchantPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMerchantPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMerchantPay == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMerchantTitle;
-      TextView tvOngoingMerchantTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoingMerchantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMerchantTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPenerima;
-      TextView tvPenerima = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPenerima = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPenerima == null) {
         break missingId;
       }
 
       id = R.id.tvPriceJastipInfo;
-      TextView tvPriceJastipInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceJastipInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceJastipInfo == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvReceiverName;
-      TextView tvReceiverName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tvReceiverTitle;
-      TextView tvReceiverTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiverTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverTitle == null) {
         break missingId;
       }
@@ -1078,37 +1078,37 @@ public final class ActivityOngoingOrderNewBinding {
       // The last few lookups follow the same rule: each id is required, and the first null ends
       // binding through missingId.
       id = R.id.tvRoute;
-      TextView tvRoute = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoute == null) {
         break missingId;
       }
 
       id = R.id.tvShopInfo;
-      TextView tvShopInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopInfo == null) {
         break missingId;
       }
 
       id = R.id.tvShopInfo2;
-      TextView tvShopInfo2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopInfo2 == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialEvent;
-      TextView tvSpecialEvent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialEvent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDepart;
-      TextView tvTitleDepart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleDepart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDepart == null) {
         break missingId;
       }
 
       id = R.id.tvTypeOrder;
-      TextView tvTypeOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTypeOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeOrder == null) {
         break missingId;
       }

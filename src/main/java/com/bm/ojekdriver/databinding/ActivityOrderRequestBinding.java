@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,115 +164,115 @@ public final class ActivityOrderRequestBinding implements ViewBinding {
     // makes bind throw for that id.
     missingId: {
       id = R.id.btnRequestOrder;
-      AppCompatButton btnRequestOrder = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnRequestOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestOrder == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgIncome;
-      ImageView imgIncome = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncome = ViewBindings.findChildViewById(rootView, id);
       if (imgIncome == null) {
         break missingId;
       }
 
       id = R.id.imgOrderType;
-      ImageView imgOrderType = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOrderType = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderType == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      CircleImageView imgProfile = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.llOrderBidBs;
-      LinearLayout llOrderBidBs = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderBidBs = ViewBindings.findChildViewById(rootView, id);
       if (llOrderBidBs == null) {
         break missingId;
       }
 
       id = R.id.llOrderType;
-      LinearLayout llOrderType = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOrderType = ViewBindings.findChildViewById(rootView, id);
       if (llOrderType == null) {
         break missingId;
       }
 
       id = R.id.mapOrderRequest;
-      FragmentContainerView mapOrderRequest = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView mapOrderRequest = ViewBindings.findChildViewById(rootView, id);
       if (mapOrderRequest == null) {
         break missingId;
       }
 
       id = R.id.rlBottomButton;
-      RelativeLayout rlBottomButton = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomButton == null) {
         break missingId;
       }
 
       id = R.id.rlHeaderBs;
-      RelativeLayout rlHeaderBs = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHeaderBs = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderBs == null) {
         break missingId;
       }
 
       id = R.id.rvDestination;
-      RecyclerView rvDestination = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDestination = ViewBindings.findChildViewById(rootView, id);
       if (rvDestination == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceBonus;
-      TextView tvDistanceBonus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistanceBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceBonus == null) {
         break missingId;
       }
 
       id = R.id.tvIncome;
-      TextView tvIncome = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType;
-      TextView tvOrderType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tvOtherLocation;
-      TextView tvOtherLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtherLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherLocation == null) {
         break missingId;
       }
 
       id = R.id.tvTotalDistance;
-      TextView tvTotalDistance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDistance == null) {
         break missingId;
       }

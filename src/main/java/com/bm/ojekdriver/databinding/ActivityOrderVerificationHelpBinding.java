@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,7 +136,7 @@ public final class ActivityOrderVerificationHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etReasonInput;
-      EditText etReasonInput = ViewFinder.findChildViewById(rootView, id);
+      EditText etReasonInput = ViewBindings.findChildViewById(rootView, id);
       if (etReasonInput == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class ActivityOrderVerificationHelpBinding implements ViewBinding {
       // The layout id is img_back while the field is imgBack. A rename in the layout must keep
       // this lookup in step.
       id = R.id.img_back;
-      ImageButton imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ActivityOrderVerificationHelpBinding implements ViewBinding {
       // The include is found by the id set on its include tag. It is fetched as a plain View
       // because its type comes from the included layout.
       id = R.id.incBottomActionBtn;
-      View incBottomActionBtn = ViewFinder.findChildViewById(rootView, id);
+      View incBottomActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (incBottomActionBtn == null) {
         break missingId;
       }
@@ -161,79 +161,79 @@ public final class ActivityOrderVerificationHelpBinding implements ViewBinding {
       LayoutBottomActionButtonBinding binding_incBottomActionBtn = LayoutBottomActionButtonBinding.bind(incBottomActionBtn);
 
       id = R.id.ivCamera;
-      ImageView ivCamera = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.ivPreview;
-      ImageView ivPreview = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.llPhotoPreview;
-      LinearLayout llPhotoPreview = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPhotoPreview = ViewBindings.findChildViewById(rootView, id);
       if (llPhotoPreview == null) {
         break missingId;
       }
 
       id = R.id.llUploadPhoto;
-      LinearLayout llUploadPhoto = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUploadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llUploadPhoto == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvReason;
-      RecyclerView rvReason = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvReason = ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
       id = R.id.tvCamera;
-      TextView tvCamera = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tvEvidenceTitle;
-      TextView tvEvidenceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvidenceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEvidenceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReasonInputCounter;
-      TextView tvReasonInputCounter = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReasonInputCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonInputCounter == null) {
         break missingId;
       }
 
       id = R.id.tvReasonInputCounterMax;
-      TextView tvReasonInputCounterMax = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReasonInputCounterMax = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonInputCounterMax == null) {
         break missingId;
       }
 
       id = R.id.tvReasonInputTitle;
-      TextView tvReasonInputTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReasonInputTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonInputTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReasonTitle;
-      TextView tvReasonTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

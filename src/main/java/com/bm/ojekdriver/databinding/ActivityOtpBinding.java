@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +117,7 @@ public final class ActivityOtpBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.etOtpCode;
-      EditText etOtpCode = ViewFinder.findChildViewById(rootView, id);
+      EditText etOtpCode = ViewBindings.findChildViewById(rootView, id);
       if (etOtpCode == null) {
         break missingId;
       }
@@ -125,67 +125,67 @@ public final class ActivityOtpBinding implements ViewBinding {
       // The id name differs from the field name. Changing either side alone makes this lookup
       // fail.
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.llOtpRequestAgain;
-      LinearLayout llOtpRequestAgain = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOtpRequestAgain = ViewBindings.findChildViewById(rootView, id);
       if (llOtpRequestAgain == null) {
         break missingId;
       }
 
       id = R.id.rlOtpConfirmButton;
-      RelativeLayout rlOtpConfirmButton = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOtpConfirmButton = ViewBindings.findChildViewById(rootView, id);
       if (rlOtpConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.rlOtpRequestButton;
-      RelativeLayout rlOtpRequestButton = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOtpRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (rlOtpRequestButton == null) {
         break missingId;
       }
 
       id = R.id.rlOtpVerification;
-      RelativeLayout rlOtpVerification = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOtpVerification = ViewBindings.findChildViewById(rootView, id);
       if (rlOtpVerification == null) {
         break missingId;
       }
 
       id = R.id.svOtpTutorial;
-      ScrollView svOtpTutorial = ViewFinder.findChildViewById(rootView, id);
+      ScrollView svOtpTutorial = ViewBindings.findChildViewById(rootView, id);
       if (svOtpTutorial == null) {
         break missingId;
       }
 
       id = R.id.tvKonfirmasi;
-      TextView tvKonfirmasi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvKonfirmasi = ViewBindings.findChildViewById(rootView, id);
       if (tvKonfirmasi == null) {
         break missingId;
       }
 
       id = R.id.tvMasuk;
-      TextView tvMasuk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMasuk = ViewBindings.findChildViewById(rootView, id);
       if (tvMasuk == null) {
         break missingId;
       }
 
       id = R.id.tvOtpCountdown;
-      TextView tvOtpCountdown = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvOtpRequestAgain;
-      TextView tvOtpRequestAgain = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpRequestAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpRequestAgain == null) {
         break missingId;
       }
 
       id = R.id.tvOtpStart;
-      TextView tvOtpStart = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpStart = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpStart == null) {
         break missingId;
       }

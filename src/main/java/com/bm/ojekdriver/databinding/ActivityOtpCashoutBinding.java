@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,13 +116,13 @@ public final class ActivityOtpCashoutBinding implements ViewBinding {
     // the first missing view is reported.
     missingId: {
       id = R.id.btnSend;
-      MaterialButton btnSend = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -133,50 +133,50 @@ public final class ActivityOtpCashoutBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pinViewOtp;
-      OtpView pinViewOtp = (OtpView) ViewFinder.findChildViewById(rootView, id);
+      OtpView pinViewOtp = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (pinViewOtp == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvResend;
-      TextView tvResend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tvTitleToolbar;
-      TextView tvTitleToolbar = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // view1 is kept as a plain View, so a view of any class with this id is accepted.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,61 +108,61 @@ public final class ActivityOtpSmsBinding implements ViewBinding {
       id = R.id.imgBack;
       // A view that carries the id but is of another class throws ClassCastException here instead
       // of the missing-view error.
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.pinViewOtp;
-      OtpView pinViewOtp = (OtpView) ViewFinder.findChildViewById(rootView, id);
+      OtpView pinViewOtp = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (pinViewOtp == null) {
         break missingId;
       }
 
       id = R.id.rlOtpVerification;
-      LinearLayout rlOtpVerification = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlOtpVerification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOtpVerification == null) {
         break missingId;
       }
 
       id = R.id.scrollOtpSms;
-      ScrollView scrollOtpSms = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollOtpSms = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollOtpSms == null) {
         break missingId;
       }
 
       id = R.id.tvKonfirmasi;
-      TextView tvKonfirmasi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvKonfirmasi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKonfirmasi == null) {
         break missingId;
       }
 
       id = R.id.tvOtpChange;
-      TextView tvOtpChange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpChange == null) {
         break missingId;
       }
 
       id = R.id.tvOtpCountdown;
-      TextView tvOtpCountdown = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvOtpOr;
-      TextView tvOtpOr = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpOr == null) {
         break missingId;
       }
 
       id = R.id.tvOtpRequestAgain;
-      TextView tvOtpRequestAgain = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtpRequestAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpRequestAgain == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -206,25 +206,25 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
       id = R.id.imgPaymentDetailAll;
       // Each cast assumes the layout declares that id with the matching class. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      ImageView imgPaymentDetailAll = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailAll == null) {
         break missingId;
       }
 
       id = R.id.imgPaymentDetailCategory;
-      ImageView imgPaymentDetailCategory = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailCategory == null) {
         break missingId;
       }
 
       id = R.id.imgPaymentDetailClose;
-      ImageView imgPaymentDetailClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailClose == null) {
         break missingId;
       }
 
       id = R.id.imgPaymentDetailIncome;
-      ImageView imgPaymentDetailIncome = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailIncome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailIncome == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
       id = R.id.incLayoutLoadingShimmer;
       // The include is found by its own id and kept as a plain View, since its class comes from
       // the included layout's root.
-      View incLayoutLoadingShimmer = ViewFinder.findChildViewById(rootView, id);
+      View incLayoutLoadingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incLayoutLoadingShimmer == null) {
         break missingId;
       }
@@ -241,49 +241,49 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
       LayoutLoadingShimmerBinding binding_incLayoutLoadingShimmer = LayoutLoadingShimmerBinding.bind(incLayoutLoadingShimmer);
 
       id = R.id.llPaymentDetailAll;
-      LinearLayout llPaymentDetailAll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailAll == null) {
         break missingId;
       }
 
       id = R.id.llPaymentDetailIncome;
-      LinearLayout llPaymentDetailIncome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailIncome == null) {
         break missingId;
       }
 
       id = R.id.llPaymentDetailPayPromo;
-      LinearLayout llPaymentDetailPayPromo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailPayPromo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailPayPromo == null) {
         break missingId;
       }
 
       id = R.id.llPaymentDetailSubsidi;
-      LinearLayout llPaymentDetailSubsidi = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailSubsidi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailSubsidi == null) {
         break missingId;
       }
 
       id = R.id.llPaymentDetailTop;
-      LinearLayout llPaymentDetailTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPaymentDetailTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetailTop == null) {
         break missingId;
       }
 
       id = R.id.rlPaymentDetailOrderFee;
-      RelativeLayout rlPaymentDetailOrderFee = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPaymentDetailOrderFee = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentDetailOrderFee == null) {
         break missingId;
       }
 
       id = R.id.rlPaymentDetailShimmer;
-      RelativeLayout rlPaymentDetailShimmer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPaymentDetailShimmer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentDetailShimmer == null) {
         break missingId;
       }
 
       id = R.id.rlPaymentDetailShop;
-      RelativeLayout rlPaymentDetailShop = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPaymentDetailShop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentDetailShop == null) {
         break missingId;
       }
@@ -291,103 +291,103 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
       id = R.id.rvPaymentDetailExtraCost;
       // The RecyclerView is only located here. Adapter and layout manager are not set by this
       // class.
-      RecyclerView rvPaymentDetailExtraCost = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPaymentDetailExtraCost = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentDetailExtraCost == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailCategory;
-      TextView tvPaymentDetailCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailCategory == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailFeeOngkir;
-      TextView tvPaymentDetailFeeOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailFeeOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailFeeOngkir == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailName;
-      TextView tvPaymentDetailName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailName == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailOngkir;
-      TextView tvPaymentDetailOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailOngkir == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailOrderFee;
-      TextView tvPaymentDetailOrderFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailOrderFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailOrderFee == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailPaySc;
-      TextView tvPaymentDetailPaySc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailPaySc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailPaySc == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailPromoPrice;
-      TextView tvPaymentDetailPromoPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailPromoPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailPromoPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailShopPrice;
-      TextView tvPaymentDetailShopPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailShopPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailSubsidiFee;
-      TextView tvPaymentDetailSubsidiFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailSubsidiFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailSubsidiFee == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailSubsidiTitle;
-      TextView tvPaymentDetailSubsidiTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailSubsidiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailSubsidiTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailTaxMap;
-      TextView tvPaymentDetailTaxMap = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailTaxMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTaxMap == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailTaxMapToUser;
-      TextView tvPaymentDetailTaxMapToUser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailTaxMapToUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTaxMapToUser == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailTaxOngkir;
-      TextView tvPaymentDetailTaxOngkir = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailTaxOngkir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTaxOngkir == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailTotalIncome;
-      TextView tvPaymentDetailTotalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailTotalIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTotalIncome == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailTotalPay;
-      TextView tvPaymentDetailTotalPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentDetailTotalPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTotalPay == null) {
         break missingId;
       }

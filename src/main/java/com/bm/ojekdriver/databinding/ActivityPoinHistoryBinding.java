@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,13 +115,13 @@ public final class ActivityPoinHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.horizontal_line;
-      View horizontalLine = ViewFinder.findChildViewById(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -130,55 +130,55 @@ public final class ActivityPoinHistoryBinding implements ViewBinding {
       // LinearLayout. The same literal is used for llBalanceReportDate in
       // ActivityPoinMissionBinding.
       id = 2131362887;
-      LinearLayout llBalanceReportDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDate == null) {
         break missingId;
       }
 
       id = R.id.llPoinDate;
-      LinearLayout llPoinDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPoinDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoinDate == null) {
         break missingId;
       }
 
       id = R.id.llPoinEmpty;
-      LinearLayout llPoinEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPoinEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoinEmpty == null) {
         break missingId;
       }
 
       id = R.id.rvPoin;
-      RecyclerView rvPoin = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPoin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPoin == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_empty;
-      TextView tvHistoryOrderEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_empty_search;
-      TextView tvHistoryOrderEmptySearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderEmptySearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderEmptySearch == null) {
         break missingId;
       }
 
       id = R.id.tvPoinDate;
-      TextView tvPoinDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinDate == null) {
         break missingId;
       }
 
       id = R.id.tvPoinSearch;
-      TextView tvPoinSearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinSearch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -320,55 +320,55 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       // Each cast requires the view with that id to be the declared class or a subclass. A
       // mismatch throws ClassCastException here rather than the NullPointerException used for a
       // missing view.
-      DailyPoinMissionView dailyPoinMissionView = (DailyPoinMissionView) ViewFinder.findChildViewById(rootView, id);
+      DailyPoinMissionView dailyPoinMissionView = (DailyPoinMissionView) ViewBindings.findChildViewById(rootView, id);
       if (dailyPoinMissionView == null) {
         break missingId;
       }
 
       id = R.id.horizontal_line;
-      View horizontalLine = ViewFinder.findChildViewById(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_bonus;
-      ImageView imgBonus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBonus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBonus == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.img_help;
-      ImageView imgHelp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHelp == null) {
         break missingId;
       }
 
       id = R.id.img_special_1;
-      ImageView imgSpecial1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSpecial1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpecial1 == null) {
         break missingId;
       }
 
       id = R.id.img_special_2;
-      ImageView imgSpecial2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSpecial2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpecial2 == null) {
         break missingId;
       }
 
       id = R.id.iv_information_icon;
-      ImageView ivInformationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivInformationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInformationIcon == null) {
         break missingId;
       }
@@ -379,7 +379,7 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       // that view. If the resource ids are renumbered, the lookup returns null and bind throws,
       // even though the layout still holds the view.
       id = 2131362887;
-      LinearLayout llBalanceReportDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDate == null) {
         break missingId;
       }
@@ -387,88 +387,88 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       // This is a literal id. It must match the layout's id for the LinearLayout claim information
       // block.
       id = 2131362818;
-      LinearLayout llClaimInformation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llClaimInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClaimInformation == null) {
         break missingId;
       }
 
       // This is a literal id. It must match the layout's id for the empty-state LinearLayout.
       id = 2131362831;
-      LinearLayout llEmptyState = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyState == null) {
         break missingId;
       }
 
       // This is a literal id. It must match the layout's id for the llGetMore LinearLayout.
       id = 2131362833;
-      LinearLayout llGetMore = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGetMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGetMore == null) {
         break missingId;
       }
 
       id = R.id.ll_history_order_date_end;
-      LinearLayout llHistoryOrderDateEnd = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryOrderDateEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryOrderDateEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_history_order_date_start;
-      LinearLayout llHistoryOrderDateStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryOrderDateStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryOrderDateStart == null) {
         break missingId;
       }
 
       id = R.id.ll_mission_wording;
-      LinearLayout llMissionWording = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMissionWording = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMissionWording == null) {
         break missingId;
       }
 
       id = R.id.llPoinHistory;
-      LinearLayout llPoinHistory = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPoinHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoinHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_ratio_percentage;
-      LinearLayout llRatioPercentage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRatioPercentage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatioPercentage == null) {
         break missingId;
       }
 
       id = R.id.ll_ratio_time;
-      LinearLayout llRatioTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRatioTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatioTime == null) {
         break missingId;
       }
 
       id = R.id.llSpecial1;
-      LinearLayout llSpecial1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSpecial1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpecial1 == null) {
         break missingId;
       }
 
       id = R.id.llSpecial1Info;
-      LinearLayout llSpecial1Info = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSpecial1Info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpecial1Info == null) {
         break missingId;
       }
 
       id = R.id.llSpecial2;
-      LinearLayout llSpecial2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSpecial2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpecial2 == null) {
         break missingId;
       }
 
       id = R.id.llSpecial2Info;
-      LinearLayout llSpecial2Info = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSpecial2Info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpecial2Info == null) {
         break missingId;
       }
 
       // This is a literal id. It must match the layout's id for the llSpecialPoin LinearLayout.
       id = 2131362868;
-      LinearLayout llSpecialPoin = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSpecialPoin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpecialPoin == null) {
         break missingId;
       }
@@ -476,20 +476,20 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       id = R.id.nsv_mission;
       // The view with id nsv_mission is bound as a LinearLayout, so the layout must declare a
       // LinearLayout or a subclass there. Any other type throws ClassCastException.
-      LinearLayout nsvMission = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout nsvMission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nsvMission == null) {
         break missingId;
       }
 
       id = R.id.poinMissionView;
-      PoinMissionView poinMissionView = (PoinMissionView) ViewFinder.findChildViewById(rootView, id);
+      PoinMissionView poinMissionView = (PoinMissionView) ViewBindings.findChildViewById(rootView, id);
       if (poinMissionView == null) {
         break missingId;
       }
 
       // This is a literal id. The view with it must be a RecyclerView.
       id = 2131363605;
-      RecyclerView rvMission = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMission = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMission == null) {
         break missingId;
       }
@@ -497,25 +497,25 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       id = R.id.toolbar;
       // The view with id toolbar must be an androidx.appcompat Toolbar or a subclass, not the
       // platform android.widget.Toolbar.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_counter_hours;
-      TextView tvCounterHours = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCounterHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounterHours == null) {
         break missingId;
       }
 
       id = R.id.tv_counter_minutes;
-      TextView tvCounterMinutes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCounterMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounterMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_counter_second;
-      TextView tvCounterSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCounterSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounterSecond == null) {
         break missingId;
       }
@@ -523,135 +523,135 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       // tvEmptyTitle, tvEnough and tvGetMore use literal ids 2131363946, 2131363947 and
       // 2131363952. Each must match its TextView in the layout.
       id = 2131363946;
-      TextView tvEmptyTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = 2131363947;
-      TextView tvEnough = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEnough = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnough == null) {
         break missingId;
       }
 
       id = 2131363952;
-      TextView tvGetMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetMore == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_detail_title;
-      TextView tvGradeDetailTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGradeDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGradeDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_date_end;
-      TextView tvHistoryOrderDateEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderDateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_date_start;
-      TextView tvHistoryOrderDateStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderDateStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderDateStart == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_search_button;
-      TextView tvHistoryOrderSearchButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryOrderSearchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderSearchButton == null) {
         break missingId;
       }
 
       // This is a literal id. It must match the layout's id for the claim-information TextView.
       id = 2131363975;
-      TextView tvInformationClaim = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInformationClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformationClaim == null) {
         break missingId;
       }
 
       id = R.id.tvPoinDuration;
-      TextView tvPoinDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinDuration == null) {
         break missingId;
       }
 
       id = R.id.tvPoinDurationWording;
-      TextView tvPoinDurationWording = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinDurationWording = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinDurationWording == null) {
         break missingId;
       }
 
       id = R.id.tvPoinOrderRatio;
-      TextView tvPoinOrderRatio = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinOrderRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinOrderRatio == null) {
         break missingId;
       }
 
       id = R.id.tvPoinOrderRatioWording;
-      TextView tvPoinOrderRatioWording = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinOrderRatioWording = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinOrderRatioWording == null) {
         break missingId;
       }
 
       // This is a literal id. It must match the layout's id for the rules-title TextView.
       id = 2131364653;
-      TextView tvPoinRulesTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinRulesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinRulesTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ratio_percentage_title;
-      TextView tvRatioPercentageTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatioPercentageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatioPercentageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ratio_time_title;
-      TextView tvRatioTimeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatioTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatioTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpecial1Point;
-      TextView tvSpecial1Point = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial1Point = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial1Point == null) {
         break missingId;
       }
 
       id = R.id.tvSpecial1SubTitle;
-      TextView tvSpecial1SubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial1SubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial1SubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpecial1Title;
-      TextView tvSpecial1Title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial1Title == null) {
         break missingId;
       }
 
       id = R.id.tvSpecial2Point;
-      TextView tvSpecial2Point = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial2Point = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial2Point == null) {
         break missingId;
       }
 
       id = R.id.tvSpecial2SubTitle;
-      TextView tvSpecial2SubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial2SubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial2SubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpecial2Title;
-      TextView tvSpecial2Title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecial2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial2Title == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
@@ -659,13 +659,13 @@ public final class ActivityPoinMissionBinding implements ViewBinding {
       // tvSuccessRation and tvTitle use literal ids 2131364079 and 2131364083. Each must match its
       // TextView in the layout.
       id = 2131364079;
-      TextView tvSuccessRation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSuccessRation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessRation == null) {
         break missingId;
       }
 
       id = 2131364083;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

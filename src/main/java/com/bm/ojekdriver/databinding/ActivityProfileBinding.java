@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,13 +122,13 @@ public final class ActivityProfileBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
       id = R.id.btnCompleteAction;
-      AppCompatButton btnCompleteAction = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+      AppCompatButton btnCompleteAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCompleteAction == null) {
         break missingId;
       }
 
       id = R.id.inc_profile_address;
-      View incProfileAddress = ViewFinder.findChildView(rootView, id);
+      View incProfileAddress = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddress == null) {
         break missingId;
       }
@@ -137,14 +137,14 @@ public final class ActivityProfileBinding {
       LayoutProfileAddressBinding binding_incProfileAddress = LayoutProfileAddressBinding.bind(incProfileAddress);
 
       id = R.id.inc_profile_data_shimmer;
-      View incProfileDataShimmer = ViewFinder.findChildView(rootView, id);
+      View incProfileDataShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incProfileDataShimmer == null) {
         break missingId;
       }
       LayoutProfileDataShimmerBinding binding_incProfileDataShimmer = LayoutProfileDataShimmerBinding.bind(incProfileDataShimmer);
 
       id = R.id.inc_profile_email;
-      View incProfileEmail = ViewFinder.findChildView(rootView, id);
+      View incProfileEmail = ViewBindings.findChildViewById(rootView, id);
       if (incProfileEmail == null) {
         break missingId;
       }
@@ -153,63 +153,63 @@ public final class ActivityProfileBinding {
       LayoutProfileDataTextViewBinding binding_incProfileEmail = LayoutProfileDataTextViewBinding.bind(incProfileEmail);
 
       id = R.id.inc_profile_emergency_contact;
-      View incProfileEmergencyContact = ViewFinder.findChildView(rootView, id);
+      View incProfileEmergencyContact = ViewBindings.findChildViewById(rootView, id);
       if (incProfileEmergencyContact == null) {
         break missingId;
       }
       LayoutProfileEmergencyContactBinding binding_incProfileEmergencyContact = LayoutProfileEmergencyContactBinding.bind(incProfileEmergencyContact);
 
       id = R.id.inc_profile_header;
-      View incProfileHeader = ViewFinder.findChildView(rootView, id);
+      View incProfileHeader = ViewBindings.findChildViewById(rootView, id);
       if (incProfileHeader == null) {
         break missingId;
       }
       LayoutProfileHeaderBinding binding_incProfileHeader = LayoutProfileHeaderBinding.bind(incProfileHeader);
 
       id = R.id.inc_profile_header_shimmer;
-      View incProfileHeaderShimmer = ViewFinder.findChildView(rootView, id);
+      View incProfileHeaderShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incProfileHeaderShimmer == null) {
         break missingId;
       }
       LayoutProfileHeaderShimmerBinding binding_incProfileHeaderShimmer = LayoutProfileHeaderShimmerBinding.bind(incProfileHeaderShimmer);
 
       id = R.id.inc_profile_location_time;
-      View incProfileLocationTime = ViewFinder.findChildView(rootView, id);
+      View incProfileLocationTime = ViewBindings.findChildViewById(rootView, id);
       if (incProfileLocationTime == null) {
         break missingId;
       }
       LayoutProfileLocationTimeBinding binding_incProfileLocationTime = LayoutProfileLocationTimeBinding.bind(incProfileLocationTime);
 
       id = R.id.inc_profile_name;
-      View incProfileName = ViewFinder.findChildView(rootView, id);
+      View incProfileName = ViewBindings.findChildViewById(rootView, id);
       if (incProfileName == null) {
         break missingId;
       }
       LayoutProfileDataTextViewBinding binding_incProfileName = LayoutProfileDataTextViewBinding.bind(incProfileName);
 
       id = R.id.inc_profile_phone;
-      View incProfilePhone = ViewFinder.findChildView(rootView, id);
+      View incProfilePhone = ViewBindings.findChildViewById(rootView, id);
       if (incProfilePhone == null) {
         break missingId;
       }
       LayoutProfileDataTextViewBinding binding_incProfilePhone = LayoutProfileDataTextViewBinding.bind(incProfilePhone);
 
       id = R.id.inc_profile_wa;
-      View incProfileWa = ViewFinder.findChildView(rootView, id);
+      View incProfileWa = ViewBindings.findChildViewById(rootView, id);
       if (incProfileWa == null) {
         break missingId;
       }
       LayoutProfileDataTextViewBinding binding_incProfileWa = LayoutProfileDataTextViewBinding.bind(incProfileWa);
 
       id = R.id.inc_toolbar;
-      View incToolbar = ViewFinder.findChildView(rootView, id);
+      View incToolbar = ViewBindings.findChildViewById(rootView, id);
       if (incToolbar == null) {
         break missingId;
       }
       LayoutPageToolbarBinding binding_incToolbar = LayoutPageToolbarBinding.bind(incToolbar);
 
       id = R.id.ll_profile_data;
-      LinearLayout llProfileData = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llProfileData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfileData == null) {
         break missingId;
       }

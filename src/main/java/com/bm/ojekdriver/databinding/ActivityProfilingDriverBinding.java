@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,13 +131,13 @@ public final class ActivityProfilingDriverBinding {
     missingId: {
       // id is set before each lookup so that a break leaves it naming the view that was not found.
       id = R.id.appbar_profiling;
-      AppBarLayout appbarProfiling = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarProfiling = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarProfiling == null) {
         break missingId;
       }
 
       id = R.id.collapsing_profiling;
-      CollapsingToolbarLayout collapsingProfiling = (CollapsingToolbarLayout) ViewFinder.findChildView(rootView, id);
+      CollapsingToolbarLayout collapsingProfiling = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingProfiling == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class ActivityProfilingDriverBinding {
       CoordinatorLayout coordinatorProfiling = (CoordinatorLayout) rootView;
 
       id = R.id.img_bg_grade;
-      ImageView imgBgGrade = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgBgGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBgGrade == null) {
         break missingId;
       }
 
       id = R.id.img_profiling_close;
-      ImageView imgProfilingClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgProfilingClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilingClose == null) {
         break missingId;
       }
 
       id = R.id.img_profiling_info;
-      ImageView imgProfilingInfo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgProfilingInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilingInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_profiling_content;
-      LinearLayout llProfilingContent = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llProfilingContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfilingContent == null) {
         break missingId;
       }
@@ -173,49 +173,49 @@ public final class ActivityProfilingDriverBinding {
       id = R.id.progress_profiling;
       // The cast ties this id to the RangeSeekBar widget; changing the view type in the layout
       // breaks this cast at runtime.
-      RangeSeekBar progressProfiling = (RangeSeekBar) ViewFinder.findChildView(rootView, id);
+      RangeSeekBar progressProfiling = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progressProfiling == null) {
         break missingId;
       }
 
       id = R.id.rv_profiling;
-      RecyclerView rvProfiling = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvProfiling = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProfiling == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_profiling_button;
-      TextView tvProfilingButton = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProfilingButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfilingButton == null) {
         break missingId;
       }
 
       id = R.id.tv_profiling_content;
-      TextView tvProfilingContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProfilingContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfilingContent == null) {
         break missingId;
       }
 
       id = R.id.tv_profiling_content_btn;
-      TextView tvProfilingContentBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProfilingContentBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfilingContentBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_profiling_grade_title;
-      TextView tvProfilingGradeTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProfilingGradeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfilingGradeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_profiling_title;
-      TextView tvProfilingTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProfilingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfilingTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,43 +120,43 @@ public final class ActivityRatingHistoryBinding {
       id = R.id.horizontal_line;
       // horizontalLine is kept as a plain View, so any widget type under this id is accepted
       // without a cast.
-      View horizontalLine = ViewFinder.findChildView(rootView, id);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ll_balance_report_date;
-      LinearLayout llBalanceReportDate = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llBalanceReportDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportDate == null) {
         break missingId;
       }
 
       id = R.id.ll_rating_date_end;
-      LinearLayout llRatingDateEnd = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llRatingDateEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatingDateEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_rating_date_sart;
-      LinearLayout llRatingDateSart = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llRatingDateSart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatingDateSart == null) {
         break missingId;
       }
 
       id = R.id.ll_rating_empty;
-      LinearLayout llRatingEmpty = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llRatingEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatingEmpty == null) {
         break missingId;
       }
 
       id = R.id.rv_rating;
-      RecyclerView rvRating = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvRating = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRating == null) {
         break missingId;
       }
@@ -164,37 +164,37 @@ public final class ActivityRatingHistoryBinding {
       id = R.id.toolbar;
       // The toolbar id is shared with other layouts; this binding resolves it only under this
       // rootView.
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_history_order_empty_search;
-      TextView tvHistoryOrderEmptySearch = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvHistoryOrderEmptySearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryOrderEmptySearch == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_date_end;
-      TextView tvRatingDateEnd = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRatingDateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_date_start;
-      TextView tvRatingDateStart = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRatingDateStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingDateStart == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_empty;
-      TextView tvRatingEmpty = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRatingEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_search;
-      TextView tvRatingSearch = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRatingSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingSearch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,31 +79,31 @@ public final class ActivityRatingUserBinding {
       // id is assigned before each lookup so the exception after a break names the view that was
       // not found.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_history_rating;
-      ImageView ivHistoryRating = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivHistoryRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryRating == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rv_rating_user;
-      RecyclerView rvRatingUser = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvRatingUser = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRatingUser == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,25 +99,25 @@ public final class ActivityRecapBinding {
       // id is set ahead of every lookup so that, after a break, it names the view that was
       // missing.
       id = R.id.btn_next;
-      LinearLayoutCompat btnNext = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat btnNext = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_repeat;
-      LinearLayoutCompat btnRepeat = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat btnRepeat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnRepeat == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewFinder.findChildView(rootView, id);
+      LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.iv_button;
-      ImageView ivButton = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivButton == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ActivityRecapBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_button;
-      TextView tvButton = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = R.id.tv_repeat;
-      TextView tvRepeat = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRepeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepeat == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ActivityRecapBinding {
       id = R.id.viewPager2;
       // This lookup expects the app's NonSwipableViewPager class under this id, despite the id
       // name viewPager2.
-      NonSwipableViewPager viewPager2 = (NonSwipableViewPager) ViewFinder.findChildView(rootView, id);
+      NonSwipableViewPager viewPager2 = (NonSwipableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,54 +93,54 @@ public final class ActivityReferralBinding {
         // Each cast must match the view class declared in the layout for that id. If the element
         // type there changes without a matching change here, bind throws ClassCastException
         // instead of reporting a missing view.
-        Button btnHistory = (Button) ViewFinder.find(rootView, 2131361949);
+        Button btnHistory = (Button) ViewBindings.findChildViewById(rootView, 2131361949);
         if (btnHistory != null) {
             i = 2131361950;
-            Button btnJoinedDriver = (Button) ViewFinder.find(rootView, 2131361950);
+            Button btnJoinedDriver = (Button) ViewBindings.findChildViewById(rootView, 2131361950);
             if (btnJoinedDriver != null) {
                 i = 2131362097;
-                CardView cvSchemas = (CardView) ViewFinder.find(rootView, 2131362097);
+                CardView cvSchemas = (CardView) ViewBindings.findChildViewById(rootView, 2131362097);
                 if (cvSchemas != null) {
                     i = 2131362328;
-                    ImageButton ibBack = (ImageButton) ViewFinder.find(rootView, 2131362328);
+                    ImageButton ibBack = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362328);
                     if (ibBack != null) {
                         i = 2131362756;
-                        LinearLayout layoutBottom = (LinearLayout) ViewFinder.find(rootView, 2131362756);
+                        LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362756);
                         if (layoutBottom != null) {
                             i = 2131362765;
-                            ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.find(rootView, 2131362765);
+                            ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362765);
                             if (layoutTop != null) {
                                 i = 2131363627;
-                                RecyclerView rvReferralShare = (RecyclerView) ViewFinder.find(rootView, 2131363627);
+                                RecyclerView rvReferralShare = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363627);
                                 if (rvReferralShare != null) {
                                     i = 2131363843;
-                                    ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.find(rootView, 2131363843);
+                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363843);
                                     if (toolbar != null) {
                                         i = 2131363984;
-                                        TextView tvKomisi = (TextView) ViewFinder.find(rootView, 2131363984);
+                                        TextView tvKomisi = (TextView) ViewBindings.findChildViewById(rootView, 2131363984);
                                         if (tvKomisi != null) {
                                             i = 2131364002;
-                                            TextView tvNumberJoinnedReferral = (TextView) ViewFinder.find(rootView, 2131364002);
+                                            TextView tvNumberJoinnedReferral = (TextView) ViewBindings.findChildViewById(rootView, 2131364002);
                                             if (tvNumberJoinnedReferral != null) {
                                                 i = 2131364679;
-                                                TextView tvReferralShareInfo = (TextView) ViewFinder.find(rootView, 2131364679);
+                                                TextView tvReferralShareInfo = (TextView) ViewBindings.findChildViewById(rootView, 2131364679);
                                                 if (tvReferralShareInfo != null) {
                                                     i = 2131364072;
-                                                    TextView tvSubtitle = (TextView) ViewFinder.find(rootView, 2131364072);
+                                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364072);
                                                     if (tvSubtitle != null) {
                                                         i = 2131364083;
-                                                        TextView tvTitle = (TextView) ViewFinder.find(rootView, 2131364083);
+                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364083);
                                                         if (tvTitle != null) {
                                                             i = 2131364088;
-                                                            TextView tvTitleKomisi = (TextView) ViewFinder.find(rootView, 2131364088);
+                                                            TextView tvTitleKomisi = (TextView) ViewBindings.findChildViewById(rootView, 2131364088);
                                                             if (tvTitleKomisi != null) {
                                                                 i = 2131364095;
-                                                                TextView tvTitleShare = (TextView) ViewFinder.find(rootView, 2131364095);
+                                                                TextView tvTitleShare = (TextView) ViewBindings.findChildViewById(rootView, 2131364095);
                                                                 if (tvTitleShare != null) {
                                                                     i = 2131364802;
                                                                     // Left as a plain View, so any view class declared
                                                                     // for this id is accepted.
-                                                                    View viewCardTop = ViewFinder.find(rootView, 2131364802);
+                                                                    View viewCardTop = ViewBindings.findChildViewById(rootView, 2131364802);
                                                                     if (viewCardTop != null) {
                                                                         // The root itself is cast to ConstraintLayout. A
                                                                         // root of any other class throws ClassCastException

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,22 +49,22 @@ public final class ActivityReferralSchemasBinding {
         // Tracks the id being looked up, so the thrown message names the first missing view in
         // this order.
         int i = 2131362440;
-        ImageView imgBack = (ImageView) ViewFinder.find(rootView, 2131362440);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131362440);
         if (imgBack != null) {
             i = 2131363517;
-            RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.find(rootView, 2131363517);
+            RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363517);
             if (rlToolbar != null) {
                 i = 2131363552;
-                RecyclerView rvListSchemas = (RecyclerView) ViewFinder.find(rootView, 2131363552);
+                RecyclerView rvListSchemas = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363552);
                 if (rvListSchemas != null) {
                     i = 2131364044;
-                    TextView tvReferralTerms = (TextView) ViewFinder.find(rootView, 2131364044);
+                    TextView tvReferralTerms = (TextView) ViewBindings.findChildViewById(rootView, 2131364044);
                     if (tvReferralTerms != null) {
                         i = 2131364050;
-                        TextView tvSchemasInformation = (TextView) ViewFinder.find(rootView, 2131364050);
+                        TextView tvSchemasInformation = (TextView) ViewBindings.findChildViewById(rootView, 2131364050);
                         if (tvSchemasInformation != null) {
                             i = 2131364096;
-                            TextView tvTitleToolbar = (TextView) ViewFinder.find(rootView, 2131364096);
+                            TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, 2131364096);
                             if (tvTitleToolbar != null) {
                                 // The root must be a ConstraintLayout. Any other root class throws
                                 // ClassCastException here.

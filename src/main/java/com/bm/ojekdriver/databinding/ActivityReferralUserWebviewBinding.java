@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,21 +44,21 @@ public final class ActivityReferralUserWebviewBinding {
     public static ActivityReferralUserWebviewBinding bind(@NonNull View rootView) {
         // Records the id being looked up. On failure the message names this first missing view.
         int i = 2131362400;
-        ImageView imgClose = (ImageView) ViewFinder.find(rootView, 2131362400);
+        ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, 2131362400);
         if (imgClose != null) {
             i = 2131363288;
-            ProgressBar progressRef = (ProgressBar) ViewFinder.find(rootView, 2131363288);
+            ProgressBar progressRef = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363288);
             if (progressRef != null) {
                 i = 2131363565;
-                RelativeLayout rvToolbar = (RelativeLayout) ViewFinder.find(rootView, 2131363565);
+                RelativeLayout rvToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363565);
                 if (rvToolbar != null) {
                     i = 2131364083;
-                    TextView tvTitle = (TextView) ViewFinder.find(rootView, 2131364083);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364083);
                     if (tvTitle != null) {
                         i = 2131364825;
                         // The cast requires the layout to declare a WebView, or a subclass of it,
                         // for this id.
-                        WebView webviewRef = (WebView) ViewFinder.find(rootView, 2131364825);
+                        WebView webviewRef = (WebView) ViewBindings.findChildViewById(rootView, 2131364825);
                         if (webviewRef != null) {
                             // A root of any class other than RelativeLayout throws
                             // ClassCastException here.

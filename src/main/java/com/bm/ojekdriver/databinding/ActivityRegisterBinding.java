@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,33 +60,33 @@ public final class ActivityRegisterBinding {
     public static ActivityRegisterBinding bind(@NonNull View rootView) {
         // Kept in step with each lookup so the message reports the id that failed.
         int i = 2131362234;
-        EditText etRegisterEmail = (EditText) ViewFinder.find(rootView, 2131362234);
+        EditText etRegisterEmail = (EditText) ViewBindings.findChildViewById(rootView, 2131362234);
         if (etRegisterEmail != null) {
             i = 2131362235;
-            EditText etRegisterName = (EditText) ViewFinder.find(rootView, 2131362235);
+            EditText etRegisterName = (EditText) ViewBindings.findChildViewById(rootView, 2131362235);
             if (etRegisterName != null) {
                 i = 2131362236;
-                EditText etRegisterPhoneNumber = (EditText) ViewFinder.find(rootView, 2131362236);
+                EditText etRegisterPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, 2131362236);
                 if (etRegisterPhoneNumber != null) {
                     i = 2131362237;
                     // The two PIN fields are separate lookups with distinct ids, and both must be
                     // present.
-                    EditText etRegisterPin = (EditText) ViewFinder.find(rootView, 2131362237);
+                    EditText etRegisterPin = (EditText) ViewBindings.findChildViewById(rootView, 2131362237);
                     if (etRegisterPin != null) {
                         i = 2131362238;
-                        EditText etRegisterPin2 = (EditText) ViewFinder.find(rootView, 2131362238);
+                        EditText etRegisterPin2 = (EditText) ViewBindings.findChildViewById(rootView, 2131362238);
                         if (etRegisterPin2 != null) {
                             i = 2131362440;
-                            ImageView imgBack = (ImageView) ViewFinder.find(rootView, 2131362440);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131362440);
                             if (imgBack != null) {
                                 i = 2131363503;
-                                RelativeLayout rlRegisterButton = (RelativeLayout) ViewFinder.find(rootView, 2131363503);
+                                RelativeLayout rlRegisterButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363503);
                                 if (rlRegisterButton != null) {
                                     i = 2131364488;
-                                    TextView tvMasuk = (TextView) ViewFinder.find(rootView, 2131364488);
+                                    TextView tvMasuk = (TextView) ViewBindings.findChildViewById(rootView, 2131364488);
                                     if (tvMasuk != null) {
                                         i = 2131364732;
-                                        TextView tvTitle = (TextView) ViewFinder.find(rootView, 2131364732);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364732);
                                         if (tvTitle != null) {
                                             // Casting the root to RelativeLayout throws
                                             // ClassCastException if the layout root is of another

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,40 +69,40 @@ public final class ActivityResetPinBinding {
     public static ActivityResetPinBinding bind(@NonNull View rootView) {
         // Updated before every lookup so the exception names the id that was being searched for.
         int i = 2131362024;
-        LinearLayout cardResetOtp = (LinearLayout) ViewFinder.find(rootView, 2131362024);
+        LinearLayout cardResetOtp = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362024);
         if (cardResetOtp != null) {
             i = 2131362025;
-            LinearLayout cardResetPin = (LinearLayout) ViewFinder.find(rootView, 2131362025);
+            LinearLayout cardResetPin = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362025);
             if (cardResetPin != null) {
                 i = 2131362240;
-                EditText etResetPin = (EditText) ViewFinder.find(rootView, 2131362240);
+                EditText etResetPin = (EditText) ViewBindings.findChildViewById(rootView, 2131362240);
                 if (etResetPin != null) {
                     i = 2131362241;
-                    EditText etResetPin2 = (EditText) ViewFinder.find(rootView, 2131362241);
+                    EditText etResetPin2 = (EditText) ViewBindings.findChildViewById(rootView, 2131362241);
                     if (etResetPin2 != null) {
                         i = 2131362440;
-                        ImageView imgBack = (ImageView) ViewFinder.find(rootView, 2131362440);
+                        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131362440);
                         if (imgBack != null) {
                             i = 2131363276;
                             // The layout must declare OtpView, or a subclass of it, for this id,
                             // or the cast throws ClassCastException instead of reporting a missing
                             // view.
-                            OtpView pinViewResetOtp = (OtpView) ViewFinder.find(rootView, 2131363276);
+                            OtpView pinViewResetOtp = (OtpView) ViewBindings.findChildViewById(rootView, 2131363276);
                             if (pinViewResetOtp != null) {
                                 i = 2131363507;
-                                RelativeLayout rlResetButton = (RelativeLayout) ViewFinder.find(rootView, 2131363507);
+                                RelativeLayout rlResetButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363507);
                                 if (rlResetButton != null) {
                                     i = 2131364488;
-                                    TextView tvMasuk = (TextView) ViewFinder.find(rootView, 2131364488);
+                                    TextView tvMasuk = (TextView) ViewBindings.findChildViewById(rootView, 2131364488);
                                     if (tvMasuk != null) {
                                         i = 2131364689;
-                                        TextView tvResetCountdown = (TextView) ViewFinder.find(rootView, 2131364689);
+                                        TextView tvResetCountdown = (TextView) ViewBindings.findChildViewById(rootView, 2131364689);
                                         if (tvResetCountdown != null) {
                                             i = 2131364690;
-                                            TextView tvResetResend = (TextView) ViewFinder.find(rootView, 2131364690);
+                                            TextView tvResetResend = (TextView) ViewBindings.findChildViewById(rootView, 2131364690);
                                             if (tvResetResend != null) {
                                                 i = 2131364083;
-                                                TextView tvTitle = (TextView) ViewFinder.find(rootView, 2131364083);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364083);
                                                 if (tvTitle != null) {
                                                     // The root is cast to RelativeLayout. Another root
                                                     // class fails here, after all children have been

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,21 +44,21 @@ public final class ActivitySetLimitAmountBinding {
     public static ActivitySetLimitAmountBinding bind(@NonNull View rootView) {
         // Tracks the id being looked up so the exception names the first missing view.
         int i = 2131362457;
-        ImageView imgClose = (ImageView) ViewFinder.find(rootView, 2131362457);
+        ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, 2131362457);
         if (imgClose != null) {
             i = 2131363438;
-            RelativeLayout rlLimitButtonNew = (RelativeLayout) ViewFinder.find(rootView, 2131363438);
+            RelativeLayout rlLimitButtonNew = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363438);
             if (rlLimitButtonNew != null) {
                 i = 2131363599;
-                RecyclerView rvLimitAmount = (RecyclerView) ViewFinder.find(rootView, 2131363599);
+                RecyclerView rvLimitAmount = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363599);
                 if (rvLimitAmount != null) {
                     i = 2131363843;
                     // toolbar must be a RelativeLayout in this layout. A different class for this
                     // id throws ClassCastException rather than being reported as missing.
-                    RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(rootView, 2131363843);
+                    RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363843);
                     if (toolbar != null) {
                         i = 2131364458;
-                        TextView tvLimitSet = (TextView) ViewFinder.find(rootView, 2131364458);
+                        TextView tvLimitSet = (TextView) ViewBindings.findChildViewById(rootView, 2131364458);
                         if (tvLimitSet != null) {
                             // Any root class other than LinearLayout throws ClassCastException
                             // here.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,47 +104,47 @@ public final class ActivitySetPinOtpBinding {
       // id is set before each lookup so that, after a break, it holds the resource that was not
       // found.
       id = R.id.cardSetpinOtp;
-      CardView cardSetpinOtp = (CardView) ViewFinder.findChildViewById(rootView, R.id.cardSetpinOtp);
+      CardView cardSetpinOtp = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardSetpinOtp);
       if (cardSetpinOtp == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_back);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.pinView_setpin_otp;
       OtpView pinViewSetpinOtp =
-          (OtpView) ViewFinder.findChildViewById(rootView, R.id.pinView_setpin_otp);
+          (OtpView) ViewBindings.findChildViewById(rootView, R.id.pinView_setpin_otp);
       if (pinViewSetpinOtp == null) {
         break missingId;
       }
 
       id = R.id.rl_setpin_button;
       RelativeLayout rlSetpinButton =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.rl_setpin_button);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_setpin_button);
       if (rlSetpinButton == null) {
         break missingId;
       }
 
       id = R.id.tvMasuk;
-      TextView tvMasuk = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvMasuk);
+      TextView tvMasuk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMasuk);
       if (tvMasuk == null) {
         break missingId;
       }
 
       id = R.id.tv_setpin_countdown;
       TextView tvSetpinCountdown =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_setpin_countdown);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_setpin_countdown);
       if (tvSetpinCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_setpin_resend;
       TextView tvSetpinResend =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_setpin_resend);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_setpin_resend);
       if (tvSetpinResend == null) {
         break missingId;
       }

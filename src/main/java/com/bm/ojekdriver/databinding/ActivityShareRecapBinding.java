@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -240,120 +240,120 @@ public final class ActivityShareRecapBinding {
     missingId: {
       // id is updated before every lookup so the error path can name exactly which view failed.
       id = R.id.bottom;
-      ConstraintLayout bottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.bottom);
+      ConstraintLayout bottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottom);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.img_history_order_close;
       ImageView imgHistoryOrderClose =
-          (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_history_order_close);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_history_order_close);
       if (imgHistoryOrderClose == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivLogo);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivOrderType1;
-      ImageView ivOrderType1 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivOrderType1);
+      ImageView ivOrderType1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivOrderType1);
       if (ivOrderType1 == null) {
         break missingId;
       }
 
       id = R.id.ivOrderType2;
-      ImageView ivOrderType2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivOrderType2);
+      ImageView ivOrderType2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivOrderType2);
       if (ivOrderType2 == null) {
         break missingId;
       }
 
       id = R.id.ivOrderType3;
-      ImageView ivOrderType3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivOrderType3);
+      ImageView ivOrderType3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivOrderType3);
       if (ivOrderType3 == null) {
         break missingId;
       }
 
       id = R.id.layout_main_1;
       ConstraintLayout layoutMain1 =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_main_1);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main_1);
       if (layoutMain1 == null) {
         break missingId;
       }
 
       id = R.id.layout_main_2;
       ConstraintLayout layoutMain2 =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_main_2);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main_2);
       if (layoutMain2 == null) {
         break missingId;
       }
 
       id = R.id.layout_main_3;
       ConstraintLayout layoutMain3 =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_main_3);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main_3);
       if (layoutMain3 == null) {
         break missingId;
       }
 
       id = R.id.llBtnShare;
       LinearLayoutCompat llBtnShare =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.llBtnShare);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llBtnShare);
       if (llBtnShare == null) {
         break missingId;
       }
 
       id = R.id.llSummaryIncome;
       LinearLayoutCompat llSummaryIncome =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.llSummaryIncome);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llSummaryIncome);
       if (llSummaryIncome == null) {
         break missingId;
       }
 
       id = R.id.llSummaryIncomeRange;
       LinearLayoutCompat llSummaryIncomeRange =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.llSummaryIncomeRange);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llSummaryIncomeRange);
       if (llSummaryIncomeRange == null) {
         break missingId;
       }
 
       id = R.id.llSummaryIncomeTupo;
       LinearLayoutCompat llSummaryIncomeTupo =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.llSummaryIncomeTupo);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llSummaryIncomeTupo);
       if (llSummaryIncomeTupo == null) {
         break missingId;
       }
 
       id = R.id.lytBadge1;
       LinearLayoutCompat lytBadge1 =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.lytBadge1);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.lytBadge1);
       if (lytBadge1 == null) {
         break missingId;
       }
 
       id = R.id.lytBadge2;
       LinearLayoutCompat lytBadge2 =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.lytBadge2);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.lytBadge2);
       if (lytBadge2 == null) {
         break missingId;
       }
 
       id = R.id.lytBadge3;
       LinearLayoutCompat lytBadge3 =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.lytBadge3);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.lytBadge3);
       if (lytBadge3 == null) {
         break missingId;
       }
 
       id = R.id.lytMain;
-      ConstraintLayout lytMain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.lytMain);
+      ConstraintLayout lytMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lytMain);
       if (lytMain == null) {
         break missingId;
       }
@@ -364,111 +364,111 @@ public final class ActivityShareRecapBinding {
 
       // The lookups after main keep the same pattern: set id first, then stop at the first null.
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      TextView tvCityName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvCityName);
+      TextView tvCityName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCityName);
       if (tvCityName == null) {
         break missingId;
       }
 
       id = R.id.tvInfo1;
-      TextView tvInfo1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvInfo1);
+      TextView tvInfo1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo1);
       if (tvInfo1 == null) {
         break missingId;
       }
 
       id = R.id.tvInfo2;
-      TextView tvInfo2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvInfo2);
+      TextView tvInfo2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo2);
       if (tvInfo2 == null) {
         break missingId;
       }
 
       id = R.id.tvInfo3;
-      TextView tvInfo3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvInfo3);
+      TextView tvInfo3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo3);
       if (tvInfo3 == null) {
         break missingId;
       }
 
       id = R.id.tvInfo4;
-      TextView tvInfo4 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvInfo4);
+      TextView tvInfo4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo4);
       if (tvInfo4 == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType1;
-      TextView tvOrderType1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvOrderType1);
+      TextView tvOrderType1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderType1);
       if (tvOrderType1 == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType2;
-      TextView tvOrderType2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvOrderType2);
+      TextView tvOrderType2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderType2);
       if (tvOrderType2 == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType3;
-      TextView tvOrderType3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvOrderType3);
+      TextView tvOrderType3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderType3);
       if (tvOrderType3 == null) {
         break missingId;
       }
 
       id = R.id.tvPeriode;
-      TextView tvPeriode = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvPeriode);
+      TextView tvPeriode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPeriode);
       if (tvPeriode == null) {
         break missingId;
       }
 
       id = R.id.tvTotalIncome;
-      TextView tvTotalIncome = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalIncome);
+      TextView tvTotalIncome = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalIncome);
       if (tvTotalIncome == null) {
         break missingId;
       }
 
       id = R.id.tvTotalIncomeRange;
       TextView tvTotalIncomeRange =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalIncomeRange);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalIncomeRange);
       if (tvTotalIncomeRange == null) {
         break missingId;
       }
 
       id = R.id.tvTotalIncomeTupo;
       TextView tvTotalIncomeTupo =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalIncomeTupo);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalIncomeTupo);
       if (tvTotalIncomeTupo == null) {
         break missingId;
       }
 
       id = R.id.tvTotalJarak;
-      TextView tvTotalJarak = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalJarak);
+      TextView tvTotalJarak = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalJarak);
       if (tvTotalJarak == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrder1;
-      TextView tvTotalOrder1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalOrder1);
+      TextView tvTotalOrder1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalOrder1);
       if (tvTotalOrder1 == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrder2;
-      TextView tvTotalOrder2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalOrder2);
+      TextView tvTotalOrder2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalOrder2);
       if (tvTotalOrder2 == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrder3;
-      TextView tvTotalOrder3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTotalOrder3);
+      TextView tvTotalOrder3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalOrder3);
       if (tvTotalOrder3 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,42 +121,42 @@ public final class ActivitySpecialBadgeBinding {
       // id is set before each lookup so that, after a break, it identifies the missing view.
       id = R.id.imgSpecialBadge;
       ImageView imgSpecialBadge =
-          (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgSpecialBadge);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpecialBadge);
       if (imgSpecialBadge == null) {
         break missingId;
       }
 
       id = R.id.imgSpecialBadgeBack;
       ImageView imgSpecialBadgeBack =
-          (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgSpecialBadgeBack);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpecialBadgeBack);
       if (imgSpecialBadgeBack == null) {
         break missingId;
       }
 
       id = R.id.imgSpecialBadgeBgShared;
       ImageView imgSpecialBadgeBgShared =
-          (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgSpecialBadgeBgShared);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpecialBadgeBgShared);
       if (imgSpecialBadgeBgShared == null) {
         break missingId;
       }
 
       id = R.id.imgSpecialBadgeSultan;
       ImageView imgSpecialBadgeSultan =
-          (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgSpecialBadgeSultan);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpecialBadgeSultan);
       if (imgSpecialBadgeSultan == null) {
         break missingId;
       }
 
       id = R.id.imgSpecialBadgeTop;
       ImageView imgSpecialBadgeTop =
-          (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgSpecialBadgeTop);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpecialBadgeTop);
       if (imgSpecialBadgeTop == null) {
         break missingId;
       }
 
       id = R.id.rlSpecialBadgeDownload;
       RelativeLayout rlSpecialBadgeDownload =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.rlSpecialBadgeDownload);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSpecialBadgeDownload);
       if (rlSpecialBadgeDownload == null) {
         break missingId;
       }
@@ -167,28 +167,28 @@ public final class ActivitySpecialBadgeBinding {
 
       id = R.id.rlSpecialBadgeShared;
       RelativeLayout rlSpecialBadgeShared =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.rlSpecialBadgeShared);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSpecialBadgeShared);
       if (rlSpecialBadgeShared == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialBadgeMessage;
       TextView tvSpecialBadgeMessage =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tvSpecialBadgeMessage);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSpecialBadgeMessage);
       if (tvSpecialBadgeMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialBadgeShare;
       TextView tvSpecialBadgeShare =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tvSpecialBadgeShare);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSpecialBadgeShare);
       if (tvSpecialBadgeShare == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialBadgeSharedName;
       TextView tvSpecialBadgeSharedName =
-          (TextView) ViewFinder.findChildViewById(rootView, R.id.tvSpecialBadgeSharedName);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSpecialBadgeSharedName);
       if (tvSpecialBadgeSharedName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,25 +99,25 @@ public final class ActivitySpecialOrderBinding implements ViewBinding {
     // through to the exception.
     missingId: {
       id = R.id.imgNeedDriverRefresh;
-      ImageView imgNeedDriverRefresh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNeedDriverRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNeedDriverRefresh == null) {
         break missingId;
       }
 
       id = R.id.imgNoDriver;
-      ImageView imgNoDriver = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoDriver = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoDriver == null) {
         break missingId;
       }
 
       id = R.id.imgPaymentDetailClose;
-      ImageView imgPaymentDetailClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailClose == null) {
         break missingId;
       }
 
       id = R.id.lytEmpty;
-      ConstraintLayout lytEmpty = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEmpty == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class ActivitySpecialOrderBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rvSpecialOrder;
-      RecyclerView rvSpecialOrder = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSpecialOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpecialOrder == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,13 +86,13 @@ public final class ActivitySpecialOrderNoDriverBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops the rest and its id is reported.
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgNoDriverRefresh;
-      ImageView imgNoDriverRefresh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoDriverRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoDriverRefresh == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ActivitySpecialOrderNoDriverBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rvSpecialOrder;
-      RecyclerView rvSpecialOrder = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSpecialOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpecialOrder == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,25 +173,25 @@ public final class ActivitySpecialOrderNoDriverDetailBinding implements ViewBind
     // of producing a partial one.
     missingId: {
       id = R.id.appbarMain;
-      AppBarLayout appbarMain = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarMain = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarMain == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      LinearLayoutCompat btnCancel = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat btnCancel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnProses;
-      LinearLayoutCompat btnProses = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat btnProses = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnProses == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -199,67 +199,67 @@ public final class ActivitySpecialOrderNoDriverDetailBinding implements ViewBind
       // Resource ids written with underscores, such as cl_main_bottom_sheet, map to camelCase
       // fields like clMainBottomSheet.
       id = R.id.cl_main_bottom_sheet;
-      ConstraintLayout clMainBottomSheet = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clMainBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.fragment_maps;
-      FragmentContainerView fragmentMaps = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentMaps = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMaps == null) {
         break missingId;
       }
 
       id = R.id.imgDestinationIcon;
-      ImageView imgDestinationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDestinationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDestinationIcon == null) {
         break missingId;
       }
 
       id = R.id.imgLocationIcon;
-      ImageView imgLocationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.ivOrderType;
-      ImageView ivOrderType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llContentDestination;
-      LinearLayout llContentDestination = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContentDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentDestination == null) {
         break missingId;
       }
 
       id = R.id.lytBadge;
-      LinearLayout lytBadge = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.lytBottom;
-      LinearLayoutCompat lytBottom = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytBottom == null) {
         break missingId;
       }
 
       id = R.id.lytLocation;
-      ConstraintLayout lytLocation = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytLocation == null) {
         break missingId;
       }
 
       id = R.id.lytOrderName;
-      LinearLayoutCompat lytOrderName = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytOrderName = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytOrderName == null) {
         break missingId;
       }
@@ -271,43 +271,43 @@ public final class ActivitySpecialOrderNoDriverDetailBinding implements ViewBind
       // This field named parent is a view in the layout and is unrelated to the parent argument of
       // inflate.
       id = R.id.parent;
-      ConstraintLayout parent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout parent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationName;
-      TextView tvDestinationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDestinationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tvHour;
-      TextView tvHour = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderName;
-      TextView tvOrderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType;
-      TextView tvOrderType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
@@ -315,7 +315,7 @@ public final class ActivitySpecialOrderNoDriverDetailBinding implements ViewBind
       id = R.id.v_line;
       // Looked up as a plain View, so no cast is needed and any view type with this id satisfies
       // it.
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

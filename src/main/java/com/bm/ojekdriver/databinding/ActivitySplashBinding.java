@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     // A null result at any step exits this block and skips construction of the binding.
     missingId: {
       id = R.id.iv_splash_center;
-      ImageView ivSplashCenter = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSplashCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSplashCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_splash_full;
-      ImageView ivSplashFull = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSplashFull = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSplashFull == null) {
         break missingId;
       }
 
       id = R.id.iv_splash_loader;
-      ImageView ivSplashLoader = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSplashLoader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSplashLoader == null) {
         break missingId;
       }
 
       id = R.id.iv_splash_logo_top;
-      ImageView ivSplashLogoTop = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSplashLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSplashLogoTop == null) {
         break missingId;
       }
 
       id = R.id.rl_splash_logo;
-      RelativeLayout rlSplashLogo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSplashLogo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSplashLogo == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       RelativeLayout rlSplashRootView = (RelativeLayout) rootView;
 
       id = R.id.tv_splash_version;
-      TextView tvSplashVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSplashVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSplashVersion == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,73 +109,73 @@ public final class ActivityTransferBalanceBinding {
     // holds the id that failed.
     missingId: {
       id = R.id.et_transfer_message;
-      EditText etTransferMessage = ViewFinder.findChildViewById(rootView, id);
+      EditText etTransferMessage = ViewBindings.findChildViewById(rootView, id);
       if (etTransferMessage == null) {
         break missingId;
       }
 
       id = R.id.et_transfer_nominal;
-      EditText etTransferNominal = ViewFinder.findChildViewById(rootView, id);
+      EditText etTransferNominal = ViewBindings.findChildViewById(rootView, id);
       if (etTransferNominal == null) {
         break missingId;
       }
 
       id = R.id.et_transfer_number;
-      EditText etTransferNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText etTransferNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTransferNumber == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_sc;
-      ImageView imgSc = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSc = ViewBindings.findChildViewById(rootView, id);
       if (imgSc == null) {
         break missingId;
       }
 
       id = R.id.img_transfer_contact;
-      ImageView imgTransferContact = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTransferContact = ViewBindings.findChildViewById(rootView, id);
       if (imgTransferContact == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rl_transfer_btn;
-      RelativeLayout rlTransferBtn = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTransferBtn = ViewBindings.findChildViewById(rootView, id);
       if (rlTransferBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_masuk;
-      TextView tvMasuk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMasuk = ViewBindings.findChildViewById(rootView, id);
       if (tvMasuk == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_balance;
-      TextView tvTransferBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBalance == null) {
         break missingId;
       }

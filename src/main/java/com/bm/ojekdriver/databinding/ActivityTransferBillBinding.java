@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,79 +111,79 @@ public final class ActivityTransferBillBinding {
     // that was not found.
     missingId: {
       id = R.id.ll_transfer_bill;
-      LinearLayout llTransferBill = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTransferBill = ViewBindings.findChildViewById(rootView, id);
       if (llTransferBill == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_transfer_total;
-      TextView tvDialogTransferTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTransferTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTransferTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_success;
-      TextView tvSuccess = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_admin;
-      TextView tvTransferBillAdmin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillAdmin == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_amount;
-      TextView tvTransferBillAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_date;
-      TextView tvTransferBillDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillDate == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_home_btn;
-      TextView tvTransferBillHomeBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillHomeBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillHomeBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_id;
-      TextView tvTransferBillId = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillId = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillId == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_message;
-      TextView tvTransferBillMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_name;
-      TextView tvTransferBillName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillName = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillName == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_share_btn;
-      TextView tvTransferBillShareBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillShareBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_time;
-      TextView tvTransferBillTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillTime == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_bill_total;
-      TextView tvTransferBillTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBillTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBillTotal == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -280,259 +280,259 @@ public final class ActivityUpdateDriverDataBinding {
       // The id variable is set before each find so that, on failure, it still names the view that
       // was not found.
       id = R.id.et_update_capacity;
-      EditText etUpdateCapacity = ViewFinder.find(rootView, id);
+      EditText etUpdateCapacity = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateCapacity == null) {
         break missingId;
       }
 
       id = R.id.et_update_category;
-      EditText etUpdateCategory = ViewFinder.find(rootView, id);
+      EditText etUpdateCategory = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateCategory == null) {
         break missingId;
       }
 
       id = R.id.et_update_city;
-      EditText etUpdateCity = ViewFinder.find(rootView, id);
+      EditText etUpdateCity = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateCity == null) {
         break missingId;
       }
 
       id = R.id.et_update_color;
-      EditText etUpdateColor = ViewFinder.find(rootView, id);
+      EditText etUpdateColor = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateColor == null) {
         break missingId;
       }
 
       id = R.id.et_update_email;
-      EditText etUpdateEmail = ViewFinder.find(rootView, id);
+      EditText etUpdateEmail = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateEmail == null) {
         break missingId;
       }
 
       id = R.id.et_update_ktp_number;
-      EditText etUpdateKtpNumber = ViewFinder.find(rootView, id);
+      EditText etUpdateKtpNumber = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateKtpNumber == null) {
         break missingId;
       }
 
       id = R.id.et_update_name;
-      EditText etUpdateName = ViewFinder.find(rootView, id);
+      EditText etUpdateName = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateName == null) {
         break missingId;
       }
 
       id = R.id.et_update_phone_number;
-      EditText etUpdatePhoneNumber = ViewFinder.find(rootView, id);
+      EditText etUpdatePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etUpdatePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.et_update_pin;
-      EditText etUpdatePin = ViewFinder.find(rootView, id);
+      EditText etUpdatePin = ViewBindings.findChildViewById(rootView, id);
       if (etUpdatePin == null) {
         break missingId;
       }
 
       id = R.id.et_update_pin2;
-      EditText etUpdatePin2 = ViewFinder.find(rootView, id);
+      EditText etUpdatePin2 = ViewBindings.findChildViewById(rootView, id);
       if (etUpdatePin2 == null) {
         break missingId;
       }
 
       id = R.id.et_update_plat_number;
-      EditText etUpdatePlatNumber = ViewFinder.find(rootView, id);
+      EditText etUpdatePlatNumber = ViewBindings.findChildViewById(rootView, id);
       if (etUpdatePlatNumber == null) {
         break missingId;
       }
 
       id = R.id.et_update_province;
-      EditText etUpdateProvince = ViewFinder.find(rootView, id);
+      EditText etUpdateProvince = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateProvince == null) {
         break missingId;
       }
 
       id = R.id.et_update_type;
-      EditText etUpdateType = ViewFinder.find(rootView, id);
+      EditText etUpdateType = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateType == null) {
         break missingId;
       }
 
       id = R.id.img_preview_ktp;
-      ImageView imgPreviewKtp = ViewFinder.find(rootView, id);
+      ImageView imgPreviewKtp = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewKtp == null) {
         break missingId;
       }
 
       id = R.id.img_preview_motor;
-      ImageView imgPreviewMotor = ViewFinder.find(rootView, id);
+      ImageView imgPreviewMotor = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewMotor == null) {
         break missingId;
       }
 
       id = R.id.img_preview_selfie;
-      ImageView imgPreviewSelfie = ViewFinder.find(rootView, id);
+      ImageView imgPreviewSelfie = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewSelfie == null) {
         break missingId;
       }
 
       id = R.id.img_preview_sim;
-      ImageView imgPreviewSim = ViewFinder.find(rootView, id);
+      ImageView imgPreviewSim = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewSim == null) {
         break missingId;
       }
 
       id = R.id.img_preview_stnk;
-      ImageView imgPreviewStnk = ViewFinder.find(rootView, id);
+      ImageView imgPreviewStnk = ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewStnk == null) {
         break missingId;
       }
 
       id = R.id.img_update_data_close;
-      ImageView imgUpdateDataClose = ViewFinder.find(rootView, id);
+      ImageView imgUpdateDataClose = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdateDataClose == null) {
         break missingId;
       }
 
       id = R.id.ll_update_choose_ktp;
-      LinearLayout llUpdateChooseKtp = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateChooseKtp = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateChooseKtp == null) {
         break missingId;
       }
 
       id = R.id.ll_update_choose_motor;
-      LinearLayout llUpdateChooseMotor = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateChooseMotor = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateChooseMotor == null) {
         break missingId;
       }
 
       id = R.id.ll_update_choose_selfie;
-      LinearLayout llUpdateChooseSelfie = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateChooseSelfie = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateChooseSelfie == null) {
         break missingId;
       }
 
       id = R.id.ll_update_choose_sim;
-      LinearLayout llUpdateChooseSim = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateChooseSim = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateChooseSim == null) {
         break missingId;
       }
 
       id = R.id.ll_update_choose_stnk;
-      LinearLayout llUpdateChooseStnk = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateChooseStnk = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateChooseStnk == null) {
         break missingId;
       }
 
       id = R.id.ll_update_step0;
-      LinearLayout llUpdateStep0 = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateStep0 = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateStep0 == null) {
         break missingId;
       }
 
       id = R.id.ll_update_step1;
-      LinearLayout llUpdateStep1 = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateStep1 = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateStep1 == null) {
         break missingId;
       }
 
       id = R.id.ll_update_step2;
-      LinearLayout llUpdateStep2 = ViewFinder.find(rootView, id);
+      LinearLayout llUpdateStep2 = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateStep2 == null) {
         break missingId;
       }
 
       id = R.id.nsv_update;
-      NestedScrollView nsvUpdate = ViewFinder.find(rootView, id);
+      NestedScrollView nsvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (nsvUpdate == null) {
         break missingId;
       }
 
       id = R.id.rg_update;
-      RadioGroup rgUpdate = ViewFinder.find(rootView, id);
+      RadioGroup rgUpdate = ViewBindings.findChildViewById(rootView, id);
       if (rgUpdate == null) {
         break missingId;
       }
 
       id = R.id.rl_update_button;
-      RelativeLayout rlUpdateButton = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdateButton = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdateButton == null) {
         break missingId;
       }
 
       id = R.id.rl_update_choose_ktp;
-      RelativeLayout rlUpdateChooseKtp = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdateChooseKtp = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdateChooseKtp == null) {
         break missingId;
       }
 
       id = R.id.rl_update_choose_motor;
-      RelativeLayout rlUpdateChooseMotor = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdateChooseMotor = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdateChooseMotor == null) {
         break missingId;
       }
 
       id = R.id.rl_update_choose_selfie;
-      RelativeLayout rlUpdateChooseSelfie = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdateChooseSelfie = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdateChooseSelfie == null) {
         break missingId;
       }
 
       id = R.id.rl_update_choose_sim;
-      RelativeLayout rlUpdateChooseSim = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdateChooseSim = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdateChooseSim == null) {
         break missingId;
       }
 
       id = R.id.rl_update_choose_stnk;
-      RelativeLayout rlUpdateChooseStnk = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdateChooseStnk = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdateChooseStnk == null) {
         break missingId;
       }
 
       id = R.id.rl_update_preview_ktp;
-      RelativeLayout rlUpdatePreviewKtp = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdatePreviewKtp = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePreviewKtp == null) {
         break missingId;
       }
 
       id = R.id.rl_update_preview_motor;
-      RelativeLayout rlUpdatePreviewMotor = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdatePreviewMotor = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePreviewMotor == null) {
         break missingId;
       }
 
       id = R.id.rl_update_preview_selfie;
-      RelativeLayout rlUpdatePreviewSelfie = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdatePreviewSelfie = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePreviewSelfie == null) {
         break missingId;
       }
 
       id = R.id.rl_update_preview_sim;
-      RelativeLayout rlUpdatePreviewSim = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdatePreviewSim = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePreviewSim == null) {
         break missingId;
       }
 
       id = R.id.rl_update_preview_stnk;
-      RelativeLayout rlUpdatePreviewStnk = ViewFinder.find(rootView, id);
+      RelativeLayout rlUpdatePreviewStnk = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePreviewStnk == null) {
         break missingId;
       }
 
       id = R.id.stepper_update;
-      StatusViewScroller stepperUpdate = ViewFinder.find(rootView, id);
+      StatusViewScroller stepperUpdate = ViewBindings.findChildViewById(rootView, id);
       if (stepperUpdate == null) {
         break missingId;
       }
 
       id = R.id.til_update_pin;
-      TextInputLayout tilUpdatePin = ViewFinder.find(rootView, id);
+      TextInputLayout tilUpdatePin = ViewBindings.findChildViewById(rootView, id);
       if (tilUpdatePin == null) {
         break missingId;
       }
 
       id = R.id.til_update_pin2;
-      TextInputLayout tilUpdatePin2 = ViewFinder.find(rootView, id);
+      TextInputLayout tilUpdatePin2 = ViewBindings.findChildViewById(rootView, id);
       if (tilUpdatePin2 == null) {
         break missingId;
       }
@@ -540,49 +540,49 @@ public final class ActivityUpdateDriverDataBinding {
       // The toolbar is bound as a plain RelativeLayout, so any toolbar behaviour has to be set up
       // by the caller on that layout.
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.find(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_set;
-      TextView tvLimitSet = ViewFinder.find(rootView, id);
+      TextView tvLimitSet = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitSet == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_blank_title;
-      TextView tvUploadBlankTitle = ViewFinder.find(rootView, id);
+      TextView tvUploadBlankTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadBlankTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_ktp_title;
-      TextView tvUploadKtpTitle = ViewFinder.find(rootView, id);
+      TextView tvUploadKtpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadKtpTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_motor_title;
-      TextView tvUploadMotorTitle = ViewFinder.find(rootView, id);
+      TextView tvUploadMotorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadMotorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_selfie_title;
-      TextView tvUploadSelfieTitle = ViewFinder.find(rootView, id);
+      TextView tvUploadSelfieTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSelfieTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_sim_title;
-      TextView tvUploadSimTitle = ViewFinder.find(rootView, id);
+      TextView tvUploadSimTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSimTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_stnk_title;
-      TextView tvUploadStnkTitle = ViewFinder.find(rootView, id);
+      TextView tvUploadStnkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadStnkTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,19 +189,19 @@ public final class ActivityUpdateProfileBinding {
         // error message is built from that.
         missingId: {
             id = R.id.btn_update;
-            AppCompatButton btnUpdate = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnUpdate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
             id = R.id.cv_small_map;
-            CardView cvSmallMap = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView cvSmallMap = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvSmallMap == null) {
                 break missingId;
             }
 
             id = R.id.img_map;
-            ImageView imgMap = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMap == null) {
                 break missingId;
             }
@@ -209,7 +209,7 @@ public final class ActivityUpdateProfileBinding {
             id = R.id.inc_profile_address;
             // This is kept as a plain View, not cast, because the included layout's root type
             // belongs to the nested binding class and is checked there.
-            View incProfileAddress = ViewFinder.findChildViewById(rootView, id);
+            View incProfileAddress = ViewBindings.findChildViewById(rootView, id);
             if (incProfileAddress == null) {
                 break missingId;
             }
@@ -219,177 +219,177 @@ public final class ActivityUpdateProfileBinding {
             LayoutProfileDataEditTextBinding binding_incProfileAddress = LayoutProfileDataEditTextBinding.bind(incProfileAddress);
 
             id = R.id.inc_profile_address_ktp;
-            View incProfileAddressKtp = ViewFinder.findChildViewById(rootView, id);
+            View incProfileAddressKtp = ViewBindings.findChildViewById(rootView, id);
             if (incProfileAddressKtp == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileAddressKtp = LayoutProfileDataEditTextBinding.bind(incProfileAddressKtp);
 
             id = R.id.inc_profile_birthday;
-            View incProfileBirthday = ViewFinder.findChildViewById(rootView, id);
+            View incProfileBirthday = ViewBindings.findChildViewById(rootView, id);
             if (incProfileBirthday == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileBirthday = LayoutProfileDataTextViewBinding.bind(incProfileBirthday);
 
             id = R.id.inc_profile_city;
-            View incProfileCity = ViewFinder.findChildViewById(rootView, id);
+            View incProfileCity = ViewBindings.findChildViewById(rootView, id);
             if (incProfileCity == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileCity = LayoutProfileDataTextViewBinding.bind(incProfileCity);
 
             id = R.id.inc_profile_driver_license_expired_date;
-            View incProfileDriverLicenseExpiredDate = ViewFinder.findChildViewById(rootView, id);
+            View incProfileDriverLicenseExpiredDate = ViewBindings.findChildViewById(rootView, id);
             if (incProfileDriverLicenseExpiredDate == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileDriverLicenseExpiredDate = LayoutProfileDataTextViewBinding.bind(incProfileDriverLicenseExpiredDate);
 
             id = R.id.inc_profile_driver_license_number;
-            View incProfileDriverLicenseNumber = ViewFinder.findChildViewById(rootView, id);
+            View incProfileDriverLicenseNumber = ViewBindings.findChildViewById(rootView, id);
             if (incProfileDriverLicenseNumber == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileDriverLicenseNumber = LayoutProfileDataEditTextBinding.bind(incProfileDriverLicenseNumber);
 
             id = R.id.inc_profile_driver_license_type;
-            View incProfileDriverLicenseType = ViewFinder.findChildViewById(rootView, id);
+            View incProfileDriverLicenseType = ViewBindings.findChildViewById(rootView, id);
             if (incProfileDriverLicenseType == null) {
                 break missingId;
             }
             LayoutProfileDataSpinnerBinding binding_incProfileDriverLicenseType = LayoutProfileDataSpinnerBinding.bind(incProfileDriverLicenseType);
 
             id = R.id.inc_profile_email;
-            View incProfileEmail = ViewFinder.findChildViewById(rootView, id);
+            View incProfileEmail = ViewBindings.findChildViewById(rootView, id);
             if (incProfileEmail == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileEmail = LayoutProfileDataEditTextBinding.bind(incProfileEmail);
 
             id = R.id.inc_profile_emergency_contact_name;
-            View incProfileEmergencyContactName = ViewFinder.findChildViewById(rootView, id);
+            View incProfileEmergencyContactName = ViewBindings.findChildViewById(rootView, id);
             if (incProfileEmergencyContactName == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileEmergencyContactName = LayoutProfileDataEditTextBinding.bind(incProfileEmergencyContactName);
 
             id = R.id.inc_profile_emergency_contact_phone;
-            View incProfileEmergencyContactPhone = ViewFinder.findChildViewById(rootView, id);
+            View incProfileEmergencyContactPhone = ViewBindings.findChildViewById(rootView, id);
             if (incProfileEmergencyContactPhone == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileEmergencyContactPhone = LayoutProfileDataEditTextBinding.bind(incProfileEmergencyContactPhone);
 
             id = R.id.inc_profile_emergency_contact_relationship;
-            View incProfileEmergencyContactRelationship = ViewFinder.findChildViewById(rootView, id);
+            View incProfileEmergencyContactRelationship = ViewBindings.findChildViewById(rootView, id);
             if (incProfileEmergencyContactRelationship == null) {
                 break missingId;
             }
             LayoutProfileDataSpinnerBinding binding_incProfileEmergencyContactRelationship = LayoutProfileDataSpinnerBinding.bind(incProfileEmergencyContactRelationship);
 
             id = R.id.inc_profile_gender;
-            View incProfileGender = ViewFinder.findChildViewById(rootView, id);
+            View incProfileGender = ViewBindings.findChildViewById(rootView, id);
             if (incProfileGender == null) {
                 break missingId;
             }
             LayoutProfileDataSpinnerBinding binding_incProfileGender = LayoutProfileDataSpinnerBinding.bind(incProfileGender);
 
             id = R.id.inc_profile_name;
-            View incProfileName = ViewFinder.findChildViewById(rootView, id);
+            View incProfileName = ViewBindings.findChildViewById(rootView, id);
             if (incProfileName == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileName = LayoutProfileDataEditTextBinding.bind(incProfileName);
 
             id = R.id.inc_profile_phone;
-            View incProfilePhone = ViewFinder.findChildViewById(rootView, id);
+            View incProfilePhone = ViewBindings.findChildViewById(rootView, id);
             if (incProfilePhone == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfilePhone = LayoutProfileDataEditTextBinding.bind(incProfilePhone);
 
             id = R.id.inc_profile_province;
-            View incProfileProvince = ViewFinder.findChildViewById(rootView, id);
+            View incProfileProvince = ViewBindings.findChildViewById(rootView, id);
             if (incProfileProvince == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileProvince = LayoutProfileDataTextViewBinding.bind(incProfileProvince);
 
             id = R.id.inc_profile_sub_district;
-            View incProfileSubDistrict = ViewFinder.findChildViewById(rootView, id);
+            View incProfileSubDistrict = ViewBindings.findChildViewById(rootView, id);
             if (incProfileSubDistrict == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileSubDistrict = LayoutProfileDataTextViewBinding.bind(incProfileSubDistrict);
 
             id = R.id.inc_profile_urban_village;
-            View incProfileUrbanVillage = ViewFinder.findChildViewById(rootView, id);
+            View incProfileUrbanVillage = ViewBindings.findChildViewById(rootView, id);
             if (incProfileUrbanVillage == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileUrbanVillage = LayoutProfileDataTextViewBinding.bind(incProfileUrbanVillage);
 
             id = R.id.inc_profile_vehicle_certificate_expired_date;
-            View incProfileVehicleCertificateExpiredDate = ViewFinder.findChildViewById(rootView, id);
+            View incProfileVehicleCertificateExpiredDate = ViewBindings.findChildViewById(rootView, id);
             if (incProfileVehicleCertificateExpiredDate == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileVehicleCertificateExpiredDate = LayoutProfileDataTextViewBinding.bind(incProfileVehicleCertificateExpiredDate);
 
             id = R.id.inc_profile_vehicle_year;
-            View incProfileVehicleYear = ViewFinder.findChildViewById(rootView, id);
+            View incProfileVehicleYear = ViewBindings.findChildViewById(rootView, id);
             if (incProfileVehicleYear == null) {
                 break missingId;
             }
             LayoutProfileDataTextViewBinding binding_incProfileVehicleYear = LayoutProfileDataTextViewBinding.bind(incProfileVehicleYear);
 
             id = R.id.inc_profile_wa;
-            View incProfileWa = ViewFinder.findChildViewById(rootView, id);
+            View incProfileWa = ViewBindings.findChildViewById(rootView, id);
             if (incProfileWa == null) {
                 break missingId;
             }
             LayoutProfileDataEditTextBinding binding_incProfileWa = LayoutProfileDataEditTextBinding.bind(incProfileWa);
 
             id = R.id.inc_toolbar;
-            View incToolbar = ViewFinder.findChildViewById(rootView, id);
+            View incToolbar = ViewBindings.findChildViewById(rootView, id);
             if (incToolbar == null) {
                 break missingId;
             }
             LayoutPageToolbarBinding binding_incToolbar = LayoutPageToolbarBinding.bind(incToolbar);
 
             id = R.id.ll_map_picker;
-            LinearLayout llMapPicker = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llMapPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMapPicker == null) {
                 break missingId;
             }
 
             id = R.id.nsv_update_profile;
-            NestedScrollView nsvUpdateProfile = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nsvUpdateProfile = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvUpdateProfile == null) {
                 break missingId;
             }
 
             id = R.id.rv_on_bid_check_box;
-            RecyclerView rvOnBidCheckBox = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOnBidCheckBox = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOnBidCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.small_map;
-            FragmentContainerView smallMap = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView smallMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (smallMap == null) {
                 break missingId;
             }
 
             id = R.id.tv_content_title;
-            TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContentTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_on_bid_address;
-            TextView tvOnBidAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOnBidAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOnBidAddress == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,187 +217,187 @@ public final class ActivityUploadAttributePurchaseReceiptBinding {
       id = R.id.btnAction1;
       // Each cast assumes the layout declares this id with a compatible widget type. A mismatch
       // throws ClassCastException here, before any null check, not the NullPointerException below.
-      Button btnAction1 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction1 == null) {
         break missingId;
       }
 
       id = R.id.btnAction2;
-      Button btnAction2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }
 
       id = R.id.btnBuyAttribute;
-      Button btnBuyAttribute = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnBuyAttribute = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyAttribute == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.etInvoice;
-      EditText etInvoice = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etInvoice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInvoice == null) {
         break missingId;
       }
 
       id = R.id.imgDialogComplete;
-      ImageView imgDialogComplete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogComplete == null) {
         break missingId;
       }
 
       id = R.id.imgPreviewReceipt;
-      ImageView imgPreviewReceipt = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreviewReceipt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewReceipt == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBackDialog;
-      ImageView ivBackDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackDialog == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivTootltip;
-      ImageView ivTootltip = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTootltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTootltip == null) {
         break missingId;
       }
 
       id = R.id.llDialogCompleteContent;
-      LinearLayout llDialogCompleteContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDialogCompleteContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDialogCompleteContent == null) {
         break missingId;
       }
 
       id = R.id.llUploadReceipt;
-      LinearLayout llUploadReceipt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUploadReceipt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUploadReceipt == null) {
         break missingId;
       }
 
       id = R.id.lytProgress;
-      ConstraintLayout lytProgress = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytProgress == null) {
         break missingId;
       }
 
       id = R.id.lytUpload;
-      ConstraintLayout lytUpload = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytUpload == null) {
         break missingId;
       }
 
       id = R.id.rlUpdatePreviewReceipt;
-      RelativeLayout rlUpdatePreviewReceipt = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlUpdatePreviewReceipt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUpdatePreviewReceipt == null) {
         break missingId;
       }
 
       id = R.id.rlUploadReceipt;
-      RelativeLayout rlUploadReceipt = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlUploadReceipt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUploadReceipt == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.tvBuyAttrDesc;
-      TextView tvBuyAttrDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBuyAttrDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyAttrDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteClose;
-      TextView tvDialogCompleteClose = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteClose == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteContent;
-      TextView tvDialogCompleteContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteManual;
-      TextView tvDialogCompleteManual = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteManual == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteOrderNow;
-      TextView tvDialogCompleteOrderNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteOrderNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteOrderNow == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompletePoin1;
-      TextView tvDialogCompletePoin1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompletePoin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompletePoin1 == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompletePoin2;
-      TextView tvDialogCompletePoin2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompletePoin2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompletePoin2 == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteReady;
-      TextView tvDialogCompleteReady = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteReady = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteReady == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteTitle;
-      TextView tvDialogCompleteTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDilaogCompletePoin1Content;
-      TextView tvDilaogCompletePoin1Content = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDilaogCompletePoin1Content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDilaogCompletePoin1Content == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

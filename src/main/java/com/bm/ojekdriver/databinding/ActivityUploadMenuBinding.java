@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,37 +156,37 @@ public final class ActivityUploadMenuBinding {
     // reported.
     missingId: {
       id = R.id.btnAddMenu;
-      Button btnAddMenu = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAddMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMenu == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnRetake;
-      Button btnRetake = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnRetake = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRetake == null) {
         break missingId;
       }
 
       id = R.id.btnUsePhoto;
-      Button btnUsePhoto = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnUsePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUsePhoto == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.clPreview;
-      ConstraintLayout clPreview = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPreview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreview == null) {
         break missingId;
       }
@@ -194,92 +194,92 @@ public final class ActivityUploadMenuBinding {
       // The id is dots_indicator while the field is dotsIndicator, so a search for the field name
       // will not find the layout entry.
       id = R.id.dots_indicator;
-      DotsIndicator dotsIndicator = (DotsIndicator) ViewFinder.findChildViewById(rootView, id);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.etChooseMerchant;
-      EditText etChooseMerchant = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etChooseMerchant = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etChooseMerchant == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.llUploadMenuToolbar;
-      LinearLayout llUploadMenuToolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUploadMenuToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUploadMenuToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvUploadMenu;
-      RecyclerView rvUploadMenu = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvUploadMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUploadMenu == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view8;
       // No cast, so any widget type under this id is accepted; only its absence fails.
-      View view8 = ViewFinder.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

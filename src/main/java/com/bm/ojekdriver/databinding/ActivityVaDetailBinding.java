@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,85 +165,85 @@ public final class ActivityVaDetailBinding {
       // Lookups run in field order, so when several views are missing, the error reports the first
       // one in this order.
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.imgPaymentDetailClose;
-      ImageView imgPaymentDetailClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPaymentDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentDetailClose == null) {
         break missingId;
       }
 
       id = R.id.llDetailVaDetail;
-      LinearLayout llDetailVaDetail = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailVaDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetailVaDetail == null) {
         break missingId;
       }
 
       id = R.id.llDetailVaTop;
-      LinearLayout llDetailVaTop = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDetailVaTop = ViewBindings.findChildViewById(rootView, id);
       if (llDetailVaTop == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutDetailVa;
-      TabLayout tabLayoutDetailVa = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayoutDetailVa = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutDetailVa == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaAdmin;
-      TextView tvDetailVaAdmin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaAdmin == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaBankName;
-      TextView tvDetailVaBankName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaBankName == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaCopy;
-      TextView tvDetailVaCopy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaCopy == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaNumber;
-      TextView tvDetailVaNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaTitleAtm;
-      TextView tvDetailVaTitleAtm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaTitleAtm = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaTitleAtm == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaTitleInternet;
-      TextView tvDetailVaTitleInternet = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaTitleInternet = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaTitleInternet == null) {
         break missingId;
       }
 
       id = R.id.tvDetailVaTitleMobile;
-      TextView tvDetailVaTitleMobile = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetailVaTitleMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailVaTitleMobile == null) {
         break missingId;
       }
@@ -251,25 +251,25 @@ public final class ActivityVaDetailBinding {
       // Ids from here on use underscores in the layout, while the Java fields are camelCase.
       // Renaming the layout id changes this constant, not the field.
       id = R.id.webview_detail_va_alfamart;
-      WebView webviewDetailVaAlfamart = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewDetailVaAlfamart = ViewBindings.findChildViewById(rootView, id);
       if (webviewDetailVaAlfamart == null) {
         break missingId;
       }
 
       id = R.id.webview_detail_va_atm;
-      WebView webviewDetailVaAtm = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewDetailVaAtm = ViewBindings.findChildViewById(rootView, id);
       if (webviewDetailVaAtm == null) {
         break missingId;
       }
 
       id = R.id.webview_detail_va_internet;
-      WebView webviewDetailVaInternet = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewDetailVaInternet = ViewBindings.findChildViewById(rootView, id);
       if (webviewDetailVaInternet == null) {
         break missingId;
       }
 
       id = R.id.webview_detail_va_mobile;
-      WebView webviewDetailVaMobile = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewDetailVaMobile = ViewBindings.findChildViewById(rootView, id);
       if (webviewDetailVaMobile == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,61 +122,61 @@ public final class ActivityVideoPlayerBinding {
       // The barrier is looked up like any other view, so removing it from the layout makes bind()
       // fail.
       id = R.id.barrier3;
-      Barrier barrier3 = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      Button btnNext = ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.pb_test;
-      ProgressBar pbTest = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbTest = ViewBindings.findChildViewById(rootView, id);
       if (pbTest == null) {
         break missingId;
       }
 
       id = R.id.rvQuiz;
-      RecyclerView rvQuiz = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rvQuiz == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.tv_test_count;
-      TextView tvTestCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTestCount == null) {
         break missingId;
       }
 
       id = R.id.tv_test_theme;
-      TextView tvTestTheme = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTestTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvTestTheme == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ActivityVideoPlayerBinding {
       // This lookup uses a literal int, not an R.id constant, so it does not follow changes to the
       // generated resource ids.
       id = 2131364824;
-      WebView webviewMain = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewMain = ViewBindings.findChildViewById(rootView, id);
       if (webviewMain == null) {
         break missingId;
       }

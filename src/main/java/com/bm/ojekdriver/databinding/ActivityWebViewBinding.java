@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,19 +106,19 @@ public final class ActivityWebViewBinding {
     // early.
     missingId: {
       id = R.id.imgWebviewClose;
-      ImageView imgWebviewClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWebviewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgWebviewClose == null) {
         break missingId;
       }
 
       id = R.id.llWebviewBill;
-      LinearLayout llWebviewBill = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llWebviewBill = ViewBindings.findChildViewById(rootView, id);
       if (llWebviewBill == null) {
         break missingId;
       }
 
       id = R.id.progressWebview;
-      ProgressBar progressWebview = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressWebview = ViewBindings.findChildViewById(rootView, id);
       if (progressWebview == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ActivityWebViewBinding {
       // The lookup type here is RelativeLayout. A view with this id of another type would fail
       // inside the finder rather than return null.
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvWebviewHomeBtn;
-      TextView tvWebviewHomeBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWebviewHomeBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvWebviewHomeBtn == null) {
         break missingId;
       }
 
       id = R.id.tvWebviewShareBtn;
-      TextView tvWebviewShareBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWebviewShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvWebviewShareBtn == null) {
         break missingId;
       }
 
       id = R.id.tvWebviewTitle;
-      TextView tvWebviewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWebviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWebviewTitle == null) {
         break missingId;
       }
 
       id = R.id.webview_main;
-      WebView webviewMain = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewMain = ViewBindings.findChildViewById(rootView, id);
       if (webviewMain == null) {
         break missingId;
       }

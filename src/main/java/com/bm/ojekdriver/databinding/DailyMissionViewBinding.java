@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,13 +143,13 @@ public final class DailyMissionViewBinding {
       // The layout id uses underscores while the field is camelCase, so renaming in XML changes
       // this constant only.
       id = R.id.distance_seekbar;
-      SeekBar distanceSeekbar = ViewFinder.findChildViewById(rootView, id);
+      SeekBar distanceSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (distanceSeekbar == null) {
         break missingId;
       }
 
       id = R.id.flSeekbar;
-      FrameLayout flSeekbar = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (flSeekbar == null) {
         break missingId;
       }
@@ -157,86 +157,86 @@ public final class DailyMissionViewBinding {
       // The marks ivMark0 to ivMark4 are all required; losing any one of them from the layout
       // makes bind() throw.
       id = R.id.ivMark0;
-      ImageView ivMark0 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMark0 = ViewBindings.findChildViewById(rootView, id);
       if (ivMark0 == null) {
         break missingId;
       }
 
       id = R.id.ivMark1;
-      ImageView ivMark1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMark1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMark1 == null) {
         break missingId;
       }
 
       id = R.id.ivMark2;
-      ImageView ivMark2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMark2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMark2 == null) {
         break missingId;
       }
 
       id = R.id.ivMark3;
-      ImageView ivMark3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMark3 = ViewBindings.findChildViewById(rootView, id);
       if (ivMark3 == null) {
         break missingId;
       }
 
       id = R.id.ivMark4;
-      ImageView ivMark4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMark4 = ViewBindings.findChildViewById(rootView, id);
       if (ivMark4 == null) {
         break missingId;
       }
 
       id = R.id.ivPositionMarkerPoinBottom;
-      ImageView ivPositionMarkerPoinBottom = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPositionMarkerPoinBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivPositionMarkerPoinBottom == null) {
         break missingId;
       }
 
       id = R.id.llIndicator;
-      LinearLayout llIndicator = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
       id = R.id.llMarkIndicator;
-      LinearLayout llMarkIndicator = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMarkIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llMarkIndicator == null) {
         break missingId;
       }
 
       id = R.id.llProgressValue;
-      LinearLayout llProgressValue = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llProgressValue = ViewBindings.findChildViewById(rootView, id);
       if (llProgressValue == null) {
         break missingId;
       }
 
       // Only four checkpoint labels exist, numbered 1 to 4, while the marks run 0 to 4.
       id = R.id.tvCheckPoin1;
-      TextView tvCheckPoin1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckPoin1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckPoin1 == null) {
         break missingId;
       }
 
       id = R.id.tvCheckPoin2;
-      TextView tvCheckPoin2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckPoin2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckPoin2 == null) {
         break missingId;
       }
 
       id = R.id.tvCheckPoin3;
-      TextView tvCheckPoin3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckPoin3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckPoin3 == null) {
         break missingId;
       }
 
       id = R.id.tvCheckPoin4;
-      TextView tvCheckPoin4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckPoin4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckPoin4 == null) {
         break missingId;
       }
 
       id = R.id.tvPos;
-      TextView tvPos = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPos = ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class FragmentChatInboxBinding {
     int id;
     missingId: {
       id = R.id.etSearch;
-      EditText etSearch = ViewFinder.findChildView(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.incListShimmer;
-      View incListShimmer = ViewFinder.findChildView(rootView, id);
+      View incListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (incListShimmer == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentChatInboxBinding {
       LayoutLoadingListShimmerBinding binding_incListShimmer = LayoutLoadingListShimmerBinding.bind(incListShimmer);
 
       id = R.id.rv_chat_history;
-      RecyclerView rvChatHistory = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvChatHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvChatHistory == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewFinder.findChildView(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

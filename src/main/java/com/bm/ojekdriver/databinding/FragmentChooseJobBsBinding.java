@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class FragmentChooseJobBsBinding {
       id = R.id.barrierHeader;
       // Lookups run in field order and stop at the first missing view, so the error names only
       // that one even if several are absent.
-      Barrier barrierHeader = ViewFinder.findChildView(rootView, id);
+      Barrier barrierHeader = ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildView(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rvJob;
-      RecyclerView rvJob = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvJob = ViewBindings.findChildViewById(rootView, id);
       if (rvJob == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewFinder.findChildView(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

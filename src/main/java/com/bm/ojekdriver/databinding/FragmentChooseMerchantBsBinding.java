@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,38 +86,38 @@ public final class FragmentChooseMerchantBsBinding {
       id = R.id.etChooseMerchant;
       // Each step records its id before the lookup so that a failed lookup leaves the right id for
       // the error message.
-      EditText etChooseMerchant = ViewFinder.findChildView(rootView, id);
+      EditText etChooseMerchant = ViewBindings.findChildViewById(rootView, id);
       if (etChooseMerchant == null) {
         break missingId;
       }
 
       id = R.id.pbChooseMenuLoad;
-      ProgressBar pbChooseMenuLoad = ViewFinder.findChildView(rootView, id);
+      ProgressBar pbChooseMenuLoad = ViewBindings.findChildViewById(rootView, id);
       if (pbChooseMenuLoad == null) {
         break missingId;
       }
 
       id = R.id.rvChooseMenu;
-      RecyclerView rvChooseMenu = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvChooseMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvChooseMenu == null) {
         break missingId;
       }
 
       id = R.id.tvChooseMerchantTitle;
-      TextView tvChooseMerchantTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvChooseMerchantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseMerchantTitle == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyState;
-      TextView tvEmptyState = ViewFinder.findChildView(rootView, id);
+      TextView tvEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }
 
       id = R.id.viewHeader;
       // viewHeader is typed as a plain View, so any widget with this id passes the check.
-      View viewHeader = ViewFinder.findChildView(rootView, id);
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }

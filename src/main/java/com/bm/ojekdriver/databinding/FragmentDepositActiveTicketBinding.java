@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class FragmentDepositActiveTicketBinding {
     int id;
     missingId: {
       id = R.id.rl_shimmer;
-      RelativeLayout rlShimmer = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlShimmer = ViewBindings.findChildViewById(rootView, id);
       if (rlShimmer == null) {
         break missingId;
       }
 
       id = R.id.rv_deposit_ticket;
-      RecyclerView rvDepositTicket = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvDepositTicket = ViewBindings.findChildViewById(rootView, id);
       if (rvDepositTicket == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,31 +79,31 @@ public final class FragmentDepositAlfamartBinding {
       id = R.id.btnFastpay;
       // The lookup result is typed by the declared variable, so a view of another type under this
       // id fails with ClassCastException instead of taking the missing-view path.
-      TextView btnFastpay = ViewFinder.findChildView(rootView, id);
+      TextView btnFastpay = ViewBindings.findChildViewById(rootView, id);
       if (btnFastpay == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = ViewFinder.findChildView(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.rvStep;
-      RecyclerView rvStep = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvStep = ViewBindings.findChildViewById(rootView, id);
       if (rvStep == null) {
         break missingId;
       }
 
       id = R.id.tvPaymenChannel;
-      TextView tvPaymenChannel = ViewFinder.findChildView(rootView, id);
+      TextView tvPaymenChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymenChannel == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = ViewFinder.findChildView(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,97 +160,97 @@ public final class FragmentDepositMainBinding {
       id = R.id.line1;
       // Lookups go in the same order as the constructor parameters; the first null ends the block
       // and later ids are never tried.
-      View line1 = ViewFinder.findChildView(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildView(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewFinder.findChildView(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewFinder.findChildView(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.llActiveTicket;
-      LinearLayout llActiveTicket = ViewFinder.findChildView(rootView, id);
+      LinearLayout llActiveTicket = ViewBindings.findChildViewById(rootView, id);
       if (llActiveTicket == null) {
         break missingId;
       }
 
       id = R.id.llAlfamart;
-      LinearLayout llAlfamart = ViewFinder.findChildView(rootView, id);
+      LinearLayout llAlfamart = ViewBindings.findChildViewById(rootView, id);
       if (llAlfamart == null) {
         break missingId;
       }
 
       id = R.id.llAlfamidi;
-      LinearLayout llAlfamidi = ViewFinder.findChildView(rootView, id);
+      LinearLayout llAlfamidi = ViewBindings.findChildViewById(rootView, id);
       if (llAlfamidi == null) {
         break missingId;
       }
 
       id = R.id.llFastpay;
-      LinearLayout llFastpay = ViewFinder.findChildView(rootView, id);
+      LinearLayout llFastpay = ViewBindings.findChildViewById(rootView, id);
       if (llFastpay == null) {
         break missingId;
       }
 
       id = R.id.llTransfer;
-      LinearLayout llTransfer = ViewFinder.findChildView(rootView, id);
+      LinearLayout llTransfer = ViewBindings.findChildViewById(rootView, id);
       if (llTransfer == null) {
         break missingId;
       }
 
       id = R.id.llVa;
-      LinearLayout llVa = ViewFinder.findChildView(rootView, id);
+      LinearLayout llVa = ViewBindings.findChildViewById(rootView, id);
       if (llVa == null) {
         break missingId;
       }
 
       id = R.id.tvActiveTicket;
-      TextView tvActiveTicket = ViewFinder.findChildView(rootView, id);
+      TextView tvActiveTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveTicket == null) {
         break missingId;
       }
 
       id = R.id.tvAlfamartContent;
-      TextView tvAlfamartContent = ViewFinder.findChildView(rootView, id);
+      TextView tvAlfamartContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAlfamartContent == null) {
         break missingId;
       }
 
       id = R.id.tvAlfamartTitle;
-      TextView tvAlfamartTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvAlfamartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlfamartTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAlfamidiContent;
-      TextView tvAlfamidiContent = ViewFinder.findChildView(rootView, id);
+      TextView tvAlfamidiContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAlfamidiContent == null) {
         break missingId;
       }
 
       id = R.id.tvAlfamidiTitle;
-      TextView tvAlfamidiTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvAlfamidiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlfamidiTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = ViewFinder.findChildView(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
@@ -258,13 +258,13 @@ public final class FragmentDepositMainBinding {
       id = R.id.tvBalanceShimmer;
       // tvBalanceShimmer must be a ShimmerFrameLayout in the layout, not a TextView, despite its
       // prefix.
-      ShimmerFrameLayout tvBalanceShimmer = ViewFinder.findChildView(rootView, id);
+      ShimmerFrameLayout tvBalanceShimmer = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceShimmer == null) {
         break missingId;
       }
 
       id = R.id.tvFastpayTitle;
-      TextView tvFastpayTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvFastpayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFastpayTitle == null) {
         break missingId;
       }
@@ -272,31 +272,31 @@ public final class FragmentDepositMainBinding {
       id = R.id.tvFastpaytContent;
       // The id spelling tvFastpaytContent must match the layout exactly, since lookup is by this
       // generated id.
-      TextView tvFastpaytContent = ViewFinder.findChildView(rootView, id);
+      TextView tvFastpaytContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFastpaytContent == null) {
         break missingId;
       }
 
       id = R.id.tvTransferContent;
-      TextView tvTransferContent = ViewFinder.findChildView(rootView, id);
+      TextView tvTransferContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferContent == null) {
         break missingId;
       }
 
       id = R.id.tvTransferTitle;
-      TextView tvTransferTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTransferTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVaContent;
-      TextView tvVaContent = ViewFinder.findChildView(rootView, id);
+      TextView tvVaContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVaContent == null) {
         break missingId;
       }
 
       id = R.id.tvVaTitle;
-      TextView tvVaTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvVaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVaTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,61 +107,61 @@ public final class FragmentDepositTransferCreateBinding {
     // view and later views are never searched.
     missingId: {
       id = R.id.et_nominal;
-      NominalEditText etNominal = ViewFinder.findView(rootView, id);
+      NominalEditText etNominal = ViewBindings.findChildViewById(rootView, id);
       if (etNominal == null) {
         break missingId;
       }
 
       id = R.id.img_bank;
-      ImageView imgBank = ViewFinder.findView(rootView, id);
+      ImageView imgBank = ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
 
       id = R.id.ll_bank_choosed;
-      LinearLayout llBankChoosed = ViewFinder.findView(rootView, id);
+      LinearLayout llBankChoosed = ViewBindings.findChildViewById(rootView, id);
       if (llBankChoosed == null) {
         break missingId;
       }
 
       id = R.id.ll_choose_bank;
-      LinearLayout llChooseBank = ViewFinder.findView(rootView, id);
+      LinearLayout llChooseBank = ViewBindings.findChildViewById(rootView, id);
       if (llChooseBank == null) {
         break missingId;
       }
 
       id = R.id.rv_nominal;
-      RecyclerView rvNominal = ViewFinder.findView(rootView, id);
+      RecyclerView rvNominal = ViewBindings.findChildViewById(rootView, id);
       if (rvNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_content;
-      TextView tvBankContent = ViewFinder.findView(rootView, id);
+      TextView tvBankContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBankContent == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      TextView tvBankName = ViewFinder.findView(rootView, id);
+      TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_change_bank;
-      TextView tvChangeBank = ViewFinder.findView(rootView, id);
+      TextView tvChangeBank = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBank == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findView(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_min_transfer;
-      TextView tvMinTransfer = ViewFinder.findView(rootView, id);
+      TextView tvMinTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvMinTransfer == null) {
         break missingId;
       }

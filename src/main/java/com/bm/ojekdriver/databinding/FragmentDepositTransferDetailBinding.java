@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,61 +102,61 @@ public final class FragmentDepositTransferDetailBinding {
     // view's resource id.
     missingId: {
       id = R.id.img_bank;
-      ImageView imgBank = ViewFinder.findView(rootView, id);
+      ImageView imgBank = ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
 
       id = R.id.tv_account_name;
-      TextView tvAccountName = ViewFinder.findView(rootView, id);
+      TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
       id = R.id.tv_account_number;
-      TextView tvAccountNumber = ViewFinder.findView(rootView, id);
+      TextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_account_title;
-      TextView tvAccountTitle = ViewFinder.findView(rootView, id);
+      TextView tvAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_nominal;
-      TextView tvCopyNominal = ViewFinder.findView(rootView, id);
+      TextView tvCopyNominal = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_number;
-      TextView tvCopyNumber = ViewFinder.findView(rootView, id);
+      TextView tvCopyNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_date_expired;
-      TextView tvDateExpired = ViewFinder.findView(rootView, id);
+      TextView tvDateExpired = ViewBindings.findChildViewById(rootView, id);
       if (tvDateExpired == null) {
         break missingId;
       }
 
       id = R.id.tv_nominal;
-      TextView tvNominal = ViewFinder.findView(rootView, id);
+      TextView tvNominal = ViewBindings.findChildViewById(rootView, id);
       if (tvNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_tutorial;
-      TextView tvTutorial = ViewFinder.findView(rootView, id);
+      TextView tvTutorial = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorial == null) {
         break missingId;
       }
 
       id = R.id.tv_wording_btm;
-      TextView tvWordingBtm = ViewFinder.findView(rootView, id);
+      TextView tvWordingBtm = ViewBindings.findChildViewById(rootView, id);
       if (tvWordingBtm == null) {
         break missingId;
       }

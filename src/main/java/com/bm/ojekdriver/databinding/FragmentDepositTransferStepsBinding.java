@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,37 +83,37 @@ public final class FragmentDepositTransferStepsBinding {
     // looked up.
     missingId: {
       id = R.id.img_arrow_atm;
-      ImageView imgArrowAtm = ViewFinder.findView(rootView, id);
+      ImageView imgArrowAtm = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowAtm == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_i_banking;
-      ImageView imgArrowIBanking = ViewFinder.findView(rootView, id);
+      ImageView imgArrowIBanking = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowIBanking == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_m_banking;
-      ImageView imgArrowMBanking = ViewFinder.findView(rootView, id);
+      ImageView imgArrowMBanking = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowMBanking == null) {
         break missingId;
       }
 
       id = R.id.rv_atm;
-      RecyclerView rvAtm = ViewFinder.findView(rootView, id);
+      RecyclerView rvAtm = ViewBindings.findChildViewById(rootView, id);
       if (rvAtm == null) {
         break missingId;
       }
 
       id = R.id.rv_i_banking;
-      RecyclerView rvIBanking = ViewFinder.findView(rootView, id);
+      RecyclerView rvIBanking = ViewBindings.findChildViewById(rootView, id);
       if (rvIBanking == null) {
         break missingId;
       }
 
       id = R.id.rv_m_banking;
-      RecyclerView rvMBanking = ViewFinder.findView(rootView, id);
+      RecyclerView rvMBanking = ViewBindings.findChildViewById(rootView, id);
       if (rvMBanking == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,67 +107,67 @@ public final class FragmentDepositVaStepsBinding {
     // only affects which missing view is reported.
     missingId: {
       id = R.id.img_arrow_atm;
-      ImageView imgArrowAtm = ViewFinder.findView(rootView, id);
+      ImageView imgArrowAtm = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowAtm == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_i_banking;
-      ImageView imgArrowIBanking = ViewFinder.findView(rootView, id);
+      ImageView imgArrowIBanking = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowIBanking == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_m_banking;
-      ImageView imgArrowMBanking = ViewFinder.findView(rootView, id);
+      ImageView imgArrowMBanking = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowMBanking == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = ViewFinder.findView(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.rv_atm;
-      RecyclerView rvAtm = ViewFinder.findView(rootView, id);
+      RecyclerView rvAtm = ViewBindings.findChildViewById(rootView, id);
       if (rvAtm == null) {
         break missingId;
       }
 
       id = R.id.rv_i_banking;
-      RecyclerView rvIBanking = ViewFinder.findView(rootView, id);
+      RecyclerView rvIBanking = ViewBindings.findChildViewById(rootView, id);
       if (rvIBanking == null) {
         break missingId;
       }
 
       id = R.id.rv_m_banking;
-      RecyclerView rvMBanking = ViewFinder.findView(rootView, id);
+      RecyclerView rvMBanking = ViewBindings.findChildViewById(rootView, id);
       if (rvMBanking == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      TextView tvBankName = ViewFinder.findView(rootView, id);
+      TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = ViewFinder.findView(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_notes;
-      TextView tvNotes = ViewFinder.findView(rootView, id);
+      TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.findView(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class FragmentGradeInfoBinding {
     // The first child not found breaks out with id still naming it; later lookups are skipped.
     missingId: {
       id = R.id.img_grade_info;
-      ImageView imgGradeInfo = ViewFinder.findView(rootView, id);
+      ImageView imgGradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgGradeInfo == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class FragmentGradeInfoBinding {
       LinearLayout llGradeInfoParent = (LinearLayout) rootView;
 
       id = R.id.tv_bs_grade_info_explaination_title;
-      TextView tvBsGradeInfoExplainationTitle = ViewFinder.findView(rootView, id);
+      TextView tvBsGradeInfoExplainationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBsGradeInfoExplainationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_info_content;
-      TextView tvGradeInfoContent = ViewFinder.findView(rootView, id);
+      TextView tvGradeInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeInfoContent == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_info_title;
-      TextView tvGradeInfoTitle = ViewFinder.findView(rootView, id);
+      TextView tvGradeInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.webview_bs_grade_info;
-      WebView webviewBsGradeInfo = ViewFinder.findView(rootView, id);
+      WebView webviewBsGradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (webviewBsGradeInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,31 +79,31 @@ public final class FragmentMonthlyBinding {
     // message.
     missingId: {
       id = R.id.info_1;
-      TextView info1 = ViewFinder.findView(rootView, id);
+      TextView info1 = ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = R.id.iv_background;
-      ImageView ivBackground = ViewFinder.findView(rootView, id);
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewFinder.findView(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = ViewFinder.findView(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView tvMonth = ViewFinder.findView(rootView, id);
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,74 +164,74 @@ public final class FragmentMonthlyMapFarthestBinding implements ViewBinding {
         // repeating it.
         missingId: {
             id = R.id.imgDepartureIcon;
-            ImageView imgDepartureIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgDepartureIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgDepartureIcon == null) {
                 break missingId;
             }
 
             id = R.id.imgLocationIcon;
-            ImageView imgLocationIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLocationIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgLocationIcon == null) {
                 break missingId;
             }
 
             // The layout id info_1 maps to the field info1.
             id = R.id.info_1;
-            TextView info1 = ViewFinder.findChildViewById(rootView, id);
+            TextView info1 = ViewBindings.findChildViewById(rootView, id);
             if (info1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_order_type;
-            ImageView ivOrderType = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivOrderType = ViewBindings.findChildViewById(rootView, id);
             if (ivOrderType == null) {
                 break missingId;
             }
 
             id = R.id.llContent;
-            LinearLayoutCompat llContent = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.llContentDeparture;
-            LinearLayout llContentDeparture = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llContentDeparture = ViewBindings.findChildViewById(rootView, id);
             if (llContentDeparture == null) {
                 break missingId;
             }
 
             id = R.id.lyt_badge;
-            LinearLayoutCompat lytBadge = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytBadge = ViewBindings.findChildViewById(rootView, id);
             if (lytBadge == null) {
                 break missingId;
             }
 
             id = R.id.lyt_departure;
-            ConstraintLayout lytDeparture = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout lytDeparture = ViewBindings.findChildViewById(rootView, id);
             if (lytDeparture == null) {
                 break missingId;
             }
 
             id = R.id.lyt_destination;
-            ConstraintLayout lytDestination = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout lytDestination = ViewBindings.findChildViewById(rootView, id);
             if (lytDestination == null) {
                 break missingId;
             }
 
             id = R.id.lytMap;
-            ConstraintLayout lytMap = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout lytMap = ViewBindings.findChildViewById(rootView, id);
             if (lytMap == null) {
                 break missingId;
             }
 
             id = R.id.lyt_total_order;
-            ConstraintLayout lytTotalOrder = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout lytTotalOrder = ViewBindings.findChildViewById(rootView, id);
             if (lytTotalOrder == null) {
                 break missingId;
             }
 
             id = R.id.lytTotalRange;
-            LinearLayoutCompat lytTotalRange = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytTotalRange = ViewBindings.findChildViewById(rootView, id);
             if (lytTotalRange == null) {
                 break missingId;
             }
@@ -239,43 +239,43 @@ public final class FragmentMonthlyMapFarthestBinding implements ViewBinding {
             id = R.id.mapMain;
             // The map host is found only as a container view; the map fragment inside it is not
             // bound here.
-            FragmentContainerView mapMain = ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView mapMain = ViewBindings.findChildViewById(rootView, id);
             if (mapMain == null) {
                 break missingId;
             }
 
             id = R.id.tvDepartureAddress;
-            TextView tvDepartureAddress = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDepartureAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvDepartureAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvDepartureName;
-            TextView tvDepartureName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDepartureName = ViewBindings.findChildViewById(rootView, id);
             if (tvDepartureName == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationAddress;
-            TextView tvLocationAddress = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLocationAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvLocationAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationName;
-            TextView tvLocationName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
             if (tvLocationName == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_type;
-            TextView tvOrderType = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderType == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_order;
-            TextView tvTotalOrder = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalOrder == null) {
                 break missingId;
             }

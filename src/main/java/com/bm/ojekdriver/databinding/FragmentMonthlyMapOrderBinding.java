@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class FragmentMonthlyMapOrderBinding implements ViewBinding {
         // On the first missing view, control leaves this block with id set to that view's id.
         missingId: {
             id = R.id.info_1;
-            TextView info1 = ViewFinder.findChildViewById(rootView, id);
+            TextView info1 = ViewBindings.findChildViewById(rootView, id);
             if (info1 == null) {
                 break missingId;
             }
 
             id = R.id.lytMap;
-            ConstraintLayout lytMap = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout lytMap = ViewBindings.findChildViewById(rootView, id);
             if (lytMap == null) {
                 break missingId;
             }
@@ -94,19 +94,19 @@ public final class FragmentMonthlyMapOrderBinding implements ViewBinding {
             id = R.id.lyt_total_order;
             // Here lyt_total_order is a LinearLayoutCompat; the same id is a ConstraintLayout in
             // the farthest layout, so the type follows each layout separately.
-            LinearLayoutCompat lytTotalOrder = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytTotalOrder = ViewBindings.findChildViewById(rootView, id);
             if (lytTotalOrder == null) {
                 break missingId;
             }
 
             id = R.id.mapMain;
-            FragmentContainerView mapMain = ViewFinder.findChildViewById(rootView, id);
+            FragmentContainerView mapMain = ViewBindings.findChildViewById(rootView, id);
             if (mapMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_order;
-            TextView tvTotalOrder = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalOrder == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class FragmentMonthlyOrderBinding implements ViewBinding {
         // Any null lookup exits here with id still naming the view that was not found.
         missingId: {
             id = R.id.info_1;
-            TextView info1 = ViewFinder.findChildViewById(rootView, id);
+            TextView info1 = ViewBindings.findChildViewById(rootView, id);
             if (info1 == null) {
                 break missingId;
             }
 
             id = R.id.lyt_rating;
-            LinearLayoutCompat lytRating = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytRating = ViewBindings.findChildViewById(rootView, id);
             if (lytRating == null) {
                 break missingId;
             }
 
             id = R.id.rv_order;
-            RecyclerView rvOrder = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
             if (rvOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_order;
-            TextView tvOrder = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }

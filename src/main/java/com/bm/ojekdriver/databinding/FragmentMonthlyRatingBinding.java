@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class FragmentMonthlyRatingBinding implements ViewBinding {
         // Lookups stop at the first missing view, leaving id set to it for the message below.
         missingId: {
             id = R.id.info_1;
-            TextView info1 = ViewFinder.findChildViewById(rootView, id);
+            TextView info1 = ViewBindings.findChildViewById(rootView, id);
             if (info1 == null) {
                 break missingId;
             }
 
             id = R.id.lyt_rating;
-            LinearLayoutCompat lytRating = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytRating = ViewBindings.findChildViewById(rootView, id);
             if (lytRating == null) {
                 break missingId;
             }
 
             id = R.id.rv_rating;
-            RecyclerView rvRating = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvRating = ViewBindings.findChildViewById(rootView, id);
             if (rvRating == null) {
                 break missingId;
             }
 
             id = R.id.tv_rating;
-            TextView tvRating = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRating = ViewBindings.findChildViewById(rootView, id);
             if (tvRating == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
             id = R.id.incListShimmer;
             // Found as a plain View because the include tag's root is bound by the nested binding
             // below.
-            View incListShimmer = ViewFinder.findChildViewById(rootView, id);
+            View incListShimmer = ViewBindings.findChildViewById(rootView, id);
             if (incListShimmer == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
             LayoutLoadingListShimmerBinding binding_incListShimmer = LayoutLoadingListShimmerBinding.bind(incListShimmer);
 
             id = R.id.rv_notification_history;
-            RecyclerView rvNotificationHistory = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvNotificationHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvNotificationHistory == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty;
-            TextView tvEmpty = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class FragmentOrderCourierStatusBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.tvFragmentOrderCourierStatusNumber;
-      TextView tvFragmentOrderCourierStatusNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFragmentOrderCourierStatusNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentOrderCourierStatusNumber == null) {
         break missingId;
       }
 
       id = R.id.tvFragmentOrderCourierStatusTitle;
-      TextView tvFragmentOrderCourierStatusTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFragmentOrderCourierStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentOrderCourierStatusTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first absent view.
     missingId: {
       id = R.id.tvFragmentOrderStatusNumber;
-      TextView tvFragmentOrderStatusNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFragmentOrderStatusNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentOrderStatusNumber == null) {
         break missingId;
       }
 
       id = R.id.tvFragmentOrderStatusTitle;
-      TextView tvFragmentOrderStatusTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFragmentOrderStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentOrderStatusTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,43 +97,43 @@ public final class FragmentPreviewUploadReceiptPhotoBinding implements ViewBindi
       id = R.id.btnOk;
       // The cast requires the view with this id to be an AppCompatButton. A plain Button under the
       // same id would throw ClassCastException.
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnRetake;
-      AppCompatButton btnRetake = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnRetake = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetake == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivReceiptPreview;
-      ImageView ivReceiptPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivReceiptPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReceiptPreview == null) {
         break missingId;
       }
 
       id = R.id.llToolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FragmentPreviewUploadReceiptPhotoBinding implements ViewBindi
       id = R.id.view;
       // The view is kept as a plain View with no cast, so any widget type under this id is
       // accepted.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,13 +194,13 @@ public final class FragmentRangeTimePickerBsBinding implements ViewBinding {
       id = R.id.btnConfirm;
       // The cast throws ClassCastException if the view under this id is not a Button. The same
       // holds for each typed lookup below.
-      Button btnConfirm = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.rdBegadang;
-      RadioButton rdBegadang = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdBegadang = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdBegadang == null) {
         break missingId;
       }
@@ -208,49 +208,49 @@ public final class FragmentRangeTimePickerBsBinding implements ViewBinding {
       id = R.id.rdGroup;
       // The group is looked up from the root like the buttons, so bind() does not require the
       // radio buttons to sit inside it.
-      RadioGroup rdGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rdGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdGroup == null) {
         break missingId;
       }
 
       id = R.id.rdJajanMalam;
-      RadioButton rdJajanMalam = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdJajanMalam = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdJajanMalam == null) {
         break missingId;
       }
 
       id = R.id.rdMakanMalam;
-      RadioButton rdMakanMalam = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdMakanMalam = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdMakanMalam == null) {
         break missingId;
       }
 
       id = R.id.rdMakanSiang;
-      RadioButton rdMakanSiang = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdMakanSiang = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdMakanSiang == null) {
         break missingId;
       }
 
       id = R.id.rdMenjelangSiang;
-      RadioButton rdMenjelangSiang = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdMenjelangSiang = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdMenjelangSiang == null) {
         break missingId;
       }
 
       id = R.id.rdPulangKerja;
-      RadioButton rdPulangKerja = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdPulangKerja = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdPulangKerja == null) {
         break missingId;
       }
 
       id = R.id.rdPulangSekolah;
-      RadioButton rdPulangSekolah = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdPulangSekolah = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdPulangSekolah == null) {
         break missingId;
       }
 
       id = R.id.rdWaktuBerangkat;
-      RadioButton rdWaktuBerangkat = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdWaktuBerangkat = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdWaktuBerangkat == null) {
         break missingId;
       }
@@ -258,43 +258,43 @@ public final class FragmentRangeTimePickerBsBinding implements ViewBinding {
       // The resource id is textView_18 while the field is textView18. Renaming the id in the
       // layout must update this line, not the field name.
       id = R.id.textView_18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.tvDescJajanMalam;
-      TextView tvDescJajanMalam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescJajanMalam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescJajanMalam == null) {
         break missingId;
       }
 
       id = R.id.tvDescMakanMalam;
-      TextView tvDescMakanMalam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescMakanMalam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescMakanMalam == null) {
         break missingId;
       }
 
       id = R.id.tvDescMakanSiang;
-      TextView tvDescMakanSiang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescMakanSiang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescMakanSiang == null) {
         break missingId;
       }
 
       id = R.id.tvDescMenjelangSiang;
-      TextView tvDescMenjelangSiang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescMenjelangSiang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescMenjelangSiang == null) {
         break missingId;
       }
 
       id = R.id.tvDescPulangKerja;
-      TextView tvDescPulangKerja = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescPulangKerja = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescPulangKerja == null) {
         break missingId;
       }
 
       id = R.id.tvDescPulangSekolah;
-      TextView tvDescPulangSekolah = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescPulangSekolah = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescPulangSekolah == null) {
         break missingId;
       }
@@ -302,68 +302,68 @@ public final class FragmentRangeTimePickerBsBinding implements ViewBinding {
       // The ids tvDescWaktuBegadang and tvTitleWaktuBegadang differ from the radio id rdBegadang.
       // Each name must match the layout exactly.
       id = R.id.tvDescWaktuBegadang;
-      TextView tvDescWaktuBegadang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescWaktuBegadang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescWaktuBegadang == null) {
         break missingId;
       }
 
       id = R.id.tvDescWaktuBerangkat;
-      TextView tvDescWaktuBerangkat = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescWaktuBerangkat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescWaktuBerangkat == null) {
         break missingId;
       }
 
       id = R.id.tvTitleJajanMalam;
-      TextView tvTitleJajanMalam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleJajanMalam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleJajanMalam == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMakanMalam;
-      TextView tvTitleMakanMalam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleMakanMalam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMakanMalam == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMakanSiang;
-      TextView tvTitleMakanSiang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleMakanSiang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMakanSiang == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMenjelangSiang;
-      TextView tvTitleMenjelangSiang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleMenjelangSiang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenjelangSiang == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePulangKerja;
-      TextView tvTitlePulangKerja = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitlePulangKerja = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePulangKerja == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePulangSekolah;
-      TextView tvTitlePulangSekolah = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitlePulangSekolah = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePulangSekolah == null) {
         break missingId;
       }
 
       id = R.id.tvTitleWaktuBegadang;
-      TextView tvTitleWaktuBegadang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleWaktuBegadang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWaktuBegadang == null) {
         break missingId;
       }
 
       id = R.id.tvTitleWaktuBerangkat;
-      TextView tvTitleWaktuBerangkat = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleWaktuBerangkat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWaktuBerangkat == null) {
         break missingId;
       }
 
       id = R.id.view4;
       // Kept as a plain View, so no type is required of the view under this id.
-      View view4 = ViewFinder.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

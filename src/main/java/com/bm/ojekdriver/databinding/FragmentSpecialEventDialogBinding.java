@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class FragmentSpecialEventDialogBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first absent view.
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.wvContent;
       // The cast requires a WebView under this id, or it throws ClassCastException.
-      WebView wvContent = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView wvContent = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,91 +142,91 @@ public final class FragmentSummaryIncomeDailyBinding implements ViewBinding {
       ScrollView frameLayout = (ScrollView) rootView;
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.incomePiechart;
-      PieChart incomePiechart = (PieChart) ViewFinder.findChildViewById(rootView, id);
+      PieChart incomePiechart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (incomePiechart == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.ll_chart_label;
-      LinearLayout llChartLabel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llChartLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChartLabel == null) {
         break missingId;
       }
 
       id = R.id.ll_insentif;
-      LinearLayout llInsentif = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llInsentif = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInsentif == null) {
         break missingId;
       }
 
       id = R.id.rv_summary_income_date;
-      RecyclerView rvSummaryIncomeDate = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSummaryIncomeDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSummaryIncomeDate == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tv_completed_order;
-      TextView tvCompletedOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCompletedOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_income_from_insentif;
-      TextView tvIncomeFromInsentif = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeFromInsentif = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeFromInsentif == null) {
         break missingId;
       }
 
       id = R.id.tv_income_from_order;
-      TextView tvIncomeFromOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeFromOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeFromOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_income_from_tip;
-      TextView tvIncomeFromTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeFromTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeFromTip == null) {
         break missingId;
       }
 
       id = R.id.tv_total_income;
-      TextView tvTotalIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalIncome == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentUploadMenuPreviewBinding implements ViewBinding {
     // If ivMenuPhoto is absent the block is left and its id is reported by name.
     missingId: {
       id = R.id.ivMenuPhoto;
-      ImageView ivMenuPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMenuPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuPhoto == null) {
         break missingId;
       }

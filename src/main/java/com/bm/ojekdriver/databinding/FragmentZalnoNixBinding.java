@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,109 +144,109 @@ public final class FragmentZalnoNixBinding implements ViewBinding {
         // searched.
         missingId: {
             id = R.id.background;
-            ImageView background = ViewFinder.findChildViewById(rootView, id);
+            ImageView background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.lyt_pendapatan;
-            LinearLayoutCompat lytPendapatan = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytPendapatan = ViewBindings.findChildViewById(rootView, id);
             if (lytPendapatan == null) {
                 break missingId;
             }
 
             id = R.id.lyt_total_jarak;
-            LinearLayoutCompat lytTotalJarak = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytTotalJarak = ViewBindings.findChildViewById(rootView, id);
             if (lytTotalJarak == null) {
                 break missingId;
             }
 
             id = R.id.lyt_total_order;
-            LinearLayoutCompat lytTotalOrder = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat lytTotalOrder = ViewBindings.findChildViewById(rootView, id);
             if (lytTotalOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_city_name;
-            TextView tvCityName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
             if (tvCityName == null) {
                 break missingId;
             }
 
             id = R.id.tv_driver_name;
-            TextView tvDriverName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDriverName = ViewBindings.findChildViewById(rootView, id);
             if (tvDriverName == null) {
                 break missingId;
             }
 
             id = R.id.tv_info;
-            TextView tvInfo = ViewFinder.findChildViewById(rootView, id);
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_month_name;
-            TextView tvMonthName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvMonthName = ViewBindings.findChildViewById(rootView, id);
             if (tvMonthName == null) {
                 break missingId;
             }
 
             id = R.id.tv_pendapatan;
-            TextView tvPendapatan = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPendapatan = ViewBindings.findChildViewById(rootView, id);
             if (tvPendapatan == null) {
                 break missingId;
             }
 
             id = R.id.tv_responsifitas;
-            TextView tvResponsifitas = ViewFinder.findChildViewById(rootView, id);
+            TextView tvResponsifitas = ViewBindings.findChildViewById(rootView, id);
             if (tvResponsifitas == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_jarak;
-            TextView tvTotalJarak = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalJarak = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalJarak == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_onbid;
-            TextView tvTotalOnbid = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalOnbid = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalOnbid == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_order;
-            TextView tvTotalOrder = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalOrder == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = ViewFinder.findChildViewById(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = ViewFinder.findChildViewById(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = ViewFinder.findChildViewById(rootView, id);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
             id = R.id.view_bot;
-            View viewBot = ViewFinder.findChildViewById(rootView, id);
+            View viewBot = ViewBindings.findChildViewById(rootView, id);
             if (viewBot == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class HeaderNavBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.imgHeaderAvatar;
-      ImageView imgHeaderAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHeaderAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgHeaderClose;
-      ImageView imgHeaderClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHeaderClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderClose == null) {
         break missingId;
       }
 
       id = R.id.rlHeaderAvatar;
-      RelativeLayout rlHeaderAvatar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHeaderAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderEditProfile;
-      TextView tvHeaderEditProfile = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderEditProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderEditProfile == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderName;
-      TextView tvHeaderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderVehicleInfo;
-      TextView tvHeaderVehicleInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderVehicleInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderVehicleInfo == null) {
         break missingId;
       }

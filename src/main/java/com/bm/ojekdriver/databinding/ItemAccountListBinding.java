@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class ItemAccountListBinding implements ViewBinding {
     // The first absent id ends the block; later views are not checked.
     missingId: {
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemAccountListBinding implements ViewBinding {
       LinearLayoutCompat mainView = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_nama_bank;
-      TextView tvNamaBank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNamaBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNamaBank == null) {
         break missingId;
       }
 
       id = R.id.tv_rekening_bank;
-      TextView tvRekeningBank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRekeningBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRekeningBank == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,49 +96,49 @@ public final class ItemAppCheckBinding implements ViewBinding {
     // found; the first missing child wins.
     missingId: {
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.img_type;
-      ImageView imgType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.ll_tv_action_must_allow;
-      LinearLayout llTvActionMustAllow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTvActionMustAllow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTvActionMustAllow == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      TextView tvAction = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_action_must_allow;
-      TextView tvActionMustAllow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActionMustAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionMustAllow == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_description_must_allow;
-      TextView tvDescriptionMustAllow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionMustAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionMustAllow == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

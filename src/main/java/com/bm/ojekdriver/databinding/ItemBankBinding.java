@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ItemBankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_item_bank;
-      ImageView imgItemBank = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemBank == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemBankBinding implements ViewBinding {
       RelativeLayout rlItemBankParent = (RelativeLayout) rootView;
 
       id = R.id.tv_item_bank_name;
-      TextView tvItemBankName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemBankName == null) {
         break missingId;
       }

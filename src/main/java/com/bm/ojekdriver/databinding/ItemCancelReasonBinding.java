@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemCancelReasonBinding implements ViewBinding {
     // Breaking out leaves id set to tv_item_cancel, the only child checked.
     missingId: {
       id = R.id.tv_item_cancel;
-      TextView tvItemCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCancel == null) {
         break missingId;
       }

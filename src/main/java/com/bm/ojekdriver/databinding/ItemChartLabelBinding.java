@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemChartLabelBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it names the first child not found.
     missingId: {
       id = R.id.iv_label_color;
-      ImageView ivLabelColor = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLabelColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabelColor == null) {
         break missingId;
       }
 
       id = R.id.tv_label_percent_order;
-      TextView tvLabelPercentOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabelPercentOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPercentOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_label_type_order;
-      TextView tvLabelTypeOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabelTypeOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelTypeOrder == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemChatAdminBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.card_chat_right;
-      CardView cardChatRight = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardChatRight = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardChatRight == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_message_admin;
-      TextView tvChatMessageAdmin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatMessageAdmin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatMessageAdmin == null) {
         break missingId;
       }

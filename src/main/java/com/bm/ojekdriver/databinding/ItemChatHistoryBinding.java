@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,31 +98,31 @@ public final class ItemChatHistoryBinding implements ViewBinding {
     // Lookups stop at the first null and id then names that view; later views are not checked.
     missingId: {
       id = R.id.img_conversation_avatar;
-      ImageView imgConversationAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgConversationAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConversationAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_conversation_image;
-      ImageView imgConversationImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgConversationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConversationImage == null) {
         break missingId;
       }
 
       id = R.id.img_conversation_official;
-      ImageView imgConversationOfficial = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgConversationOfficial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConversationOfficial == null) {
         break missingId;
       }
 
       id = R.id.img_conversation_status;
-      ImageView imgConversationStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgConversationStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConversationStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_conversation_name;
-      LinearLayout llConversationName = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llConversationName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConversationName == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ItemChatHistoryBinding implements ViewBinding {
       RelativeLayout rlConversationParent = (RelativeLayout) rootView;
 
       id = R.id.tv_conversation_lastchat;
-      TextView tvConversationLastchat = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConversationLastchat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConversationLastchat == null) {
         break missingId;
       }
 
       id = R.id.tv_conversation_name;
-      TextView tvConversationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConversationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConversationName == null) {
         break missingId;
       }
 
       id = R.id.tv_conversation_time;
-      TextView tvConversationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConversationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConversationTime == null) {
         break missingId;
       }

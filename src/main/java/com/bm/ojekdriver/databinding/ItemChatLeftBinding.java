@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ItemChatLeftBinding implements ViewBinding {
     // card, image, message, time.
     missingId: {
       id = R.id.card_chat_left;
-      CardView cardChatLeft = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardChatLeft = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardChatLeft == null) {
         break missingId;
       }
 
       id = R.id.img_chat_left;
-      ImageView imgChatLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgChatLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_message_left;
-      TextView tvChatMessageLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatMessageLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatMessageLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time_left;
-      TextView tvChatTimeLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTimeLeft == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class ItemChatRightBinding implements ViewBinding {
     // Five lookups run in order and the first missing one ends the block with its id kept in id.
     missingId: {
       id = R.id.card_chat_right;
-      CardView cardChatRight = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardChatRight = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardChatRight == null) {
         break missingId;
       }
 
       id = R.id.img_chat_right;
-      ImageView imgChatRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgChatRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatRight == null) {
         break missingId;
       }
 
       id = R.id.img_chat_status_right;
-      ImageView imgChatStatusRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgChatStatusRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatStatusRight == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_message_right;
-      TextView tvChatMessageRight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatMessageRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatMessageRight == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time_right;
-      TextView tvChatTimeRight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatTimeRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTimeRight == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class ItemChooseDepositBankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_bank;
-      ImageView imgBank = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
 
       id = R.id.rl_checked;
-      RelativeLayout rlChecked = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlChecked = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChecked == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemChooseDepositBankBinding implements ViewBinding {
       RelativeLayout rlParent = (RelativeLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ItemChooseMerchantBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_merchant_adrres;
-      TextView tvMerchantAdrres = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMerchantAdrres = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantAdrres == null) {
         break missingId;
       }
 
       id = R.id.tv_merchant_name;
-      TextView tvMerchantName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMerchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantName == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemChooseMerchantBinding implements ViewBinding {
       id = R.id.view_divider;
       // The divider is kept as a plain View with no cast, so its widget type in the layout may
       // change freely.
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemComissionReferralBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_icon;
       // The layout must declare this view as a CircleImageView or a subclass, or the cast fails.
-      CircleImageView ivIcon = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_bonus;
-      TextView tvBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_not_achieved;
-      TextView tvNotAchieved = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotAchieved = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotAchieved == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,14 +151,14 @@ public final class ItemCourierDestinationBinding implements ViewBinding {
       // cardNote is cast to ConstraintLayout, so the layout must keep that exact type or a
       // subclass of it.
       id = R.id.card_note;
-      ConstraintLayout cardNote = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardNote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardNote == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
       // dividerBottom stays a plain View, so its widget type may change without breaking bind.
-      View dividerBottom = ViewFinder.findChildViewById(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
@@ -166,115 +166,115 @@ public final class ItemCourierDestinationBinding implements ViewBinding {
       // Lookups run in the order listed here, so when several views are missing only the first one
       // is reported.
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_drag;
-      ImageView imgDrag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDrag == null) {
         break missingId;
       }
 
       id = R.id.img_item_courier_destination_check;
       ImageView imgItemCourierDestinationCheck =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemCourierDestinationCheck == null) {
         break missingId;
       }
 
       id = R.id.img_item_courier_destination_navigation;
       ImageView imgItemCourierDestinationNavigation =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemCourierDestinationNavigation == null) {
         break missingId;
       }
 
       id = R.id.img_item_courier_destination_undeliverd;
       ImageView imgItemCourierDestinationUndeliverd =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemCourierDestinationUndeliverd == null) {
         break missingId;
       }
 
       id = R.id.tv_item_courier_destination_address;
       TextView tvItemCourierDestinationAddress =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCourierDestinationAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_item_courier_destination_sub_title;
       TextView tvItemCourierDestinationSubTitle =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCourierDestinationSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_courier_destination_title;
       TextView tvItemCourierDestinationTitle =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCourierDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_desc_content;
-      TextView tvItemDescContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemDescContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDescContent == null) {
         break missingId;
       }
 
       id = R.id.tv_item_desc_divider;
-      TextView tvItemDescDivider = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemDescDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDescDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_item_desc_title;
-      TextView tvItemDescTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemDescTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDescTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name_content;
-      TextView tvItemNameContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemNameContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemNameContent == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name_divider;
-      TextView tvItemNameDivider = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemNameDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemNameDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name_title;
-      TextView tvItemNameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_note;
-      TextView tvItemNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemNote == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name_content;
-      TextView tvReceiverNameContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiverNameContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverNameContent == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name_divider;
-      TextView tvReceiverNameDivider = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiverNameDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverNameDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name_title;
-      TextView tvReceiverNameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiverNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverNameTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class ItemCourierIncomingLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_incoming_destination;
-      ImageView imgIncomingDestination = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDestination = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDestination == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemCourierIncomingLocationBinding implements ViewBinding {
       id = R.id.tv_incoming_destination_adress;
       // The id keeps its own spelling, so renaming it in the layout also renames this generated
       // field.
-      TextView tvIncomingDestinationAdress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDestinationAdress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDestinationAdress == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming_destination_name;
-      TextView tvIncomingDestinationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDestinationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming_destination_title;
-      TextView tvIncomingDestinationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDestinationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDestinationTitle == null) {
         break missingId;
       }

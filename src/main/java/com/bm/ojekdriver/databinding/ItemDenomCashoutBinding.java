@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ItemDenomCashoutBinding implements ViewBinding {
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
       id = R.id.tv_denom;
-      TextView tvDenom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDenom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDenom == null) {
         break missingId;
       }

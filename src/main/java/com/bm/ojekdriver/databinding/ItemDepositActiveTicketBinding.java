@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,50 +91,50 @@ public final class ItemDepositActiveTicketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_bank;
-      ImageView imgBank = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
 
       // Both nominal and tv_nominal must exist, and confusing the two would bind the wrong text.
       id = R.id.nominal;
-      TextView nominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominal == null) {
         break missingId;
       }
 
       id = R.id.transfer_before;
-      TextView transferBefore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView transferBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferBefore == null) {
         break missingId;
       }
 
       id = R.id.transfer_ke;
-      TextView transferKe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView transferKe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferKe == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      TextView tvBankName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_date_expired;
-      TextView tvDateExpired = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateExpired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateExpired == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_nominal;
-      TextView tvNominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNominal == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ItemDepositNominalBinding implements ViewBinding {
     // The root view itself is the parent layout
     RelativeLayout rlParent = (RelativeLayout) rootView;
 
-    TextView tvNominal = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_nominal);
+    TextView tvNominal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nominal);
     // A missing tv_nominal fails fast with the resource name in the message.
     if (tvNominal == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_nominal);

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class ItemDepositStepBinding implements ViewBinding {
     // Each lookup stops at the first missing view and records its id, so only that one is
     // reported.
     missingId: {
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_number);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number);
       if (tvNumber == null) {
         id = R.id.tv_number;
         break missingId;
       }
 
-      TextView tvStep = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_step);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step);
       if (tvStep == null) {
         id = R.id.tv_step;
         break missingId;

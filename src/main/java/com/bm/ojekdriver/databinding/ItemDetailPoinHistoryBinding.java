@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,43 +86,43 @@ public final class ItemDetailPoinHistoryBinding implements ViewBinding {
     // Lookups run in field order; the first missing one wins, e.g. if img_dot and tv_time are both
     // absent, only img_dot is named.
     missingId: {
-      ImageView imgCategory = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_category);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_category);
       if (imgCategory == null) {
         id = R.id.img_category;
         break missingId;
       }
 
-      ImageView imgDot = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_dot);
+      ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_dot);
       if (imgDot == null) {
         id = R.id.img_dot;
         break missingId;
       }
 
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_content);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         id = R.id.tv_content;
         break missingId;
       }
 
-      TextView tvOrderId = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_order_id);
+      TextView tvOrderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_order_id);
       if (tvOrderId == null) {
         id = R.id.tv_order_id;
         break missingId;
       }
 
-      TextView tvPoin = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_poin);
+      TextView tvPoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_poin);
       if (tvPoin == null) {
         id = R.id.tv_poin;
         break missingId;
       }
 
-      TextView tvRated = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_rated);
+      TextView tvRated = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_rated);
       if (tvRated == null) {
         id = R.id.tv_rated;
         break missingId;
       }
 
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_time);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         id = R.id.tv_time;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class ItemExtraCostBinding implements ViewBinding {
     int id;
     // The first absent view stops the search and its id is reported.
     missingId: {
-      TextView tvExtraCostName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvExtraCostName);
+      TextView tvExtraCostName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExtraCostName);
       if (tvExtraCostName == null) {
         id = R.id.tvExtraCostName;
         break missingId;
       }
 
-      TextView tvExtraCostPrice = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvExtraCostPrice);
+      TextView tvExtraCostPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExtraCostPrice);
       if (tvExtraCostPrice == null) {
         id = R.id.tvExtraCostPrice;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class ItemExtraCostPaymentDetailBinding implements ViewBinding {
     int id;
     // Stops at the first missing view; tvExtraCostName is checked before tvExtraCostPrice.
     missingId: {
-      TextView tvExtraCostName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvExtraCostName);
+      TextView tvExtraCostName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExtraCostName);
       if (tvExtraCostName == null) {
         id = R.id.tvExtraCostName;
         break missingId;
       }
 
-      TextView tvExtraCostPrice = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvExtraCostPrice);
+      TextView tvExtraCostPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExtraCostPrice);
       if (tvExtraCostPrice == null) {
         id = R.id.tvExtraCostPrice;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,37 +82,37 @@ public final class ItemFaqBinding implements ViewBinding {
     // Checked in order iv_service, lyt_content, lyt_service, tvContent, tvDetail, tvTitle; only
     // the first missing id is reported.
     missingId: {
-      ImageView ivService = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_service);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_service);
       if (ivService == null) {
         id = R.id.iv_service;
         break missingId;
       }
 
-      LinearLayoutCompat lytContent = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.lyt_content);
+      LinearLayoutCompat lytContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.lyt_content);
       if (lytContent == null) {
         id = R.id.lyt_content;
         break missingId;
       }
 
-      LinearLayoutCompat lytService = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.lyt_service);
+      LinearLayoutCompat lytService = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.lyt_service);
       if (lytService == null) {
         id = R.id.lyt_service;
         break missingId;
       }
 
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvContent);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         id = R.id.tvContent;
         break missingId;
       }
 
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDetail);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         id = R.id.tvDetail;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class ItemFaqEmptyBinding implements ViewBinding {
     int id;
     // The first view not found stops the lookups, so later missing views go unreported.
     missingId: {
-      ImageView img = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         id = R.id.img;
         break missingId;
       }
 
-      LinearLayoutCompat lytPusban = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.lyt_pusban);
+      LinearLayoutCompat lytPusban = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.lyt_pusban);
       if (lytPusban == null) {
         id = R.id.lyt_pusban;
         break missingId;
       }
 
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, R.id.text);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         id = R.id.text;
         break missingId;

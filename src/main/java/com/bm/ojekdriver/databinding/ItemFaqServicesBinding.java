@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ItemFaqServicesBinding implements ViewBinding {
     // Lookups stop at the first missing view, in order bg_service, iv_service, tvTitle.
     missingId: {
       // The casts throw ClassCastException if a view with this id has another type.
-      RelativeLayout bgService = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.bg_service);
+      RelativeLayout bgService = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bg_service);
       if (bgService == null) {
         id = R.id.bg_service;
         break missingId;
       }
 
-      ImageView ivService = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_service);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_service);
       if (ivService == null) {
         id = R.id.iv_service;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class ItemFastpayLocationBinding implements ViewBinding {
     missingId: {
       // dividerBottom is kept as a plain View with no cast, so any view type under divider_bottom
       // binds.
-      View dividerBottom = ViewFinder.findChildViewById(rootView, R.id.divider_bottom);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, R.id.divider_bottom);
       if (dividerBottom == null) {
         id = R.id.divider_bottom;
         break missingId;
       }
 
-      ImageView imgNavigation = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_navigation);
+      ImageView imgNavigation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_navigation);
       if (imgNavigation == null) {
         id = R.id.img_navigation;
         break missingId;
       }
 
-      LinearLayout llLocation = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.ll_location);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_location);
       if (llLocation == null) {
         id = R.id.ll_location;
         break missingId;
       }
 
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_address);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (tvAddress == null) {
         id = R.id.tv_address;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         id = R.id.tv_title;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,61 +103,61 @@ public final class ItemGradeDailyBinding implements ViewBinding {
     // title views are both absent, only the date view is named.
     missingId: {
       // The casts throw ClassCastException if a view with that id has another type in the layout.
-      ImageView imgItemGradeDailyType = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgItemGradeDailyType);
+      ImageView imgItemGradeDailyType = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgItemGradeDailyType);
       if (imgItemGradeDailyType == null) {
         id = R.id.imgItemGradeDailyType;
         break missingId;
       }
 
-      LinearLayout llItemGradeDailyDuration = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.llItemGradeDailyDuration);
+      LinearLayout llItemGradeDailyDuration = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llItemGradeDailyDuration);
       if (llItemGradeDailyDuration == null) {
         id = R.id.llItemGradeDailyDuration;
         break missingId;
       }
 
-      LinearLayout llItemGradeDailyRating = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.llItemGradeDailyRating);
+      LinearLayout llItemGradeDailyRating = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llItemGradeDailyRating);
       if (llItemGradeDailyRating == null) {
         id = R.id.llItemGradeDailyRating;
         break missingId;
       }
 
-      TextView tvItemGradeDailyAccepted = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyAccepted);
+      TextView tvItemGradeDailyAccepted = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyAccepted);
       if (tvItemGradeDailyAccepted == null) {
         id = R.id.tvItemGradeDailyAccepted;
         break missingId;
       }
 
-      TextView tvItemGradeDailyDate = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyDate);
+      TextView tvItemGradeDailyDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyDate);
       if (tvItemGradeDailyDate == null) {
         id = R.id.tvItemGradeDailyDate;
         break missingId;
       }
 
-      TextView tvItemGradeDailyDuration = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyDuration);
+      TextView tvItemGradeDailyDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyDuration);
       if (tvItemGradeDailyDuration == null) {
         id = R.id.tvItemGradeDailyDuration;
         break missingId;
       }
 
-      TextView tvItemGradeDailyDurationTarget = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyDurationTarget);
+      TextView tvItemGradeDailyDurationTarget = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyDurationTarget);
       if (tvItemGradeDailyDurationTarget == null) {
         id = R.id.tvItemGradeDailyDurationTarget;
         break missingId;
       }
 
-      TextView tvItemGradeDailyRating = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyRating);
+      TextView tvItemGradeDailyRating = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyRating);
       if (tvItemGradeDailyRating == null) {
         id = R.id.tvItemGradeDailyRating;
         break missingId;
       }
 
-      TextView tvItemGradeDailyRatingNote = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyRatingNote);
+      TextView tvItemGradeDailyRatingNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyRatingNote);
       if (tvItemGradeDailyRatingNote == null) {
         id = R.id.tvItemGradeDailyRatingNote;
         break missingId;
       }
 
-      TextView tvItemGradeDailyTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvItemGradeDailyTitle);
+      TextView tvItemGradeDailyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemGradeDailyTitle);
       if (tvItemGradeDailyTitle == null) {
         id = R.id.tvItemGradeDailyTitle;
         break missingId;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,49 +101,49 @@ public final class ItemGradeDetailBinding implements ViewBinding {
     // depends on that value to name the missing view.
     missingId: {
       id = R.id.imgItemGradeDetailArrow;
-      ImageView imgItemGradeDetailArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemGradeDetailArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemGradeDetailArrow == null) {
         break missingId;
       }
 
       id = R.id.llItemGradeDetailRating;
-      LinearLayout llItemGradeDetailRating = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llItemGradeDetailRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemGradeDetailRating == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradeDetailContent;
-      TextView tvItemGradeDetailContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeDetailContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeDetailContent == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradeDetailDate;
-      TextView tvItemGradeDetailDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeDetailDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeDetailDate == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradeDetailDuration;
-      TextView tvItemGradeDetailDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeDetailDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeDetailDuration == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradeDetailOrderCount;
-      TextView tvItemGradeDetailOrderCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeDetailOrderCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeDetailOrderCount == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradeDetailRating;
-      TextView tvItemGradeDetailRating = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeDetailRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeDetailRating == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradeDetailValueTitle;
-      TextView tvItemGradeDetailValueTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeDetailValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeDetailValueTitle == null) {
         break missingId;
       }

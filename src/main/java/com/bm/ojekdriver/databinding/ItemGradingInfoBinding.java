@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ItemGradingInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgItemGradingInfo;
-      ImageView imgItemGradingInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemGradingInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemGradingInfo == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradingInfoContent;
-      TextView tvItemGradingInfoContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradingInfoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradingInfoContent == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradingInfoNotes;
-      TextView tvItemGradingInfoNotes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradingInfoNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradingInfoNotes == null) {
         break missingId;
       }
 
       id = R.id.tvItemGradingInfoTitle;
-      TextView tvItemGradingInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradingInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradingInfoTitle == null) {
         break missingId;
       }

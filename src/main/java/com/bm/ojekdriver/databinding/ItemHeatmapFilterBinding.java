@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ItemHeatmapFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFilterIcon;
-      ImageView ivFilterIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFilterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilterIcon == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemHeatmapFilterBinding implements ViewBinding {
       LinearLayout rlItemBankParent = (LinearLayout) rootView;
 
       id = R.id.tvFilterName;
-      TextView tvFilterName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFilterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ItemHistoryCommissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvBonus;
-      TextView tvBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
       id = R.id.tvDateCreated;
-      TextView tvDateCreated = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateCreated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateCreated == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDriverName;
-      TextView tvDriverName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverName == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemHistoryCommissionBinding implements ViewBinding {
       id = R.id.viewBorder;
       // No cast is made here, so changing the border element's class in the layout cannot break
       // binding.
-      View viewBorder = ViewFinder.findChildViewById(rootView, id);
+      View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }

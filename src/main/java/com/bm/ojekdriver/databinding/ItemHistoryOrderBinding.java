@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,31 +140,31 @@ public final class ItemHistoryOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icStar;
-      ImageView icStar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStar == null) {
         break missingId;
       }
 
       id = R.id.imgItemHistoryIcon;
-      ImageView imgItemHistoryIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemHistoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.ivHistoryDeliveryTime;
-      ImageView ivHistoryDeliveryTime = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHistoryDeliveryTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryDeliveryTime == null) {
         break missingId;
       }
 
       id = R.id.llDriverPerformance;
-      LinearLayout llDriverPerformance = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDriverPerformance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDriverPerformance == null) {
         break missingId;
       }
 
       id = R.id.llItemHistoryDate;
-      LinearLayout llItemHistoryDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llItemHistoryDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemHistoryDate == null) {
         break missingId;
       }
@@ -174,13 +174,13 @@ public final class ItemHistoryOrderBinding implements ViewBinding {
       LinearLayout llItemHistoryMain = (LinearLayout) rootView;
 
       id = R.id.rlItemHistoryBonus;
-      RelativeLayout rlItemHistoryBonus = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlItemHistoryBonus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemHistoryBonus == null) {
         break missingId;
       }
 
       id = R.id.rlItemHistoryStatus;
-      RelativeLayout rlItemHistoryStatus = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlItemHistoryStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItemHistoryStatus == null) {
         break missingId;
       }
@@ -188,61 +188,61 @@ public final class ItemHistoryOrderBinding implements ViewBinding {
       // The field, the constructor argument and R.id use the same spelling; renaming the ID in the
       // layout changes the generated name in all three places.
       id = R.id.tvHistoryDeliveryTIme;
-      TextView tvHistoryDeliveryTIme = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHistoryDeliveryTIme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryDeliveryTIme == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryBonus;
-      TextView tvItemHistoryBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryBonus == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryDate;
-      TextView tvItemHistoryDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryDate == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryDetailBtn;
-      TextView tvItemHistoryDetailBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryDetailBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryDetailBtn == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryDone;
-      TextView tvItemHistoryDone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryDone == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryNominal;
-      TextView tvItemHistoryNominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryNominal == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryRating;
-      TextView tvItemHistoryRating = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryRating == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryStatus;
-      TextView tvItemHistoryStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryStatusOpen;
-      TextView tvItemHistoryStatusOpen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryStatusOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryStatusOpen == null) {
         break missingId;
       }
 
       id = R.id.tvItemHistoryType;
-      TextView tvItemHistoryType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemHistoryType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHistoryType == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,43 +95,43 @@ public final class ItemHistoryRatingBinding implements ViewBinding {
       id = R.id.barrier4;
       // A Barrier is a ConstraintLayout helper, not a drawn view, yet it is still treated as a
       // required child.
-      Barrier barrier4 = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier4 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier4 == null) {
         break missingId;
       }
 
       id = R.id.ivPhotoUser;
-      CircleImageView ivPhotoUser = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivPhotoUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoUser == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AndRatingBar ratingBar = (AndRatingBar) ViewFinder.findChildViewById(rootView, id);
+      AndRatingBar ratingBar = (AndRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tvDot;
-      TextView tvDot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDate;
-      TextView tvOrderDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tvServiceType;
-      TextView tvServiceType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvServiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemJobBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvJobName;
-      TextView tvJobName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvJobName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobName == null) {
         break missingId;
       }

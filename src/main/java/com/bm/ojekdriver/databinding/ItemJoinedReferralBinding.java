@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,36 +82,36 @@ public final class ItemJoinedReferralBinding {
         // id tracks the lookup in progress, so the exception names the view that was actually
         // missing.
         int id = R.id.ivBorder;
-        ImageView ivBorder2 = (ImageView) ViewFinder.findChildViewById(rootView2, R.id.ivBorder);
+        ImageView ivBorder2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.ivBorder);
         if (ivBorder2 != null) {
             id = R.id.ivPhotoDriver;
-            CircleImageView ivPhotoDriver2 = (CircleImageView) ViewFinder.findChildViewById(rootView2, R.id.ivPhotoDriver);
+            CircleImageView ivPhotoDriver2 = (CircleImageView) ViewBindings.findChildViewById(rootView2, R.id.ivPhotoDriver);
             if (ivPhotoDriver2 != null) {
                 // This lookup uses a literal resource id rather than an R.id constant. It must
                 // match the id the layout gives this RecyclerView, or bind always fails here.
                 id = 2131363626;
-                RecyclerView rvReferralAccomplishment2 = (RecyclerView) ViewFinder.findChildViewById(rootView2, 2131363626);
+                RecyclerView rvReferralAccomplishment2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131363626);
                 if (rvReferralAccomplishment2 != null) {
                     id = R.id.tvActionDetail;
-                    TextView tvActionDetail2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvActionDetail);
+                    TextView tvActionDetail2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvActionDetail);
                     if (tvActionDetail2 != null) {
                         id = R.id.tvDateJoined;
-                        TextView tvDateJoined2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvDateJoined);
+                        TextView tvDateJoined2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvDateJoined);
                         if (tvDateJoined2 != null) {
                             id = R.id.tvDescription;
-                            TextView tvDescription2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvDescription);
+                            TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvDescription);
                             if (tvDescription2 != null) {
                                 id = R.id.tvDriverLocation;
-                                TextView tvDriverLocation2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvDriverLocation);
+                                TextView tvDriverLocation2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvDriverLocation);
                                 if (tvDriverLocation2 != null) {
                                     id = R.id.tvDriverName;
-                                    TextView tvDriverName2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvDriverName);
+                                    TextView tvDriverName2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvDriverName);
                                     if (tvDriverName2 != null) {
                                         id = R.id.tvPhoneNumber;
-                                        TextView tvPhoneNumber2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvPhoneNumber);
+                                        TextView tvPhoneNumber2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvPhoneNumber);
                                         if (tvPhoneNumber2 != null) {
                                             id = R.id.tvSaldo;
-                                            TextView tvSaldo2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvSaldo);
+                                            TextView tvSaldo2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvSaldo);
                                             if (tvSaldo2 != null) {
                                                 // Casting the root to ConstraintLayout throws
                                                 // ClassCastException if the layout's top element is

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemLimitNominalBinding {
      */
     public static ItemLimitNominalBinding bind(View rootView2) {
         int id = R.id.imgItemRecomended;
-        ImageView imgItemRecomended2 = (ImageView) ViewFinder.findChildViewById(rootView2, R.id.imgItemRecomended);
+        ImageView imgItemRecomended2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.imgItemRecomended);
         if (imgItemRecomended2 != null) {
             // llItemLimitParent is the root view itself rather than a child lookup, so it can
             // never be missing and has no id check.
@@ -72,22 +72,22 @@ public final class ItemLimitNominalBinding {
             // This and the following lookups use literal ids. Each must match the id in the
             // layout, or bind fails at that view.
             id = 2131362973;
-            LinearLayout llItemLimitRecommended2 = (LinearLayout) ViewFinder.findChildViewById(rootView2, 2131362973);
+            LinearLayout llItemLimitRecommended2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131362973);
             if (llItemLimitRecommended2 != null) {
                 id = 2131363434;
-                RelativeLayout rlItemLimitRecomended2 = (RelativeLayout) ViewFinder.findChildViewById(rootView2, 2131363434);
+                RelativeLayout rlItemLimitRecomended2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, 2131363434);
                 if (rlItemLimitRecomended2 != null) {
                     id = 2131364427;
-                    TextView tvItemLimitBonus2 = (TextView) ViewFinder.findChildViewById(rootView2, 2131364427);
+                    TextView tvItemLimitBonus2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364427);
                     if (tvItemLimitBonus2 != null) {
                         id = 2131364428;
-                        TextView tvItemLimitDesc2 = (TextView) ViewFinder.findChildViewById(rootView2, 2131364428);
+                        TextView tvItemLimitDesc2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364428);
                         if (tvItemLimitDesc2 != null) {
                             id = 2131364429;
-                            TextView tvItemLimitNominal2 = (TextView) ViewFinder.findChildViewById(rootView2, 2131364429);
+                            TextView tvItemLimitNominal2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364429);
                             if (tvItemLimitNominal2 != null) {
                                 id = 2131364430;
-                                TextView tvItemLimitRecomendedNominal2 = (TextView) ViewFinder.findChildViewById(rootView2, 2131364430);
+                                TextView tvItemLimitRecomendedNominal2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364430);
                                 if (tvItemLimitRecomendedNominal2 != null) {
                                     // Both rootView and llItemLimitParent receive the same object,
                                     // cast to LinearLayout.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,13 +55,13 @@ public final class ItemLocationPickerCityBinding {
     public static ItemLocationPickerCityBinding bind(View rootView2) {
         // id is updated before each lookup so the error names the view that was not found.
         int id = R.id.rvSubDIstrict;
-        RecyclerView rvSubDIstrict2 = (RecyclerView) ViewFinder.findChildViewById(rootView2, R.id.rvSubDIstrict);
+        RecyclerView rvSubDIstrict2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.rvSubDIstrict);
         if (rvSubDIstrict2 != null) {
             id = R.id.tvCityName;
-            TextView tvCityName2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvCityName);
+            TextView tvCityName2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvCityName);
             if (tvCityName2 != null) {
                 id = R.id.tvSubdistrictCount;
-                TextView tvSubdistrictCount2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvSubdistrictCount);
+                TextView tvSubdistrictCount2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvSubdistrictCount);
                 if (tvSubdistrictCount2 != null) {
                     // The root must be a ConstraintLayout, or the cast throws.
                     return new ItemLocationPickerCityBinding((ConstraintLayout) rootView2, rvSubDIstrict2, tvCityName2, tvSubdistrictCount2);

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class ItemLocationPickerSubdistrictBinding {
      * directly.
      */
     public static ItemLocationPickerSubdistrictBinding bind(View rootView2) {
-        TextView tvSubdistrict2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvSubdistrict);
+        TextView tvSubdistrict2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvSubdistrict);
         if (tvSubdistrict2 != null) {
             // A root of any type other than ConstraintLayout fails this cast.
             return new ItemLocationPickerSubdistrictBinding((ConstraintLayout) rootView2, tvSubdistrict2);

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,10 +51,10 @@ public final class ItemLocationRecContentBinding {
     public static ItemLocationRecContentBinding bind(View rootView2) {
         // id is set before each lookup so the exception reports the view that failed.
         int id = R.id.llLeftSide;
-        LinearLayout llLeftSide2 = (LinearLayout) ViewFinder.findChildViewById(rootView2, R.id.llLeftSide);
+        LinearLayout llLeftSide2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.llLeftSide);
         if (llLeftSide2 != null) {
             id = R.id.llRightSide;
-            LinearLayout llRightSide2 = (LinearLayout) ViewFinder.findChildViewById(rootView2, R.id.llRightSide);
+            LinearLayout llRightSide2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.llRightSide);
             if (llRightSide2 != null) {
                 // The root is cast to ConstraintLayout. Changing the layout's top element type
                 // breaks this line.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,16 +60,16 @@ public final class ItemLocationRecContentItemBinding {
         // id follows the current lookup, so the thrown message names exactly the view that was
         // missing.
         int id = R.id.llTypeOnd;
-        LinearLayout llTypeOnd2 = (LinearLayout) ViewFinder.findChildViewById(rootView2, R.id.llTypeOnd);
+        LinearLayout llTypeOnd2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.llTypeOnd);
         if (llTypeOnd2 != null) {
             id = R.id.llWaktuOnd;
-            LinearLayout llWaktuOnd2 = (LinearLayout) ViewFinder.findChildViewById(rootView2, R.id.llWaktuOnd);
+            LinearLayout llWaktuOnd2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.llWaktuOnd);
             if (llWaktuOnd2 != null) {
                 id = R.id.tvLocRecContent;
-                TextView tvLocRecContent2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvLocRecContent);
+                TextView tvLocRecContent2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvLocRecContent);
                 if (tvLocRecContent2 != null) {
                     id = R.id.tvOndTime;
-                    TextView tvOndTime2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvOndTime);
+                    TextView tvOndTime2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvOndTime);
                     if (tvOndTime2 != null) {
                         // The root must be a LinearLayout, or the cast throws.
                         return new ItemLocationRecContentItemBinding((LinearLayout) rootView2, llTypeOnd2, llWaktuOnd2, tvLocRecContent2, tvOndTime2);

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,30 +69,30 @@ public final class ItemLocationRecommendationBinding {
     public static ItemLocationRecommendationBinding bind(View rootView2) {
         // id is reassigned before each lookup so the error names the view actually missing.
         int id = R.id.btnNavigate;
-        Button btnNavigate2 = (Button) ViewFinder.findChildViewById(rootView2, R.id.btnNavigate);
+        Button btnNavigate2 = (Button) ViewBindings.findChildViewById(rootView2, R.id.btnNavigate);
         if (btnNavigate2 != null) {
             id = R.id.imageView2;
             // The local for the imageView2 lookup is named imgBorderWhite, but it is stored in the
             // imageView2 field.
-            ImageView imgBorderWhite = (ImageView) ViewFinder.findChildViewById(rootView2, R.id.imageView2);
+            ImageView imgBorderWhite = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.imageView2);
             if (imgBorderWhite != null) {
                 id = R.id.linearLayout3;
-                LinearLayout linearLayout32 = (LinearLayout) ViewFinder.findChildViewById(rootView2, R.id.linearLayout3);
+                LinearLayout linearLayout32 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.linearLayout3);
                 if (linearLayout32 != null) {
                     id = R.id.rvContent;
-                    RecyclerView rvContent2 = (RecyclerView) ViewFinder.findChildViewById(rootView2, R.id.rvContent);
+                    RecyclerView rvContent2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.rvContent);
                     if (rvContent2 != null) {
                         id = R.id.tvCityName;
-                        TextView tvCityName2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvCityName);
+                        TextView tvCityName2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvCityName);
                         if (tvCityName2 != null) {
                             id = R.id.tvDistance;
-                            TextView tvDistance2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvDistance);
+                            TextView tvDistance2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvDistance);
                             if (tvDistance2 != null) {
                                 id = R.id.tvOther;
-                                TextView tvOther2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvOther);
+                                TextView tvOther2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvOther);
                                 if (tvOther2 != null) {
                                     id = R.id.tvSubDistrictName;
-                                    TextView tvSubDistrictName2 = (TextView) ViewFinder.findChildViewById(rootView2, R.id.tvSubDistrictName);
+                                    TextView tvSubDistrictName2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvSubDistrictName);
                                     if (tvSubDistrictName2 != null) {
                                         // The argument order must follow the constructor's
                                         // parameter order. The four TextViews share one type, so

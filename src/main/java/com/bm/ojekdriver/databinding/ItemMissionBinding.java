@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ItemMissionBinding {
      * instead of being tracked in a variable.
      */
     public static ItemMissionBinding bind(View rootView2) {
-        ImageView imgMission2 = (ImageView) ViewFinder.findChildViewById(rootView2, R.id.imgMission);
+        ImageView imgMission2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.imgMission);
         if (imgMission2 != null) {
             // A root that is not a LinearLayout fails this cast.
             return new ItemMissionBinding((LinearLayout) rootView2, imgMission2);

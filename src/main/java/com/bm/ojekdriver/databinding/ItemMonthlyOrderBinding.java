@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,31 +91,31 @@ public final class ItemMonthlyOrderBinding {
     // was missing.
     missingId: {
       id = R.id.ivOrderType;
-      ImageView ivOrderType = ViewFinder.find(rootView, id);
+      ImageView ivOrderType = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.layoutMain;
-      ConstraintLayout layoutMain = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.lytBadge;
-      LinearLayoutCompat lytBadge = ViewFinder.find(rootView, id);
+      LinearLayoutCompat lytBadge = ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType;
-      TextView tvOrderType = ViewFinder.find(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrder;
-      TextView tvTotalOrder = ViewFinder.find(rootView, id);
+      TextView tvTotalOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrder == null) {
         break missingId;
       }

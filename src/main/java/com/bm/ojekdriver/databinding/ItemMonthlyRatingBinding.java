@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,32 +91,32 @@ public final class ItemMonthlyRatingBinding {
     // Each step sets id before its lookup, so breaking out leaves id pointing at the missing view.
     missingId: {
       id = R.id.ivOrderType;
-      ImageView ivOrderType = ViewFinder.find(rootView, id);
+      ImageView ivOrderType = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.lytBadge;
-      LinearLayoutCompat lytBadge = ViewFinder.find(rootView, id);
+      LinearLayoutCompat lytBadge = ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
       // ratingBar must be an AndRatingBar in the layout for this assignment to hold a usable view.
-      AndRatingBar ratingBar = ViewFinder.find(rootView, id);
+      AndRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewFinder.find(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.find(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,44 +99,44 @@ public final class ItemMultiMerchantLocationBinding {
     // with id still set.
     missingId: {
       id = R.id.imgLocationIcon;
-      ImageView imgLocationIcon = ViewFinder.find(rootView, id);
+      ImageView imgLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = ViewFinder.find(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvBadgeJastip;
-      TextView tvBadgeJastip = ViewFinder.find(rootView, id);
+      TextView tvBadgeJastip = ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeJastip == null) {
         break missingId;
       }
 
       id = R.id.tvCheckReceipt;
-      TextView tvCheckReceipt = ViewFinder.find(rootView, id);
+      TextView tvCheckReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckReceipt == null) {
         break missingId;
       }
 
       id = R.id.tvLocationAddress;
-      TextView tvLocationAddress = ViewFinder.find(rootView, id);
+      TextView tvLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = ViewFinder.find(rootView, id);
+      TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       // vLine is kept as a plain View, so any view type with this id satisfies the lookup.
       id = R.id.vLine;
-      View vLine = ViewFinder.find(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,19 +112,19 @@ public final class ItemMutasiBinding {
     missingId: {
       // The field icSc is bound to the resource id ic_sc. Renaming either side breaks the match.
       id = R.id.ic_sc;
-      ImageView icSc = ViewFinder.find(rootView, id);
+      ImageView icSc = ViewBindings.findChildViewById(rootView, id);
       if (icSc == null) {
         break missingId;
       }
 
       id = R.id.imgItemMutasiArrow;
-      ImageView imgItemMutasiArrow = ViewFinder.find(rootView, id);
+      ImageView imgItemMutasiArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgItemMutasiArrow == null) {
         break missingId;
       }
 
       id = R.id.lineItemMutasi;
-      View lineItemMutasi = ViewFinder.find(rootView, id);
+      View lineItemMutasi = ViewBindings.findChildViewById(rootView, id);
       if (lineItemMutasi == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class ItemMutasiBinding {
       RelativeLayout llItemMutasiParent = (RelativeLayout) rootView;
 
       id = R.id.rlItemMutasiNominal;
-      RelativeLayout rlItemMutasiNominal = ViewFinder.find(rootView, id);
+      RelativeLayout rlItemMutasiNominal = ViewBindings.findChildViewById(rootView, id);
       if (rlItemMutasiNominal == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiBalance;
-      TextView tvItemMutasiBalance = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiBalance == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiBill;
-      TextView tvItemMutasiBill = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiBill = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiBill == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiDate;
-      TextView tvItemMutasiDate = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiDate == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiNominal;
-      TextView tvItemMutasiNominal = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiNominal = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiNominal == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiTitle;
-      TextView tvItemMutasiTitle = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,14 +108,14 @@ public final class ItemMutasiOnbidBinding {
     // depends on.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.find(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // llDiamond must be a LinearLayoutCompat in the layout to match this field's type.
       id = R.id.llDiamond;
-      LinearLayoutCompat llDiamond = ViewFinder.find(rootView, id);
+      LinearLayoutCompat llDiamond = ViewBindings.findChildViewById(rootView, id);
       if (llDiamond == null) {
         break missingId;
       }
@@ -125,37 +125,37 @@ public final class ItemMutasiOnbidBinding {
       ConstraintLayout llItemMutasiParent = (ConstraintLayout) rootView;
 
       id = R.id.llOnbidDate;
-      LinearLayout llOnbidDate = ViewFinder.find(rootView, id);
+      LinearLayout llOnbidDate = ViewBindings.findChildViewById(rootView, id);
       if (llOnbidDate == null) {
         break missingId;
       }
 
       id = R.id.llOnbidTime;
-      LinearLayout llOnbidTime = ViewFinder.find(rootView, id);
+      LinearLayout llOnbidTime = ViewBindings.findChildViewById(rootView, id);
       if (llOnbidTime == null) {
         break missingId;
       }
 
       id = R.id.tvGrandtotalOnbid;
-      TextView tvGrandtotalOnbid = ViewFinder.find(rootView, id);
+      TextView tvGrandtotalOnbid = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandtotalOnbid == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiDate;
-      TextView tvItemMutasiDate = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiDate == null) {
         break missingId;
       }
 
       id = R.id.tvItemMutasiTitle;
-      TextView tvItemMutasiTitle = ViewFinder.find(rootView, id);
+      TextView tvItemMutasiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMutasiTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOnbid;
-      TextView tvTotalOnbid = ViewFinder.find(rootView, id);
+      TextView tvTotalOnbid = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOnbid == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,32 +124,32 @@ public final class ItemNeedDriverBinding {
       // btnRequest is typed as a TextView, so the view with this id must be a TextView or a
       // subclass of it.
       id = R.id.btnRequest;
-      TextView btnRequest = ViewFinder.find(rootView, id);
+      TextView btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
       id = R.id.ivOrderType;
-      ImageView ivOrderType = ViewFinder.find(rootView, id);
+      ImageView ivOrderType = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.lytBadge;
-      LinearLayout lytBadge = ViewFinder.find(rootView, id);
+      LinearLayout lytBadge = ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.lytLocation;
-      ConstraintLayout lytLocation = ViewFinder.find(rootView, id);
+      ConstraintLayout lytLocation = ViewBindings.findChildViewById(rootView, id);
       if (lytLocation == null) {
         break missingId;
       }
 
       // This is the child view with id parent, not the ViewGroup argument passed to inflate.
       id = R.id.parent;
-      ConstraintLayout parent = ViewFinder.find(rootView, id);
+      ConstraintLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
@@ -157,43 +157,43 @@ public final class ItemNeedDriverBinding {
       id = R.id.rvLocation;
       // Only existence is checked here. The RecyclerView's adapter and layout manager are not set
       // by this class.
-      RecyclerView rvLocation = ViewFinder.find(rootView, id);
+      RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = ViewFinder.find(rootView, id);
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvDistanceBonus;
-      TextView tvDistanceBonus = ViewFinder.find(rootView, id);
+      TextView tvDistanceBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceBonus == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = ViewFinder.find(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvOrderType;
-      TextView tvOrderType = ViewFinder.find(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = ViewFinder.find(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = ViewFinder.find(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,55 +102,55 @@ public final class ItemOrderMenuBinding implements ViewBinding {
     // found, so the error below names it.
     missingId: {
       id = R.id.ll_item_menu_notes;
-      LinearLayout llItemMenuNotes = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llItemMenuNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemMenuNotes == null) {
         break missingId;
       }
 
       id = R.id.ll_item_sub_food;
-      LinearLayout llItemSubFood = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llItemSubFood = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemSubFood == null) {
         break missingId;
       }
 
       id = R.id.ll_special_menu;
-      LinearLayoutCompat llSpecialMenu = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llSpecialMenu = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSpecialMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_order_sub_menu;
-      RecyclerView rvOrderSubMenu = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOrderSubMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderSubMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_item_menu_name;
-      TextView tvItemMenuName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemMenuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMenuName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_menu_notes;
-      TextView tvItemMenuNotes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemMenuNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMenuNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_item_menu_price;
-      TextView tvItemMenuPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemMenuPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMenuPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_menu_qty;
-      TextView tvItemMenuQty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemMenuQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMenuQty == null) {
         break missingId;
       }
 
       id = R.id.tv_item_menu_varian;
-      TextView tvItemMenuVarian = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemMenuVarian = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMenuVarian == null) {
         break missingId;
       }

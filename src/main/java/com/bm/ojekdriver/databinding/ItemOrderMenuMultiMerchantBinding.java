@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemOrderMenuMultiMerchantBinding implements ViewBinding {
     // view in the exception.
     missingId: {
       id = R.id.ll_badge_small;
-      LinearLayout llBadgeSmall = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBadgeSmall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBadgeSmall == null) {
         break missingId;
       }
 
       id = R.id.rv_item_menu_multi;
-      RecyclerView rvItemMenuMulti = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItemMenuMulti = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemMenuMulti == null) {
         break missingId;
       }
 
       id = R.id.tv_badge_jastip;
-      TextView tvBadgeJastip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBadgeJastip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeJastip == null) {
         break missingId;
       }
 
       id = R.id.tv_item_menu_multi_name;
-      TextView tvItemMenuMultiName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemMenuMultiName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemMenuMultiName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemOrderSubMenuBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.tv_sub_menu_count;
-      TextView tvSubMenuCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubMenuCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubMenuCount == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_menu_name;
-      TextView tvSubMenuName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubMenuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubMenuName == null) {
         break missingId;
       }

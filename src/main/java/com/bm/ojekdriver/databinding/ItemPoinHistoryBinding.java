@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class ItemPoinHistoryBinding implements ViewBinding {
       id = R.id.line_item_mutasi;
       // Kept as a plain View because the fields only need View methods, so any view type with this
       // id is accepted.
-      View lineItemMutasi = ViewFinder.findChildViewById(rootView, id);
+      View lineItemMutasi = ViewBindings.findChildViewById(rootView, id);
       if (lineItemMutasi == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ItemPoinHistoryBinding implements ViewBinding {
       RelativeLayout llItemMutasiParent = (RelativeLayout) rootView;
 
       id = R.id.tv_nominal;
-      TextView tvNominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_poin;
-      TextView tvPoin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoin == null) {
         break missingId;
       }
 
       id = R.id.tv_poin_date;
-      TextView tvPoinDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoinDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoinDate == null) {
         break missingId;
       }

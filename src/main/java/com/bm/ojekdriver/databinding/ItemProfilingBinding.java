@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,13 +96,13 @@ public final class ItemProfilingBinding implements ViewBinding {
     // for the exception.
     missingId: {
       id = R.id.img_item_grade;
-      ImageView imgItemGrade = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemGrade == null) {
         break missingId;
       }
 
       id = R.id.ll_item_grade_detail_btn;
-      LinearLayout llItemGradeDetailBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llItemGradeDetailBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemGradeDetailBtn == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ItemProfilingBinding implements ViewBinding {
       // The cast requires this id to be a LinearProgressIndicator in the layout; any other type
       // throws ClassCastException, not the missing-view error.
       LinearProgressIndicator progressItemGrade =
-          (LinearProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressItemGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_item_grade_content;
-      TextView tvItemGradeContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeContent == null) {
         break missingId;
       }
 
       id = R.id.tv_item_grade_poin_target;
-      TextView tvItemGradePoinTarget = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradePoinTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradePoinTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_item_grade_poin_title;
-      TextView tvItemGradePoinTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradePoinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradePoinTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_grade_point_main;
-      TextView tvItemGradePointMain = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradePointMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradePointMain == null) {
         break missingId;
       }
 
       id = R.id.tv_item_grade_title;
-      TextView tvItemGradeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemGradeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemGradeTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class ItemQuizBinding implements ViewBinding {
     // get null fields.
     missingId: {
       id = R.id.rb_option_a;
-      RadioButton rbOptionA = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOptionA = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOptionA == null) {
         break missingId;
       }
 
       id = R.id.rb_option_b;
-      RadioButton rbOptionB = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOptionB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOptionB == null) {
         break missingId;
       }
 
       id = R.id.rb_option_c;
-      RadioButton rbOptionC = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOptionC = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOptionC == null) {
         break missingId;
       }
 
       id = R.id.rb_option_d;
-      RadioButton rbOptionD = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOptionD = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOptionD == null) {
         break missingId;
       }
 
       id = R.id.rb_option_e;
-      RadioButton rbOptionE = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOptionE = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOptionE == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ItemQuizBinding implements ViewBinding {
       id = R.id.rg_option;
       // The group is searched for on its own after the buttons; finding the buttons does not prove
       // the group exists.
-      RadioGroup rgOption = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgOption = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgOption == null) {
         break missingId;
       }
 
       id = R.id.tv_quiz_question;
-      TextView tvQuizQuestion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvQuizQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuizQuestion == null) {
         break missingId;
       }

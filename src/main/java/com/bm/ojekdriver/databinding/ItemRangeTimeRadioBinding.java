@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ItemRangeTimeRadioBinding implements ViewBinding {
     // The first missing view breaks out with id still set to it.
     missingId: {
       id = R.id.rd_range_time;
-      RadioButton rdRangeTime = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdRangeTime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdRangeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemRangeTimeRadioBinding implements ViewBinding {
       // This id is tvTitle, not tv_title like the other layouts; renaming it in the XML breaks
       // this lookup.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

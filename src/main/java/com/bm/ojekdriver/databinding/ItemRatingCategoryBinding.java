@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemRatingCategoryBinding implements ViewBinding {
     // The RecyclerView is looked up first; if both are missing, the error names only this one.
     missingId: {
       id = R.id.rv_rating_sub_category;
-      RecyclerView rvRatingSubCategory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRatingSubCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRatingSubCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_category;
-      TextView tvRatingCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatingCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCategory == null) {
         break missingId;
       }

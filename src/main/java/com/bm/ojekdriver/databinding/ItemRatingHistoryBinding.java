@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class ItemRatingHistoryBinding {
     // Each lookup sets id first, so after a break the id names the view that was absent.
     missingId: {
       id = R.id.line;
-      View line = ViewFinder.findView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_date_rating;
-      LinearLayout llDateRating = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llDateRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDateRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AndRatingBar ratingBar = (AndRatingBar) ViewFinder.findView(rootView, id);
+      AndRatingBar ratingBar = (AndRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rv_rating_category;
-      RecyclerView rvRatingCategory = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvRatingCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRatingCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_date_order;
-      TextView tvDateOrder = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDateOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_date_order_title;
-      TextView tvDateOrderTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDateOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_date_rating;
-      TextView tvDateRating = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDateRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateRating == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ItemRatingSubCategoryBinding {
     int id;
     missingId: {
       id = R.id.tv_rating_sub_category;
-      TextView tvRatingSubCategory = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvRatingSubCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingSubCategory == null) {
         break missingId;
       }

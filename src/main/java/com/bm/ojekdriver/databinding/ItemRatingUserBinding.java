@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class ItemRatingUserBinding {
     // missing id is reported.
     missingId: {
       id = R.id.ib_close;
-      ImageButton ibClose = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton ibClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_user;
-      CircleImageView ivPhotoUser = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView ivPhotoUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoUser == null) {
         break missingId;
       }
 
       id = R.id.tv_dot;
-      TextView tvDot = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.tv_order_date;
-      TextView tvOrderDate = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_username;
-      TextView tvRatingUsername = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvRatingUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingUsername == null) {
         break missingId;
       }
 
       id = R.id.tv_service_type;
-      TextView tvServiceType = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvServiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType == null) {
         break missingId;
       }

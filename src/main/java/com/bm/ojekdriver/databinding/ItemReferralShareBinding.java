@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ItemReferralShareBinding {
       id = R.id.btn_action;
       // Cast to AppCompatButton, so the layout must declare a view of that type or subclass for
       // this id.
-      AppCompatButton btnAction = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton btnAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.cv_banner;
-      CardView cvBanner = (CardView) ViewFinder.findView(rootView, id);
+      CardView cvBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemRegionBinding {
     missingId: {
       // Only the text view is looked up; the parent layout needs no lookup since it is the root.
       id = R.id.tv_item_region;
-      TextView tvItemRegion = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemRegion == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,55 +98,55 @@ public final class ItemSavedBankAccountBinding {
       id = R.id.btn_action;
       // btn_action is looked up as a plain Button here, so the layout only needs a Button or
       // subclass.
-      Button btnAction = (Button) ViewFinder.findView(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.ib_bank_account_edit;
-      ImageButton ibBankAccountEdit = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton ibBankAccountEdit = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBankAccountEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_account_information;
-      TextView tvBankAccountInformation = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankAccountInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccountInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_account_number_content;
-      TextView tvBankAccountNumberContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankAccountNumberContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccountNumberContent == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_account_number_title;
-      TextView tvBankAccountNumberTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankAccountNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccountNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_account_owner_content;
-      TextView tvBankAccountOwnerContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankAccountOwnerContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccountOwnerContent == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_account_owner_title;
-      TextView tvBankAccountOwnerTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankAccountOwnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccountOwnerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name_content;
-      TextView tvBankNameContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankNameContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankNameContent == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name_title;
-      TextView tvBankNameTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBankNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankNameTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,26 +74,26 @@ public final class ItemSchemasCommissionBinding {
       // are regenerated; a mismatch makes this lookup null and the error report names whatever
       // resource holds that number.
       id = 2131362679;
-      CircleImageView ivIcon = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView ivIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // From here on ids come from R.id constants.
       id = R.id.tv_description_schemas;
-      TextView tvDescriptionSchemas = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDescriptionSchemas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionSchemas == null) {
         break missingId;
       }
 
       id = R.id.tv_saldo;
-      TextView tvSaldo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSaldo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaldo == null) {
         break missingId;
       }
 
       id = R.id.tv_title_schemas;
-      TextView tvTitleSchemas = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitleSchemas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSchemas == null) {
         break missingId;
       }

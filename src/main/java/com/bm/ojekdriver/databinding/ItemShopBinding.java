@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class ItemShopBinding {
     missingId: {
       // Five text views are required; the parent layout is not looked up because it is the root.
       id = R.id.tv_item_shop_edit;
-      TextView tvItemShopEdit = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemShopEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShopEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_item_shop_nominal;
-      TextView tvItemShopNominal = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemShopNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShopNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_item_shop_notes;
-      TextView tvItemShopNotes = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemShopNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShopNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_item_shop_qty;
-      TextView tvItemShopQty = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemShopQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShopQty == null) {
         break missingId;
       }
 
       id = R.id.tv_item_shop_title;
-      TextView tvItemShopTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemShopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShopTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ItemSideBarBinding {
     int id;
     missingId: {
       id = R.id.img_sidebar;
-      ImageView imgSidebar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgSidebar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSidebar == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemSideBarBinding {
       RelativeLayout rlSidebar = (RelativeLayout) rootView;
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_sidebar;
-      TextView tvSidebar = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSidebar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSidebar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,91 +168,91 @@ public final class ItemSpecialOrderBinding {
     // Later IDs are not checked, so each call reports only one missing view.
     missingId: {
       id = R.id.btnChangeDriver;
-      LinearLayoutCompat btnChangeDriver = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat btnChangeDriver = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeDriver == null) {
         break missingId;
       }
 
       id = R.id.btnRequest;
-      TextView btnRequest = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
       id = R.id.imgDestinationIcon;
-      ImageView imgDestinationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDestinationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDestinationIcon == null) {
         break missingId;
       }
 
       id = R.id.imgLocationIcon;
-      ImageView imgLocationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.info1;
-      TextView info1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView info1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = R.id.info2;
-      TextView info2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView info2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = R.id.iv_order_type;
-      ImageView ivOrderType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llContentDestination;
-      LinearLayout llContentDestination = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContentDestination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentDestination == null) {
         break missingId;
       }
 
       id = R.id.lyt_badge;
-      LinearLayout lytBadge = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.lytChangeDriver;
-      ConstraintLayout lytChangeDriver = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytChangeDriver = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytChangeDriver == null) {
         break missingId;
       }
 
       id = R.id.lytLocation;
-      ConstraintLayout lytLocation = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytLocation == null) {
         break missingId;
       }
 
       id = R.id.lytNotReady;
-      LinearLayoutCompat lytNotReady = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytNotReady = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytNotReady == null) {
         break missingId;
       }
 
       id = R.id.lyt_order_name;
-      LinearLayoutCompat lytOrderName = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytOrderName = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytOrderName == null) {
         break missingId;
       }
 
       id = R.id.lyt_ready;
-      ConstraintLayout lytReady = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytReady = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytReady == null) {
         break missingId;
       }
@@ -260,49 +260,49 @@ public final class ItemSpecialOrderBinding {
       // This is the layout's own child with ID parent, a ConstraintLayout, unrelated to the
       // ViewGroup argument of inflate.
       id = R.id.parent;
-      ConstraintLayout parent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout parent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationName;
-      TextView tvDestinationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDestinationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tvHour;
-      TextView tvHour = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_name;
-      TextView tvOrderName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      TextView tvOrderType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tvTomorrow;
-      TextView tvTomorrow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTomorrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrow == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

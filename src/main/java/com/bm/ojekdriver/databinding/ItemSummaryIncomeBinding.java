@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ItemSummaryIncomeBinding {
     // are not checked.
     missingId: {
       id = R.id.cardView;
-      LinearLayout cardView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.tvIncome_day;
-      TextView tvIncomeDay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDay == null) {
         break missingId;
       }
 
       id = R.id.tvIncome_month;
-      TextView tvIncomeMonth = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeMonth == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ItemTextChipBinding {
     // The first null lookup breaks to the throw, with id holding that view's ID.
     missingId: {
       id = R.id.iv_order_type;
-      ImageView ivOrderType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ItemTextChipBinding {
       LinearLayout layoutMain1 = (LinearLayout) rootView;
 
       id = R.id.lyt_badge;
-      LinearLayout lytBadge = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      TextView tvOrderType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tvServiceDesc;
-      TextView tvServiceDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvServiceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDesc == null) {
         break missingId;
       }
 
       id = R.id.tvServiceName;
-      TextView tvServiceName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }

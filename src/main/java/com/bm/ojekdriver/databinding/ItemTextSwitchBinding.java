@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class ItemTextSwitchBinding {
     // reported.
     missingId: {
       id = R.id.switchService;
-      SwitchCompat switchService = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchService = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchService == null) {
         break missingId;
       }
 
       id = R.id.tvServiceName;
-      TextView tvServiceName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }

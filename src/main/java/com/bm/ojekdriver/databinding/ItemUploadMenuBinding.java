@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class ItemUploadMenuBinding {
     // one.
     missingId: {
       id = R.id.iv_delete_file;
-      ImageView ivDeleteFile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDeleteFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteFile == null) {
         break missingId;
       }
 
       id = R.id.tv_file_menu_name;
-      TextView tvFileMenuName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFileMenuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileMenuName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemVaBinding {
     // Lookups stop at the first null and jump to the throw, with id naming that view.
     missingId: {
       id = R.id.img_va;
-      ImageView imgVa = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVa == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ItemVaBinding {
       LinearLayout llItemVaParent = (LinearLayout) rootView;
 
       id = R.id.tv_va_account_number;
-      TextView tvVaAccountNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVaAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_va_bank_name;
-      TextView tvVaBankName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVaBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_va_button;
-      TextView tvVaButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVaButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVaButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,31 +78,31 @@ public final class LayoutAppCheckDialogBinding {
     // view. Later views are not checked, so only one missing view is reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rlButton;
-      RelativeLayout rlButton = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButton == null) {
         break missingId;
       }
 
       id = R.id.rvAppCheck;
-      RecyclerView rvAppCheck = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAppCheck = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppCheck == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvButton;
-      TextView tvButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,37 +92,37 @@ public final class LayoutAppCheckInfoDialogBinding {
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_info;
-            ImageView imgInfo = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
             if (imgInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_ok;
-            TextView tvOk = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_tutorial;
-            TextView tvTutorial = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTutorial = ViewBindings.findChildViewById(rootView, id);
             if (tvTutorial == null) {
                 break missingId;
             }

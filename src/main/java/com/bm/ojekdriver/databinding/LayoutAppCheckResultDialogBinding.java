@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +98,7 @@ public final class LayoutAppCheckResultDialogBinding {
         int id;
         missingId: {
             id = R.id.img_result;
-            ImageView imgResult = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgResult = ViewBindings.findChildViewById(rootView, id);
             if (imgResult == null) {
                 break missingId;
             }
@@ -106,37 +106,37 @@ public final class LayoutAppCheckResultDialogBinding {
             // The field is named rlButton but must be a LinearLayout, or the assignment fails with
             // a cast error.
             id = R.id.rl_button;
-            LinearLayout rlButton = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlButton = ViewBindings.findChildViewById(rootView, id);
             if (rlButton == null) {
                 break missingId;
             }
 
             id = R.id.rv_app_check;
-            RecyclerView rvAppCheck = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvAppCheck = ViewBindings.findChildViewById(rootView, id);
             if (rvAppCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_button;
-            TextView tvButton = ViewFinder.findChildViewById(rootView, id);
+            TextView tvButton = ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_button_retest;
-            TextView tvButtonRetest = ViewFinder.findChildViewById(rootView, id);
+            TextView tvButtonRetest = ViewBindings.findChildViewById(rootView, id);
             if (tvButtonRetest == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_title;
-            TextView tvSubTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class LayoutBadgeEmptySavedBankAccountBinding {
         int id;
         missingId: {
             id = R.id.btnSaveBankAccount;
-            Button btnSaveBankAccount = ViewFinder.findChildViewById(rootView, id);
+            Button btnSaveBankAccount = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveBankAccount == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyBankAccountSubTitle;
-            TextView tvEmptyBankAccountSubTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmptyBankAccountSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyBankAccountSubTitle == null) {
                 break missingId;
             }

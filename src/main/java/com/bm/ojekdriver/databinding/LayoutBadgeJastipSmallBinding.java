@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class LayoutBadgeJastipSmallBinding {
         int id;
         missingId: {
             id = R.id.iv_badge;
-            ImageView ivBadge = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
             if (ivBadge == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_jastip;
-            TextView tvTitleJastip = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleJastip = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleJastip == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,32 +90,32 @@ public final class LayoutBadgeReferralAccomplishmentBinding {
         int id;
         missingId: {
             id = R.id.tvAttributeContent;
-            TextView tvAttributeContent = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAttributeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvAttributeContent == null) {
                 break missingId;
             }
 
             id = R.id.tvAttributeTitle;
-            TextView tvAttributeTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAttributeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAttributeTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusContent;
-            TextView tvStatusContent = ViewFinder.findChildViewById(rootView, id);
+            TextView tvStatusContent = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusContent == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusTitle;
-            TextView tvStatusTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusTitle == null) {
                 break missingId;
             }
 
             // The divider is required like the text views; a layout without it fails binding.
             id = R.id.viewDivider;
-            View viewDivider = ViewFinder.findChildViewById(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

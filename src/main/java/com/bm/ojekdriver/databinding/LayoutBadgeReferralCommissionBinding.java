@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,25 +88,25 @@ public final class LayoutBadgeReferralCommissionBinding {
             // The list is looked up first, so a layout missing it reports rvStep even if other
             // views are also missing.
             id = R.id.rvStep;
-            RecyclerView rvStep = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvStep = ViewBindings.findChildViewById(rootView, id);
             if (rvStep == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleTotalCommission;
-            TextView tvTitleTotalCommission = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleTotalCommission = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTotalCommission == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalCommission;
-            TextView tvTotalCommission = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalCommission = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalCommission == null) {
                 break missingId;
             }
 
             id = R.id.viewBorder2;
-            View viewBorder2 = ViewFinder.findChildViewById(rootView, id);
+            View viewBorder2 = ViewBindings.findChildViewById(rootView, id);
             if (viewBorder2 == null) {
                 break missingId;
             }

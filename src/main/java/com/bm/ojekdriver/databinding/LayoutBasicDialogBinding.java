@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,61 +106,61 @@ public final class LayoutBasicDialogBinding {
     // views are missing.
     missingId: {
       id = R.id.img_dialog;
-      ImageView imgDialog = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialog = ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_close;
-      ImageView imgDialogClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogClose == null) {
         break missingId;
       }
 
       id = R.id.ll_dialog_button_horizontal;
-      LinearLayout llDialogButtonHorizontal = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDialogButtonHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (llDialogButtonHorizontal == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_button;
-      TextView tvDialogButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogButton = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogButton == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_button_horizontal;
-      TextView tvDialogButtonHorizontal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogButtonHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogButtonHorizontal == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_later;
-      TextView tvDialogLater = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogLater = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogLater == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_later_horizontal;
-      TextView tvDialogLaterHorizontal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogLaterHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogLaterHorizontal == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.webview_dialog_content;
-      WebView webviewDialogContent = ViewFinder.findChildViewById(rootView, id);
+      WebView webviewDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (webviewDialogContent == null) {
         break missingId;
       }

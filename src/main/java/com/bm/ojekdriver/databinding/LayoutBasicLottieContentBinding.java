@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class LayoutBasicLottieContentBinding {
     // The first missing view in this order is the one reported.
     missingId: {
       id = R.id.ib_close;
-      ImageButton ibClose = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_contribute;
-      LottieAnimationView lottieContribute = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottieContribute = ViewBindings.findChildViewById(rootView, id);
       if (lottieContribute == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

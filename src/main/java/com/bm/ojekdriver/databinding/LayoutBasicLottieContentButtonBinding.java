@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class LayoutBasicLottieContentButtonBinding {
     // missing too.
     missingId: {
       id = R.id.btn_process;
-      MaterialButton btnProcess = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnProcess = ViewBindings.findChildViewById(rootView, id);
       if (btnProcess == null) {
         break missingId;
       }
 
       id = R.id.ib_close;
-      ImageButton ibClose = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_contribute;
-      LottieAnimationView lottieContribute = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottieContribute = ViewBindings.findChildViewById(rootView, id);
       if (lottieContribute == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

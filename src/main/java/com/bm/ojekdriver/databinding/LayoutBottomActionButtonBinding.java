@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class LayoutBottomActionButtonBinding {
     // btn_action_1 is checked first, so it is reported when both buttons are missing.
     missingId: {
       id = R.id.btn_action_1;
-      AppCompatButton btnAction1 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction1 = ViewBindings.findChildViewById(rootView, id);
       if (btnAction1 == null) {
         break missingId;
       }
 
       id = R.id.btn_action_2;
-      AppCompatButton btnAction2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction2 = ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class LayoutBsAlfamartBinding {
     int id;
     missingId: {
       id = R.id.bs_web_view;
-      WebView bsWebView = ViewFinder.findChildViewById(rootView, id);
+      WebView bsWebView = ViewBindings.findChildViewById(rootView, id);
       if (bsWebView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class LayoutBsBankAccountBinding {
     // Checks run in this order; only the first missing view is reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      Button btnBack = ViewFinder.findChildViewById(rootView, id);
+      Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.et_bank_account_number;
-      EditText etBankAccountNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText etBankAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (etBankAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.et_bank_account_owner_name;
-      EditText etBankAccountOwnerName = ViewFinder.findChildViewById(rootView, id);
+      EditText etBankAccountOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (etBankAccountOwnerName == null) {
         break missingId;
       }
 
       id = R.id.et_bank_name;
-      EditText etBankName = ViewFinder.findChildViewById(rootView, id);
+      EditText etBankName = ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,37 +94,37 @@ public final class LayoutBsBasicBinding {
     // found, in this order.
     missingId: {
       id = R.id.btn_negative;
-      TextView btnNegative = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_possitive;
-      TextView btnPossitive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnPossitive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPossitive == null) {
         break missingId;
       }
 
       id = R.id.img_ilus;
-      ImageView imgIlus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIlus == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_slider;
-      View vSlider = ViewFinder.findChildViewById(rootView, id);
+      View vSlider = ViewBindings.findChildViewById(rootView, id);
       if (vSlider == null) {
         break missingId;
       }

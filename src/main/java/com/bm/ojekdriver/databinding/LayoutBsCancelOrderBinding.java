@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,89 +158,89 @@ public final class LayoutBsCancelOrderBinding {
     // child not found. Reordering these steps changes which id is reported if several are missing.
     missingId: {
       id = R.id.btn_action_1;
-      AppCompatButton btnAction1 = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction1 == null) {
         break missingId;
       }
 
       id = R.id.btn_action_2;
-      AppCompatButton btnAction2 = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }
 
       id = R.id.et_cancel_order_reason;
-      EditText etCancelOrderReason = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCancelOrderReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCancelOrderReason == null) {
         break missingId;
       }
 
       id = R.id.img_camera;
-      ImageView imgCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.img_cancel_order_image_preview;
       ImageView imgCancelOrderImagePreview =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancelOrderImagePreview == null) {
         break missingId;
       }
 
       id = R.id.img_dialog;
-      ImageView imgDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_close;
-      ImageView imgDialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogClose == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_caution;
-      LinearLayout llCancelCaution = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCancelCaution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancelCaution == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_order_reason;
-      LinearLayout llCancelOrderReason = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCancelOrderReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancelOrderReason == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel_order_choose_image;
       RelativeLayout rlCancelOrderChooseImage =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancelOrderChooseImage == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel_order_evidence;
       RelativeLayout rlCancelOrderEvidence =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancelOrderEvidence == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel_order_image_preview;
       RelativeLayout rlCancelOrderImagePreview =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancelOrderImagePreview == null) {
         break missingId;
       }
 
       id = R.id.rl_dialog_parent;
-      RelativeLayout rlDialogParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDialogParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDialogParent == null) {
         break missingId;
       }
 
       id = R.id.rv_cancel_order;
-      RecyclerView rvCancelOrder = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCancelOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCancelOrder == null) {
         break missingId;
       }
@@ -248,31 +248,31 @@ public final class LayoutBsCancelOrderBinding {
       // This id uses a different naming style from the others; it must still match the layout
       // exactly or bind fails here.
       id = R.id.scrollBsCancel;
-      NestedScrollView scrollBsCancel = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollBsCancel = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollBsCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_caution;
-      TextView tvCancelCaution = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancelCaution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelCaution == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_order_choose_image;
-      TextView tvCancelOrderChooseImage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancelOrderChooseImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrderChooseImage == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class LayoutBsCheckAppProcessBinding {
     // The id is set before each lookup, so the error names the first missing child in this order.
     missingId: {
       id = R.id.pb_process;
-      ProgressBar pbProcess = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbProcess = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_process;
-      TextView tvProcess = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class LayoutBsChooseDepositBankBinding {
     int id;
     missingId: {
       id = R.id.rv_bank;
-      RecyclerView rvBank = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBank = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBank == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,37 +93,37 @@ public final class LayoutBsChooseSourceBinding {
     // order.
     missingId: {
       id = R.id.img_camera;
-      ImageView imgCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_galery;
-      ImageView imgGalery = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGalery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGalery == null) {
         break missingId;
       }
 
       id = R.id.rl_choose_camera;
-      RelativeLayout rlChooseCamera = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlChooseCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChooseCamera == null) {
         break missingId;
       }
 
       id = R.id.rl_choose_galery;
-      RelativeLayout rlChooseGalery = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlChooseGalery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChooseGalery == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_cancel;
-      TextView tvChooseCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChooseCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseCancel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class LayoutBsChoosenImageBinding {
     // The id is set before each lookup, so the error names the first missing child, in this order.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_preview;
-      ImageView imgPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
       id = R.id.tv_preview_confirm;
-      TextView tvPreviewConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPreviewConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_preview_retake;
-      TextView tvPreviewRetake = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPreviewRetake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewRetake == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,61 +117,61 @@ public final class LayoutBsCourierDeliveredBinding {
     // after the block therefore reports exactly that one.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.etReceiverName;
-      EditText etReceiverName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etReceiverName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReceiverName == null) {
         break missingId;
       }
 
       id = R.id.ivCamera;
-      ImageView ivCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.ivPreview;
-      ImageView ivPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.llPhotoPreview;
-      LinearLayout llPhotoPreview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPhotoPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhotoPreview == null) {
         break missingId;
       }
 
       id = R.id.llUploadPhoto;
-      LinearLayout llUploadPhoto = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUploadPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUploadPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvCamera;
-      TextView tvCamera = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tvItemCounter;
-      TextView tvItemCounter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCounter == null) {
         break missingId;
       }
 
       id = R.id.tvReceiverNameTitle;
-      TextView tvReceiverNameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiverNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverNameTitle == null) {
         break missingId;
       }

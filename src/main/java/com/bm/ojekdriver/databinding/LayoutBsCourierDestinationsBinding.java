@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,26 +78,26 @@ public final class LayoutBsCourierDestinationsBinding {
     // after it are never looked up.
     missingId: {
       id = R.id.rvCourierDelivery;
-      RecyclerView rvCourierDelivery = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCourierDelivery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCourierDelivery == null) {
         break missingId;
       }
 
       id = R.id.tvChangeOrder;
-      TextView tvChangeOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChangeOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeOrder == null) {
         break missingId;
       }
 
       id = R.id.tvCourierDeliveryBack;
-      TextView tvCourierDeliveryBack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCourierDeliveryBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourierDeliveryBack == null) {
         break missingId;
       }
 
       id = R.id.tvCourierDeliveryChangeConfirm;
       TextView tvCourierDeliveryChangeConfirm =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourierDeliveryChangeConfirm == null) {
         break missingId;
       }

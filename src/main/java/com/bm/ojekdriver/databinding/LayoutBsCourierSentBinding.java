@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,72 +120,72 @@ public final class LayoutBsCourierSentBinding {
     // to the error report with that id.
     missingId: {
       id = R.id.etBsCourierSentReceiver;
-      EditText etBsCourierSentReceiver = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etBsCourierSentReceiver = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBsCourierSentReceiver == null) {
         break missingId;
       }
 
       id = R.id.imgBsCourierSentImagePreview;
       ImageView imgBsCourierSentImagePreview =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBsCourierSentImagePreview == null) {
         break missingId;
       }
 
       id = R.id.imgCamera;
-      ImageView imgCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.rlBsCourierSentImagePreview;
       RelativeLayout rlBsCourierSentImagePreview =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBsCourierSentImagePreview == null) {
         break missingId;
       }
 
       id = R.id.rlBsCourierSentOpenCamera;
       RelativeLayout rlBsCourierSentOpenCamera =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBsCourierSentOpenCamera == null) {
         break missingId;
       }
 
       id = R.id.rvBsCourierNotSent;
-      RecyclerView rvBsCourierNotSent = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBsCourierNotSent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBsCourierNotSent == null) {
         break missingId;
       }
 
       id = R.id.tvBsCourierSentBack;
-      TextView tvBsCourierSentBack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBsCourierSentBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBsCourierSentBack == null) {
         break missingId;
       }
 
       id = R.id.tvBsCourierSentProcess;
-      TextView tvBsCourierSentProcess = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBsCourierSentProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBsCourierSentProcess == null) {
         break missingId;
       }
 
       id = R.id.tvBsCourierSentReceiverTitle;
       TextView tvBsCourierSentReceiverTitle =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBsCourierSentReceiverTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBsCourierSentTitle;
-      TextView tvBsCourierSentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBsCourierSentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBsCourierSentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBsCourierSentTitleNotSent;
       TextView tvBsCourierSentTitleNotSent =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBsCourierSentTitleNotSent == null) {
         break missingId;
       }

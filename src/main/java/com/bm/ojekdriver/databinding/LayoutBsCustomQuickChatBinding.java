@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class LayoutBsCustomQuickChatBinding {
     // A missing child exits the block with id naming it. The lookups stop at the first failure.
     missingId: {
       id = R.id.btnDelete;
-      AppCompatButton btnDelete = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.etCustomQuickChat;
-      EditText etCustomQuickChat = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCustomQuickChat = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCustomQuickChat == null) {
         break missingId;
       }
 
       id = R.id.tvActionTitle;
-      TextView tvActionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTextCounter;
-      TextView tvTextCounter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTextCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextCounter == null) {
         break missingId;
       }

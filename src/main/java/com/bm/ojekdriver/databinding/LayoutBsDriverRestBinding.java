@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class LayoutBsDriverRestBinding {
     int id;
     missingId: {
       id = R.id.btnNegative;
-      TextView btnNegative = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btnPossitive;
-      TextView btnPossitive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnPossitive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPossitive == null) {
         break missingId;
       }
 
       id = R.id.imgIlus;
-      ImageView imgIlus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIlus == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class LayoutBsDriverRestBinding {
       id = R.id.vSlider;
       // No cast is made, so this lookup cannot fail on type. It fails only when the view is
       // absent.
-      View vSlider = ViewFinder.findChildViewById(rootView, id);
+      View vSlider = ViewBindings.findChildViewById(rootView, id);
       if (vSlider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,50 +121,50 @@ public final class LayoutBsEditShopBinding {
     // Reordering them only changes which missing view gets reported.
     missingId: {
       id = R.id.etEditshopName;
-      EditText etEditshopName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etEditshopName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEditshopName == null) {
         break missingId;
       }
 
       id = R.id.etEditshopNotes;
-      EditText etEditshopNotes = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etEditshopNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEditshopNotes == null) {
         break missingId;
       }
 
       id = R.id.etEditshopPrice;
-      EditText etEditshopPrice = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etEditshopPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEditshopPrice == null) {
         break missingId;
       }
 
       id = R.id.imgEditshopConfirmIcon;
-      ImageView imgEditshopConfirmIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEditshopConfirmIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditshopConfirmIcon == null) {
         break missingId;
       }
 
       id = R.id.imgEditshopMinBtn;
-      ImageView imgEditshopMinBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEditshopMinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditshopMinBtn == null) {
         break missingId;
       }
 
       id = R.id.imgEditshopPlusBtn;
-      ImageView imgEditshopPlusBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEditshopPlusBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditshopPlusBtn == null) {
         break missingId;
       }
 
       id = R.id.llEditshopConfirmBtn;
       LinearLayout llEditshopConfirmBtn =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditshopConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.llEditshopNotes;
-      LinearLayout llEditshopNotes = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEditshopNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditshopNotes == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class LayoutBsEditShopBinding {
       id = R.id.rlDialogParent;
       // rlDialogParent is a child found by id. It is separate from the root that getRoot()
       // returns.
-      RelativeLayout rlDialogParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDialogParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDialogParent == null) {
         break missingId;
       }
 
       id = R.id.tvEditshopCancelBtn;
-      TextView tvEditshopCancelBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEditshopCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditshopCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.tvEditshopConfirm;
-      TextView tvEditshopConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEditshopConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditshopConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvEditshopCount;
-      TextView tvEditshopCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEditshopCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditshopCount == null) {
         break missingId;
       }

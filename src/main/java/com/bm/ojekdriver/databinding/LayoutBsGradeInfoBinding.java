@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import G.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,32 +83,32 @@ public final class LayoutBsGradeInfoBinding {
     // The first lookup that returns null exits the block, with id holding that view's id.
     missingId: {
       id = R.id.imgBsGradeBack;
-      ImageView imgBsGradeBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBsGradeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBsGradeBack == null) {
         break missingId;
       }
 
       id = R.id.imgBsGradeClose;
-      ImageView imgBsGradeClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBsGradeClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBsGradeClose == null) {
         break missingId;
       }
 
       id = R.id.imgBsGradeNext;
-      ImageView imgBsGradeNext = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBsGradeNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBsGradeNext == null) {
         break missingId;
       }
 
       id = R.id.nsvBsGrade;
       // The cast needs the view with id nsvBsGrade to be a CardView, or it throws.
-      CardView nsvBsGrade = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView nsvBsGrade = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nsvBsGrade == null) {
         break missingId;
       }
 
       id = R.id.vpBsGradeInfo;
-      ViewPager2 vpBsGradeInfo = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 vpBsGradeInfo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpBsGradeInfo == null) {
         break missingId;
       }

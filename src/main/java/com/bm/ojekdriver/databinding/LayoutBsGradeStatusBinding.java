@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,49 +111,49 @@ public final class LayoutBsGradeStatusBinding implements ViewBinding {
       // Set before the first lookup so that, if the chart is missing, the error reports this id
       // rather than an uninitialised value.
       int id = 2131362041;
-      OjekRadarChart chartGradeStatus = (OjekRadarChart)ViewFinder.findChildViewById(rootView, 2131362041);
+      OjekRadarChart chartGradeStatus = (OjekRadarChart)ViewBindings.findChildViewById(rootView, 2131362041);
       if (chartGradeStatus != null) {
          id = 2131362446;
-         ImageView imgBsGradeStatusClose = (ImageView)ViewFinder.findChildViewById(rootView, 2131362446);
+         ImageView imgBsGradeStatusClose = (ImageView)ViewBindings.findChildViewById(rootView, 2131362446);
          if (imgBsGradeStatusClose != null) {
             id = 2131362447;
-            ImageView imgBsGradeStatusType = (ImageView)ViewFinder.findChildViewById(rootView, 2131362447);
+            ImageView imgBsGradeStatusType = (ImageView)ViewBindings.findChildViewById(rootView, 2131362447);
             if (imgBsGradeStatusType != null) {
                id = 2131362914;
-               LinearLayout llDailyPoint = (LinearLayout)ViewFinder.findChildViewById(rootView, 2131362914);
+               LinearLayout llDailyPoint = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362914);
                if (llDailyPoint != null) {
                   id = 2131362944;
-                  LinearLayout llGradeStatusDailyBtn = (LinearLayout)ViewFinder.findChildViewById(rootView, 2131362944);
+                  LinearLayout llGradeStatusDailyBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362944);
                   if (llGradeStatusDailyBtn != null) {
                      id = 2131362945;
-                     LinearLayout llGradeStatusDetailBtn = (LinearLayout)ViewFinder.findChildViewById(rootView, 2131362945);
+                     LinearLayout llGradeStatusDetailBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362945);
                      if (llGradeStatusDetailBtn != null) {
                         id = 2131363389;
-                        RelativeLayout rlBsGradeStatusOnline = (RelativeLayout)ViewFinder.findChildViewById(rootView, 2131363389);
+                        RelativeLayout rlBsGradeStatusOnline = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131363389);
                         if (rlBsGradeStatusOnline != null) {
                            id = 2131363683;
-                           ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewFinder.findChildViewById(rootView, 2131363683);
+                           ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(rootView, 2131363683);
                            if (shimmer != null) {
                               id = 2131364150;
-                              TextView tvBsGradeStatusOnline = (TextView)ViewFinder.findChildViewById(rootView, 2131364150);
+                              TextView tvBsGradeStatusOnline = (TextView)ViewBindings.findChildViewById(rootView, 2131364150);
                               if (tvBsGradeStatusOnline != null) {
                                  id = 2131364151;
-                                 TextView tvBsGradeStatusPoin = (TextView)ViewFinder.findChildViewById(rootView, 2131364151);
+                                 TextView tvBsGradeStatusPoin = (TextView)ViewBindings.findChildViewById(rootView, 2131364151);
                                  if (tvBsGradeStatusPoin != null) {
                                     id = 2131364152;
-                                    TextView tvBsGradeStatusPoinTarget = (TextView)ViewFinder.findChildViewById(rootView, 2131364152);
+                                    TextView tvBsGradeStatusPoinTarget = (TextView)ViewBindings.findChildViewById(rootView, 2131364152);
                                     if (tvBsGradeStatusPoinTarget != null) {
                                        id = 2131364153;
-                                       TextView tvBsGradeStatusScore = (TextView)ViewFinder.findChildViewById(rootView, 2131364153);
+                                       TextView tvBsGradeStatusScore = (TextView)ViewBindings.findChildViewById(rootView, 2131364153);
                                        if (tvBsGradeStatusScore != null) {
                                           id = 2131364154;
-                                          TextView tvBsGradeStatusTarget = (TextView)ViewFinder.findChildViewById(rootView, 2131364154);
+                                          TextView tvBsGradeStatusTarget = (TextView)ViewBindings.findChildViewById(rootView, 2131364154);
                                           if (tvBsGradeStatusTarget != null) {
                                              id = 2131364155;
-                                             TextView tvBsGradeStatusTips = (TextView)ViewFinder.findChildViewById(rootView, 2131364155);
+                                             TextView tvBsGradeStatusTips = (TextView)ViewBindings.findChildViewById(rootView, 2131364155);
                                              if (tvBsGradeStatusTips != null) {
                                                 id = 2131364156;
-                                                TextView tvBsGradeStatusWording1 = (TextView)ViewFinder.findChildViewById(rootView, 2131364156);
+                                                TextView tvBsGradeStatusWording1 = (TextView)ViewBindings.findChildViewById(rootView, 2131364156);
                                                 if (tvBsGradeStatusWording1 != null) {
                                                    // Reached only when all fifteen children were found.
                                                    // The root cast assumes the view passed in is a

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,13 +52,13 @@ public final class LayoutBsGradingInfoBinding implements ViewBinding {
    @NonNull
    public static LayoutBsGradingInfoBinding bind(@NonNull View rootView) {
       int id = 2131362946;
-      NestedScrollView llGradingInfoParent = (NestedScrollView)ViewFinder.findChildViewById(rootView, 2131362946);
+      NestedScrollView llGradingInfoParent = (NestedScrollView)ViewBindings.findChildViewById(rootView, 2131362946);
       if (llGradingInfoParent != null) {
          id = 2131363590;
-         RecyclerView rvGradingInfo = (RecyclerView)ViewFinder.findChildViewById(rootView, 2131363590);
+         RecyclerView rvGradingInfo = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363590);
          if (rvGradingInfo != null) {
             id = 2131364319;
-            TextView tvGradingInfoButton = (TextView)ViewFinder.findChildViewById(rootView, 2131364319);
+            TextView tvGradingInfoButton = (TextView)ViewBindings.findChildViewById(rootView, 2131364319);
             if (tvGradingInfoButton != null) {
                // The cast assumes the bound view is a CoordinatorLayout and throws
                // ClassCastException on any other root.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class LayoutBsHeatmapFilterBinding implements ViewBinding {
       // id tracks the view currently being looked up, so the exception below names the one that
       // was not found.
       int id = 2131361986;
-      AppCompatButton btnOk = (AppCompatButton)ViewFinder.findChildViewById(rootView, 2131361986);
+      AppCompatButton btnOk = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131361986);
       if (btnOk != null) {
          id = 2131361996;
-         AppCompatButton btnReset = (AppCompatButton)ViewFinder.findChildViewById(rootView, 2131361996);
+         AppCompatButton btnReset = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131361996);
          if (btnReset != null) {
             id = 2131362049;
-            ChipGroup chipGroup = (ChipGroup)ViewFinder.findChildViewById(rootView, 2131362049);
+            ChipGroup chipGroup = (ChipGroup)ViewBindings.findChildViewById(rootView, 2131362049);
             if (chipGroup != null) {
                id = 2131362324;
-               Chip hours1 = (Chip)ViewFinder.findChildViewById(rootView, 2131362324);
+               Chip hours1 = (Chip)ViewBindings.findChildViewById(rootView, 2131362324);
                if (hours1 != null) {
                   id = 2131362325;
-                  Chip hours2 = (Chip)ViewFinder.findChildViewById(rootView, 2131362325);
+                  Chip hours2 = (Chip)ViewBindings.findChildViewById(rootView, 2131362325);
                   if (hours2 != null) {
                      id = 2131362326;
-                     Chip hours3 = (Chip)ViewFinder.findChildViewById(rootView, 2131362326);
+                     Chip hours3 = (Chip)ViewBindings.findChildViewById(rootView, 2131362326);
                      if (hours3 != null) {
                         id = 2131363587;
-                        RecyclerView rvFilterItem = (RecyclerView)ViewFinder.findChildViewById(rootView, 2131363587);
+                        RecyclerView rvFilterItem = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363587);
                         if (rvFilterItem != null) {
                            // The root cast requires a LinearLayout. The chips are bound as
                            // separate fields even though they may also sit inside chipGroup.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,13 +50,13 @@ public final class LayoutBsInputPinBinding implements ViewBinding {
    @NonNull
    public static LayoutBsInputPinBinding bind(@NonNull View rootView) {
       int id = 2131362178;
-      EditText etTransferPin = (EditText)ViewFinder.findChildViewById(rootView, 2131362178);
+      EditText etTransferPin = (EditText)ViewBindings.findChildViewById(rootView, 2131362178);
       if (etTransferPin != null) {
          id = 2131362400;
-         ImageView imgClose = (ImageView)ViewFinder.findChildViewById(rootView, 2131362400);
+         ImageView imgClose = (ImageView)ViewBindings.findChildViewById(rootView, 2131362400);
          if (imgClose != null) {
             id = 2131364104;
-            TextView tvTransfer = (TextView)ViewFinder.findChildViewById(rootView, 2131364104);
+            TextView tvTransfer = (TextView)ViewBindings.findChildViewById(rootView, 2131364104);
             if (tvTransfer != null) {
                return new LayoutBsInputPinBinding((LinearLayout)rootView, etTransferPin, imgClose, tvTransfer);
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class LayoutBsMissionDailyInfoBinding implements ViewBinding {
     */
    @NonNull
    public static LayoutBsMissionDailyInfoBinding bind(@NonNull View rootView) {
-      TextView tvBsMissionDailyInfo = (TextView)ViewFinder.findChildViewById(rootView, 2131364157);
+      TextView tvBsMissionDailyInfo = (TextView)ViewBindings.findChildViewById(rootView, 2131364157);
       if (tvBsMissionDailyInfo != null) {
          return new LayoutBsMissionDailyInfoBinding((LinearLayout)rootView, tvBsMissionDailyInfo);
       } else {

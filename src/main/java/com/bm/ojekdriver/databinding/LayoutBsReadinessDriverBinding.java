@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,39 +86,39 @@ public final class LayoutBsReadinessDriverBinding implements ViewBinding {
    @NonNull
    public static LayoutBsReadinessDriverBinding bind(@NonNull View rootView) {
       int id = 2131361997;
-      LinearLayoutCompat btnSave = (LinearLayoutCompat)ViewFinder.findChildViewById(rootView, 2131361997);
+      LinearLayoutCompat btnSave = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131361997);
       if (btnSave != null) {
          id = 2131362001;
-         LinearLayout btnStatusInfo = (LinearLayout)ViewFinder.findChildViewById(rootView, 2131362001);
+         LinearLayout btnStatusInfo = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362001);
          if (btnStatusInfo != null) {
             id = 2131362655;
-            TextView info1 = (TextView)ViewFinder.findChildViewById(rootView, 2131362655);
+            TextView info1 = (TextView)ViewBindings.findChildViewById(rootView, 2131362655);
             if (info1 != null) {
                id = 2131362768;
-               LinearLayoutCompat layoutInfoSuspend = (LinearLayoutCompat)ViewFinder.findChildViewById(rootView, 2131362768);
+               LinearLayoutCompat layoutInfoSuspend = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131362768);
                if (layoutInfoSuspend != null) {
                   id = 2131363068;
-                  LinearLayout llStatusDriver = (LinearLayout)ViewFinder.findChildViewById(rootView, 2131363068);
+                  LinearLayout llStatusDriver = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363068);
                   if (llStatusDriver != null) {
                      id = 2131364126;
-                     TextView tvAlasanSuspend = (TextView)ViewFinder.findChildViewById(rootView, 2131364126);
+                     TextView tvAlasanSuspend = (TextView)ViewBindings.findChildViewById(rootView, 2131364126);
                      if (tvAlasanSuspend != null) {
                         id = 2131364189;
-                        TextView tvContent = (TextView)ViewFinder.findChildViewById(rootView, 2131364189);
+                        TextView tvContent = (TextView)ViewBindings.findChildViewById(rootView, 2131364189);
                         if (tvContent != null) {
                            id = 2131364709;
-                           TextView tvStatusDriver = (TextView)ViewFinder.findChildViewById(rootView, 2131364709);
+                           TextView tvStatusDriver = (TextView)ViewBindings.findChildViewById(rootView, 2131364709);
                            if (tvStatusDriver != null) {
                               id = 2131364710;
-                              TextView tvStatusSuspend = (TextView)ViewFinder.findChildViewById(rootView, 2131364710);
+                              TextView tvStatusSuspend = (TextView)ViewBindings.findChildViewById(rootView, 2131364710);
                               if (tvStatusSuspend != null) {
                                  id = 2131364716;
-                                 TextView tvTglSuspend = (TextView)ViewFinder.findChildViewById(rootView, 2131364716);
+                                 TextView tvTglSuspend = (TextView)ViewBindings.findChildViewById(rootView, 2131364716);
                                  if (tvTglSuspend != null) {
                                     id = 2131364783;
                                     // No cast is applied here, so any view type with this id
                                     // satisfies the check.
-                                    View view = ViewFinder.findChildViewById(rootView, 2131364783);
+                                    View view = ViewBindings.findChildViewById(rootView, 2131364783);
                                     if (view != null) {
                                        // The cast requires the bound root to be a
                                        // ConstraintLayout.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,73 +181,73 @@ public final class LayoutBsReportMerchantBinding implements ViewBinding {
       id = R.id.et_report_merchant_reason;
       // The cast assumes the layout declares this id as an EditText. A view of another type with
       // the same id gives a ClassCastException, not the missing-id error.
-      EditText etReportMerchantReason = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etReportMerchantReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReportMerchantReason == null) {
         break missingId;
       }
 
       id = R.id.img_camera;
-      ImageView imgCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.img_dialog;
-      ImageView imgDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_close;
-      ImageView imgDialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogClose == null) {
         break missingId;
       }
 
       id = R.id.img_report_merchant_image_preview;
-      ImageView imgReportMerchantImagePreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgReportMerchantImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReportMerchantImagePreview == null) {
         break missingId;
       }
 
       id = R.id.ll_report_merchant_reason;
-      LinearLayout llReportMerchantReason = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llReportMerchantReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReportMerchantReason == null) {
         break missingId;
       }
 
       id = R.id.rb_close;
-      RadioButton rbClose = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbClose = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbClose == null) {
         break missingId;
       }
 
       id = R.id.rb_invalid_location;
-      RadioButton rbInvalidLocation = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbInvalidLocation = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbInvalidLocation == null) {
         break missingId;
       }
 
       id = R.id.rb_invalid_price;
-      RadioButton rbInvalidPrice = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbInvalidPrice = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbInvalidPrice == null) {
         break missingId;
       }
 
       id = R.id.rb_not_found;
-      RadioButton rbNotFound = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbNotFound = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNotFound == null) {
         break missingId;
       }
 
       id = R.id.rb_other;
-      RadioButton rbOther = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
       id = R.id.rg_report_merchant;
-      RadioGroup rgReportMerchant = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgReportMerchant = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgReportMerchant == null) {
         break missingId;
       }
@@ -256,49 +256,49 @@ public final class LayoutBsReportMerchantBinding implements ViewBinding {
       RelativeLayout rlDialogParent = (RelativeLayout) rootView;
 
       id = R.id.rl_report_merchant_choose_image;
-      RelativeLayout rlReportMerchantChooseImage = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlReportMerchantChooseImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReportMerchantChooseImage == null) {
         break missingId;
       }
 
       id = R.id.rl_report_merchant_image_preview;
-      RelativeLayout rlReportMerchantImagePreview = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlReportMerchantImagePreview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReportMerchantImagePreview == null) {
         break missingId;
       }
 
       id = R.id.scroll_report_merchant_parent;
-      NestedScrollView scrollReportMerchantParent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollReportMerchantParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollReportMerchantParent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_report_merchant_cancel;
-      TextView tvReportMerchantCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReportMerchantCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportMerchantCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_report_merchant_process;
-      TextView tvReportMerchantProcess = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReportMerchantProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportMerchantProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_report_merchant_reason_note;
-      TextView tvReportMerchantReasonNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReportMerchantReasonNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportMerchantReasonNote == null) {
         break missingId;
       }

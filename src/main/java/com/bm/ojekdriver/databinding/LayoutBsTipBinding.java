@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,31 +172,31 @@ public final class LayoutBsTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_dot;
-      ImageView imgDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.img_tip_arrow;
-      ImageView imgTipArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipArrow == null) {
         break missingId;
       }
 
       id = R.id.img_tip_departure;
-      ImageView imgTipDeparture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipDeparture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipDeparture == null) {
         break missingId;
       }
 
       id = R.id.img_tip_destination;
-      ImageView imgTipDestination = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipDestination = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipDestination == null) {
         break missingId;
       }
 
       id = R.id.img_tip_ic;
-      ImageView imgTipIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipIc == null) {
         break missingId;
       }
@@ -204,19 +204,19 @@ public final class LayoutBsTipBinding implements ViewBinding {
       // imgTipIc and imgTipIc1 are separate ids. Both must be present, and neither can stand in
       // for the other.
       id = R.id.img_tip_ic1;
-      ImageView imgTipIc1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipIc1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipIc1 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip_detail;
-      LinearLayout llTipDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTipDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTipDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_tip_show;
-      LinearLayout llTipShow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTipShow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTipShow == null) {
         break missingId;
       }
@@ -224,85 +224,85 @@ public final class LayoutBsTipBinding implements ViewBinding {
       // Unlike the report-merchant binding, this container is a child of the root found by id, so
       // it can be missing and gets the usual null check.
       id = R.id.rl_dialog_parent;
-      RelativeLayout rlDialogParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDialogParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDialogParent == null) {
         break missingId;
       }
 
       id = R.id.rv_tip_multi_merchant;
-      RecyclerView rvTipMultiMerchant = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvTipMultiMerchant = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTipMultiMerchant == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming_destination_title;
-      TextView tvIncomingDestinationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDestinationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_departure;
-      TextView tvTipDeparture = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipDeparture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipDeparture == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_departure_title;
-      TextView tvTipDepartureTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipDepartureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipDepartureTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_destination;
-      TextView tvTipDestination = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_destination_title;
-      TextView tvTipDestinationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipDestinationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_distance;
-      TextView tvTipDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_id;
-      TextView tvTipId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipId == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_name;
-      TextView tvTipName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipName == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_name_detail;
-      TextView tvTipNameDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipNameDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipNameDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_nominal;
-      TextView tvTipNominal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipNominal == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_show;
-      TextView tvTipShow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipShow == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_type;
-      TextView tvTipType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipType == null) {
         break missingId;
       }

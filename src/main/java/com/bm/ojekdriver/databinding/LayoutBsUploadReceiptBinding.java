@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,13 +144,13 @@ public final class LayoutBsUploadReceiptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -158,55 +158,55 @@ public final class LayoutBsUploadReceiptBinding implements ViewBinding {
       // The cast to NominalEditText fails with ClassCastException if et_price is a plain EditText
       // in the layout.
       id = R.id.et_price;
-      NominalEditText etPrice = (NominalEditText) ViewFinder.findChildViewById(rootView, id);
+      NominalEditText etPrice = (NominalEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      ImageView ivCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_galery;
-      ImageView ivGalery = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivGalery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalery == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_photo_preview;
-      LinearLayout llPhotoPreview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPhotoPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhotoPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_upload_photo;
-      LinearLayout llUploadPhoto = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUploadPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUploadPhoto == null) {
         break missingId;
       }
 
       id = R.id.lyt_open_camera;
-      LinearLayoutCompat lytOpenCamera = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytOpenCamera = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytOpenCamera == null) {
         break missingId;
       }
 
       id = R.id.lyt_open_galery;
-      LinearLayoutCompat lytOpenGalery = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytOpenGalery = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytOpenGalery == null) {
         break missingId;
       }
 
       id = R.id.lyt_total_price;
-      LinearLayout lytTotalPrice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytTotalPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytTotalPrice == null) {
         break missingId;
       }
@@ -214,31 +214,31 @@ public final class LayoutBsUploadReceiptBinding implements ViewBinding {
       // The ids subtitle and title are used unprefixed. Any child carrying these ids satisfies the
       // lookup.
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.til_price;
-      TextInputLayout tilPrice = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilPrice = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPrice == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_camera;
-      TextView tvCamera = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tv_galery;
-      TextView tvGalery = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGalery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGalery == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,19 +113,19 @@ public final class LayoutCanceledOrderBinding implements ViewBinding {
     // id is set before every lookup so that, after a break, it identifies the missing view.
     missingId: {
       id = R.id.img_canceled_category;
-      ImageView imgCanceledCategory = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCanceledCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgCanceledCategory == null) {
         break missingId;
       }
 
       id = R.id.img_dot;
-      ImageView imgDot = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot = ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.iv_caution;
-      ImageView ivCaution = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCaution = ViewBindings.findChildViewById(rootView, id);
       if (ivCaution == null) {
         break missingId;
       }
@@ -133,55 +133,55 @@ public final class LayoutCanceledOrderBinding implements ViewBinding {
       // The lookup result is assigned to a TextView; if the layout puts another view type under
       // this id, a ClassCastException is thrown here rather than the missing-view error.
       id = R.id.iv_caution_sub_title;
-      TextView ivCautionSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView ivCautionSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivCautionSubTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_canceled_note;
-      LinearLayout llCanceledNote = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCanceledNote = ViewBindings.findChildViewById(rootView, id);
       if (llCanceledNote == null) {
         break missingId;
       }
 
       id = R.id.tv_canceled_button;
-      TextView tvCanceledButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanceledButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledButton == null) {
         break missingId;
       }
 
       id = R.id.tv_canceled_category;
-      TextView tvCanceledCategory = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanceledCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_canceled_description;
-      TextView tvCanceledDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanceledDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_canceled_distance;
-      TextView tvCanceledDistance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanceledDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_canceled_name;
-      TextView tvCanceledName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanceledName = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledName == null) {
         break missingId;
       }
 
       id = R.id.tv_canceled_reason;
-      TextView tvCanceledReason = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanceledReason = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledReason == null) {
         break missingId;
       }
 
       id = R.id.tv_caution_title;
-      TextView tvCautionTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCautionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCautionTitle == null) {
         break missingId;
       }

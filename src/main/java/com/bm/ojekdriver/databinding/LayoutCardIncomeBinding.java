@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public final class LayoutCardIncomeBinding implements ViewBinding {
     // would change which id gets reported.
     missingId: {
       id = R.id.img_income_detail_arrow;
-      ImageView imgIncomeDetailArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomeDetailArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomeDetailArrow == null) {
         break missingId;
       }
@@ -111,55 +111,55 @@ public final class LayoutCardIncomeBinding implements ViewBinding {
       // Three of the required children are LinearLayouts; the declared type must match the layout
       // or the assignment throws ClassCastException.
       id = R.id.ll_income_detail;
-      LinearLayout llIncomeDetail = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llIncomeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_income_detail_btn;
-      LinearLayout llIncomeDetailBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llIncomeDetailBtn = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeDetailBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_income_detail_platform;
-      LinearLayout llIncomeDetailPlatform = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llIncomeDetailPlatform = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeDetailPlatform == null) {
         break missingId;
       }
 
       id = R.id.tv_income_detail_open;
-      TextView tvIncomeDetailOpen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeDetailOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDetailOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_income_detail_platform_amount;
-      TextView tvIncomeDetailPlatformAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeDetailPlatformAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDetailPlatformAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_income_detail_platform_title;
-      TextView tvIncomeDetailPlatformTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeDetailPlatformTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDetailPlatformTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_income_detail_user_amount;
-      TextView tvIncomeDetailUserAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeDetailUserAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDetailUserAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_income_detail_user_title;
-      TextView tvIncomeDetailUserTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeDetailUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDetailUserTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming_mm_income;
-      TextView tvIncomingMmIncome = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingMmIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingMmIncome == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +110,7 @@ public final class LayoutCashoutDialogBinding implements ViewBinding {
     // this block.
     missingId: {
       id = R.id.img_dialog_cashout_bank;
-      ImageView imgDialogCashoutBank = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogCashoutBank = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogCashoutBank == null) {
         break missingId;
       }
@@ -118,55 +118,55 @@ public final class LayoutCashoutDialogBinding implements ViewBinding {
       // Assigned to a RelativeLayout; if the layout uses another view type under this id, a
       // ClassCastException is thrown instead of the missing-view error.
       id = R.id.rl_dialog_cashout_confirm_btn;
-      RelativeLayout rlDialogCashoutConfirmBtn = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDialogCashoutConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (rlDialogCashoutConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_account_number;
-      TextView tvDialogCashoutAccountNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_admin;
-      TextView tvDialogCashoutAdmin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutAdmin == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_amount;
-      TextView tvDialogCashoutAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_bank_name;
-      TextView tvDialogCashoutBankName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_cancel_btn;
-      TextView tvDialogCashoutCancelBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_message;
-      TextView tvDialogCashoutMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_name;
-      TextView tvDialogCashoutName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutName = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutName == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cashout_total;
-      TextView tvDialogCashoutTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCashoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCashoutTotal == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class LayoutCashoutDialogBinding implements ViewBinding {
       // tvMasuk is required like every other child; a layout without it fails bind even though all
       // other views are present.
       id = R.id.tv_masuk;
-      TextView tvMasuk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMasuk = ViewBindings.findChildViewById(rootView, id);
       if (tvMasuk == null) {
         break missingId;
       }

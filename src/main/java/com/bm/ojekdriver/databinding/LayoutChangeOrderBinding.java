@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,13 +148,13 @@ public final class LayoutChangeOrderBinding implements ViewBinding {
     // decides which id is reported when several are absent.
     missingId: {
       id = R.id.btn_cancel;
-      LinearLayoutCompat btnCancel = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      LinearLayoutCompat btnSave = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -162,104 +162,104 @@ public final class LayoutChangeOrderBinding implements ViewBinding {
       // ChipGroup, MaterialCardView and TimePicker must match the types in the layout, or these
       // assignments throw ClassCastException.
       id = R.id.chip_group;
-      ChipGroup chipGroup = ViewFinder.findChildViewById(rootView, id);
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.et_alasan;
-      EditText etAlasan = ViewFinder.findChildViewById(rootView, id);
+      EditText etAlasan = ViewBindings.findChildViewById(rootView, id);
       if (etAlasan == null) {
         break missingId;
       }
 
       id = R.id.iv_order_type;
-      ImageView ivOrderType = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderType = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.iv_preview_image;
-      ImageView ivPreviewImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.lyt_badge;
-      LinearLayout lytBadge = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytBadge = ViewBindings.findChildViewById(rootView, id);
       if (lytBadge == null) {
         break missingId;
       }
 
       id = R.id.lyt_bottom;
-      LinearLayoutCompat lytBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytBottom = ViewBindings.findChildViewById(rootView, id);
       if (lytBottom == null) {
         break missingId;
       }
 
       // lytImage is a ConstraintLayout child, separate from the ConstraintLayout root cast below.
       id = R.id.lyt_image;
-      ConstraintLayout lytImage = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytImage = ViewBindings.findChildViewById(rootView, id);
       if (lytImage == null) {
         break missingId;
       }
 
       id = R.id.lyt_info;
-      LinearLayoutCompat lytInfo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytInfo = ViewBindings.findChildViewById(rootView, id);
       if (lytInfo == null) {
         break missingId;
       }
 
       id = R.id.lyt_reason;
-      LinearLayoutCompat lytReason = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytReason = ViewBindings.findChildViewById(rootView, id);
       if (lytReason == null) {
         break missingId;
       }
 
       id = R.id.lyt_review;
-      MaterialCardView lytReview = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView lytReview = ViewBindings.findChildViewById(rootView, id);
       if (lytReview == null) {
         break missingId;
       }
 
       id = R.id.lyt_time;
-      LinearLayoutCompat lytTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytTime = ViewBindings.findChildViewById(rootView, id);
       if (lytTime == null) {
         break missingId;
       }
 
       id = R.id.lyt_upload;
-      LinearLayoutCompat lytUpload = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lytUpload = ViewBindings.findChildViewById(rootView, id);
       if (lytUpload == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      TimePicker timepicker = ViewFinder.findChildViewById(rootView, id);
+      TimePicker timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      TextView tvOrderType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,37 +92,37 @@ public final class LayoutContractAgreementBinding implements ViewBinding {
     // Views after it are not looked up.
     missingId: {
       id = R.id.checkbox_contract;
-      CheckBox checkboxContract = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxContract = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxContract == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_contract_close;
-      ImageView imgDialogContractClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogContractClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogContractClose == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_agree;
-      TextView tvContractAgree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContractAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContractAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_region_title;
-      TextView tvDialogRegionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogRegionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRegionTitle == null) {
         break missingId;
       }
 
       id = R.id.webview_contract;
-      WebView webviewContract = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webviewContract = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewContract == null) {
         break missingId;
       }

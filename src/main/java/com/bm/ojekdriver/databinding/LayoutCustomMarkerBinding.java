@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class LayoutCustomMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_marker;
-      ImageView ivMarker = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMarker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMarker == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,26 +89,26 @@ public final class LayoutDialogAppCheckResultBinding implements ViewBinding {
       id = R.id.btnAction;
       // AppCompatButton and other Button subclasses pass this cast. A non-Button throws
       // ClassCastException instead of the missing-view exception.
-      Button btnAction = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.ivIllustration;
-      ImageView ivIllustration = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = R.id.rvAppCheckResult;
-      RecyclerView rvAppCheckResult = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAppCheckResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppCheckResult == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
       // No cast here, so only the view's absence can fail this step.
-      View topDivider = ViewFinder.findChildViewById(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class LayoutDialogAppCheckResultBinding implements ViewBinding {
       // R.id.tv_sub_title and R.id.tv_title are the snake_case constants, distinct from
       // R.id.tvTitle.
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

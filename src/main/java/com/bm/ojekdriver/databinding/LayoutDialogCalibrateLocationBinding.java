@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,26 +78,26 @@ public final class LayoutDialogCalibrateLocationBinding implements ViewBinding {
       id = R.id.btnAction1;
       // Both action buttons are cast to AppCompatButton. A plain Button in the layout throws
       // ClassCastException.
-      AppCompatButton btnAction1 = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction1 == null) {
         break missingId;
       }
 
       id = R.id.btnAction2;
-      AppCompatButton btnAction2 = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAction2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }
 
       // These are the snake_case ids, distinct constants from R.id.tvTitle used by other dialogs.
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class LayoutDialogConfirmationBinding implements ViewBinding {
       id = R.id.btnConfirm;
       // btnConfirm accepts any Button, AppCompatButton included, while btnReject below accepts
       // only AppCompatButton.
-      Button btnConfirm = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      AppCompatButton btnReject = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnReject = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class LayoutDialogConfirmationBinding implements ViewBinding {
       // These camelCase ids are distinct constants from R.id.tv_title, so the layout must use the
       // camelCase names.
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

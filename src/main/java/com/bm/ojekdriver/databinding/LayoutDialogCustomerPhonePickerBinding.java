@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class LayoutDialogCustomerPhonePickerBinding implements ViewBinding
       // The include's id locates the included root view, which is then handed to
       // ItemCustomerPhoneBinding.bind.
       id = R.id.incReceiverPhone;
-      View incReceiverPhone = ViewFinder.findChildViewById(rootView, id);
+      View incReceiverPhone = ViewBindings.findChildViewById(rootView, id);
       if (incReceiverPhone == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class LayoutDialogCustomerPhonePickerBinding implements ViewBinding
       ItemCustomerPhoneBinding binding_incReceiverPhone = ItemCustomerPhoneBinding.bind(incReceiverPhone);
 
       id = R.id.incSenderPhone;
-      View incSenderPhone = ViewFinder.findChildViewById(rootView, id);
+      View incSenderPhone = ViewBindings.findChildViewById(rootView, id);
       if (incSenderPhone == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,20 +99,20 @@ public final class LayoutDialogDeleteAccountBinding implements ViewBinding {
     // id is set before each lookup, so the error names the first missing view in this order.
     missingId: {
       id = R.id.btnAction;
-      Button btnAction = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btnNo;
       // btnNo is bound as a TextView, so any TextView subclass, Button included, passes this cast.
-      TextView btnNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class LayoutDialogDeleteAccountBinding implements ViewBinding {
       id = R.id.mainView;
       // LinearLayoutCompat does not extend LinearLayout, so a plain LinearLayout with id mainView
       // throws ClassCastException here.
-      LinearLayoutCompat mainView = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat mainView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
@@ -128,32 +128,32 @@ public final class LayoutDialogDeleteAccountBinding implements ViewBinding {
       // These three ids are snake_case, while tvTitle and viewDivider below use camelCase
       // constants.
       id = R.id.tv_nama_bank;
-      TextView tvNamaBank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNamaBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNamaBank == null) {
         break missingId;
       }
 
       id = R.id.tv_rekening_bank;
-      TextView tvRekeningBank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRekeningBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRekeningBank == null) {
         break missingId;
       }
 
       id = R.id.tv_retry_desc;
-      TextView tvRetryDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRetryDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetryDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // No cast here, so any view class with this id satisfies the lookup.
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

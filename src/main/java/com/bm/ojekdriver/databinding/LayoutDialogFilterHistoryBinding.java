@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,73 +152,73 @@ public final class LayoutDialogFilterHistoryBinding {
     // which the error message below reports.
     missingId: {
       id = 2131361976;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131361983;
-      AppCompatButton btnFind = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnFind = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFind == null) {
         break missingId;
       }
 
       id = 2131362915;
-      LinearLayout llDateEnd = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDateEnd == null) {
         break missingId;
       }
 
       id = 2131362916;
-      LinearLayout llDateStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDateStart == null) {
         break missingId;
       }
 
       id = 2131363058;
-      LinearLayout llPickDate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPickDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPickDate == null) {
         break missingId;
       }
 
       id = 2131363327;
-      RadioButton rbLast15 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbLast15 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLast15 == null) {
         break missingId;
       }
 
       id = 2131363328;
-      RadioButton rbLast30 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbLast30 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLast30 == null) {
         break missingId;
       }
 
       id = 2131363329;
-      RadioButton rbLast7 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbLast7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLast7 == null) {
         break missingId;
       }
 
       id = 2131363330;
-      RadioButton rbPickDate = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbPickDate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPickDate == null) {
         break missingId;
       }
 
       id = 2131363331;
-      RadioButton rbToday = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbToday = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbToday == null) {
         break missingId;
       }
 
       id = 2131363332;
-      RadioButton rbYesterday = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbYesterday = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYesterday == null) {
         break missingId;
       }
 
       id = 2131363355;
-      RadioGroup rgDate = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgDate = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgDate == null) {
         break missingId;
       }
@@ -228,25 +228,25 @@ public final class LayoutDialogFilterHistoryBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = 2131363618;
-      RecyclerView rvOrderFilter = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOrderFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderFilter == null) {
         break missingId;
       }
 
       id = 2131364211;
-      TextView tvDateEnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
       id = 2131364212;
-      TextView tvDateStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
       id = 2131364574;
-      TextView tvOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }

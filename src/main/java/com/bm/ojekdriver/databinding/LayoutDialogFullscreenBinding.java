@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,37 +90,37 @@ public final class LayoutDialogFullscreenBinding {
     int id;
     missingId: {
       id = 2131362470;
-      ImageView imgDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = 2131363415;
-      RelativeLayout rlDialogButton = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDialogButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDialogButton == null) {
         break missingId;
       }
 
       id = 2131364262;
-      TextView tvDialogContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = 2131364273;
-      TextView tvDialogTerms = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTerms == null) {
         break missingId;
       }
 
       id = 2131364274;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = 2131364458;
-      TextView tvLimitSet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLimitSet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitSet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,13 +133,13 @@ public final class LayoutDialogGreetingChatBinding {
     // Leaving this block early keeps id set to the lookup that failed, used in the exception text.
     missingId: {
       id = 2131361999;
-      Button btnSend = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = 2131362192;
-      EditText etChat = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etChat = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etChat == null) {
         break missingId;
       }
@@ -147,73 +147,73 @@ public final class LayoutDialogGreetingChatBinding {
       id = 2131362438;
       // The cast needs this view declared as a CircleImageView in the layout, not a plain
       // ImageView.
-      CircleImageView imgUser = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
       id = 2131362804;
-      LinearLayout llBadgeNewUser = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBadgeNewUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBadgeNewUser == null) {
         break missingId;
       }
 
       id = 2131362838;
-      LinearLayout llInfoOrderUser = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llInfoOrderUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfoOrderUser == null) {
         break missingId;
       }
 
       id = 2131362859;
-      LinearLayoutCompat llRatingUser = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llRatingUser = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llRatingUser == null) {
         break missingId;
       }
 
       id = 2131363574;
-      RecyclerView rvChatPicker = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChatPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatPicker == null) {
         break missingId;
       }
 
       id = 2131363883;
-      TextView tvBadgeNewUser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBadgeNewUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeNewUser == null) {
         break missingId;
       }
 
       id = 2131363884;
-      TextView tvBadgeSilent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBadgeSilent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeSilent == null) {
         break missingId;
       }
 
       id = 2131364386;
-      TextView tvInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
       id = 2131363993;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = 2131364039;
-      TextView tvRatingUser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatingUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingUser == null) {
         break missingId;
       }
 
       id = 2131364732;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131364103;
-      TextView tvTotalOrderUser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalOrderUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrderUser == null) {
         break missingId;
       }

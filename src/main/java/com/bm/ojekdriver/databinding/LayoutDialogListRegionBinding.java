@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,43 +99,43 @@ public final class LayoutDialogListRegionBinding {
     // Breaking out leaves id at the failed lookup for the error message.
     missingId: {
       id = 2131362220;
-      EditText etDialogRegionSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDialogRegionSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDialogRegionSearch == null) {
         break missingId;
       }
 
       id = 2131362476;
-      ImageView imgDialogRegionClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogRegionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogRegionClose == null) {
         break missingId;
       }
 
       id = 2131362891;
-      LinearLayout llBalanceReportSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalanceReportSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceReportSearch == null) {
         break missingId;
       }
 
       id = 2131363586;
-      RecyclerView rvDialogRegion = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDialogRegion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDialogRegion == null) {
         break missingId;
       }
 
       id = 2131363843;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131364271;
-      TextView tvDialogRegionEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogRegionEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRegionEmpty == null) {
         break missingId;
       }
 
       id = 2131364272;
-      TextView tvDialogRegionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogRegionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRegionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class LayoutDialogLocationPermissionBinding {
     int id;
     missingId: {
       id = 2131362470;
-      ImageView imgDialog = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = 2131364244;
-      TextView tvDialogButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogButton == null) {
         break missingId;
       }
 
       id = 2131364262;
-      TextView tvDialogContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = 2131364263;
-      TextView tvDialogLater = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogLater == null) {
         break missingId;
       }
 
       id = 2131364274;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = 2131364833;
-      WebView webviewDialogContent = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webviewDialogContent = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewDialogContent == null) {
         break missingId;
       }

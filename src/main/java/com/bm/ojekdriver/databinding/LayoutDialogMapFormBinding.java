@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,61 +104,61 @@ public final class LayoutDialogMapFormBinding {
     // that was not found, in field order.
     missingId: {
       id = R.id.et_dialog_mapview;
-      EditText etDialogMapview = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDialogMapview = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDialogMapview == null) {
         break missingId;
       }
 
       id = R.id.ll_map_type;
-      LinearLayout llMapType = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMapType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMapType == null) {
         break missingId;
       }
 
       id = R.id.rb_map_id_driver;
-      RadioButton rbMapIdDriver = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbMapIdDriver = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMapIdDriver == null) {
         break missingId;
       }
 
       id = R.id.rb_map_orderId;
-      RadioButton rbMapOrderId = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbMapOrderId = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMapOrderId == null) {
         break missingId;
       }
 
       id = R.id.rg_map;
-      RadioGroup rgMap = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgMap = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgMap == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_mapview_cancel;
-      TextView tvDialogMapviewCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogMapviewCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMapviewCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_mapview_next;
-      TextView tvDialogMapviewNext = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogMapviewNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMapviewNext == null) {
         break missingId;
       }
 
       id = R.id.tv_input_title;
-      TextView tvInputTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ongoing;
-      TextView tvOngoing = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOngoing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoing == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class LayoutDialogOverlayPermissionBinding {
     // for the message below.
     missingId: {
       id = R.id.iv_dialog_illustration;
-      ImageView ivDialogIllustration = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDialogIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIllustration == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_button;
-      TextView tvDialogButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogButton == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_later;
-      TextView tvDialogLater = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogLater == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,13 +124,13 @@ public final class LayoutDialogRegisterCompleteBinding {
     // exactly the first view that is absent.
     missingId: {
       id = R.id.btn_action1;
-      Button btnAction1 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction1 == null) {
         break missingId;
       }
 
       id = R.id.btn_action2;
-      Button btnAction2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }
@@ -138,74 +138,74 @@ public final class LayoutDialogRegisterCompleteBinding {
       // Some ids here are camelCase and others snake_case; each must match the layout exactly or
       // bind throws for it.
       id = R.id.imgDialogComplete;
-      ImageView imgDialogComplete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogComplete == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_dialog_complete_content;
-      LinearLayout llDialogCompleteContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDialogCompleteContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDialogCompleteContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteClose;
-      TextView tvDialogCompleteClose = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteClose == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteContent;
-      TextView tvDialogCompleteContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteManual;
-      TextView tvDialogCompleteManual = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteManual == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteOrderNow;
-      TextView tvDialogCompleteOrderNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteOrderNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteOrderNow == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompletePoin1;
-      TextView tvDialogCompletePoin1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompletePoin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompletePoin1 == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompletePoin2;
-      TextView tvDialogCompletePoin2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompletePoin2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompletePoin2 == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteReady;
-      TextView tvDialogCompleteReady = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteReady = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteReady == null) {
         break missingId;
       }
 
       id = R.id.tvDialogCompleteTitle;
-      TextView tvDialogCompleteTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCompleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCompleteTitle == null) {
         break missingId;
       }
 
       // This id keeps the Dilaog spelling and must match the layout entry of the same spelling.
       id = R.id.tvDilaogCompletePoin1Content;
-      TextView tvDilaogCompletePoin1Content = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDilaogCompletePoin1Content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDilaogCompletePoin1Content == null) {
         break missingId;
       }

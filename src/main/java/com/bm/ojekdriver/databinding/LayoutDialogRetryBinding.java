@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,38 +81,38 @@ public final class LayoutDialogRetryBinding {
     // id tracks the current lookup so a break names the first view not found, in field order.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      TextView btnNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.iv_retry;
-      ImageView ivRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
 
       id = R.id.tv_retry_desc;
-      TextView tvRetryDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRetryDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetryDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_retry_title;
-      TextView tvRetryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRetryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetryTitle == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // No cast is applied, so any view type with this id is accepted as the divider.
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,67 +130,67 @@ public final class LayoutDialogShopListBinding {
             // Each lookup assigns id first, so a break reports the right resource. Moving a lookup
             // above its assignment would make the message name the previous view.
             id = R.id.img_dialog_list_order_merchant;
-            ImageView imgDialogListOrderMerchant = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgDialogListOrderMerchant = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDialogListOrderMerchant == null) {
                 break missingId;
             }
 
             id = R.id.img_order_detail_close;
-            ImageView imgOrderDetailClose = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgOrderDetailClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOrderDetailClose == null) {
                 break missingId;
             }
 
             id = R.id.ll_dialog_list_order_merchant_paid;
-            LinearLayout llDialogListOrderMerchantPaid = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llDialogListOrderMerchantPaid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDialogListOrderMerchantPaid == null) {
                 break missingId;
             }
 
             id = R.id.rl_dialog_list_order_close;
-            RelativeLayout rlDialogListOrderClose = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout rlDialogListOrderClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDialogListOrderClose == null) {
                 break missingId;
             }
 
             id = R.id.rl_dialog_list_order_next;
-            RelativeLayout rlDialogListOrderNext = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout rlDialogListOrderNext = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDialogListOrderNext == null) {
                 break missingId;
             }
 
             id = R.id.rv_dialog_list_order;
-            RecyclerView rvDialogListOrder = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView rvDialogListOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDialogListOrder == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_list_order_add;
-            TextView tvDialogListOrderAdd = (TextView) ViewFinder.find(rootView, id);
+            TextView tvDialogListOrderAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogListOrderAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_list_order_merchant_pay;
-            TextView tvDialogListOrderMerchantPay = (TextView) ViewFinder.find(rootView, id);
+            TextView tvDialogListOrderMerchantPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogListOrderMerchantPay == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_list_order_merchant_title;
-            TextView tvDialogListOrderMerchantTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvDialogListOrderMerchantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogListOrderMerchantTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_list_order_next;
-            TextView tvDialogListOrderNext = (TextView) ViewFinder.find(rootView, id);
+            TextView tvDialogListOrderNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogListOrderNext == null) {
                 break missingId;
             }

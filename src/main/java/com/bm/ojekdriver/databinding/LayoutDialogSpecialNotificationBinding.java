@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,19 +91,19 @@ public final class LayoutDialogSpecialNotificationBinding {
         int id;
         missingId: {
             id = R.id.btn_action_1;
-            AppCompatButton btnAction1 = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton btnAction1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAction1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_action_2;
-            AppCompatButton btnAction2 = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton btnAction2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAction2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_banner;
-            ImageView ivBanner = (ImageView) ViewFinder.find(rootView, id);
+            ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class LayoutDialogSpecialNotificationBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.tv_sub_title;
-            TextView tvSubTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.wv_sub_title;
-            WebView wvSubTitle = (WebView) ViewFinder.find(rootView, id);
+            WebView wvSubTitle = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (wvSubTitle == null) {
                 break missingId;
             }

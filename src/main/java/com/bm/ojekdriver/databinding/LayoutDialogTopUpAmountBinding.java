@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class LayoutDialogTopUpAmountBinding {
         int id;
         missingId: {
             id = R.id.btn_copy;
-            Button btnCopy = (Button) ViewFinder.find(rootView, id);
+            Button btnCopy = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCopy == null) {
                 break missingId;
             }
 
             id = R.id.btn_ok;
-            AppCompatButton btnOk = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount;
-            TextView tvAmount = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_caution;
-            TextView tvCaution = (TextView) ViewFinder.find(rootView, id);
+            TextView tvCaution = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCaution == null) {
                 break missingId;
             }
 
             id = R.id.tv_item_title;
-            TextView tvItemTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemTitle == null) {
                 break missingId;
             }
@@ -118,14 +118,14 @@ public final class LayoutDialogTopUpAmountBinding {
             // This layout uses tvTitle, an R field distinct from tv_title, so the two ids are not
             // interchangeable.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_divider;
             // No cast here: the divider may be any view type, and only its presence is checked.
-            View viewDivider = ViewFinder.find(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

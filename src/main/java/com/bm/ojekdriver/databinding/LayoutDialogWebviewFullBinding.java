@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,25 +86,25 @@ public final class LayoutDialogWebviewFullBinding {
         int id;
         missingId: {
             id = R.id.btn_prime;
-            Button btnPrime = (Button) ViewFinder.find(rootView, id);
+            Button btnPrime = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnPrime == null) {
                 break missingId;
             }
 
             id = R.id.btn_second;
-            Button btnSecond = (Button) ViewFinder.find(rootView, id);
+            Button btnSecond = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSecond == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn;
-            LinearLayout llBtn = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBtn == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewFinder.find(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
@@ -112,13 +112,13 @@ public final class LayoutDialogWebviewFullBinding {
             // This layout uses tv_title, an R field distinct from the tvTitle used by other dialog
             // layouts, so the two ids are not interchangeable.
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.web_content;
-            WebView webContent = (WebView) ViewFinder.find(rootView, id);
+            WebView webContent = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webContent == null) {
                 break missingId;
             }

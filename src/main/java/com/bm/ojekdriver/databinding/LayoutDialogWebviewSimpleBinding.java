@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class LayoutDialogWebviewSimpleBinding {
         int id;
         missingId: {
             id = R.id.btn_confirm;
-            Button btnConfirm = (Button) ViewFinder.find(rootView, id);
+            Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.btn_reject;
-            Button btnReject = (Button) ViewFinder.find(rootView, id);
+            Button btnReject = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnReject == null) {
                 break missingId;
             }
 
             id = R.id.web_dialog;
-            WebView webDialog = (WebView) ViewFinder.find(rootView, id);
+            WebView webDialog = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webDialog == null) {
                 break missingId;
             }

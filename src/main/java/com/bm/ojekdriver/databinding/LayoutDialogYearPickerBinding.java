@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LayoutDialogYearPickerBinding {
             id = R.id.inc_action_button;
             // Only presence is checked here. The included layout's own views are bound from this
             // view by LayoutBottomActionButtonBinding.
-            View incActionButton = ViewFinder.find(rootView, id);
+            View incActionButton = ViewBindings.findChildViewById(rootView, id);
             if (incActionButton == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class LayoutDialogYearPickerBinding {
             LayoutBottomActionButtonBinding binding_incActionButton = LayoutBottomActionButtonBinding.bind(incActionButton);
 
             id = R.id.number_picker;
-            NumberPicker numberPicker = (NumberPicker) ViewFinder.find(rootView, id);
+            NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (numberPicker == null) {
                 break missingId;
             }

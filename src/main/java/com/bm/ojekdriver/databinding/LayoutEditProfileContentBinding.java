@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class LayoutEditProfileContentBinding {
         int id;
         missingId: {
             id = R.id.cb_content;
-            CheckBox cbContent = (CheckBox) ViewFinder.find(rootView, id);
+            CheckBox cbContent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbContent == null) {
                 break missingId;
             }
 
             id = R.id.et_content_data;
-            EditText etContentData = (EditText) ViewFinder.find(rootView, id);
+            EditText etContentData = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContentData == null) {
                 break missingId;
             }
 
             id = R.id.spinner_content_data;
-            Spinner spinnerContentData = (Spinner) ViewFinder.find(rootView, id);
+            Spinner spinnerContentData = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerContentData == null) {
                 break missingId;
             }
 
             id = R.id.tv_content_title;
-            TextView tvContentTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContentTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_star;
-            TextView tvStar = (TextView) ViewFinder.find(rootView, id);
+            TextView tvStar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class LayoutEditProfileMultilineContentBinding {
         int id;
         missingId: {
             id = R.id.et_content_data;
-            EditText etContentData = (EditText) ViewFinder.find(rootView, id);
+            EditText etContentData = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContentData == null) {
                 break missingId;
             }
 
             id = R.id.tv_content_title;
-            TextView tvContentTitle = (TextView) ViewFinder.find(rootView, id);
+            TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContentTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_star;
-            TextView tvStar = (TextView) ViewFinder.find(rootView, id);
+            TextView tvStar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStar == null) {
                 break missingId;
             }
 
             id = R.id.tv_word_count;
-            TextView tvWordCount = (TextView) ViewFinder.find(rootView, id);
+            TextView tvWordCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWordCount == null) {
                 break missingId;
             }

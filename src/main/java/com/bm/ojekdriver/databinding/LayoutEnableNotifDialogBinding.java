@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class LayoutEnableNotifDialogBinding implements ViewBinding {
     // out to the error message; lookups stop at the first miss.
     missingId: {
       id = R.id.imgDialog;
-      ImageView imgDialog = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialog = ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = R.id.imgDialogClose;
-      ImageView imgDialogClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogClose == null) {
         break missingId;
       }
 
       id = R.id.tvDialogButton;
-      TextView tvDialogButton = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogButton = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogButton == null) {
         break missingId;
       }
 
       id = R.id.tvDialogContent;
-      TextView tvDialogContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

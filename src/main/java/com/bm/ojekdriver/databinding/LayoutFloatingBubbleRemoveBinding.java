@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class LayoutFloatingBubbleRemoveBinding implements ViewBinding {
     // id is set before each lookup so the error path below reports which view was missing.
     missingId: {
       id = R.id.ivIcon;
-      CircleImageView ivIcon = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

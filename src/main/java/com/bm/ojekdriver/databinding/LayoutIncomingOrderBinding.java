@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -223,61 +223,61 @@ public final class LayoutIncomingOrderBinding implements ViewBinding {
     // once one is missing.
     missingId: {
       id = R.id.imgDot;
-      ImageView imgDot = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDot = ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingBonus;
-      ImageView imgIncomingBonus = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingBonus = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingBonus == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingCategory;
-      ImageView imgIncomingCategory = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingCategory == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingDeparture;
-      ImageView imgIncomingDeparture = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDeparture = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDeparture == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingDestination;
-      ImageView imgIncomingDestination = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDestination = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDestination == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingDetail;
-      ImageView imgIncomingDetail = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDetail == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingDistance;
-      ImageView imgIncomingDistance = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDistance = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDistance == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingDistance2;
-      ImageView imgIncomingDistance2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingDistance2 = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingDistance2 == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingFee;
-      ImageView imgIncomingFee = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingFee = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingFee == null) {
         break missingId;
       }
 
       id = R.id.imgIncomingRate;
-      ImageView imgIncomingRate = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIncomingRate = ViewBindings.findChildViewById(rootView, id);
       if (imgIncomingRate == null) {
         break missingId;
       }
@@ -285,37 +285,37 @@ public final class LayoutIncomingOrderBinding implements ViewBinding {
       // This lookup result is typed as NestedScrollView; a view of another class under this ID
       // fails with ClassCastException rather than returning null.
       id = R.id.nsvIncomingBelanja;
-      NestedScrollView nsvIncomingBelanja = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvIncomingBelanja = ViewBindings.findChildViewById(rootView, id);
       if (nsvIncomingBelanja == null) {
         break missingId;
       }
 
       id = R.id.rlAcceptOrder;
-      RelativeLayout rlAcceptOrder = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAcceptOrder = ViewBindings.findChildViewById(rootView, id);
       if (rlAcceptOrder == null) {
         break missingId;
       }
 
       id = R.id.rlIncomingDetail;
-      RelativeLayout rlIncomingDetail = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlIncomingDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlIncomingDetail == null) {
         break missingId;
       }
 
       id = R.id.rlIncomingDistance;
-      RelativeLayout rlIncomingDistance = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlIncomingDistance = ViewBindings.findChildViewById(rootView, id);
       if (rlIncomingDistance == null) {
         break missingId;
       }
 
       id = R.id.rlIncomingDistance2;
-      RelativeLayout rlIncomingDistance2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlIncomingDistance2 = ViewBindings.findChildViewById(rootView, id);
       if (rlIncomingDistance2 == null) {
         break missingId;
       }
 
       id = R.id.rlRejectButton;
-      RelativeLayout rlRejectButton = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rlRejectButton == null) {
         break missingId;
       }
@@ -323,115 +323,115 @@ public final class LayoutIncomingOrderBinding implements ViewBinding {
       // Typed as RecyclerView; as with every lookup, a missing view breaks out and is reported by
       // name.
       id = R.id.rvIncoming;
-      RecyclerView rvIncoming = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvIncoming = ViewBindings.findChildViewById(rootView, id);
       if (rvIncoming == null) {
         break missingId;
       }
 
       id = R.id.tvAcceptOrder;
-      TextView tvAcceptOrder = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAcceptOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptOrder == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDepartureName;
-      TextView tvIncomingDepartureName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDepartureName = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDepartureName == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDepartureTitle;
-      TextView tvIncomingDepartureTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDepartureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDepartureTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDestinationName;
-      TextView tvIncomingDestinationName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDestinationName = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDestinationName == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDestinationTitle;
-      TextView tvIncomingDestinationTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDestinationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDestinationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDetailNote;
-      TextView tvIncomingDetailNote = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDetailNote = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDetailNote == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDetailTitle;
-      TextView tvIncomingDetailTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDistance;
-      TextView tvIncomingDistance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDistance == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDistance2;
-      TextView tvIncomingDistance2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDistance2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDistance2 == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDistanceTitle;
-      TextView tvIncomingDistanceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDistanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDistanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDistanceTitle2;
-      TextView tvIncomingDistanceTitle2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDistanceTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDistanceTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingDistanceTop;
-      TextView tvIncomingDistanceTop = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingDistanceTop = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingDistanceTop == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingFee;
-      TextView tvIncomingFee = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingFee = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingFee == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingIncomeNominal;
-      TextView tvIncomingIncomeNominal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingIncomeNominal = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingIncomeNominal == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingIncomeTitle;
-      TextView tvIncomingIncomeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingIncomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingIncomeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingName;
-      TextView tvIncomingName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingName = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingName == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingPaymentMethod;
-      TextView tvIncomingPaymentMethod = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingTitle;
-      TextView tvIncomingTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingTitle == null) {
         break missingId;
       }

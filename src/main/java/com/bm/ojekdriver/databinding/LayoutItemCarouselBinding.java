@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LayoutItemCarouselBinding implements ViewBinding {
     // id is set before the lookup so a miss reports imgItemCarousel by resource name.
     missingId: {
       id = R.id.imgItemCarousel;
-      ImageView imgItemCarousel = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgItemCarousel = ViewBindings.findChildViewById(rootView, id);
       if (imgItemCarousel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,25 +84,25 @@ public final class LayoutJourneyOrderBinding {
     int id;
     missingId: {
       id = R.id.rvJourney;
-      RecyclerView rvJourney = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvJourney = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvJourney == null) {
         break missingId;
       }
 
       id = R.id.tvJourneyMore;
-      TextView tvJourneyMore = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvJourneyMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyMore == null) {
         break missingId;
       }
 
       id = R.id.tvJourneyTotalDestination;
-      TextView tvJourneyTotalDestination = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvJourneyTotalDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyTotalDestination == null) {
         break missingId;
       }
 
       id = R.id.tvJourneyTotalDistance;
-      TextView tvJourneyTotalDistance = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvJourneyTotalDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyTotalDistance == null) {
         break missingId;
       }

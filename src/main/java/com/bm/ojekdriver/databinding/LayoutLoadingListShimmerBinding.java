@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LayoutLoadingListShimmerBinding {
     // A break jumps past the return to the exception, which reports the ID stored in id.
     missingId: {
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findView(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public final class LayoutMainRatingUserBinding {
     int id;
     missingId: {
       id = R.id.incItemRatingUser;
-      View incItemRatingUser = ViewFinder.findView(rootView, id);
+      View incItemRatingUser = ViewBindings.findChildViewById(rootView, id);
       if (incItemRatingUser == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class LayoutMainRatingUserBinding {
       ItemRatingUserBinding binding_incItemRatingUser = ItemRatingUserBinding.bind(incItemRatingUser);
 
       id = R.id.tvSeeAll;
-      TextView tvSeeAll = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAll == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LayoutMarkerDestinationNumberBinding {
     // If the lookup returns null, the exception names R.id.tvMarkerNumber.
     missingId: {
       id = R.id.tvMarkerNumber;
-      TextView tvMarkerNumber = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvMarkerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarkerNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,14 +68,14 @@ public final class LayoutMarkerDriverBinding {
     // The lookups run in order, so when both views are absent, only ivBaseMarker is reported.
     missingId: {
       id = R.id.ivBaseMarker;
-      ImageView ivBaseMarker = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivBaseMarker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBaseMarker == null) {
         break missingId;
       }
 
       id = R.id.ivProfilePic;
       // The cast throws ClassCastException if the view with this ID is not a CircleImageView.
-      CircleImageView ivProfilePic = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView ivProfilePic = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }

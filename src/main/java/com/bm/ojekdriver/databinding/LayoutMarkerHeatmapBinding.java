@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class LayoutMarkerHeatmapBinding {
     // If the lookup returns null, the exception names R.id.imgHeat.
     missingId: {
       id = R.id.imgHeat;
-      ImageView imgHeat = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgHeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeat == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class LayoutMissionRewardBinding {
       RelativeLayout rlItemMission = (RelativeLayout) rootView;
 
       id = R.id.tvItemRewardBonus;
-      TextView tvItemRewardBonus = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemRewardBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemRewardBonus == null) {
         break missingId;
       }
 
       id = R.id.tvItemRewardClaim;
-      TextView tvItemRewardClaim = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemRewardClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemRewardClaim == null) {
         break missingId;
       }

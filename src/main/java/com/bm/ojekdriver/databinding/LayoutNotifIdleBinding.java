@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class LayoutNotifIdleBinding {
     // The lookups run in order, and the exception reports the first missing ID through id.
     missingId: {
       id = R.id.tvIdleDescription;
-      TextView tvIdleDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvIdleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdleDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class LayoutNotifIncomingOrderBinding {
     // for.
     missingId: {
       id = R.id.ivOrderType;
-      ImageView ivOrderType = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivOrderType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderType == null) {
         break missingId;
       }
 
       id = R.id.tvIncomingOrderDescription;
-      TextView tvIncomingOrderDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvIncomingOrderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingOrderDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LayoutNotifIncomingOrderSmallerBinding {
     // If the lookup returns null, the exception names R.id.tvIncomingOrderDescription.
     missingId: {
       id = R.id.tvIncomingOrderDescription;
-      TextView tvIncomingOrderDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvIncomingOrderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingOrderDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,19 +50,19 @@ public final class LayoutNotificationAutobidActionBinding implements ViewBinding
         // i always holds the ID being looked up, so the exception names the first missing view.
         // The lookups run in field order, and only the first missing child is reported.
         int i = 2131362680;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362680);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362680);
         if (imageView != null) {
             i = 2131362803;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362803);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362803);
             if (linearLayout != null) {
                 i = 2131363784;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131363784);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363784);
                 if (textView2 != null) {
                     i = 2131364130;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, 2131364130);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364130);
                     if (textView3 != null) {
                         i = 2131364005;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, 2131364005);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131364005);
                         if (textView4 != null) {
                             // Every child was found, so the root is cast last. A root that is not
                             // a LinearLayout fails with ClassCastException, not the missing-view

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class LayoutNotificationAutobidOrderSmallBinding implements ViewBin
     public static LayoutNotificationAutobidOrderSmallBinding bind(@NonNull View view) {
         // With a single lookup, no running ID variable is needed. The error below repeats the same
         // ID.
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131364130);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364130);
         if (textView2 != null) {
             // The root is cast only once the child is found. A non-LinearLayout root fails with
             // ClassCastException.

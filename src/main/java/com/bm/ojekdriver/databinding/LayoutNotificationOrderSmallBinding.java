@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,10 +38,10 @@ public final class LayoutNotificationOrderSmallBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception names the first missing view.
         // The image is checked before the text.
         int i = 2131362569;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362569);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362569);
         if (imageView != null) {
             i = 2131364624;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131364624);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364624);
             if (textView2 != null) {
                 // The root is cast only after both children are found. A wrong root type fails
                 // with ClassCastException.

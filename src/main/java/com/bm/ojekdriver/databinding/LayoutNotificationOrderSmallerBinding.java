@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class LayoutNotificationOrderSmallerBinding implements ViewBinding 
     @NonNull
     public static LayoutNotificationOrderSmallerBinding bind(@NonNull View view) {
         // A single lookup needs no running ID variable. The error below repeats the same ID.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362569);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362569);
         if (imageView != null) {
             // The root is cast only once the image is found. A non-LinearLayout root fails with
             // ClassCastException.

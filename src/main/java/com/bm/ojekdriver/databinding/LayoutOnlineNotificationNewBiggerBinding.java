@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +36,10 @@ public final class LayoutOnlineNotificationNewBiggerBinding implements ViewBindi
         // i always holds the ID being looked up, so the exception names the first missing view.
         // The title is checked before the description.
         int i = 2131363999;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131363999);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363999);
         if (textView2 != null) {
             i = 2131364000;
-            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, 2131364000);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364000);
             if (textView3 != null) {
                 // The root is cast only after both children are found. A non-LinearLayout root
                 // fails with ClassCastException.

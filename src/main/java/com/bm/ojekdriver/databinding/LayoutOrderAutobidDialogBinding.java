@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,67 +118,67 @@ public final class LayoutOrderAutobidDialogBinding {
     // the block turns into a resource name.
     missingId: {
       id = R.id.btn_close;
-      AppCompatButton btnClose = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_open;
-      AppCompatButton btnOpen = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton btnOpen = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
       id = R.id.divider_merchant_distance;
-      View dividerMerchantDistance = ViewFinder.findView(rootView, id);
+      View dividerMerchantDistance = ViewBindings.findChildViewById(rootView, id);
       if (dividerMerchantDistance == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_resto_count;
-      LinearLayout llRestoCount = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llRestoCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRestoCount == null) {
         break missingId;
       }
 
       id = R.id.rv_destination;
-      RecyclerView rvDestination = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvDestination = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_destination_count;
-      TextView tvDestinationCount = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDestinationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCount == null) {
         break missingId;
       }
 
       id = R.id.tv_destination_count_title;
-      TextView tvDestinationCountTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDestinationCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming_order;
-      TextView tvIncomingOrder = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvIncomingOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

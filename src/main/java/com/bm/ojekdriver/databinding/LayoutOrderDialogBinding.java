@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,43 +151,43 @@ public final class LayoutOrderDialogBinding {
     // back null.
     missingId: {
       id = R.id.btn_accept;
-      AppCompatButton btnAccept = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton btnAccept = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btn_reject;
-      RelativeLayout btnReject = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout btnReject = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.divider_merchant_distance;
-      View dividerMerchantDistance = ViewFinder.findView(rootView, id);
+      View dividerMerchantDistance = ViewBindings.findChildViewById(rootView, id);
       if (dividerMerchantDistance == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_distance;
-      LinearLayout llDistance = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llDistance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
       }
 
       id = R.id.ll_resto_count;
-      LinearLayout llRestoCount = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llRestoCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRestoCount == null) {
         break missingId;
       }
 
       id = R.id.ll_revenue;
-      LinearLayout llRevenue = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llRevenue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRevenue == null) {
         break missingId;
       }
@@ -195,61 +195,61 @@ public final class LayoutOrderDialogBinding {
       // These IDs use camelCase while others use snake_case; the field names match either way, so
       // renaming an ID in the layout must be mirrored here.
       id = R.id.progressAcceptButton;
-      ProgressBar progressAcceptButton = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressAcceptButton = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressAcceptButton == null) {
         break missingId;
       }
 
       id = R.id.progressAcceptOrder;
-      ProgressBar progressAcceptOrder = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressAcceptOrder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressAcceptOrder == null) {
         break missingId;
       }
 
       id = R.id.rv_destination;
-      RecyclerView rvDestination = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvDestination = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvAcceptOrderTimer;
-      TextView tvAcceptOrderTimer = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAcceptOrderTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptOrderTimer == null) {
         break missingId;
       }
 
       id = R.id.tv_destination_count;
-      TextView tvDestinationCount = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDestinationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCount == null) {
         break missingId;
       }
 
       id = R.id.tv_destination_count_title;
-      TextView tvDestinationCountTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDestinationCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvInfoOpenApp;
-      TextView tvInfoOpenApp = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvInfoOpenApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoOpenApp == null) {
         break missingId;
       }
 
       id = R.id.tvInfoOrderNotAccepted;
-      TextView tvInfoOrderNotAccepted = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvInfoOrderNotAccepted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoOrderNotAccepted == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

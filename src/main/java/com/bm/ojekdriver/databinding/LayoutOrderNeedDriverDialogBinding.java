@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,50 +98,50 @@ public final class LayoutOrderNeedDriverDialogBinding {
     // On the first null lookup control leaves this block with id still set to that view's ID.
     missingId: {
       id = R.id.btn_close;
-      AppCompatButton btnClose = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_open;
-      AppCompatButton btnOpen = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton btnOpen = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // The layout ID is iv_icon_2 while the field is ivIcon2; both must change together.
       id = R.id.iv_icon_2;
-      ImageView ivIcon2 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
       id = R.id.rv_destination;
-      RecyclerView rvDestination = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvDestination = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDestination == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming_order;
-      TextView tvIncomingOrder = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvIncomingOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class LayoutOrderQrisPaymentBinding {
     // tvOngoingMapQrisInfo still passes the first two checks.
     missingId: {
       id = R.id.llOngoingMapQris;
-      LinearLayout llOngoingMapQris = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llOngoingMapQris = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOngoingMapQris == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapQris;
-      TextView tvOngoingMapQris = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOngoingMapQris = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapQris == null) {
         break missingId;
       }
 
       id = R.id.tvOngoingMapQrisInfo;
-      TextView tvOngoingMapQrisInfo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOngoingMapQrisInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingMapQrisInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class LayoutPoinMissionRewardBinding {
     // so it never sets id.
     missingId: {
       id = R.id.imgWallet;
-      ImageView imgWallet = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutPoinMissionRewardBinding {
 
       // id now moves past imgWallet; a null here reports tvItemRewardBonus.
       id = R.id.tvItemRewardBonus;
-      TextView tvItemRewardBonus = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemRewardBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemRewardBonus == null) {
         break missingId;
       }
 
       id = R.id.tvItemRewardClaim;
-      TextView tvItemRewardClaim = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvItemRewardClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemRewardClaim == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public final class LayoutProfileAddressBinding {
     // view's id. The exception after the block then names exactly that view.
     missingId: {
       id = R.id.inc_profile_address;
-      View incProfileAddress = ViewFinder.findChildViewById(rootView, id);
+      View incProfileAddress = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddress == null) {
         break missingId;
       }
@@ -112,48 +112,48 @@ public final class LayoutProfileAddressBinding {
       ItemProfileAddressBinding binding_incProfileAddress = ItemProfileAddressBinding.bind(incProfileAddress);
 
       id = R.id.inc_profile_address_city;
-      View incProfileAddressCity = ViewFinder.findChildViewById(rootView, id);
+      View incProfileAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddressCity == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileAddressCity = ItemProfileAddressBinding.bind(incProfileAddressCity);
 
       id = R.id.inc_profile_address_ktp;
-      View incProfileAddressKtp = ViewFinder.findChildViewById(rootView, id);
+      View incProfileAddressKtp = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddressKtp == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileAddressKtp = ItemProfileAddressBinding.bind(incProfileAddressKtp);
 
       id = R.id.inc_profile_address_province;
-      View incProfileAddressProvince = ViewFinder.findChildViewById(rootView, id);
+      View incProfileAddressProvince = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddressProvince == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileAddressProvince = ItemProfileAddressBinding.bind(incProfileAddressProvince);
 
       id = R.id.inc_profile_address_sub_district;
-      View incProfileAddressSubDistrict = ViewFinder.findChildViewById(rootView, id);
+      View incProfileAddressSubDistrict = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddressSubDistrict == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileAddressSubDistrict = ItemProfileAddressBinding.bind(incProfileAddressSubDistrict);
 
       id = R.id.inc_profile_address_urban_village;
-      View incProfileAddressUrbanVillage = ViewFinder.findChildViewById(rootView, id);
+      View incProfileAddressUrbanVillage = ViewBindings.findChildViewById(rootView, id);
       if (incProfileAddressUrbanVillage == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileAddressUrbanVillage = ItemProfileAddressBinding.bind(incProfileAddressUrbanVillage);
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content_title;
-      TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }

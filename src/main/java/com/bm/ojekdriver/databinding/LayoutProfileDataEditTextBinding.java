@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class LayoutProfileDataEditTextBinding {
     // still set, for the error message below.
     missingId: {
       id = R.id.cb_content;
-      CheckBox cbContent = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbContent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbContent == null) {
         break missingId;
       }
 
       id = R.id.et_content_data;
-      EditText etContentData = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etContentData = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContentData == null) {
         break missingId;
       }
 
       id = R.id.tv_content_title;
-      TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }

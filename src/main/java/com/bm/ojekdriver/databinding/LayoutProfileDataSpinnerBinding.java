@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class LayoutProfileDataSpinnerBinding {
     // The first missing child leaves its id in id, so the thrown message names that view.
     missingId: {
       id = R.id.spinnerContentData;
-      Spinner spinnerContentData = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerContentData = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContentData == null) {
         break missingId;
       }
 
       id = R.id.tv_content_title;
-      TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }

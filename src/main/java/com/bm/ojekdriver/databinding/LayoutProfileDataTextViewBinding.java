@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class LayoutProfileDataTextViewBinding {
     // found missing is named.
     missingId: {
       id = R.id.tv_content_data;
-      TextView tvContentData = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentData == null) {
         break missingId;
       }
 
       id = R.id.tv_content_title;
-      TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class LayoutProfileEmergencyContactBinding {
     // The block exits at the first missing view with its id kept in id, for the error below.
     missingId: {
       id = R.id.inc_profile_emergency_contact_name;
-      View incProfileEmergencyContactName = ViewFinder.findChildViewById(rootView, id);
+      View incProfileEmergencyContactName = ViewBindings.findChildViewById(rootView, id);
       if (incProfileEmergencyContactName == null) {
         break missingId;
       }
@@ -92,27 +92,27 @@ public final class LayoutProfileEmergencyContactBinding {
       ItemProfileAddressBinding binding_incProfileEmergencyContactName = ItemProfileAddressBinding.bind(incProfileEmergencyContactName);
 
       id = R.id.inc_profile_emergency_contact_phone;
-      View incProfileEmergencyContactPhone = ViewFinder.findChildViewById(rootView, id);
+      View incProfileEmergencyContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (incProfileEmergencyContactPhone == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileEmergencyContactPhone = ItemProfileAddressBinding.bind(incProfileEmergencyContactPhone);
 
       id = R.id.inc_profile_emergency_contact_relationship;
-      View incProfileEmergencyContactRelationship = ViewFinder.findChildViewById(rootView, id);
+      View incProfileEmergencyContactRelationship = ViewBindings.findChildViewById(rootView, id);
       if (incProfileEmergencyContactRelationship == null) {
         break missingId;
       }
       ItemProfileAddressBinding binding_incProfileEmergencyContactRelationship = ItemProfileAddressBinding.bind(incProfileEmergencyContactRelationship);
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content_title;
-      TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }

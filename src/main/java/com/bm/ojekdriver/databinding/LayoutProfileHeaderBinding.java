@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class LayoutProfileHeaderBinding {
       id = R.id.iv_profile_pic;
       // The cast requires iv_profile_pic to be a CircleImageView in this layout. The shimmer
       // variant of the header types it only as View.
-      CircleImageView ivProfilePic = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivProfilePic = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name;
-      TextView tvProfileName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_rating;
-      TextView tvProfileRating = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileRating == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_vehicle;
-      TextView tvProfileVehicle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileVehicle == null) {
         break missingId;
       }

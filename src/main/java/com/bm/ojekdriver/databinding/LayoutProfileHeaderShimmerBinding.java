@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class LayoutProfileHeaderShimmerBinding {
       id = R.id.iv_profile_pic;
       // This view is not cast, so any view type works for iv_profile_pic here. This is unlike
       // LayoutProfileHeaderBinding, which needs a CircleImageView.
-      View ivProfilePic = ViewFinder.findChildViewById(rootView, id);
+      View ivProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name;
-      TextView tvProfileName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_rating;
-      TextView tvProfileRating = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileRating == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_vehicle;
-      TextView tvProfileVehicle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileVehicle == null) {
         break missingId;
       }

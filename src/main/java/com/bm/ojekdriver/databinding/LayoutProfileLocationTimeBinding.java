@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,13 +92,13 @@ public final class LayoutProfileLocationTimeBinding {
     // the error.
     missingId: {
       id = R.id.cv_small_map;
-      CardView cvSmallMap = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvSmallMap = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSmallMap == null) {
         break missingId;
       }
 
       id = R.id.ll_map;
-      LinearLayout llMap = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class LayoutProfileLocationTimeBinding {
       id = R.id.small_map;
       // Only the FragmentContainerView host is bound here. Any fragment shown in it is not reached
       // through this binding.
-      FragmentContainerView smallMap = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView smallMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (smallMap == null) {
         break missingId;
       }
 
       id = R.id.tv_content_title;
-      TextView tvContentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_map_title;
-      TextView tvMapTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMapTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMapTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_time_content;
-      TextView tvTimeContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time_title;
-      TextView tvTimeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class LayoutSavedBankAccountBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.inc_empty_saved_bank_account;
-      View incEmptySavedBankAccount = ViewFinder.findChildViewById(rootView, id);
+      View incEmptySavedBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (incEmptySavedBankAccount == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class LayoutSavedBankAccountBinding implements ViewBinding {
       LayoutBadgeEmptySavedBankAccountBinding binding_incEmptySavedBankAccount = LayoutBadgeEmptySavedBankAccountBinding.bind(incEmptySavedBankAccount);
 
       id = R.id.rv_saved_bank_account;
-      RecyclerView rvSavedBankAccount = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSavedBankAccount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedBankAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_saved_account_title;
-      TextView tvSavedAccountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSavedAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedAccountTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class LayoutShowImageDialogBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.img_show_image;
-      ImageView imgShowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShowImage == null) {
         break missingId;
       }
 
       id = R.id.rl_show_image_close;
-      RelativeLayout rlShowImageClose = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlShowImageClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShowImageClose == null) {
         break missingId;
       }

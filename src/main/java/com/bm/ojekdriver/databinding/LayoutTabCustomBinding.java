@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class LayoutTabCustomBinding implements ViewBinding {
     // NotFoundException instead.
     missingId: {
       id = R.id.tv_counter;
-      TextView tvCounter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class LayoutTransferDialogBinding implements ViewBinding {
       id = R.id.tv_dialog_transfer_amount;
       // If a view with this id exists but is not a TextView, the cast throws ClassCastException
       // rather than the NullPointerException below.
-      TextView tvDialogTransferAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTransferAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTransferAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_transfer_message;
-      TextView tvDialogTransferMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTransferMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTransferMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_transfer_name;
-      TextView tvDialogTransferName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTransferName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTransferName == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_transfer_number;
-      TextView tvDialogTransferNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTransferNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTransferNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_transfer_total;
-      TextView tvDialogTransferTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTransferTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTransferTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_btn;
-      TextView tvTransferBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransferBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferBtn == null) {
         break missingId;
       }

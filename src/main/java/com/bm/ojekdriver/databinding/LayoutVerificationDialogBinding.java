@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,25 +87,25 @@ public final class LayoutVerificationDialogBinding implements ViewBinding {
     // the views after it are not searched.
     missingId: {
       id = R.id.btnAction1;
-      Button btnAction1 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction1 == null) {
         break missingId;
       }
 
       id = R.id.btnAction2;
-      Button btnAction2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }
 
       id = R.id.btnAction3;
-      Button btnAction3 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAction3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction3 == null) {
         break missingId;
       }
 
       id = R.id.ivIllustration;
-      ImageView ivIllustration = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class LayoutVerificationDialogBinding implements ViewBinding {
       id = R.id.llActionButtonTop;
       // The button row is itself a LinearLayout. Both this cast and the root cast must hold, or a
       // ClassCastException is thrown.
-      LinearLayout llActionButtonTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llActionButtonTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionButtonTop == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

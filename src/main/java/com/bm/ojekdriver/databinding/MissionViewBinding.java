@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class MissionViewBinding implements ViewBinding {
     // Lookups stop at the first null, and id then names that view for the message.
     missingId: {
       id = R.id.rv_reward_even;
-      RecyclerView rvRewardEven = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRewardEven = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRewardEven == null) {
         break missingId;
       }
 
       id = R.id.rv_reward_odd;
-      RecyclerView rvRewardOdd = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRewardOdd = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRewardOdd == null) {
         break missingId;
       }
 
       id = R.id.seek_mission;
-      SeekBar seekMission = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekMission = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekMission == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class MissionViewBinding implements ViewBinding {
       id = R.id.tickbar_mission;
       // The view with this id must be a TickSeekBarModified. A plain SeekBar here throws
       // ClassCastException, not the missing-view exception.
-      TickSeekBarModified tickbarMission = (TickSeekBarModified) ViewFinder.findChildViewById(rootView, id);
+      TickSeekBarModified tickbarMission = (TickSeekBarModified) ViewBindings.findChildViewById(rootView, id);
       if (tickbarMission == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class SeekbarBottomIndicatorBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.tv_seekbar;
-      TextView tvSeekbar = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeekbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class WidgetToastBinding implements ViewBinding {
       id = R.id.toast_text;
       // The cast throws ClassCastException if toast_text is not a TextView. A null result instead
       // jumps to the named-view exception below.
-      TextView toastText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }
