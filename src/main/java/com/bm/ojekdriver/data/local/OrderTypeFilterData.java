@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.local;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTypeFilterData {

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import multipart.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * The receipt photo is nullable and defaults to null, so the form can be built without a file.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import Q9.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Evidence is optional and nullable. Latitude and longitude are strings that default to empty when

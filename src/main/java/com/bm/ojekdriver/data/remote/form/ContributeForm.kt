@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import multipart.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Coordinates and id_kota default to zero; only images has no default and must always be supplied.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import http.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Only the ten fields without defaults must be passed. Others start as "", 0, 0.0 or null, and

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import upload.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Order, merchant and coordinates have no defaults and must be given; the reason text and photo

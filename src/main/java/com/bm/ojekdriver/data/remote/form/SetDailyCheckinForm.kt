@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import upload.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * The photo is optional and is_wearing_attribute defaults to 0 when the caller does not set it.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import upload.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Every field has a default, so a form built with no arguments sends zero ids, zero totals and no

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import multipart.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Every field has a default, so an empty report can be built; foto_evidence stays null unless a

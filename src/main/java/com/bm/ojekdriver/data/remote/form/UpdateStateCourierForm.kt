@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import multipart.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Courier delivery state update. The list_is_changed and new_list defaults describe an unchanged

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import multipart.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 
 /**
  * Holds up to ten optional photo parts, foto0 to foto9; any left null carries no file.
