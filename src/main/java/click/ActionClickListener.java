@@ -13,8 +13,10 @@ import collections.ArrayUtils;
 import compat.CompatDialog;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.receipt.CourierDestinationsBottomSheet;
 import app.dispatch.DispatchHolder;
 import faq.FaqAdapter;
@@ -34,7 +36,7 @@ import app.dialog2.SpecialNotificationDialog;
 import intents.IntentBuilder;
 import listeners.ActivityCallbacks;
 import app.location.LocationTracker;
-import mainthread.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import maps.MapsActivityState;
 import ongoing.OrderMapCallback;
 import app.order.DriverUtils;
@@ -43,7 +45,7 @@ import prefs.PrefsHelper;
 import recommendation.AdapterHolder;
 import recommendation.LocationDetailAdapter;
 import recycler.RecyclerViewHolder;
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter2.ChipViewHolder;
 import app.adapter2.ServiceAdapter;
 import sheet.AppBottomSheetDialog;
@@ -614,10 +616,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog7.dismiss();
                 int id = accountResponse.getId();
                 accountListActivity.showLoading();
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The delete runs on the IO dispatcher after the loading indicator is shown. Only
                 // the account id is passed to the coroutine.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new AccountDeleteCoroutine(accountListActivity, id, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDeleteCoroutine(accountListActivity, id, null));
                 return;
             case 10:
                 LayoutBsInputPinBinding layoutBsInputPinBinding = (LayoutBsInputPinBinding) this.payload2;

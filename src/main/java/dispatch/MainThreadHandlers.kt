@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds the dispatcher bound to the main looper, which is created once when this object is first
@@ -15,8 +16,8 @@ object MainThreadHandlers {
     private var choreographer: Choreographer? = null
 
     // Dispatcher bound to the main looper, or null when it cannot be created
-    val handlerDispatcher: HandlerDispatcher? =
-        runCatching { HandlerDispatcher(createHandler(Looper.getMainLooper()), false) }.getOrNull()
+    val handlerDispatcher: CoroutineDispatcher? =
+        runCatching { CoroutineDispatcher(createHandler(Looper.getMainLooper()), false) }.getOrNull()
 
     fun createHandler(looper: Looper): Handler {
         // On API 28 and above, Handler.createAsync is looked up by reflection and called

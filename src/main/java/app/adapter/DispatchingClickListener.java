@@ -1,6 +1,9 @@
 package app.adapter;
 
-import app.async.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.driver.main.TestScoreSubmitter;
 
@@ -33,7 +36,7 @@ import app.driver.main.MainResponseHandler;
 
 import app.backpress.BackPressCallback;
 
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.prefs.PrefsHelper;
 
@@ -231,7 +234,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The score is sent on the IO dispatcher so the network or disk work stays
                         // off the main thread. The loading indicator is shown first so it is
                         // visible while the submit runs.
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, submitter, 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitter);
                         BackPressCallback backPressCallback = activity.backCallback;
                         if (backPressCallback == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("backCallback");

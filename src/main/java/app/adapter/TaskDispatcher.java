@@ -2,8 +2,10 @@ package app.adapter;
 
 import app.util.AppHelpers;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.payment.AccountListAdapter;
 import app.payment.DenomAdapter;
@@ -24,8 +26,8 @@ import holders.AccountListHolder;
 import app.shim.TaggedDelegate;
 import callbacks.IndexedCallback;
 import analytics.FirebaseHelper;
-import scheduling.BackgroundScheduler;
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import savedstate.StateOwner;
 import savedstate.StateRestorer;
 import recycler.ItemTouchHelper;
@@ -235,7 +237,7 @@ public final class TaskDispatcher implements Function0 {
 
                         // The watchdog runs on the IO dispatcher. The last argument, 3, is passed
                         // to launch as given.
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO), null, new FloatingServiceWatchdog(context, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatingServiceWatchdog(context, null));
 
                     }
 
@@ -494,10 +496,10 @@ public final class TaskDispatcher implements Function0 {
                     analytics.logEvent("driver_request_order", bundle);
                 }
 
-                BackgroundScheduler defaultScheduler = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // The accept request runs on the main dispatcher, so it can update the UI
                 // directly.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher), null, new AcceptOrderContinuation(orderRequestActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptOrderContinuation(orderRequestActivity, null));
 
                 return Unit.INSTANCE;
             }

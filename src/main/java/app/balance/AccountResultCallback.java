@@ -10,6 +10,11 @@ import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AccountResultCallback implements ActivityResultCallback {
     /**
@@ -48,7 +53,7 @@ public final class AccountResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullParameter(result, "result");
                     // Accounts are reloaded whatever the result code, so returning from the add
                     // screen by back also refreshes them.
-                    G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new CashOutAccountLoader(activity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CashOutAccountLoader(activity, null));
                     return;
                 }
         }

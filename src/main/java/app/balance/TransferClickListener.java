@@ -12,6 +12,11 @@ import java.util.regex.Pattern;
 
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TransferClickListener implements View.OnClickListener {
     /**
@@ -120,7 +125,7 @@ public final class TransferClickListener implements View.OnClickListener {
                                             null, form, 56, null);
                                     // The transfer runs in a coroutine so the network call stays
                                     // off the click handler.
-                                    G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new TransferBalanceSubmitter(activity, transferForm, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferBalanceSubmitter(activity, transferForm, null));
                                 } else {
                                     ActivityTransferBalanceBinding binding4 = activity.binding;
                                     if (binding4 == null) {

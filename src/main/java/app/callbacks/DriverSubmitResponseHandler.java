@@ -33,8 +33,11 @@ import com.google.gson.Gson;
 import E9.e_2;
 import E9.m_2;
 
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import B9.a_2;
 import B9.c_2;
@@ -297,7 +300,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
                         str = autogreetingData.getAutosend_ride_near_distance().getMessage();
                         break;
                 }
-                y_2.m(y_2.b(E_2.b), null, new SendChatCoroutine(locationUpdateHandler, chatUrlForm, str, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendChatCoroutine(locationUpdateHandler, chatUrlForm, str, null));
                 return unit;
             case 5:
                 List list = (List) obj;

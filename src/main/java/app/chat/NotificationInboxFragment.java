@@ -4,12 +4,14 @@ import app.bubble.ActionHandler;
 
 import multitype.MultiTypeAdapter;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.order.DriverUtils;
 
@@ -96,11 +98,11 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
             Intrinsics.checkNotNullExpressionValue(shimmerRoot2, "getRoot(...)");
             DriverUtils.showView(shimmerRoot2);
         }
-        SchedulerDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The loader runs on the IO dispatcher, not the main thread, and receives the binding
         // captured here, so it must not touch views after onDestroyView nulls the field. It
         // restarts on every resume.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new NotificationInboxLoader(this, fragmentNotificationInboxBinding, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationInboxLoader(this, fragmentNotificationInboxBinding, null));
     }
 
     @Override

@@ -23,6 +23,9 @@ import app.order.DriverUtils
 import app.util.AppHelpers
 import app.util.PrefsHelper
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class OrderNotificationReceiver(
     val activity: BaseActivity,
@@ -201,7 +204,7 @@ class OrderNotificationReceiver(
                                     )
                                     // The coroutine is launched before finishAffinity. It must not
                                     // rely on this activity staying alive.
-                                    G9.y_2.m(G9.y_2.b(G9.E_2.b), null, ChatInitCoroutineA(2, null), 3)
+                                    CoroutineScope(Dispatchers.IO).launch(block = ChatInitCoroutineA(2, null) as suspend CoroutineScope.() -> Unit)
                                     // Finishes every activity in the task so MainActivity, started
                                     // just above, is the only screen left.
                                     activity.finishAffinity()
@@ -217,7 +220,7 @@ class OrderNotificationReceiver(
                                             it.putExtra("order_notif_cancel_reason", cancelReason)
                                         }
                                     )
-                                    G9.y_2.m(G9.y_2.b(G9.E_2.b), null, ChatInitCoroutineB(2, null), 3)
+                                    CoroutineScope(Dispatchers.IO).launch(block = ChatInitCoroutineB(2, null) as suspend CoroutineScope.() -> Unit)
                                     activity.finishAffinity()
                                 }
                                 "force_on_bid" -> {

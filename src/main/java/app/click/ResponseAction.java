@@ -31,8 +31,11 @@ import app.driver.main.MainActivityRunnable;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import compat.ContextCompat;
-import coroutines.CoroutineLauncher;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -305,7 +308,7 @@ public final class ResponseAction implements Function0 {
                             View view3 = activityMainBinding10.vRed;
                             ViewUtils.show(view3);
                             // Retry the status request on the main dispatcher
-                            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherLoader.dispatcher), null, new IndicatorRetryContinuation(i2, mainActivity, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorRetryContinuation(i2, mainActivity, null));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,10 +1,10 @@
 package app.dialog2
 
-import G9.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 internal suspend fun bubbleHideCoroutine(ins: PairingTokenResultDialog) {
     // Wait for 2 seconds before notifying the listener
-    CoroutineLauncher.delay(2000)
+    delay(2000)
     // The listener is read after the delay, so a listener set or cleared meanwhile is the one
     // used.
     ins.listener?.invoke()

@@ -18,6 +18,12 @@ import com.bm.ojekdriver.databinding.LayoutDialogPairingTokenResultBinding;
 import fragment.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the outcome of a pairing-token request; code only changes the failure title.
@@ -87,8 +93,8 @@ public final class PairingTokenResultDialog extends BaseDialogFragment {
             DriverUtils.hideView(tvSubTitle);
             Button btnAction = layoutDialogPairingTokenResultBinding.btnAction;
             DriverUtils.hideView(btnAction);
-            N9.d_2 dispatcher = G9.E_2.a;
-            G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new BubbleHideCoroutine(this, null), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BubbleHideCoroutine(this, null));
         } else {
             layoutDialogPairingTokenResultBinding.ivIllustration.setImageResource(2131231514);
             // Only code "00" replaces the failure title; any other code keeps the layout's default

@@ -5,9 +5,9 @@ import app.dialog.actions.TaskCountdownTimer;
 
 import app.callbacks.StringUtils;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
 import android.widget.RadioGroup;
@@ -21,8 +21,7 @@ import java.util.List;
 
 import app.click.ActionClickListener2;
 import app.ui.callbacks.RadioGroupOwner;
-import dispatch.HandlerDispatcher;
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.ModeHolder;
 
@@ -98,8 +97,8 @@ implements Runnable {
             ModeHolder modeHolder = new ModeHolder();
             RadioGroup radioGroup = layoutDialogMapFormBinding.rgMap;
             MapFormRadioBinder mapFormRadioBinder = new MapFormRadioBinder(layoutDialogMapFormBinding, modeHolder, null);
-            CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-            HandlerDispatcher handlerDispatcher = IoDispatcher.dispatcher;
+            CoroutineContext defaultContext = Dispatchers.getDefault();
+            CoroutineDispatcher handlerDispatcher = Dispatchers.getMain();
             radioGroup.setOnCheckedChangeListener(new RadioGroupOwner(handlerDispatcher, mapFormRadioBinder));
             layoutDialogMapFormBinding.tvDialogMapviewNext.setOnClickListener(new ActionClickListener(modeHolder, layoutDialogMapFormBinding, mapViewActivity, dialog, 1));
             layoutDialogMapFormBinding.tvDialogMapviewCancel.setOnClickListener(new ActionClickListener2(mapViewActivity, 4, dialog));

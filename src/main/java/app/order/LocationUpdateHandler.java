@@ -17,8 +17,11 @@ import app.location.LocationTracker;
 import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
 
-import async.CoroutineLauncher;
-import async.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import chat.ChatViewModel;
 import crash.CrashReporter;
 import holders.IntHolder;
@@ -231,12 +234,7 @@ public final class LocationUpdateHandler {
                 )
         );
 
-        CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(DispatcherProvider.io),
-                null,
-                new RabbitChannelStartCoroutine(config, this, null),
-                3
-        );
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RabbitChannelStartCoroutine(config, this, null));
     }
 
     // ====================== REPORT FAKE GPS ======================
@@ -274,12 +272,7 @@ public final class LocationUpdateHandler {
 
             FakeGpsForm fakeGpsForm = new FakeGpsForm(packagesList, safeProvider, baseForm);
 
-            CoroutineLauncher.launch(
-                    CoroutineLauncher.createScope(DispatcherProvider.io),
-                    null,
-                    new DetectFakeGpsCoroutine(this, fakeGpsForm, null),
-                    3
-            );
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetectFakeGpsCoroutine(this, fakeGpsForm, null));
         } else if (PrefsHelper.getPreferences().getBoolean("user_in_app", false)) {
             Intent intent = new Intent("FAKE_GPS_RECEIVER");
             intent.putExtra("GPS_IS_FAKE", "yes");
@@ -440,12 +433,7 @@ public final class LocationUpdateHandler {
                 // publishes it on the channel instead. The last-update time is saved only on the
                 // publish path.
                 if (updateLocationConfig.is_from_rest() == 1) {
-                    CoroutineLauncher.launch(
-                            CoroutineLauncher.createScope(DispatcherProvider.io),
-                            null,
-                            new UpdateLocationCoroutine(this, locationUpdateForm, null),
-                            3
-                    );
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationCoroutine(this, locationUpdateForm, null));
                 } else {
                     String locationJson = new com.google.gson.h()
                             .g(locationUpdateForm)
@@ -664,17 +652,12 @@ public final class LocationUpdateHandler {
                                         null
                                 );
 
-                                CoroutineLauncher.launch(
-                                        CoroutineLauncher.createScope(DispatcherProvider.io),
-                                        null,
-                                        new SetDistanceStatusCoroutine(
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDistanceStatusCoroutine(
                                                 this,
                                                 distanceStatusForm,
                                                 currentDistanceIndex,
                                                 null
-                                        ),
-                                        3
-                                );
+                                        ));
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
 import com.bumptech.glide.e_2
-import G9.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 internal suspend fun loopingAlarmPlay(context: Context, sound: Uri) {
     val soundContent = context.applicationContext
@@ -15,9 +15,9 @@ internal suspend fun loopingAlarmPlay(context: Context, sound: Uri) {
     // Looping never ends by itself; this function does not stop it, so the caller must.
     player.isLooping = true
     e_2.a?.start()
-    CoroutineLauncher.delay(1000)
+    delay(1000)
     e_2.d(context)
 
     // The coroutine returns after the wait and leaves the player running.
-    CoroutineLauncher.delay(2500)
+    delay(2500)
 }

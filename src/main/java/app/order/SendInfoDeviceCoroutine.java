@@ -16,6 +16,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SendInfoDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderViewModel viewModel;
@@ -38,7 +44,7 @@ public final class SendInfoDeviceCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendInfoDeviceCoroutine) create((G9.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendInfoDeviceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +61,7 @@ public final class SendInfoDeviceCoroutine extends SuspendLambda implements Func
             final Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
-            G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UploadInfoDeviceCoroutine(this.viewModel, infoDeviceForm, context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadInfoDeviceCoroutine(this.viewModel, infoDeviceForm, context, null));
         }
         return Unit.INSTANCE;
     }

@@ -14,8 +14,11 @@ import java.util.Locale;
 import app.callbacks.StringUtils;
 import app.callbacks.StringUtils2;
 import app.util.AppHelpers;
-import coroutines.CoroutineLauncher;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import prefs.PrefsHelper;
 
 /**
@@ -86,7 +89,7 @@ public final class ShareRunnable implements Runnable {
             SosmedShareForm sosmedShareRequest = new SosmedShareForm(link, androidPackage, pagelinkFallbackUrl, iosPackage, appstoreId, pagelinkFallbackUrlIos, pagelinkFallbackUrlOther, forcedRedirect, "", "", pagelinkMetaImage, sosmedIdUser2, utmMedium, sosmedIdUser3, "share_nft_by_link", utmSource, "social", "share_nft_by_link", "promo_nft", credential);
             // The request runs on the IO dispatcher so the network call stays off the calling
             // thread.
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new ShareLinkCoroutine(bridge, sosmedShareRequest, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkCoroutine(bridge, sosmedShareRequest, null));
         }
     }
 }

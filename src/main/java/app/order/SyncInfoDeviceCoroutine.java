@@ -13,6 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SyncInfoDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -33,7 +39,7 @@ public final class SyncInfoDeviceCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncInfoDeviceCoroutine) create((G9.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncInfoDeviceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +55,7 @@ public final class SyncInfoDeviceCoroutine extends SuspendLambda implements Func
             this.infoDeviceForm.getInfo_device().addAll(localInfoDriverList);
             final InfoDeviceForm infoDeviceForm = this.infoDeviceForm;
             Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
-            G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UploadOrderInfoDeviceCoroutine(orderTimerHandler, infoDeviceForm, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadOrderInfoDeviceCoroutine(orderTimerHandler, infoDeviceForm, null));
         }
         return Unit.INSTANCE;
     }

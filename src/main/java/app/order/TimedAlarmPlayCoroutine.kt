@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
 import com.bumptech.glide.e_2
-import G9.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 internal suspend fun timedAlarmPlay(context: Context, sound: Uri) {
     val soundContent = context.applicationContext
@@ -14,11 +14,11 @@ internal suspend fun timedAlarmPlay(context: Context, sound: Uri) {
     e_2.a = player
     player.start()
 
-    CoroutineLauncher.delay(1000)
+    delay(1000)
     e_2.d(context)
 
     // Stop playback after 2.5 seconds
-    CoroutineLauncher.delay(2500)
+    delay(2500)
     // Stops whatever player e_2.a holds at this moment, which may have been replaced during the
     // delays.
     e_2.a?.stop()

@@ -1,6 +1,6 @@
 package app.profile;
 
-import G9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 

@@ -5,10 +5,12 @@ import app.dialog.actions.DelegatingObserver;
 import app.adapter.MultiTypeAdapter;
 import app.order.DriverUtils;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
-import dispatchers.IoDispatcher;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -515,10 +517,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // when adding or moving arguments.
                 UpdateProfileForm updateProfileForm = new UpdateProfileForm(i7, i8, i9, i10, string, string2, string3, string4, string5, str, strFormatDateWithPattern, string6, string7, string8, string9, string10, null, null, d, d2, strJoinCheckedNames, string11, strFormatDateWithPattern2, string12, string13, DriverUtils.formatDateWithPattern(date3, "yyyy-MM-dd"), null, null, null, DriverUtils.buildBaseForm(this.activity), 469958656, null);
                 this.activity.showLoading();
-                SchedulerDispatcher schedulerDispatcher = DispatcherHolder.defaultScheduler;
+                CoroutineDispatcher schedulerDispatcher = Dispatchers.getDefault();
                 // The submission runs on the IO dispatcher; OrderUtils receives the activity and
                 // is expected to end the loading state shown just before.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new OrderUtils(this.activity, updateProfileForm, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderUtils(this.activity, updateProfileForm, null));
                 return;
         }
     }

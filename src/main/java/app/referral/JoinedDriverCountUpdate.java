@@ -1,6 +1,6 @@
 package app.referral;
 
-import G9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.widget.TextView;

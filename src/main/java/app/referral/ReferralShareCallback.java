@@ -1,7 +1,10 @@
 package app.referral;
 
-import G9.Dispatchers;
-import G9.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.click.DriverTaskContinuation;
 
@@ -35,7 +38,7 @@ public final class ReferralShareCallback implements Function1 {
                 try {
                     // The share runs in a new coroutine so a failure to start it is reported, not
                     // thrown back to the caller.
-                    y_2.m(y_2.b(Dispatchers.b), null, new ReferralShareCoroutine(this.activity, data, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralShareCoroutine(this.activity, data, null));
                 } catch (Exception e) {
                     CrashReporter.getInstance().report("referralShare: " + e);
                 }

@@ -4,7 +4,7 @@ import E9.Charsets;
 import E9.e_2;
 import E9.m_2;
 
-import G9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;

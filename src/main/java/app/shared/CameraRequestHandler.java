@@ -1,7 +1,10 @@
 package app.shared;
 
-import app.coroutine.job.Dispatchers;
-import app.coroutine.job.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import futures.EmptyResultFuture;
 import futures.FutureUtils;
@@ -357,12 +360,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
         // This list matches the cases that set latitude_place. Other order types skip submission,
         // but the dialog is always dismissed.
         if (ArrayConverter.contains(new Integer[]{2, 9, 999, 1, 5, 6, 7}, binding.orderType)){
-            CoroutineLauncher.launch(
-                    CoroutineLauncher.scopeOf(Dispatchers.b),
-                    null,
-                    new SubmitCorrectedLocation(binding, callbacks, null),
-                    3
-            );
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCorrectedLocation(binding, callbacks, null));
         }
         dialogFragment.dismiss();
     }

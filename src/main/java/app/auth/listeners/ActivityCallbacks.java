@@ -64,18 +64,20 @@ import app.order.handlers.LoadOngoingOrderInfo;
 import app.order.handlers.OnGoingOrderHandler;
 import app.order.handlers.SetLimitResponseHandler;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ExhaustiveException;
 import dialogs.BankAccountDialog;
 import kotlin.jvm.functions.Function1;
 import gestures.ShortcutGestureListener;
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import markers.MarkerOptions;
 import navigation.NavigationAction;
 import prefs.PrefsHelper;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class for many screens. The type chosen at construction decides how first, second
@@ -158,10 +160,10 @@ public final class ActivityCallbacks implements Function1 {
                     ActivityMainBinding activitymainbinding5 = mainactivity.binding;
                     activitymainbinding5.imgShortcut.setOnTouchListener(new TouchDispatchListener(gestureDetector, 0, mainactivity));
                     ActivityMainBinding activitymainbinding6 = mainactivity.binding;
-                    DefaultScheduler defaultScheduler = Dispatchers.Default;
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     // The performance update runs in a scope on the main dispatcher. It is handed
                     // the current value so the UI can reflect it.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherLoader.dispatcher), null, new PerformanceContinuation(mainactivity, activitymainbinding6, list, floatValue, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceContinuation(mainactivity, activitymainbinding6, list, floatValue, null));
                 }
                 return unit;
             case 2:
@@ -319,8 +321,8 @@ public final class ActivityCallbacks implements Function1 {
                 // parseInt throws NumberFormatException when the field is empty or not numeric.
                 ongoingordernewactivity.currentState = Integer.parseInt(editText.getText().toString());
                 ongoingordernewactivity.showLoading();
-                DefaultScheduler defaultScheduler2 = Dispatchers.Default;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherLoader.dispatcher), null, new LoadOngoingOrderInfo(ongoingordernewactivity, null), 3);
+                CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOngoingOrderInfo(ongoingordernewactivity, null));
                 return unit;
             case 12:
                 OrderRequestActivity orderrequestactivity = (OrderRequestActivity) first;

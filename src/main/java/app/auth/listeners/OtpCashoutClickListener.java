@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import dispatch.IoDispatcher;
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,10 +42,10 @@ public final class OtpCashoutClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog.show();
-                CoroutineContext defaultContext = Dispatchers.DEFAULT;
+                CoroutineContext defaultContext = Dispatchers.getDefault();
                 // The dialog is shown first, then the validation coroutine runs on the IO
                 // dispatcher, away from the main thread.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.INSTANCE), null, new ValidateOtpCashout(this.activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateOtpCashout(this.activity, null));
                 return;
             default:
                 OtpCashoutActivity otpCashoutActivity2 = this.activity;

@@ -17,11 +17,13 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 import app.order.DriverUtils;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import prefs.PrefsHelper;
-import dispatch.IoDispatcher;
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -164,8 +166,8 @@ public final class OtpSmsResultHandler implements Function0 {
                 if (((BaseResponse) apiResponse4.getResult()).getData().getStatus_code() == 1) {
                     SharedPreferences preferences = Aplication.appPreferences;
                     h1_2.t(PrefsHelper.getPrefs(), "user_token", ((BaseResponse) apiResponse4.getResult()).getData().getData().getApi_token());
-                    CoroutineContext defaultContext = Dispatchers.DEFAULT;
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.INSTANCE), null, new CheckDriverStatus(otpSmsActivity4, null), 3);
+                    CoroutineContext defaultContext = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckDriverStatus(otpSmsActivity4, null));
                     break;
                 } else {
                     Dialog dialog5 = otpSmsActivity4.loadingDialog5;

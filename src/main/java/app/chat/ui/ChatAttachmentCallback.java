@@ -6,7 +6,9 @@ import app.chat.session.AttachmentListener;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
-import G9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import Ka.a_2;
 import Ka.e_2;
@@ -46,6 +48,6 @@ public final class ChatAttachmentCallback implements AttachmentListener, a_2 {
         ChatRoomACIActivity chatRoomACIActivity = this.activity;
         // The upload runs in the activity's lifecycle scope, so it is tied to the activity's
         // lifecycle.
-        y_2.m(k0_2.f(chatRoomACIActivity), null, new ImageUploader(chatRoomACIActivity, file, null), 3);
+        BuildersKt.launch(k0_2.f(chatRoomACIActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploader(chatRoomACIActivity, file, null));
     }
 }

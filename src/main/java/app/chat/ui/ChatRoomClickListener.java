@@ -1,6 +1,10 @@
 package app.chat.ui;
 
-import G9.E_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +56,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 ViewUtils.hide(cardRetry);
                 // The session work runs as a coroutine on the dispatcher, keeping network calls
                 // off the UI thread.
-                G9.y_2.m(G9.y_2.b(E_2.b), null, new SessionLogout(chatRoomACIActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLogout(chatRoomACIActivity, null));
                 return;
             case 1:
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;

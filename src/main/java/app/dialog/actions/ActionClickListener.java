@@ -54,9 +54,12 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.common.AppUtils;
 import app.compat.CompatDialog;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.data.OrderRepository;
-import app.dispatch.MainDispatcherSource;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Lazy;
 import app.mapsupport.MapController;
 import app.mapview.MapViewCoroutine;
@@ -368,8 +371,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // dispatcher loads it while the loading view is shown.
                     int enteredId = Integer.parseInt(binding.etDialogMapview.getText().toString());
                     activity.showLoading();
-                    CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatcherSource.dispatcher), null,
-                            new MapViewCoroutine(activity, enteredId, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapViewCoroutine(activity, enteredId, null));
                     dialog.dismiss();
                 }
                 return;

@@ -7,9 +7,12 @@ import com.bm.ojekdriver.services.OverlayNotificationService;
 
 import java.util.Collection;
 
-import G9.CoroutineScope;
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -62,7 +65,7 @@ public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Func
             Log.d("cobacoba", "infoDeviceForm -> " + this.form);
             // The send runs in its own newly built scope, so this coroutine returns at once
             // without waiting for the send or seeing its failure.
-            y_2.m(y_2.b(E_2.b), null, new SetInfoDeviceCoroutine(this.service, this.form, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetInfoDeviceCoroutine(this.service, this.form, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,12 @@ package app.dialog.actions;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
 
-import G9.CoroutineScope;
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -28,8 +31,8 @@ public final class MessagingDelayedAction implements Function0 {
     @Override // v9.Function0
     public final Object invoke() {
         int i10 = FirebaseMessaging.NO_FLAGS;
-        CoroutineScope coroutineScope = y_2.b(E_2.b);
-        y_2.m(coroutineScope, null, new AcceptOrderHandler(this.messaging, this.mode, this.tag, this.delayMillis, null), 3);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptOrderHandler(this.messaging, this.mode, this.tag, this.delayMillis, null));
         return Unit.INSTANCE;
     }
 }

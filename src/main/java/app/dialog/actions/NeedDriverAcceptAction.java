@@ -10,11 +10,13 @@ import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function0;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import dispatch.DispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
 import tracking.FirebaseHelper;
 
 /**
@@ -48,10 +50,9 @@ public final class NeedDriverAcceptAction implements Function0 {
             bundle.putString("nama_driver", driverProfile.getNama_driver());
             analytics.logEvent("driver_request_order", bundle);
         }
-        IoScheduler io = Dispatchers.IO;
+        CoroutineDispatcher io = Dispatchers.getIO();
         // The result is not awaited, so invoke returns before the request completes.
-        CoroutineLauncher.launch(CoroutineLauncher.scope(DispatcherLoader.dispatcher), null,
-                new AcceptOrderCoroutine(i, overlayNotifNeedDriverService, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptOrderCoroutine(i, overlayNotifNeedDriverService, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.driver.dialog;
 
-import coroutines.DispatcherRegistry;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import fragment.ActivityLauncher;
 
@@ -56,10 +58,10 @@ public final class ReceiptPreviewClickListener implements View.OnClickListener {
                     // parent sheet and the file.
                     File file = uploadReceiptPreviewDialog.photoFile;
                     Intrinsics.checkNotNull(file);
-                    SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Started in a scope on the main dispatcher; the dialog is dismissed right
                     // after launch, without waiting for it.
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(MainDispatcherHolder.dispatcher), null, new ReceiptPreviewContinuation(uploadReceiptSheet2, file, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptPreviewContinuation(uploadReceiptSheet2, file, null));
                 }
                 uploadReceiptPreviewDialog.dismissInternal(false, false);
                 return;

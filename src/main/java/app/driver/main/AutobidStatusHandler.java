@@ -13,9 +13,11 @@ import android.widget.LinearLayout;
 
 import compat.ColorLoader;
 import compat.ContextCompat;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import text.StringUtils;
 import app.util.AppHelpers;
 import app.chat.session.ViewUtils;
@@ -109,9 +111,8 @@ public final class AutobidStatusHandler implements Function0 {
 
                     List<ConfigAppData.IndicatorStatusDriverData> statusDriverIndicators = BaseActivity.loadAppConfig()
                         .getStatus_driver_indicators();
-                    BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null,
-                        new PendingOrderContinuation(mainActivity, true, statusDriverIndicators, null), 3);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingOrderContinuation(mainActivity, true, statusDriverIndicators, null));
                 } else {
                     if (forceLogout) {
                         if (DriverUtils.isAutobidEnabled()) {

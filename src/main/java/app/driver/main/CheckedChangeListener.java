@@ -19,6 +19,12 @@ import app.prefs.PrefsHelper;
 import app.time.SntpClient;
 import app.dialog2.DriverRestDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One checked-change handler for several owners; kind picks how target is cast, so the kind and
@@ -63,10 +69,10 @@ implements CompoundButton.OnCheckedChangeListener {
             NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity)callback;
             int n2 = NotificationSettingActivity.NONE;
             notificationSettingActivity.showLoading();
-            N9.d_2 dispatcher = G9.E_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Status update runs off the UI thread in a coroutine; loading is shown first so the
             // screen blocks until the updater reports back.
-            G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new AutobidStatusUpdater(isChecked, notificationSettingActivity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutobidStatusUpdater(isChecked, notificationSettingActivity, null));
             break;
          }
          case 2: {

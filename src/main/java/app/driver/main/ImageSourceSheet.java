@@ -26,6 +26,12 @@ import app.order.DriverUtils;
 import app.shared.PickResultHandler;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that lets the user pick an image source, checks a picked file's age against a
@@ -184,11 +190,10 @@ public final class ImageSourceSheet extends BaseDialogFragment {
         Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.show();
-            N9.d_2 dispatcher = G9.E_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
             // The last argument 3 is passed unchanged to the launcher call along with the opener.
-            G9.y_2.m(G9.y_2.b(L9.o_2.a), null,
-                    new ImagePreviewOpener(this, file, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePreviewOpener(this, file, null));
 
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loading");

@@ -14,8 +14,11 @@ import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.google.android.gms.maps.model.Marker;
 
-import app.coroutines.CoroutineLauncher;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.prefs.PrefsHelper;
 
 import java.util.List;
@@ -78,7 +81,7 @@ public final class IndicatorCountdownTimer extends CountDownTimer {
                     int defaultInt = MainActivity.DEFAULT_INT;
                     List<ConfigAppData.IndicatorStatusDriverData> lstIndicator = BaseActivity.loadAppConfig().getStatus_driver_indicators();
 
-                    CoroutineLauncher.launch(CoroutineLauncher.scope(IoDispatcher.dispatcher), null, new PendingOrderContinuation(activity, false, lstIndicator, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingOrderContinuation(activity, false, lstIndicator, null));
                     break;
                 }
                 break;
@@ -111,7 +114,7 @@ public final class IndicatorCountdownTimer extends CountDownTimer {
                 MainActivity activity3 = this.activity;
                 int defaultInt = MainActivity.DEFAULT_INT;
 
-                CoroutineLauncher.launch(CoroutineLauncher.scope(IoDispatcher.dispatcher), null, new MainActivityLocationCoroutine(activity3, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLocationCoroutine(activity3, null));
                 break;
             }
         }

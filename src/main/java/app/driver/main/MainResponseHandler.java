@@ -32,6 +32,12 @@ import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several observers; the kind value picks how the result is handled, and
@@ -63,10 +69,10 @@ public final class MainResponseHandler implements Function1 {
                 // An inbox id of 0 means there is nothing to load, so no background job is
                 // started.
                 if (!(notificationInboxResponse.getInbox_id() == 0)) {
-                    N9.d_2 dispatcher = G9.E_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The detail load runs as a coroutine; the result of this call is not kept, so
                     // it is never cancelled from here.
-                    G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new InboxDetailLoader(notificationInboxResponse, inbox_id, mainActivity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboxDetailLoader(notificationInboxResponse, inbox_id, mainActivity, null));
                 }
                 return unit;
             }

@@ -51,6 +51,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one response handler for MainActivity, picked by kind: 0 grade, 1 balance, 2 driver status,
@@ -338,11 +344,11 @@ public final class MainResponseTask implements Function0 {
                                         if (PrefsHelper.getPrefs().getBoolean("driver_is_online", false)) {
                                             this.activity.showLoading();
                                             StatusDriverForm form = new StatusDriverForm("NONAKTIF", PrefsHelper.getPrefs().getString("firebase_token", ""), null, null, null, false, DriverUtils.buildBaseForm(this.activity), 60, null);
-                                            N9.d_2 dispatcher = G9.E_2.a;
+                                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                             // The status change runs as a coroutine on the scope
                                             // built from the main dispatcher, so
                                             // DriverOnlineStatusSetter can touch the views.
-                                            G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new DriverOnlineStatusSetter(this.activity, form, null), 3);
+                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriverOnlineStatusSetter(this.activity, form, null));
                                         } else {
                                             this.activity.loadDashboard();
                                         }

@@ -3,8 +3,11 @@ package app.driver.sheet;
 import app.auth.listeners.RemoteViewModel;
 import app.callbacks.StringUtils;
 import app.callbacks.StringUtils2;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.internal.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.upload.ContentType;
@@ -25,7 +28,7 @@ import com.bm.ojekdriver.databinding.ActivityCompleteDataDriverBinding;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import dispatch.LooperDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -378,10 +381,10 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     // The loading indicator is shown before the coroutine starts, so the update
                     // cannot finish before it appears.
                     this$03.showLoading();
-                    LooperDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The profile update and the photo upload are launched separately, so the
                     // upload does not wait for the update here.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, new ProfileUpdate(this$03, updateProfileForm, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdate(this$03, updateProfileForm, null));
                     // The photo is sent only when one was picked. Without a photo, only the
                     // profile update runs.
                     if (this$03.photoFile != null) {
@@ -390,7 +393,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(file);
                         Pattern pattern = ContentType.pattern;
                         MultipartPart build = MultipartPartFactory.createFormData("foto_profil", name, new FileRequestBody(MediaTypes.parse("image/*"), file, 1));
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, new ProfilePhotoUpdate(this$03, build, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfilePhotoUpdate(this$03, build, null));
                         return;
                     }
                     return;

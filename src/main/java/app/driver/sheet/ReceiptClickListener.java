@@ -9,6 +9,12 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity;
 import app.order.DriverUtils;
 import prefs.PrefsHelper;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the buttons on the receipt upload screen by action code.
@@ -66,8 +72,8 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 // left to ReceiptTooltipShower.
                 v.setEnabled(false);
                 DriverUtils.hideKeyboard(uploadAttributePurchaseReceiptActivity, v);
-                N9.d_2 dispatcher = G9.E_2.a;
-                G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new ReceiptTooltipShower(uploadAttributePurchaseReceiptActivity, v, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptTooltipShower(uploadAttributePurchaseReceiptActivity, v, null));
                 return;
             default:
                 int code7 = UploadAttributePurchaseReceiptActivity.ZERO_CODE;
@@ -75,7 +81,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 // The upload is started in a coroutine on a different dispatcher from the tooltip.
                 // showLoading is called first so the loading state is on screen before the upload
                 // starts.
-                G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new BuyAttributeReceiptUpload(uploadAttributePurchaseReceiptActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyAttributeReceiptUpload(uploadAttributePurchaseReceiptActivity, null));
                 return;
         }
     }

@@ -2,8 +2,12 @@ package app.location.ui;
 
 import A7.PreferenceUtils;
 
-import G9.CoroutineLauncher;
-import L9.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import La.ApiResult;
 import E9.StringUtils;
 import E9.StringUtils2;
@@ -124,9 +128,9 @@ public final class LocRecomResultCallback implements Function0 {
                 String longitude = PreferenceUtils.getPrefString("longitude", "0.0");
                 BaseForm baseForm = DriverUtils.buildBaseForm(this.activity);
                 LocRecomLocationForm locRecomLocationForm = new LocRecomLocationForm("", latitude, longitude, 0, 0, null, null, null, baseForm, 248, null);
-                N9.d_2 defaultDispatcher = G9.E_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The fetch runs in a scope on IoDispatcher.a rather than on the calling thread.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.a), null, new LocRecomFetchTask(this.activity, locRecomLocationForm, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocRecomFetchTask(this.activity, locRecomLocationForm, null));
                 return Unit.INSTANCE;
             }
         }

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that connects the activity to the view model's locRecomList.
@@ -33,7 +34,7 @@ public final class LocationRecommendationCollector extends SuspendLambda impleme
   
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    ((LocationRecommendationCollector) create((G9.w_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    ((LocationRecommendationCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
   

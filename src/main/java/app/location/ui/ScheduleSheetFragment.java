@@ -11,8 +11,11 @@ import app.receipt.MerchantCallback;
 import app.receipt.MerchantListContinuation;
 import app.callbacks.ActionInvoker;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -493,7 +496,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
       // The query is passed through unchanged. The driver id comes from the hosting activity, so
       // this must only run while the fragment is attached, or requireActivity throws.
       MerchantChooseForm form = new MerchantChooseForm(query, null, null, null, DriverUtils.getDriverId(requireActivity()), 14, null);
-      CoroutineLauncher.launch(CoroutineLauncher.createScope(TaskDispatchers.background), null, new MerchantListContinuation(this, form, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantListContinuation(this, form, null));
    }
 
    /**

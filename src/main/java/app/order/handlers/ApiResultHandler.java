@@ -17,10 +17,13 @@ import adapter.MultiTypeAdapter;
 import app.ui.handlers.ClickDispatcher;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dialog2.RetryDialog;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import forms.FormHelpers;
 import app.util.AppHelpers;
 import app.mapsupport.MapController;
@@ -32,7 +35,6 @@ import resources.DrawableResources;
 import results.ApiResult;
 import app.dispatch2.DispatchRunnable;
 import app.location.ui.ScheduleSheetFragment;
-import scheduling.TaskScheduler;
 import app.callbacks.StringUtils;
 import app.callbacks.StringUtils2;
 import app.order.DriverUtils;
@@ -606,8 +608,8 @@ public final class ApiResultHandler implements Function0<Object> {
                 // IO-dispatcher scope. Any other code leaves the list as it is without a message.
                 if (response8.getCode() == 200) {
                     int requestCode3 = SpecialOrderNoDriverActivity.INITIAL_STATE;
-                    TaskScheduler scheduler3 = DispatcherRegistry.scheduler;
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new LoadScheduledOrders(context3, null), 3);
+                    CoroutineDispatcher scheduler3 = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadScheduledOrders(context3, null));
                 }
                 return unit;
             }
@@ -865,9 +867,9 @@ public final class ApiResultHandler implements Function0<Object> {
                 // so the click acts on this response's data and not on a later one.
                 binding8.btnCompleteAction.setOnClickListener(new ClickDispatcher(context, 19, data0));
 
-                TaskScheduler scheduler6 = DispatcherRegistry.scheduler;
+                CoroutineDispatcher scheduler6 = Dispatchers.getDefault();
                 // Ratings are loaded after the profile is bound, on an IO-dispatcher scope.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new LoadProfileRatingAction(context, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfileRatingAction(context, null));
                 return unit;
             }
             case 7: {

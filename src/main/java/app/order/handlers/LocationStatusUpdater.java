@@ -19,14 +19,16 @@ import arrays.ArrayConverter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.click.DialogCallback;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import geo.LocationResult2;
 import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.order.DriverUtils;
 import viewmodel.OrderViewModel;
 
@@ -111,10 +113,10 @@ public final class LocationStatusUpdater implements Function1 {
                     provider = "";
                 }
                 FakeGpsForm fakeGpsForm = new FakeGpsForm(arrayList, provider, DriverUtils.buildBaseForm(ongoingMapActivity));
-                CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 // The check runs on the IO dispatcher, away from the main thread. 3 is the
                 // launcher's default mask.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new FakeGpsCheckJob(ongoingMapActivity, fakeGpsForm, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FakeGpsCheckJob(ongoingMapActivity, fakeGpsForm, null));
             }
         }
         return Unit.INSTANCE;

@@ -6,6 +6,12 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.OrderSpecialResponse;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The id given at construction must match the real type of activity, since each branch casts to a
@@ -37,10 +43,10 @@ public final class NoDriverConfirmListener implements DialogInterface.OnClickLis
                 // cannot confirm twice.
                 dialogInterface.dismiss();
                 ((SpecialOrderNoDriverActivity) baseActivity).showLoading();
-                N9.d_2 dispatcher = G9.E_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The final 3 is the default-arguments mask, so the launch keeps its default start
                 // mode; the coroutine receives requestCode.
-                G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new TakeScheduledOrder(specialOrderNoDriverActivity, this.requestCode, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakeScheduledOrder(specialOrderNoDriverActivity, this.requestCode, null));
                 return;
             default:
                 BaseActivity baseActivity2 = this.activity;
@@ -50,8 +56,8 @@ public final class NoDriverConfirmListener implements DialogInterface.OnClickLis
                 OrderSpecialResponse orderSpecialResponse = SpecialOrderNoDriverDetailActivity.orderResponse;
                 dialogInterface.dismiss();
                 ((SpecialOrderNoDriverDetailActivity) baseActivity2).showLoading();
-                N9.d_2 dispatcher2 = G9.E_2.a;
-                G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new TakeDetailScheduledOrder(specialOrderNoDriverDetailActivity, this.requestCode, null), 3);
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakeDetailScheduledOrder(specialOrderNoDriverDetailActivity, this.requestCode, null));
                 return;
         }
     }

@@ -57,6 +57,11 @@ import courier.CourierSelectListener;
 import dialogs.DialogButtonListener;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the views of {@link OnGoingOrderMapActivity}; the action id selects what a click does.
@@ -272,7 +277,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                         e.printStackTrace();
                     }
                 }
-                G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new LaunchMapsNavigation(activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchMapsNavigation(activity, null));
                 return;
             case 12:
                 int idJenisLayanan = activity.orderNewResponse.getId_jenis_layanan();

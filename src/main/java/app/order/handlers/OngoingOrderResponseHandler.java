@@ -21,6 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to one API result on the ongoing-order map screen; branch selects cancel (0), driver
@@ -53,7 +58,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                 // Only response code "00" counts as a successful cancel; every other code just
                 // shows the server description.
                 if (AppHelpers.isResponseCode((BaseResponse) apiResponse.getResult(), "00")) {
-                    G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new ChatConnectCoroutine(2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatConnectCoroutine(2, null));
                     // Clears the stored order and resets its per-order flags and counters, so the
                     // next order starts from zero.
                     com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
@@ -120,7 +125,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", Boolean.FALSE);
                     com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
                     onGoingOrderMapActivity.isJastipDialogShown = true;
-                    G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new ChatSetupCoroutine(2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSetupCoroutine(2, null));
                     // A pending rest request is sent now that the step is done, and the flag is
                     // cleared so it is sent only once.
                     if (PrefsHelper.getPreferences().getBoolean("status_driver_rest", false)) {

@@ -11,8 +11,11 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import java.io.File;
 import java.util.Arrays;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import internal.ActivityCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationCallback;
@@ -93,7 +96,7 @@ public final class OrderActivityCallback implements ActivityResultCallback, Loca
                         DriverUtils.showToast(activity, "Terimakasih sudah membantu kami memperbaiki lokasi merchant", 0);
                         // The form goes through a holder object so the background job gets the
                         // value built on this thread.
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.background), null, new LocationCorrectionJob(activity, formHolder, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationCorrectionJob(activity, formHolder, null));
                     }
                 }
                 return;

@@ -32,6 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A callback with two uses: kind 0 handles the chat URL response for an auto-greeting, and kind 1
@@ -153,7 +158,7 @@ public final class OrderChatCallback implements Function1 {
                 OrderViewModel orderViewModel = onGoingOrderMapActivity.getViewModel();
                 int orderId = orderData.getOrderId();
                 // Updates the order in a background coroutine
-                G9.y_2.m(G9.y_2.b(G9.E_2.b), null, new UpdateOrderJob(orderViewModel, orderId, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateOrderJob(orderViewModel, orderId, null));
                 // Turns on fake movement for the order in progress.
                 com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPrefs(), "order_on_progress_use_fake_movement", Boolean.TRUE);
                 return unit;

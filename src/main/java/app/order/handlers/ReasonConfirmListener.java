@@ -9,6 +9,12 @@ import java.util.Date;
 import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs when the confirmation dialog is accepted: it closes both dialogs, then starts the
@@ -41,8 +47,8 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
         if (i3 == 1) {
             int id_schedule = this.activity.orderResponse.getId_schedule();
             this.activity.showLoading();
-            N9.d_2 dispatcherGroup = G9.E_2.a;
-            G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new SpecialOrderCancelTask(this.activity, id_schedule, null), 3);
+            CoroutineDispatcher dispatcherGroup = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderCancelTask(this.activity, id_schedule, null));
             return;
         }
         if (i3 == 2) {
@@ -52,12 +58,12 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
             // is made.
             Intrinsics.checkNotNull(date);
             String time = ViewUtils.formatDate(date, "HH:mm");
-            N9.d_2 dispatcherGroup2 = G9.E_2.a;
-            G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new SpecialOrderEditTask(this.activity, time, null), 3);
+            CoroutineDispatcher dispatcherGroup2 = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderEditTask(this.activity, time, null));
             return;
         }
         this.activity.showLoading();
-        N9.d_2 dispatcherGroup3 = G9.E_2.a;
-        G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new SpecialOrderNonactiveTask(this.activity, null), 3);
+        CoroutineDispatcher dispatcherGroup3 = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderNonactiveTask(this.activity, null));
     }
 }

@@ -4,12 +4,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.core.VoidResult;
-import app.coroutine.context.Completion;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.coroutine.intrinsics.SuspendState;
 import app.coroutine.lambda.SuspendBlock;
-import app.coroutine.launch.Launcher;
-import app.coroutine.launch.TaskDispatchers;
-import app.coroutine.launch.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.functions.Lambda2;
 import app.prefs.PrefsHelper;
 import app.results.ResultChecks;
@@ -28,14 +31,14 @@ public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambd
     public final IncomingOrderActivity activity;
     public final InfoDeviceForm form;
 
-    public SendInfoDeviceCoroutine(IncomingOrderActivity incomingOrderActivity, InfoDeviceForm infoDeviceForm, Completion completion) {
+    public SendInfoDeviceCoroutine(IncomingOrderActivity incomingOrderActivity, InfoDeviceForm infoDeviceForm, Continuation completion) {
         super(2, completion);
         this.activity = incomingOrderActivity;
         this.form = infoDeviceForm;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SendInfoDeviceCoroutine(this.activity, this.form, completion);
     }
 
@@ -43,7 +46,7 @@ public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambd
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away with VoidResult; it never suspends, so the result is always
         // VoidResult.
-        SendInfoDeviceCoroutine sendInfoDeviceCoroutine = (SendInfoDeviceCoroutine) create((TaskScope) obj, (Completion) obj2);
+        SendInfoDeviceCoroutine sendInfoDeviceCoroutine = (SendInfoDeviceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         VoidResult unit = VoidResult.INSTANCE;
         sendInfoDeviceCoroutine.invokeSuspend(unit);
         return unit;
@@ -69,7 +72,7 @@ public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambd
                 Log.d("setInfoDeviceDriver", "infoDeviceForm -> " + infoDeviceForm);
                 // The upload runs on the IO dispatcher and this block returns without waiting for
                 // it.
-                Launcher.launch(Launcher.scopeOf(TaskDispatchers.IO), null, new SetInfoDeviceDriver(incomingOrderActivity, infoDeviceForm, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetInfoDeviceDriver(incomingOrderActivity, infoDeviceForm, null));
                 return VoidResult.INSTANCE;
             }
         }

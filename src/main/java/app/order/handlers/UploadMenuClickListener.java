@@ -22,6 +22,12 @@ import app.viewmodel.OrderViewModel;
 import Q9.MediaType;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener for the menu upload screen; type selects the action and any value above 6
@@ -124,8 +130,8 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 // loading state and the job start.
                 uploadMenuForm.setPrimary_credential(DriverUtils.buildBaseForm(activity));
                 activity.showLoading();
-                N9.d_2 dispatcher = G9.E_2.a;
-                G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new UploadMenuFormJob(activity, uploadMenuForm, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadMenuFormJob(activity, uploadMenuForm, null));
                 return;
             }
             case 3: {
@@ -148,8 +154,8 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                             throw null;
                         }
                         dialog.show();
-                        N9.d_2 dispatcher = G9.E_2.a;
-                        G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new UploadMenuPhotoJob(activity, file, fileName, null), 3);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadMenuPhotoJob(activity, file, fileName, null));
                     }
                 } else {
                     ArrayList menuItems = activity.menuItems;

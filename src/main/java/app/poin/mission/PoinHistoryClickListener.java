@@ -8,12 +8,14 @@ import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import launcher.CoroutineLauncher;
-import launcher.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.TaskDispatcher;
 
 public final class PoinHistoryClickListener implements View.OnClickListener {
 
@@ -57,10 +59,10 @@ public final class PoinHistoryClickListener implements View.OnClickListener {
                 // Loading is shown before the request starts; the loader is responsible for
                 // clearing it.
                 activity.showLoading();
-                TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The history is fetched on the IO dispatcher so the click handler returns right
                 // away.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new PoinHistoryLoader(activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoinHistoryLoader(activity, null));
                 break;
         }
     }

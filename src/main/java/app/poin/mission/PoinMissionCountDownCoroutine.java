@@ -4,7 +4,7 @@ import app.dialog.actions.TaskCountdownTimer;
 
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 
-import G9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;

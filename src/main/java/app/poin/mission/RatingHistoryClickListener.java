@@ -11,6 +11,12 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 goes back, 1 and 2 open the start or end date picker, and any other code validates the
@@ -73,10 +79,10 @@ public final class RatingHistoryClickListener implements View.OnClickListener {
                 // span must be at most 31 whole days.
                 if (time >= 0 && 0 <= days && days < 32) {
                     ratingHistoryActivity.showLoading();
-                    N9.d_2 dispatcher = G9.E_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Shows loading first, then launches the request coroutine so the load does
                     // not block the click.
-                    G9.y_2.m(G9.y_2.b(L9.o_2.a), null, new ResponseCallback(ratingHistoryActivity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseCallback(ratingHistoryActivity, null));
                     return;
                 } else if (time < 0) {
                     DriverUtils.showToast(ratingHistoryActivity, "Pemilihan tanggal salah", 0);

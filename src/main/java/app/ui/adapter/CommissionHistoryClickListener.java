@@ -1,7 +1,9 @@
 package app.ui.adapter;
 
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import order.OrderUtils;
 
@@ -9,8 +11,8 @@ import android.view.View;
 
 import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
 
-import L9.o_2;
-import N9.d_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,10 +65,10 @@ public final class CommissionHistoryClickListener implements View.OnClickListene
                     // so later picker changes do not affect this request.
                     String startText = OrderUtils.toApiDate(activity.dateStart);
                     String endText = OrderUtils.toApiDate(activity.dateEnd);
-                    d_2 context = E_2.a;
+                    CoroutineDispatcher context = Dispatchers.getDefault();
                     // The final 3 is the defaults mask for the launch call, leaving its second and
                     // third arguments at their defaults.
-                    y_2.m(y_2.b(o_2.a), null, new RewardViewHolder(activity, startText, endText, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardViewHolder(activity, startText, endText, null));
                 } else if (time < 0) {
                     OrderUtils.showToast(activity, "Pemilihan tanggal salah", 0);
                 } else {

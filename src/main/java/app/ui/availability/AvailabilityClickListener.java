@@ -1,11 +1,13 @@
 package app.ui.availability;
 
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import L9.o_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import N9.d_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.adapter.TaskDispatcher;
 import app.adapter2.ServiceAdapter;
@@ -209,10 +211,10 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                // here, so keep positions aligned with the form's constructor when adding a
                // service.
                AvailabilityServiceForm form = new AvailabilityServiceForm(rideState, ridePelajarState, rideMenyalaState, foodState, carState, sendState, sendPartnerState, shopState, deviceId, latitude, longitude, null, null, null, baseForm, 14336, null);
-               d_2 dispatcher = E_2.a;
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                // The update runs as a background task so the click returns right away; its result
                // is handled inside the task.
-               y_2.b(y_2.m(y_2.b(o_2.a), null, new UpdateAvailabilityTask(activity, form, null), 3));
+               CoroutineScopeKt.CoroutineScope(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAvailabilityTask(activity, form, null)));
                return;
             }
 

@@ -9,12 +9,14 @@ import app.adapter.DependencyLookup;
 
 import app.order.OrderUtils;
 
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import L9.o_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import N9.d_2;
+import kotlinx.coroutines.BuildersKt;
 
 import V0.B_2;
 
@@ -190,9 +192,9 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
          ((BaseActivity) host).showLoading();
       }
 
-      d_2 dispatcher = E_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The first load is for the device's current date, whatever date is listed.
-      y_2.m(y_2.b(o_2.a), null, new LoadDailyIncomeTask(today, this, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDailyIncomeTask(today, this, null));
    }
 
    /**
@@ -238,8 +240,8 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
                      ((BaseActivity) host).showLoading();
                   }
 
-                  d_2 dispatcher = E_2.a;
-                  y_2.m(y_2.b(o_2.a), null, new LoadDailyIncomeTask(formatted, this, null), 3);
+                  CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                  BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDailyIncomeTask(formatted, this, null));
                }
                continue;
             }

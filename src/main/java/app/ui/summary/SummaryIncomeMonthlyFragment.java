@@ -2,8 +2,10 @@ package app.ui.summary;
 
 import app.click.BaseFragment;
 
-import app.coroutine.job.CoroutineLauncher;
-import app.coroutine.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.order.OrderUtils;
 
@@ -14,7 +16,7 @@ import app.adapter3.OnIncomeDateFilterListener;
 
 import app.callbacks.StringUtils;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import host.FragmentHost;
 
@@ -35,7 +37,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import scheduler.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -178,10 +180,10 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         if (host != null) {
             ((BaseActivity) host).showLoading();
         }
-        CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // The loading indicator goes up before the fetch for startDate..endDate is launched on the
         // IO dispatcher.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new ItemListener(startDate, endDate, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemListener(startDate, endDate, this, null));
     }
 
     /**
@@ -241,8 +243,8 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     if (host != null) {
                         ((BaseActivity) host).showLoading();
                     }
-                    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new ItemListener(startDate, endDate, this, null), 3);
+                    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemListener(startDate, endDate, this, null));
                 }
             }
             // Hands the list back so the adapter redraws the changed selection flags.

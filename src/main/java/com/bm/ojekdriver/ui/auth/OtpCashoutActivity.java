@@ -2,17 +2,19 @@ package com.bm.ojekdriver.ui.auth;
 
 import app.shared.InsetsListener;
 
-import app.coroutines.DispatcherRegistry;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.auth.listeners.OtpCashoutClickListener;
 import app.auth.listeners.SosmedTokenFetcher;
 import app.auth.listeners.SendWhatsappOtpCashout;
 import app.auth.listeners.OtpCashoutViewModelProvider;
 
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -77,11 +79,11 @@ public final class OtpCashoutActivity extends BaseActivity {
         // Without a stored global token, a token is fetched first; otherwise the WhatsApp OTP is
         // sent directly.
         if (String.valueOf(PrefsHelper.getPreferences().getString("sosmed_global_token", "")).length() == 0) {
-            SchedulerDispatcher coroutineContext = DispatcherRegistry.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new SosmedTokenFetcher(this, null), 3);
+            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SosmedTokenFetcher(this, null));
         } else {
-            SchedulerDispatcher coroutineContext2 = DispatcherRegistry.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.dispatcher), null, new SendWhatsappOtpCashout(this, null), 3);
+            CoroutineDispatcher coroutineContext2 = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendWhatsappOtpCashout(this, null));
         }
     }
 

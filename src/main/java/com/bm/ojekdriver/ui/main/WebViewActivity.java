@@ -1,15 +1,17 @@
 package com.bm.ojekdriver.ui.main;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.driver.main.WebViewClickListener;
 import app.driver.main.WebViewActionProvider;
 import app.driver.main.WebViewCloseCoroutine;
 
-import internal.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import scheduling.TaskScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.order.DriverUtils;
 
@@ -149,8 +151,8 @@ public final class WebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public final void onBack() {
-        TaskScheduler Main = CoroutineDispatchers.MAIN;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeFor(IoDispatcher.dispatcher), null, new WebViewCloseCoroutine(this, null), 3);
+        CoroutineDispatcher Main = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewCloseCoroutine(this, null));
     }
 
     @JavascriptInterface

@@ -15,18 +15,20 @@ import builder.EasyImageBuilder;
 import callbacks.EasyImageCallback;
 import color.ColorLoader;
 import contract.ActivityResultContracts;
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import dialog.SheetDialog;
 import edge.EdgeToEdgeHelper;
 import image.EasyImageHelper;
-import launcher.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.LazyThreadSafetyMode;
 import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.DialogDismissListener;
 import prefs.PrefsHelper;
 import result.ResultLauncher;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import shared.PickerCallback;
 import app.driver.sheet.ConfigLinkClickListener;
 import app.driver.sheet.ReceiptClickListener;
@@ -109,8 +111,8 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public final void uploadReceipt(File file) {
         Dialog dialog = this.loading;
         dialog.show();
-        SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.dispatcher), null, new ReceiptPhotoPreview(this, file, null), 3);
+        CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptPhotoPreview(this, file, null));
     }
 
     public final void showCompleteDialog() {

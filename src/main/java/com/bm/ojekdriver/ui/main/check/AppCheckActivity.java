@@ -2,8 +2,11 @@ package com.bm.ojekdriver.ui.main.check;
 
 import bindings.BindingSupplier;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import appcheck.AppCheckAdapter;
 import appcheck.ProgressBottomSheet;
@@ -152,7 +155,7 @@ public final class AppCheckActivity extends BaseActivity {
 
         OrderViewModel value = (OrderViewModel) ((Lazy) viewModel).getValue();
         // launches the view model's job in a new coroutine scope
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.b), null, new OrderViewModelRefresh(value, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderViewModelRefresh(value, null));
 
         // The first check step runs 1000 ms later on the main thread, after the refresh coroutine
         // has been launched. The refresh is not awaited.

@@ -1,13 +1,15 @@
 package com.bm.ojekdriver.ui.main.inbox;
 
-import coroutines.AppScope;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.auth.listeners.PageFinishedHandler;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import scheduling.WorkScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import initializers.LazyInitializer;
 
@@ -140,9 +142,8 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
 
                 int inboxId = notificationResponse.getInbox_id();
                 if (notificationResponse.getInbox_id() != 0x0) {
-                    WorkScheduler scheduler = CoroutineDispatchers.scheduler;
-                    AppScope.launch(AppScope.contextFor(IoDispatcher.dispatcher), null,
-                            new InboxDetailCoroutine(notificationResponse, inboxId, this, null), 0x3);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboxDetailCoroutine(notificationResponse, inboxId, this, null));
                 }
             } catch (Exception exception) {
                 CrashReporter.getInstance().log("DetailInboxActivity-processIntent: " + exception);

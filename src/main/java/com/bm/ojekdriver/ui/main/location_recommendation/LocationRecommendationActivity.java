@@ -2,8 +2,9 @@ package com.bm.ojekdriver.ui.main.location_recommendation;
 
 import app.util.AppHelpers;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.auth.listeners.UiActionTask;
 
@@ -47,7 +48,7 @@ import com.bm.ojekdriver.databinding.ActivityLocationRecommendationBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.internal.g_2;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import results.ResultLauncher;
 
@@ -72,7 +73,7 @@ import adapters.PagerAdapter;
 
 import recommendation.AdapterHolder;
 
-import scheduler.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import viewmodel.OrderViewModel;
 
@@ -132,9 +133,9 @@ public final class LocationRecommendationActivity extends BaseActivity {
 
         vmInstance.liveData = liveData;
 
-        final CoroutineContext coroutineContext = Dispatchers.a;
+        final CoroutineContext coroutineContext = Dispatchers.getDefault();
         final LocRecomFetchTask fetchTask = new LocRecomFetchTask(this, null);
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, fetchTask, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
 
         // One-time tutorial overlay pointing at the location filter
         final ShowcaseBuilder showcase = new ShowcaseBuilder(this);
@@ -197,7 +198,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
         this.binding.rvLocation.setLayoutManager(new LinearLayoutManager(1));
         final y_2 lifecycleScope = k0_2.f(this);
         final LocRecomAdapterObserver observer = new LocRecomAdapterObserver(this, null);
-        CoroutineLauncher.launch(lifecycleScope, null, new v_2(lifecycleScope, observer, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v_2(lifecycleScope, observer, null));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -220,6 +221,6 @@ public final class LocationRecommendationActivity extends BaseActivity {
         this.binding.ivHelp.setOnClickListener(new LocationActionClickListener(this, 3));
         this.showLoading();
         final LocRecomTimeFetchTask timeFetchTask = new LocRecomTimeFetchTask(this, null);
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.b), null, timeFetchTask, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timeFetchTask);
     }
 }

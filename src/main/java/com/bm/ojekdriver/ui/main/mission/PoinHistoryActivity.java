@@ -8,12 +8,14 @@ import app.poin.mission.PoinHistoryAdapter;
 import app.poin.mission.PoinHistoryClickListener;
 import app.poin.mission.PoinHistoryLoader;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import providers.RewardViewHolder;
 
@@ -99,10 +101,10 @@ public final class PoinHistoryActivity extends BaseActivity {
                                 // starts. The first frame therefore never shows an empty list
                                 // without feedback.
                                 showLoading();
-                                CoroutineContext context = Dispatchers.context;
+                                CoroutineContext context = Dispatchers.getDefault();
                                 // The history load runs on an IO-dispatched scope, which keeps
                                 // network or disk work off the main thread.
-                                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new PoinHistoryLoader(this, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoinHistoryLoader(this, null));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

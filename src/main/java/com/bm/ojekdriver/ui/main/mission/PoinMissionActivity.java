@@ -14,12 +14,14 @@ import app.poin.mission.PoinRatioUpdater;
 
 import app.ui.adapter.DatePickerListener;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import providers.RewardViewHolder;
 
@@ -107,9 +109,9 @@ public final class PoinMissionActivity extends BaseActivity {
                     // The two date strings are the first arguments. The remaining arguments are
                     // fixed values, together with the base form built from this activity.
                     mutasiSaldoForm = new MutasiSaldoForm(formatDateIso, formatDateIso2, 40, 0, null, null, null, null, buildBaseForm2, 240, null);
-                    context = Dispatchers.context;
+                    context = Dispatchers.getDefault();
                     // The request runs on an IO-dispatched scope, off the main thread.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new PoinMutationHistoryLoader(this, mutasiSaldoForm, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoinMutationHistoryLoader(this, mutasiSaldoForm, null));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dateEnd");
                     throw null;
@@ -500,12 +502,12 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                                         }
                                                                                         activityPoinMissionBinding = this.binding;
                                                                                         if (activityPoinMissionBinding != null) {
-                                                                                            CoroutineContext context = Dispatchers.context;
+                                                                                            CoroutineContext context = Dispatchers.getDefault();
                                                                                             // The ratio update and the mutation fetch both start
                                                                                             // here and run independently. The dates and list are
                                                                                             // already set, so fetchMutasiSaldo cannot hit an
                                                                                             // unset field.
-                                                                                            CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new PoinRatioUpdater(this, activityPoinMissionBinding, null), 3);
+                                                                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoinRatioUpdater(this, activityPoinMissionBinding, null));
                                                                                             fetchMutasiSaldo();
                                                                                         } else {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

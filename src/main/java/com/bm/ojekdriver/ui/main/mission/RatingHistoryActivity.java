@@ -2,10 +2,12 @@ package com.bm.ojekdriver.ui.main.mission;
 
 import app.adapter.MultiTypeAdapter;
 
-import async.CoroutineLauncher;
-import async.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import providers.RewardViewHolder;
 
@@ -26,7 +28,7 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import kotlin.LazyThreadSafetyMode;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -99,9 +101,9 @@ public final class RatingHistoryActivity extends BaseActivity {
         // when the callback runs.
         showLoading();
         // The default dispatcher is read here but its value is not used.
-        BackgroundScheduler scheduler = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The rating request runs on the IO dispatcher and its result comes back through
         // ResponseCallback bound to this activity.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new ResponseCallback(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseCallback(this, null));
     }
 }

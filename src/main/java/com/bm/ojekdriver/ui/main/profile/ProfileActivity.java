@@ -2,8 +2,11 @@ package com.bm.ojekdriver.ui.main.profile;
 
 import app.click.ObserverWrapper;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialog2.ActionClickListener;
 
@@ -160,7 +163,7 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
         this.setLoading(true);
         // The completed-data check runs on the IO dispatcher in its own scope, independent of the
         // activity lifecycle and of the profile request below.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.IO), null, new CheckCompletedDataAction(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckCompletedDataAction(this, null));
         RemoteViewModel obj = (RemoteViewModel) ((Lazy) this.profileViewModelLazy).getValue();
         SharedPreferences preferences = Aplication.appPreferences;
         // A missing token becomes an empty string, so the profile request is still sent and the

@@ -4,10 +4,12 @@ import app.adapter.DispatchingClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.CoroutineLauncher;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +23,7 @@ import referral.ReferralInjector;
 import referral.ReferralSupplier;
 import app.referral2.ReferralWebviewLoader;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -86,10 +88,10 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
             throw null;
         }
         activityReferralUserWebviewBinding2.tvTitle.setText(getIntent().getStringExtra("title"));
-        SchedulerDispatcher coroutineContext = DispatcherProvider.main;
+        CoroutineDispatcher coroutineContext = Dispatchers.getMain();
         // The page loads on the IO dispatcher, so onCreate returns before the web view has
         // content.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.instance), null, new ReferralWebviewLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralWebviewLoader(this, null));
     }
 
     /**

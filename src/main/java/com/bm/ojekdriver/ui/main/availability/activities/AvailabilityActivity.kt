@@ -1,6 +1,5 @@
 package com.bm.ojekdriver.ui.main.availability.activities
 
-import G9.y_2
 import app.adapter2.ServiceAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -89,7 +88,7 @@ class AvailabilityActivity : BaseActivity() {
     fun loadServices() {
         showLoading()
         // Loading shown here is dismissed by the launched coroutine on the main thread.
-        y_2.b(CoroutineScope(Dispatchers.Main).launch { dismissLoading() })
+        CoroutineScope(CoroutineScope(Dispatchers.Main).launch { dismissLoading() })
     }
 
     override fun onDestroy() {

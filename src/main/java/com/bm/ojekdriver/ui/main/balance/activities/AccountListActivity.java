@@ -5,9 +5,12 @@ import A.InsetsListener;
 import B3.DependencyLookup;
 import B3.TaskDispatcher;
 
-import G9.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import L9.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import Q2.AccountListClickListener;
 import Q2.AccountListLoadCoroutine;
@@ -84,8 +87,7 @@ public final class AccountListActivity extends BaseActivity {
             this.showLoading();
         }
 
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null,
-                new AccountListLoadCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountListLoadCoroutine(this, null));
     }
 
     public final AccountListAdapter getAdapter() {

@@ -6,8 +6,10 @@ import app.adapter.TaskDispatcher;
 
 import app.dialog.actions.DelegatingObserver;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.RemoteViewModel;
@@ -58,9 +60,9 @@ import app.payment.DenomAdapter;
 
 import colors.ColorLoader;
 
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import prefs.PrefsHelper;
 
@@ -226,9 +228,8 @@ public final class CashOutActivityV2 extends BaseActivity {
         // The loading indicator is shown before saved accounts are loaded on the IO dispatcher, so
         // the UI stays responsive while the request runs.
         showLoading();
-        CoroutineContext dispatcher = Dispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null,
-                new CashOutAccountLoader(this, null), 3);
+        CoroutineContext dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CashOutAccountLoader(this, null));
 
         // Reading the adapter here is its first use, so the lazy initializer runs after
         // denominationItems is filled above.

@@ -2,10 +2,12 @@ package com.bm.ojekdriver.ui.main.balance.activities;
 
 import app.adapter.DependencyLookup;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.balance.TransferBalanceLoader;
 import app.balance.TransferClickListener;
@@ -34,7 +36,7 @@ import capture.CaptureStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Class: TransferBalanceActivity
@@ -165,9 +167,9 @@ public final class TransferBalanceActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         Log.w("GetBalance", "Start...");
-        SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Balance loading runs on the IO dispatcher each time the screen resumes, so the balance
         // is refreshed after returning from other screens.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, new TransferBalanceLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferBalanceLoader(this, null));
     }
 }

@@ -6,8 +6,9 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.FragmentDepositMainBinding
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity
-import G9.y_2
-import L9.o_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,12 +36,12 @@ class DepositMainFragment : BaseFragment() {
         super.Q()
         // Balance and open tickets (status 1) are fetched in two separate launches, so neither
         // waits for the other and they can finish in any order.
-        y_2.m(y_2.b(o_2.a), null, {
+        CoroutineScope(Dispatchers.Main).launch {
             viewModel.getSaldo()
-        }, 3)
-        y_2.m(y_2.b(o_2.a), null, {
+        }
+        CoroutineScope(Dispatchers.Main).launch {
             viewModel.getTicketsByStatus(1)
-        }, 3)
+        }
         p()?.let {
             (it as DepositActivity).setToolbarTitle("Isi Saldo")
         }

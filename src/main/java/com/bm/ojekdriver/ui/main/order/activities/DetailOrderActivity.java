@@ -7,12 +7,14 @@ import app.click.ActionClickListener;
 import app.callbacks.ActionInvoker;
 import app.callbacks.StringUtils2;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.driver.main.MainMenuAdapter;
 
-import app.scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.reward.RewardViewHolder;
 
@@ -78,7 +80,7 @@ import app.menu.MenuItemAction;
 
 import app.text.LocationPrefs;
 
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen showing one driver order: status, customer, rating, billing, income and the stops. It is
@@ -714,8 +716,8 @@ public final class DetailOrderActivity extends BaseActivity {
             ViewUtils.show(shimmer);
             // A missing order id arrives as DEFAULT_ZERO and is still passed to the loader.
             int orderId = this.getIntent().getIntExtra("intent_order_id", DEFAULT_ZERO);
-            BackgroundScheduler dispatcher = CoroutineDispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new LoadOrderDetail(this, orderId, null), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderDetail(this, orderId, null));
         }
 
         this.binding.imgOrderDetailClose.setOnClickListener(new DetailOrderClickListener(this, 0));

@@ -4,9 +4,12 @@ import app.click.DriverTaskContinuation;
 
 import app.adapter.TaskDispatcher;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import reward.RewardViewHolder;
 
@@ -64,7 +67,7 @@ public final class NeedDriverActivity extends BaseActivity {
         if (withLoading) {
             showLoading();
         }
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new LoadPendingOrders(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPendingOrders(this, null));
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.bm.ojekdriver.ui.main.order.activities;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.order.DriverUtils;
 
@@ -18,7 +21,7 @@ import app.order.handlers.PaymentDetailClickListener;
 import app.order.handlers.PaymentDetailFetchTask;
 import app.order.handlers.LazyInjector;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +76,7 @@ public final class PaymentDetailActivity extends BaseActivity {
                         // value.
                         int orderId = getIntent().getIntExtra("intent_order_id", 0);
                         // The fetch runs on the IO dispatcher, so it does not block the UI thread.
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new PaymentDetailFetchTask(this, orderId, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentDetailFetchTask(this, orderId, null));
                     }
                 }
             }

@@ -2,14 +2,16 @@ package com.bm.ojekdriver.ui.main.rating_user.activities;
 
 import clicks.SubmitRatingListener;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.auth.listeners.DelegatingTextWatcher;
 
 import app.adapter3.MultiViewTypeAdapter;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialog2.ActionClickListener;
 
@@ -26,7 +28,7 @@ import com.bm.ojekdriver.databinding.ActivityDetailRatingUserBinding;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -135,10 +137,10 @@ public final class DetailRatingUserActivity extends BaseActivity {
         int i = extras != null ? extras.getInt("intent_order_id") : 0;
         showLoading();
         // Reads the default dispatcher before the launch below
-        SchedulerDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The reason load runs on the IO dispatcher while the rest of onCreate goes on, so the
         // adapter and listeners below may be set up before any result arrives.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new LoadRatingReasonsBlock(i, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRatingReasonsBlock(i, this, null));
         this.ratingAdapter = new MultiViewTypeAdapter(this);
         ActivityDetailRatingUserBinding activityDetailRatingUserBinding = this.binding;
         if (activityDetailRatingUserBinding == null) {

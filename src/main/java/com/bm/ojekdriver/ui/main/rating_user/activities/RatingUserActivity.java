@@ -1,11 +1,13 @@
 package com.bm.ojekdriver.ui.main.rating_user.activities;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import android.os.Bundle;
 
@@ -63,10 +65,10 @@ public final class RatingUserActivity extends BaseActivity {
         this.ratingAdapter = new MultiTypeAdapter(this);
         showLoading();
         // Reads the default dispatcher before the launch below
-        SchedulerDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The ratings load runs on the IO dispatcher; the loading indicator shown above stays
         // until something else hides it.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new LoadRatingUserBlock(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRatingUserBlock(this, null));
         ActivityRatingUserBinding activityRatingUserBinding = this.binding;
         if (activityRatingUserBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,9 +9,12 @@ import referralkit.MultiTypeAdapter;
 import app.adapter.ReferralDetailLoader;
 import app.adapter.TaskDispatcher;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.order.DriverUtils;
 
@@ -50,12 +53,7 @@ public final class DetailReferralActivity extends BaseActivity {
         progressDialog.show();
         // The loader runs on the main dispatcher, so it may update views directly; the trailing 3
         // is passed as given with a null second argument.
-        CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher),
-                null,
-                new ReferralDetailLoader(this, null),
-                3
-        );
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralDetailLoader(this, null));
         ((ActivityDetailReferralBinding) binding.getValue()).ibBack.setOnClickListener(new DispatchingClickListener(0, this));
     }
 }

@@ -9,9 +9,12 @@ import app.adapter.TaskDispatcher;
 
 import app.bubble.ActionHandler;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.order.DriverUtils;
 
@@ -71,12 +74,7 @@ public final class HistoryCommissionActivity extends BaseActivity {
         progressDialog.show();
         // The first load uses the default range straight away, without waiting for a press on
         // btnSearch.
-        CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher),
-                null,
-                new CommissionHistoryLoader(this, DriverUtils.formatDateIso(dateStart), DriverUtils.formatDateIso(dateEnd), null),
-                3
-        );
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommissionHistoryLoader(this, DriverUtils.formatDateIso(dateStart), DriverUtils.formatDateIso(dateEnd), null));
 
         // The int passed to each listener selects its action, so these four values must stay
         // distinct and match the listener.

@@ -9,9 +9,12 @@ import app.adapter.TaskDispatcher;
 
 import app.bubble.ActionHandler;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.order.DriverUtils;
 
@@ -54,6 +57,6 @@ public final class JoinedReferralActivity extends BaseActivity {
         // The adapter callback is set before the load starts, so items delivered by the loader
         // already have their actions.
         this.adapter.callback = new ActionHandler(2, this);
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher), null, new JoinedReferralLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinedReferralLoader(this, null));
     }
 }

@@ -13,8 +13,11 @@ import app.callbacks.StringUtils;
 
 import app.click.ObserverWrapper;
 
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherPool;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.order.DriverUtils;
 
@@ -135,6 +138,6 @@ public final class ReferralActivity extends BaseActivity {
         }
         // The fee loader runs on the IO dispatcher, unlike the other referral screens, and starts
         // whether the phone number is known yet or not.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherPool.io), null, new ReferralFeeLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralFeeLoader(this, null));
     }
 }

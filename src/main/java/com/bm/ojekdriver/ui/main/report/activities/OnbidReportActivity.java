@@ -6,13 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import decoration.OnbidItemDecoration;
 
-import dispatch.CoroutineLauncher;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import insets.ViewRegistry;
 import insets.WindowInsetsHelper;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +30,7 @@ import app.order.DriverUtils;
 
 import report.OnbidAdapter;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.shared.InsetsListener;
 
@@ -80,8 +82,8 @@ public final class OnbidReportActivity extends BaseActivity {
      */
     public static void fetchReports(OnbidReportActivity activity) {
         activity.showLoading();
-        SchedulerDispatcher coroutineContext = DispatcherProvider.main;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatcher.instance), null, new ReportLoader(activity, null), 3);
+        CoroutineDispatcher coroutineContext = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoader(activity, null));
     }
 
     /**
