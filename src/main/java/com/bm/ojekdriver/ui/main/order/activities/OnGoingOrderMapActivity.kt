@@ -11,7 +11,7 @@ import handlers.ActivityHandler
 import imagepicker.EasyImageHelper
 import locationparams.LocationPriority
 import app.transfer.support.MultiRoleHolder
-import maproute.RouteBuilder
+import com.google.android.gms.maps.model.LatLngBounds
 import app.order.adapter.OrderMenuAdapter
 import multipart.MultipartPart
 import app.order.handlers.GpsTimerStarter
@@ -23,7 +23,6 @@ import app.order.handlers.OrderActivityCallback
 import app.order.handlers.OrderNotificationReceiver
 import app.order.handlers.SendGreetingChat
 import app.util.AppHelpers
-import prefstore.PrefsHelper
 import app.driver.main.AppBroadcastReceiver
 import app.util2.MissionLayoutRunnable
 import app.order.DriverUtils
@@ -62,11 +61,11 @@ import app.order.handlers.OrderItemClickHandler
 import app.order.handlers.OrderProgressJob
 import app.order.handlers.OrderShopStateUpdate
 import app.prefs.getPrefObject
-import app.util.formatRupiah
+import app.order.DriverUtils.formatRupiah
 import app.util.getOngoingId
 import app.util.getTokenExp
-import app.util.hideView
-import app.util.loadImageWithPlaceholder
+import app.order.DriverUtils.hideView
+import app.order.DriverUtils.loadImageWithPlaceholder
 import app.util.toJsonString
 import app.views.makeGone
 import app.views.makeVisible
@@ -100,12 +99,9 @@ import app.dialog.actions.DelegatingObserver
 import prefs.PrefsHelper
 import storage.PrefObjectReader
 import transitions.fadeIn
-import transitions.show
 import utils.distanceMeters
-import utils.formatDistance
-import utils.formatRupiah
-import utils.hide
-import utils.isContextAlive
+import app.order.DriverUtils.formatDistance
+import app.order.DriverUtils.isContextAlive
 import android.content.Intent
 import click.ActionClickListener
 import com.bm.aci.chat.core.data.Credential
@@ -117,36 +113,28 @@ import com.bm.ojekdriver.databinding.ActivityOnGoingOrderMapBinding
 import app.order.handlers.OnGoingImageTask
 import app.order.handlers.OngoingMapTask
 import listeners.BindingClickListener
-import location.LocationPrefs
+import prefs.LocationPrefs
 import pager.PageChangeListener
-import preferences.PrefsHelper
 import support.TokenEncoder
 import text.JsonFormatter
 import android.os.Build
 import android.support.v4.media.session.a_2
 import forms.FormHelpers
-import mapmodel.MarkerOptions
-import mapmodel.RouteBuilder
-import app.mapsupport.MapSupport
-import utils.hideView
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import utils.html_text
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import callbacks.ActivityCallback
 import app.ui.handlers.ClickDispatcher
-import colors.ColorLoader
 import com.bm.ojekdriver.data.local.JastipConfigData
 import com.google.android.gms.internal.measurement.h1_2
 import app.dialog2.JastipConfigDialog
 import storage.JsonPrefs
-import utils.loadImageWithPlaceholder
 import viewext.revealView
-import viewext.show
 import actions.DialogActionListener
 import appcheck.AppCheckBroadcaster
-import extensions.show
 import app.order.handlers.OnGoingOrderCountDownTimer
 import app.order.handlers.OnGoingOrderHandler
-import listeners.ReceiptListener
 import app.receipt.UploadReceiptSheet
 import utils.formatCurrency
 import utils.toJson2
@@ -163,39 +151,26 @@ import com.bm.ojekdriver.data.remote.form.CancelOrderNewForm
 import com.bm.ojekdriver.data.remote.form.UpdateStateRideForm
 import app.auth.listeners.ActivityCallbacks
 import app.click.DriverTaskContinuation
-import app.mapsupport.model.BoundsBuilder
-import app.network.MultipartPart
 import app.order.DriverUtils.gone
 import app.order.adapter.CourierDestinationAdapter
-import app.view.show
+import app.order.DriverUtils.show
 import androidx.core.view.isVisible
 import com.bm.ojekdriver.data.local.LocationCorrectionData
-import helper.PrefsHelper
 import comparator.OrderIndexComparator
-import extensions.formatDistance
-import extensions.formatRupiah
-import extensions.getCurrentLatLng
-import extensions.hideView
-import extensions.loadImageWithPlaceholder
-import views.gone
-import views.showView
+import app.order.DriverUtils.showView
 import androidx.core.content.edit
 import com.bm.ojekdriver.data.local.DriverDialogData
 import androidx.appcompat.content.res.AppCompatResources
 import app.order.DriverUtils.hide
-import viewext.ViewVisibility.gone
-import viewext.ViewVisibility.show
 import androidx.core.content.res.ResourcesCompat
 import prefs.put
 import storage.getConfigAppData
-import utils.getCurrentLatLng
-import views.show
-import com.bm.ojekdriver.Aplication.Companion.appPreferences
+import app.order.DriverUtils.getCurrentLatLng
+import com.bm.ojekdriver.Aplication.appPreferences
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProvider
 import callbacks.BitmapDescriptor
 import chat.ChatViewModel
 import app.click.BottomSheetStateListener
@@ -213,14 +188,12 @@ import imagebuilder.EasyImageBuilder
 import layout.LayoutChangeListener
 import metareader.MetadataReader
 import upload.Session
-import viewmodel.DriverProfileViewModel
 import compat.PictureInPictureHelper
 import navigation.ActivityNavigator
 import app.order.handlers.OrderInfoLoadTask
 import app.order.handlers.OrderRideStateUpdate
-import storage.PrefsHelper
-import viewmodel.OrderViewModel
-import views.visible
+import app.localdata.OrderViewModel
+import app.order.DriverUtils.visible
 import com.bm.ojekdriver.databinding.FragmentOrderStatusBinding
 import com.bm.ojekdriver.databinding.LayoutMarkerDestinationNumberBinding
 import com.bm.ojekdriver.services.FloatingAppService
@@ -232,7 +205,6 @@ import android.content.res.Configuration
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.gms.maps.CameraUpdate
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -374,7 +346,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     var lastDestinationLatLng: LatLng = LatLng(0.0, 0.0)
 
     var lastCameraTarget: LatLng = LatLng(0.0, 0.0)
-    private var routeBuilder: RouteBuilder = RouteBuilder()
+    private var routeBuilder: LatLngBounds.Builder = LatLngBounds.Builder()
 
     init {
         // Built but not kept: an empty position, default courier data and the ride and send status lists
@@ -680,10 +652,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     fun setupOrderView(data: OrderNewResponse) {
         orderNewResponse = data
 
-        getBinding().imgOngoingMapRefreshBtn.visibility = View.INVISIBLE
+        binding.imgOngoingMapRefreshBtn.visibility = View.INVISIBLE
 
-        getBinding().llSHimmerBottomSheet.hide()
-        getBinding().llMainBottomSheet.show()
+        binding.llSHimmerBottomSheet.hide()
+        binding.llMainBottomSheet.show()
         // For courier-type orders (999, 2, 9), any locally edited destination list saved under
         // "changed_courier_destination_list" replaces the server list, but only when it belongs to
         // this same order_id; otherwise the server list is kept as is.
@@ -732,7 +704,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 // Stops whose point is exactly "0.0,0.0" count as having no location and are left
                 // out; the match is on the exact string, so "0,0" would pass.
                 val destinations = orderNewResponse.destination_list.filter { it.titik_pengantaran != "0.0,0.0" }
-                val binding = getBinding()
+                val binding = this.binding
                 initViews()
                 with(binding) {
 
@@ -807,7 +779,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 // The cast assumes filter returns an ArrayList; filter's result is declared only
                 // as List, so this relies on the standard library's current implementation.
                 merchantOrders = orderNewResponse.list_order.filter { it.titik_origin != "0.0,0.0" } as ArrayList<MerchantOrderData>
-                val binding = getBinding()
+                val binding = this.binding
                 initViews()
                 with(binding) {
                     tvOngoingMapTitleDeparture.hide()
@@ -876,7 +848,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             }
             3, 8 -> {
                 merchantOrders = orderNewResponse.list_order.filter { it.titik_origin != "0.0,0.0" } as ArrayList<MerchantOrderData>
-                val binding = getBinding()
+                val binding = this.binding
                 initViews()
                 with(binding) {
                     tvOngoingMapTitleDeparture.hide()
@@ -960,7 +932,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             }
             999, 2, 9 -> {
                 val destinations = orderNewResponse.destination_list.filter { it.titik_pengantaran != "0.0,0.0" }
-                val binding = getBinding()
+                val binding = this.binding
                 initViews()
                 with(binding) {
 
@@ -1019,7 +991,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         CoroutineScope(Dispatchers.IO).launch(block = QuickChatCheckTask(this, null))
 
         // Page 0 means the driver is still at the first step.
-        if (getBinding().vpOngoingMap.currentItem == 0) {
+        if (binding.vpOngoingMap.currentItem == 0) {
             // With no route in the response, the loading dialog stays and a fetch starts only
             // within 30 seconds of "accept_order_time". That key defaults to now, so a missing
             // value gives a gap of 0 and still fetches. Outside the window the dialog is left open
@@ -1053,8 +1025,8 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 3, 4, 8, 997 -> {
                     // The match is on the exact button text, so changing that wording changes this
                     // check.
-                    if (getBinding().tvOngoingMapArrivedButton.text == "Sampai Resto"
-                        || getBinding().tvOngoingMapArrivedButton.text == "Sampai Toko") {
+                    if (binding.tvOngoingMapArrivedButton.text == "Sampai Resto"
+                        || binding.tvOngoingMapArrivedButton.text == "Sampai Toko") {
 
                         //  delete existing saved location detail
                         PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress_polyline", "")
@@ -1180,7 +1152,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // the chat callback from this point.
         greeting.element = getAutogreetingMessage("greeting")
         Log.w("GetChatUrl", "Start.... ${Gson().toJson(buildChatUrlForm())}")
-        val chatViewModel = getChatViewModel()
+        val chatViewModel = chatViewModel
         // The form is built a second time, separately from the one logged just above.
         val form = buildChatUrlForm()
         val chatUrl = chatViewModel.repository.getChatUrl(form)
@@ -1223,10 +1195,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // access throws.
         if (orderNewResponse.list_order.isNotEmpty() || orderNewResponse.destination_list.isNotEmpty()) {
             mPagerAdapter = OnGoingMapPagerAdapter(this, supportFragmentManager)
-            getBinding().vpOngoingMap.adapter = mPagerAdapter
+            binding.vpOngoingMap.adapter = mPagerAdapter
         }
 
-        val binding: ActivityOnGoingOrderMapBinding = getBinding()
+        val binding: ActivityOnGoingOrderMapBinding = binding
         binding.tvOngoingMapArrivedButton.setOnClickListener(OngoingMapClickListener(this, 6))
         binding.vpOngoingMap.addOnPageChangeListener(PageChangeListener(1, this))
         binding.tvSpecialEvent.setOnClickListener(OngoingMapClickListener(this, 8))
@@ -1351,16 +1323,16 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // A number stored with a leading "62" has that prefix replaced by "0", e.g. "628123"
         // becomes "08123", so both chat ids use the same local format.
-        driverNoHP = if (E9.m_2.G(selectedProfile.no_hp, "62", false)) {
-            E9.m_2.E(selectedProfile.no_hp, "62", "0")
+        driverNoHP = if (selectedProfile.no_hp.startsWith("62", false)) {
+            selectedProfile.no_hp.replaceFirst("62", "0")
         } else {
             selectedProfile.no_hp
         }
         driverName = selectedProfile.nama_driver
         driverImg = selectedProfile.foto_profil
 
-        val otherNoHP: String = if (E9.m_2.G(pengorderNoHP, "62", false)) {
-            E9.m_2.E(pengorderNoHP, "62", "0")
+        val otherNoHP: String = if (pengorderNoHP.startsWith("62", false)) {
+            pengorderNoHP.replaceFirst("62", "0")
         } else {
             pengorderNoHP
         }
@@ -1411,9 +1383,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // The unread badge is hidden for the side being opened, merchant or customer.
         if (isMerchant) {
-            DriverUtils.hideView(getBinding().cardNotifBadgeMerchant)
+            DriverUtils.hideView(binding.cardNotifBadgeMerchant)
         } else {
-            DriverUtils.hideView(getBinding().cardNotifBadge)
+            DriverUtils.hideView(binding.cardNotifBadge)
         }
 
         val intent = Intent(
@@ -1491,14 +1463,14 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                     // origin marker: custom bitmap if available, else the default icon
                     val bitmap = markerBitmap
                     val originIcon = if (bitmap != null) {
-                        MapSupport.bitmapDescriptor(bitmap)
+                        BitmapDescriptorFactory.fromBitmap(bitmap)
                     } else {
-                        MapSupport.bitmapDescriptorFromResource(2131231304)
+                        BitmapDescriptorFactory.fromResource(2131231304)
                     }
                     googleMap?.addMarker(MarkerOptions().apply {
-                        icon = originIcon
-                        setPosition(originLatLng)
-                        title = originTitle
+                        icon(originIcon)
+                        position(originLatLng)
+                        title(originTitle)
                     })
 
                     when (orderType) {
@@ -1513,27 +1485,27 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                             )
                             val nasabahTujuan = lastDestination.nama_tempat_pengantaran
                             googleMap?.addMarker(MarkerOptions().apply {
-                                icon = MapSupport.bitmapDescriptorFromResource(2131231303)
-                                position = otherLoc
-                                title = nasabahTujuan
+                                icon(BitmapDescriptorFactory.fromResource(2131231303))
+                                position(otherLoc)
+                                title(nasabahTujuan)
                             })
                             googleMap?.addMarker(MarkerOptions().apply {
-                                icon = MapSupport.bitmapDescriptorFromResource(getMarkerIconRes())
-                                setPosition(destinationLatLng)
-                                title = destinationName
+                                icon(BitmapDescriptorFactory.fromResource(getMarkerIconRes()))
+                                position(destinationLatLng)
+                                title(destinationName)
                             })
                         }
 
                         2, 9, 999 -> {
                             if (currentIndex != 0) {
                                 googleMap?.addMarker(MarkerOptions().apply {
-                                    icon = MapSupport.bitmapDescriptor(createMarkerBitmap(0))
-                                    setPosition(destinationLatLng)
-                                    title = destinationName
+                                    icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap(0)))
+                                    position(destinationLatLng)
+                                    title(destinationName)
                                 })
                             } else {
                                 // first page: one marker per delivery point except the first, all in the route bounds
-                                routeBuilder = RouteBuilder()
+                                routeBuilder = LatLngBounds.Builder()
                                 val nasabahs = orderNewResponse.destination_list
                                 val size = nasabahs.size
                                 // Index 0 is skipped, so the first delivery point gets no marker
@@ -1548,22 +1520,22 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                                             tujuans[1].toDouble()
                                         )
                                         googleMap?.addMarker(MarkerOptions().apply {
-                                            icon = MapSupport.bitmapDescriptor(createMarkerBitmap(i))
-                                            position = otherLoc
-                                            title = nasabahTujuan
+                                            icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap(i)))
+                                            position(otherLoc)
+                                            title(nasabahTujuan)
                                         })
-                                        routeBuilder.add(otherLoc)
+                                        routeBuilder.include(otherLoc)
                                     }
                                 }
                                 googleMap?.addMarker(MarkerOptions().apply {
-                                    icon = MapSupport.bitmapDescriptorFromResource(getMarkerIconRes())
-                                    setPosition(destinationLatLng)
-                                    title = destinationName
+                                    icon(BitmapDescriptorFactory.fromResource(getMarkerIconRes()))
+                                    position(destinationLatLng)
+                                    title(destinationName)
                                 })
                                 // Destination and origin are added as well, so the bounds cover
                                 // every point drawn on this page.
-                                routeBuilder.add(destinationLatLng)
-                                routeBuilder.add(originLatLng)
+                                routeBuilder.include(destinationLatLng)
+                                routeBuilder.include(originLatLng)
                                 // This camera update is only stored here; it reaches the map only
                                 // through moveCamera further down, which replaces it when the page
                                 // changed.
@@ -1573,9 +1545,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
                         else -> {
                             googleMap?.addMarker(MarkerOptions().apply {
-                                icon = MapSupport.bitmapDescriptorFromResource(getMarkerIconRes())
-                                setPosition(destinationLatLng)
-                                title = destinationName
+                                icon(BitmapDescriptorFactory.fromResource(getMarkerIconRes()))
+                                position(destinationLatLng)
+                                title(destinationName)
                             })
                         }
                     }
@@ -1589,10 +1561,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                         val userSnippet =
                             orderNewResponse.data_pengorder.alamat_destination
                         googleMap?.addMarker(MarkerOptions().apply {
-                            icon = MapSupport.bitmapDescriptorFromResource(2131231303)
-                            position = userLoc
-                            title = userName
-                            snippet = userSnippet
+                            icon(BitmapDescriptorFactory.fromResource(2131231303))
+                            position(userLoc)
+                            title(userName)
+                            snippet(userSnippet)
                         })
                     }
                     Log.w(
@@ -1608,9 +1580,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                         // when a new object was built.
                         if (origin != lastOriginLatLng || destination != lastDestinationLatLng) {
                             try {
-                                routeBuilder = RouteBuilder()
-                                routeBuilder.add(origin)
-                                routeBuilder.add(destination)
+                                routeBuilder = LatLngBounds.Builder()
+                                routeBuilder.include(origin)
+                                routeBuilder.include(destination)
                                 cameraUpdate = a_2.t(routeBuilder.build())
                                 val bottomPadding =
                                     if (behave.state == BottomSheetBehavior.STATE_EXPANDED) currentPosition else collapsedMapPadding
@@ -1666,7 +1638,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         // bottom notice
-        val preferences: SharedPreferences = Aplication.prefs
+        val preferences: SharedPreferences = Aplication.appPreferences
         // If no location is stored, the driver position defaults to 0,0 and the distance below is
         // measured from there.
         val driverCurrentLatLng = LatLng(
@@ -1806,7 +1778,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         if (orderNewResponse.data_tagihan_pengorder.status_tagihan_pengorder == "TUNAI") {
             binding.llOngoingMerchantPaidNew.hide()
             binding.llOrderCollectToCustomer.backgroundTintList =
-                ColorLoader.loadColorStateList(this, R.color.red)
+                ContextCompat.getColorStateList(this, R.color.red)
             binding.ivCollecttoCustomer.loadImageWithPlaceholder(getDrawable(R.drawable.ic_payment_ongoing))
             binding.tvOrderCollectToCustomer.show()
             binding.tvTitleOrderCollectToCustomer.text = "Tagih Tunai ke Pelanggan"
@@ -1814,7 +1786,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         } else {
             binding.llOngoingMerchantPaidNew.hide()
             binding.llOrderCollectToCustomer.backgroundTintList =
-                ColorLoader.loadColorStateList(this, R.color.green_3)
+                ContextCompat.getColorStateList(this, R.color.green_3)
             binding.ivCollecttoCustomer.loadImageWithPlaceholder(getDrawable(R.drawable.ic_no_tagih_pelanggan_new))
             binding.tvTitleOrderCollectToCustomer.text = "Tidak Perlu Tagih Tunai ke Pelanggan"
             binding.tvOrderCollectToCustomer.hide()
@@ -1894,7 +1866,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         if (merchant.is_jastip == 1) {
 
             val jastipBinding = binding
-            val preferences: SharedPreferences? = Aplication.sharedPreferences
+            val preferences: SharedPreferences? = Aplication.appPreferences
             // The jastip texts come from the JSON config kept in preferences under
             // "jastip_config_data"; the cast requires the read to yield a JastipConfigData.
             val jastipConfig = JsonPrefs.read("jastip_config_data", "", Gson(), JastipConfigData::class.java) as JastipConfigData
@@ -1904,7 +1876,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
             // The dialog is only attempted while the screen is active; the badge texts above are
             // set either way.
-            if (isScreenActive()) {
+            if (isScreenActive) {
 
                 isJastipDialogShown = true
                 val dialog = JastipConfigDialog()
@@ -2011,9 +1983,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         originLatLng = destinationLatLng
         this.destinationLatLng = pickupLatLng
 
-        routeBuilder = RouteBuilder().apply {
-            add(destinationLatLng)
-            add(pickupLatLng)
+        routeBuilder = LatLngBounds.Builder().apply {
+            include(destinationLatLng)
+            include(pickupLatLng)
         }
 
         // The camera update is built from the bounds of the two route points, merchant and
@@ -2037,10 +2009,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
                     if (googleMap != null) {
                         val marker = MarkerOptions()
-                        marker.icon = MapSupport.bitmapDescriptorFromResource(R.drawable.ic_restaurant_marker)
-                        marker.position = merchantLatLng
-                        marker.title = merchant.nama_tempat_origin
-                        marker.snippet = merchant.alamat_origin
+                        marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_restaurant_marker))
+                        marker.position(merchantLatLng)
+                        marker.title(merchant.nama_tempat_origin)
+                        marker.snippet(merchant.alamat_origin)
 
                         googleMap!!.addMarker(marker)
                     }
@@ -2049,10 +2021,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
             if (googleMap != null) {
                 val marker = MarkerOptions()
-                marker.icon = MapSupport.bitmapDescriptorFromResource(R.drawable.ic_marker_user)
-                marker.position = pickupLatLng
-                marker.title = customerNames
-                marker.snippet = customerAdress
+                marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_user))
+                marker.position(pickupLatLng)
+                marker.title(customerNames)
+                marker.snippet(customerAdress)
 
                 googleMap!!.addMarker(marker)
             }
@@ -2092,7 +2064,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // against the new route.
         countDownTimer?.cancel()
 
-        val multiOrderResponse = currentMerchantOrder
+        val multiOrderResponse = getCurrentMerchantOrder()
         val msgOrigin = multiOrderResponse.titik_origin.split(",")
         // titik_origin is read as "lat,lng", with the latitude at index 0 and the longitude at
         // index 1. For example, "-6.2,106.8" becomes LatLng(-6.2, 106.8). A value with fewer than
@@ -2107,14 +2079,14 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         this.originLatLng = driverLatLng
         this.destinationLatLng = destinationLatLng
 
-        routeBuilder = u6.e_2()
-        routeBuilder.b(driverLatLng)
-        routeBuilder.b(destinationLatLng)
+        routeBuilder = LatLngBounds.Builder()
+        routeBuilder.include(driverLatLng)
+        routeBuilder.include(destinationLatLng)
 
-        cameraUpdate = android.support.v4.media.session.a_2.t(routeBuilder.a())
+        cameraUpdate = android.support.v4.media.session.a_2.t(routeBuilder.build())
 
         googleMap?.let { m ->
-            m.k()
+            m.clear()
 
             merchantOrders?.forEach { order ->
                 val coords = order.titik_origin.split(",")
@@ -2127,23 +2099,23 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 } else {
                     R.drawable.ic_marker_shop
                 }
-                googleMap?.e(
-                    u6.g_2().also {
-                        it.V = s6.c_2.i(resource)
-                        it.S = latLng
-                        it.T = order.nama_tempat_origin
-                        it.U = order.alamat_origin
+                googleMap?.addMarker(
+                    MarkerOptions().also {
+                        it.icon(BitmapDescriptorFactory.fromResource(resource))
+                        it.position(latLng)
+                        it.title(order.nama_tempat_origin)
+                        it.snippet(order.alamat_origin)
                     }
                 )
             }
             // The customer's home marker is added after all merchant markers, on the map that was
             // cleared above.
-            googleMap?.e(
-                u6.g_2().also {
-                    it.V = s6.c_2.i(R.drawable.ic_marker_home)
-                    it.S = destinationLatLng
-                    it.T = nama_pengorder
-                    it.U = alamat_pengorder
+            googleMap?.addMarker(
+                MarkerOptions().also {
+                    it.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_home))
+                    it.position(destinationLatLng)
+                    it.title(nama_pengorder)
+                    it.snippet(alamat_pengorder)
                 }
             )
 
@@ -2153,12 +2125,12 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             } else {
                 collapsedMapPadding
             }
-            googleMap?.s(10, 100, 10, padding)
+            googleMap?.setPadding(10, 100, 10, padding)
 
             // The camera moves only when the origin point changes, so repeated updates for the
             // same origin leave the driver's view where it is.
             if (lastCameraTarget != driverLatLng) {
-                googleMap?.p(cameraUpdate)
+                googleMap?.animateCamera(cameraUpdate)
                 lastCameraTarget = driverLatLng
             }
 
@@ -2282,7 +2254,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
      */
     fun showUploadRide(file: File?, emoneyPayment: Boolean, showOnlyCamera: Boolean) {
         val getMOdeConfig = findOrderModeConfig(orderNewResponse)
-        val currentOrder = currentMerchantOrder
+        val currentOrder = getCurrentMerchantOrder()
         Log.e("TAG", "showUploadRide: " + toJson2(getMOdeConfig))
         if (isScreenActive) {
             // The jastip flag is set only when the sheet is actually shown.
@@ -2347,8 +2319,8 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 // total is 0. Otherwise the deduction is 0 and the total is the sum. For example,
                 // biaya 20000 and ongkir 5000 give 25000 in one field and 0 in the other.
                 if (dataOrder.jenis_pembayaran == 1) {
-                    binding.tvOngoingMapPaySc.setTextColor(m0.f_2.c(this, 2131099700))
-                    binding.tvOngoingMapPayScTittle.setTextColor(m0.f_2.c(this, 2131099700))
+                    binding.tvOngoingMapPaySc.setTextColor(ContextCompat.getColor(this, 2131099700))
+                    binding.tvOngoingMapPayScTittle.setTextColor(ContextCompat.getColor(this, 2131099700))
                 }
                 binding.tvOngoingMapPaySc.text = "- " + if (dataOrder.jenis_pembayaran == 1) {
                     formatCurrency((dataOrder.biaya + dataOrder.ongkir).toString())
@@ -2373,8 +2345,8 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 binding.imgOngoingMapMenu.hideView()
                 binding.tvOngoingMapOngkir.text = formatCurrency(dataOrder.ongkir.toString())
                 if (dataOrder.jenis_pembayaran == 1) {
-                    binding.tvOngoingMapPaySc.setTextColor(m0.f_2.c(this, 2131099700))
-                    binding.tvOngoingMapPayScTittle.setTextColor(m0.f_2.c(this, 2131099700))
+                    binding.tvOngoingMapPaySc.setTextColor(ContextCompat.getColor(this, 2131099700))
+                    binding.tvOngoingMapPayScTittle.setTextColor(ContextCompat.getColor(this, 2131099700))
                 }
                 binding.tvOngoingMapPaySc.text = "- " + if (dataOrder.jenis_pembayaran == 1) {
                     formatCurrency((dataOrder.biaya + dataOrder.ongkir).toString())
@@ -2524,8 +2496,8 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             DriverUtils.getDeviceInfo(this),
             file,
             is_cancel = if (is_cancel) 1 else 0,
-            latitude = Aplication.prefs.getString("latitude","0.0")?:"0.0",
-            longitude = Aplication.prefs.getString("longitude","0.0")?:"0.0",
+            latitude = Aplication.appPreferences.getString("latitude","0.0")?:"0.0",
+            longitude = Aplication.appPreferences.getString("longitude","0.0")?:"0.0",
             base_form = DriverUtils.buildBaseForm(this)
         )
 
@@ -2572,7 +2544,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     fun updateQrisPayment() {
         // Orders whose merchant payment type is "NON TUNAI" return before the panel is touched, so
         // its visibility is left as it was.
-        if (currentMerchantOrder.tipe_pembayaran_merchant == "NON TUNAI") return
+        if (getCurrentMerchantOrder().tipe_pembayaran_merchant == "NON TUNAI") return
         val qrisData = loadAppConfig().pay_qris_data
         val binding = this.binding
 
@@ -2601,7 +2573,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val bloc = DriverTaskContinuation(data,29,this)
         // When the driver is flagged as resting, setDriverRest runs in a main-thread coroutine and
         // receives the continuation; otherwise the continuation is invoked at once.
-        if (Aplication.prefs.getBoolean("status_driver_rest",false)){
+        if (Aplication.appPreferences.getBoolean("status_driver_rest",false)){
             CoroutineScope(Dispatchers.Main).launch {
                 setDriverRest(bloc)
             }
@@ -2675,7 +2647,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             else {
                 // The bounds cover only the origin and destination; while both are still
                 // LatLng(0.0, 0.0) the bounds shrink to a single point.
-                routeBuilder = BoundsBuilder()
+                routeBuilder = LatLngBounds.Builder()
                 routeBuilder.include(originLatLng)
                 routeBuilder.include(destinationLatLng)
                 Log.d("cobacoba","zoomMapFocus -> $originLatLng | $destinationLatLng")
@@ -2721,7 +2693,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         if (hasAutosendClosing){
             val message = getAutogreetingMessage("closing")
             Log.w("GetChatUrlClosing","Start.... ${Gson().toJson(buildChatUrlForm())}")
-            getChatViewModel().getChatUrl(buildChatUrlForm()).observe(this, DelegatingObserver(
+            chatViewModel.getChatUrl(buildChatUrlForm()).observe(this, DelegatingObserver(
                 ActivityCallbacks(this, 8, message), 13
             ))
         }
@@ -2751,7 +2723,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     fun refreshOngoingMap() {
-        val orderPos = getBinding().vpOngoingMap.currentItem
+        val orderPos = binding.vpOngoingMap.currentItem
         Log.w(
             "DecidePageCourier",
             "Position " + orderPos + " | Sending " + (buildDeliverySteps().size - 2) + " | OnProgress " + (orderPos % 2 == 0)
@@ -2784,15 +2756,15 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // Page N (N > 0) corresponds to destination_list[N - 1]; the currentItem > 0 check keeps
         // that index from going to -1 on the first page.
-        if (savedCorrection!!.order_id == orderNewResponse.order_id && getBinding()!!.vpOngoingMap!!.currentItem > 0 &&
-            savedCorrection!!.latlongLokasi == orderNewResponse.destination_list[getBinding()!!.vpOngoingMap!!.currentItem - 1].titik_pengantaran && savedCorrection!!.status == 0
+        if (savedCorrection!!.order_id == orderNewResponse.order_id && binding!!.vpOngoingMap!!.currentItem > 0 &&
+            savedCorrection!!.latlongLokasi == orderNewResponse.destination_list[binding!!.vpOngoingMap!!.currentItem - 1].titik_pengantaran && savedCorrection!!.status == 0
         ) {
             // The argument is true only on page 1, which is the first entry of destination_list.
-            showLocationConfirmation(getBinding()!!.vpOngoingMap!!.currentItem - 1 == 0)
+            showLocationConfirmation(binding!!.vpOngoingMap!!.currentItem - 1 == 0)
         }
 
         val configItem = findOrderModeConfig(orderNewResponse)
-        val bind = getBinding()
+        val bind = binding
         bind.tvOngoingMapDepartureName.text = rideOrderData.nama_tempat_pengantaran
 
         // A distance of 0 hides the distance text and both dots instead of showing a zero
@@ -2838,14 +2810,14 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         if (orderNewResponse.data_tagihan_pengorder.status_tagihan_pengorder == "TUNAI") {
             bind.llOrderCollectToCustomer.backgroundTintList =
-                ColorLoader.getColor(this, R.color.red)
+                ContextCompat.getColorStateList(this, R.color.red)
             DriverUtils.loadImageWithPlaceholder(bind.ivCollecttoCustomer, ContextCompat.getDrawable(this, 2131231132)!!)
             ViewUtils.showView(bind.tvOrderCollectToCustomer)
             bind.tvTitleOrderCollectToCustomer.text = "Tagih Tunai ke Pelanggan"
             ViewUtils.hideView(bind.llOrderPaymentNonCash)
         } else if (orderNewResponse.data_tagihan_pengorder.status_tagihan_pengorder == "NON TUNAI") {
             bind.llOrderCollectToCustomer.backgroundTintList =
-                ColorLoader.getColor(this, R.color.orange)
+                ContextCompat.getColorStateList(this, R.color.orange)
             DriverUtils.loadImageWithPlaceholder(bind.ivCollecttoCustomer, ContextCompat.getDrawable(this, 2131231337)!!)
             bind.tvTitleOrderCollectToCustomer.text = "Tidak Perlu Tagih Tunai ke Pelanggan"
             DriverUtils.hideView(bind.tvOrderCollectToCustomer)
@@ -2854,7 +2826,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             bind.llOrderPaymentNonCash.isVisible = !configItem.use_special_price
         } else {
             bind.llOrderCollectToCustomer.backgroundTintList =
-                ColorLoader.getColor(this, R.color.red)
+                ContextCompat.getColorStateList(this, R.color.red)
             DriverUtils.loadImageWithPlaceholder(bind.ivCollecttoCustomer, ContextCompat.getDrawable(this, 2131231132)!!)
             ViewUtils.showView(bind.tvOrderCollectToCustomer)
             bind.tvTitleOrderCollectToCustomer.text = "Tagih Tunai ke Pelanggan"
@@ -2943,7 +2915,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val localLocation: LocationCorrectionData = AppHelpers.getPrefObject(
             "order_on_progress_location_correction", "{}",
             Gson(), LocationCorrectionData::class.java)
-        val configMode = orderNewResponse.findOrderModeConfig()
+        val configMode = findOrderModeConfig(orderNewResponse)
         if (configMode.is_show_dialog){
             val position: Int = configMode.show_dialog_in_step
             Log.e("TAG",  "decidePageFood: ${currentPos} || ${position}" )
@@ -3032,7 +3004,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 orderNewResponse.data_tagihan_pengorder.total_tagihan_tunai_pengorder.toString().formatRupiah()
             binding.tvOngoingMerchantPay.setTextColor(ContextCompat.getColor(this, R.color.black_theme))
 
-            val config = orderNewResponse.findOrderModeConfig()
+            val config = findOrderModeConfig(orderNewResponse)
             val configSpecialAction: String = if (config.special_action.isNotEmpty()) config.special_action else ""
 
            // With a special price, the special total is shown followed by the special_action
@@ -3120,7 +3092,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 }
             }
         } else if (currentPos % 2 != 0) {
-            if (isScreenActive()) {
+            if (isScreenActive) {
                 // The special dialog needs a special order, an event index or driver notes, and no
                 // receipt order. It is also skipped while the last stored dialog reports C().
                 if (orderNewResponse.is_special == 1 &&
@@ -3214,7 +3186,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             )
 
             binding.llOrderCollectToCustomer.showView()
-            val configMode = orderNewResponse.findOrderModeConfig()
+            val configMode = findOrderModeConfig(orderNewResponse)
             val configSpecialAction: String = if (configMode.special_action.isNotEmpty()) configMode.special_action else ""
 
             if (configMode.use_special_price){
@@ -3305,7 +3277,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         Log.w("DecidePageRide", "Position " + currentPosition + " | Sending " + (buildMerchantStates()
             .size - 2) + " | OnProgress " + (currentPosition % 2 == 0))
 
-        val data = currentDestination
+        val data = getCurrentDestination()
         // Stores the raw destination point before it is parsed, so an empty value is stored as
         // empty, not as "0.0,0.0".
         h1_2.t(PrefsHelper.getPreferences(), "destination_location", data.titik_pengantaran)
@@ -3398,7 +3370,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // Any status other than "TUNAI" or "NON TUNAI" is shown the same way as cash.
         when (orderNewResponse.data_tagihan_pengorder.status_tagihan_pengorder) {
             "TUNAI" -> {
-                binding.llOrderCollectToCustomer.backgroundTintList = ColorLoader.getColorStateList(this, R.color.yellow_status)
+                binding.llOrderCollectToCustomer.backgroundTintList = ContextCompat.getColorStateList(this, R.color.yellow_status)
                 binding.ivCollecttoCustomer.let { iv ->
                     DriverUtils.loadImageWithPlaceholder(iv, AppCompatResources.getDrawable(this, R.drawable.ic_cash)!!)
                 }
@@ -3408,7 +3380,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             }
 
             "NON TUNAI" -> {
-                binding.llOrderCollectToCustomer.backgroundTintList = ColorLoader.getColorStateList(this, R.color.green_status)
+                binding.llOrderCollectToCustomer.backgroundTintList = ContextCompat.getColorStateList(this, R.color.green_status)
                 binding.ivCollecttoCustomer.let { iv ->
                     DriverUtils.loadImageWithPlaceholder(iv, AppCompatResources.getDrawable(this, R.drawable.ic_not_cash_white)!!)
                 }
@@ -3419,7 +3391,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 binding.llOrderPaymentNonCash.isVisible = !rideModeStatus.use_special_price
             }
             else -> {
-                binding.llOrderCollectToCustomer.backgroundTintList = ColorLoader.getColorStateList(this, R.color.yellow_status)
+                binding.llOrderCollectToCustomer.backgroundTintList = ContextCompat.getColorStateList(this, R.color.yellow_status)
                 binding.ivCollecttoCustomer.let { iv ->
                     DriverUtils.loadImageWithPlaceholder(iv, AppCompatResources.getDrawable(this, R.drawable.ic_cash)!!)
                 }
@@ -3438,9 +3410,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             if (binding.vpOngoingMap.currentItem > 0)
                 if (locationCorrection.latlongLokasi == orderNewResponse.destination_list[binding.vpOngoingMap.currentItem - 1].titik_pengantaran) {
                     if (locationCorrection.status == 0) {
-                        // isFirstStep is true when the corrected destination is the first one in
+                        // autoCompleteOrder is true when the corrected destination is the first one in
                         // destination_list, that is, on page 1.
-                        showLocationConfirmation(isFirstStep = (binding.vpOngoingMap.currentItem - 1) == 0)
+                        showLocationConfirmation(autoCompleteOrder = (binding.vpOngoingMap.currentItem - 1) == 0)
                     }
                 }
         }
@@ -3453,7 +3425,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         //CUSTOM DIALOG
         rideModeStatus?.let { status ->
-            val isNeedShowDialog = status.is_show_dialog()
+            val isNeedShowDialog = status.is_show_dialog
             if (isNeedShowDialog) {
                 val showInPositionPage = binding.vpOngoingMap.currentItem
                 val afterStatus = status.show_dialog_in_step
@@ -3461,7 +3433,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 // The custom dialog opens only when the current page index equals
                 // show_dialog_in_step.
                 if (showInPositionPage == afterStatus) {
-                    showCustomDialog(status.url_content, status.btn_1_title, status.is_text_html())
+                    showCustomDialog(status.url_content, status.btn_1_title, status.is_text_html)
                 }
             }
         }
@@ -3469,7 +3441,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // photo when the mode needs it.
         if (binding.vpOngoingMap.currentItem == 0) {
 
-            if (rideModeStatus.need_order_evidence && orderNewResponse.is_order_evidence() == 0)
+            if (rideModeStatus.need_order_evidence && orderNewResponse.is_order_evidence == 0)
                 binding.tvOngoingMapArrivedButton.text = "Unggah Foto"
             else
                 binding.tvOngoingMapArrivedButton.text = "Sudah Dijemput"
@@ -3479,7 +3451,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // example, with 5 steps, page 3 finishes the order. The rest button can only show there.
         if (binding.vpOngoingMap.currentItem == buildCourierSteps().size - 2) {
 
-            if (rideModeStatus.need_destination_evidence && orderNewResponse.is_order_evidence_destination() == 0)
+            if (rideModeStatus.need_destination_evidence && orderNewResponse.is_order_evidence_destination == 0)
                 binding.tvOngoingMapArrivedButton.text = "Unggah Foto"
             else {
                 binding.tvOngoingMapArrivedButton.text = "Selesaikan Order"
@@ -3823,7 +3795,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     fun buildChatUrlForm(): ChatUrlForm {
         val driver = DriverUtils.getDriverProfile()
-        val appPrefs = Aplication.appPrefs
+        val appPrefs = Aplication.appPreferences
         val firebaseToken = AppHelpers.getPrefString("firebase_token", "")
         var pengorderName = ""
         var pengorderPhone = ""
@@ -4844,7 +4816,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                     binding.llOngoingMerchantPaycheckNewPaidNew.hideView()
                     binding.llOngoingMapPaycheckNewNonTunai.hideView()
                     binding.tvOngoingMerchantPaycheckNewPay.makeVisible()
-                    binding.rlOngoingMerchantPaycheckNew.backgroundTintList = m0.f_2.d(this,
+                    binding.rlOngoingMerchantPaycheckNew.backgroundTintList = ContextCompat.getColorStateList(this,
                         R.color.rose
                     )
                     binding.imgOngoingPaycheckNew.loadImageWithPlaceholder(getDrawable(
@@ -4856,7 +4828,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                     binding.llOngoingMapPaycheckNewNonTunai.makeVisible()
                     binding.tvOngoingMapPaycheckNewNonTunai.text = "- " + paycheck.total_tagihan_non_tunai_pengorder.toString().formatRupiah()
                     binding.tvOngoingMerchantPaycheckNewPay.hideView()
-                    binding.rlOngoingMerchantPaycheckNew.backgroundTintList = m0.f_2.d(this,
+                    binding.rlOngoingMerchantPaycheckNew.backgroundTintList = ContextCompat.getColorStateList(this,
                         R.color.blue
                     )
                     binding.imgOngoingPaycheckNew.loadImageWithPlaceholder(getDrawable(
@@ -4881,9 +4853,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 }
                 // The background and text colours set here override the tint chosen in the cash
                 // branch above, whichever branch ran.
-                binding.rlOngoingMerchantPaycheckNew.background = m0.a_2.b(this,R.drawable.bg_payment_unpaid)
-                binding.tvOngoingMerchantPaycheckNewTitle.setTextColor(m0.f_2.c(this, R.color.black))
-                binding.tvOngoingMerchantPaycheckNewPay.setTextColor(m0.f_2.c(this, R.color.black))
+                binding.rlOngoingMerchantPaycheckNew.background = ContextCompat.getDrawable(this,R.drawable.bg_payment_unpaid)
+                binding.tvOngoingMerchantPaycheckNewTitle.setTextColor(ContextCompat.getColor(this, R.color.black))
+                binding.tvOngoingMerchantPaycheckNewPay.setTextColor(ContextCompat.getColor(this, R.color.black))
                 binding.tvOngoingMapPaycheckNewPrice.text = paycheck.total_biaya_belanja_all_merchant.toString().formatRupiah()
                 binding.tvOngoingMapPaycheckNewOngkir.text = paycheck.ongkos_kirim.toString().formatRupiah()
                 // The bottom total always shows the cash total, even when the headline amount uses
@@ -4910,7 +4882,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 }
 
                 binding.llOngoingMapPaycheckNewBill.makeVisible()
-                binding.imgOngoingMapPaycheckNewBillArrow.background = m0.a_2.b(this, R.drawable.ic_collapse_arrow_up)
+                binding.imgOngoingMapPaycheckNewBillArrow.background = ContextCompat.getDrawable(this, R.drawable.ic_collapse_arrow_up)
                 // The integer passed to each OngoingMapClickListener selects which action that
                 // view triggers, so each view needs its own value.
                 binding.imgOngoingMapPaycheckNewBillArrow.setOnClickListener(OngoingMapClickListener(this, 0))
