@@ -21,7 +21,7 @@ import app.order.handlers.OnGoingOrderServiceProvider
 import app.order.handlers.OrderActionSupplier
 import app.order.handlers.OrderActivityCallback
 import app.order.handlers.OrderNotificationReceiver
-import app.order.handlers.SendGreetingChat
+import app.order.handlers.sendGreetingChat
 import app.util.AppHelpers
 import app.driver.main.AppBroadcastReceiver
 import app.util2.MissionLayoutRunnable
@@ -62,20 +62,17 @@ import app.order.handlers.OrderProgressJob
 import app.order.handlers.OrderShopStateUpdate
 import app.prefs.getPrefObject
 import app.order.DriverUtils.formatRupiah
-import app.util.getOngoingId
-import app.util.getTokenExp
 import app.order.DriverUtils.hideView
 import app.order.DriverUtils.loadImageWithPlaceholder
-import app.util.toJsonString
-import app.views.makeGone
-import app.views.makeVisible
+import app.order.DriverUtils.toJson2 as toJsonString
+import app.order.DriverUtils.gone as makeGone
+import app.order.DriverUtils.show as makeVisible
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.local.DetailOrderConfigData
 import com.bm.ojekdriver.data.local.DriverNoticeGroupData
 import com.bm.ojekdriver.data.remote.form.UpdateStateCourierForm
 import com.bm.ojekdriver.data.remote.form.UpdateStateFoodForm
 import com.bm.ojekdriver.data.remote.form.UpdateStateShopForm
-import com.bm.ojekdriver.data.remote.response.OrderNewData
 import com.bm.ojekdriver.data.remote.response.TagihanData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -99,7 +96,7 @@ import app.dialog.actions.DelegatingObserver
 import prefs.PrefsHelper
 import storage.PrefObjectReader
 import transitions.fadeIn
-import utils.distanceMeters
+import app.order.DriverUtils.distanceInMeters as distanceMeters
 import app.order.DriverUtils.formatDistance
 import app.order.DriverUtils.isContextAlive
 import android.content.Intent
@@ -136,8 +133,8 @@ import appcheck.AppCheckBroadcaster
 import app.order.handlers.OnGoingOrderCountDownTimer
 import app.order.handlers.OnGoingOrderHandler
 import app.receipt.UploadReceiptSheet
-import utils.formatCurrency
-import utils.toJson2
+import app.order.DriverUtils.formatRupiah as formatCurrency
+import app.order.DriverUtils.toJson2
 import app.driver.dialog.WebViewFullDialog
 import com.bm.ojekdriver.data.local.LocationCorrectionConfigData
 import android.view.ViewGroup
@@ -192,6 +189,7 @@ import compat.PictureInPictureHelper
 import navigation.ActivityNavigator
 import app.order.handlers.OrderInfoLoadTask
 import app.order.handlers.OrderRideStateUpdate
+import app.order.handlers.setDriverRest
 import app.localdata.OrderViewModel
 import app.order.DriverUtils.visible
 import com.bm.ojekdriver.databinding.FragmentOrderStatusBinding
@@ -468,7 +466,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     fun updateFoodState(
         currentLoc: Location,
         code: String = "",
-        dialog: DriverRestDialog? = null,
+        dialog: BaseDialogFragment? = null,
         pictureUrl: String
     ) {
         val latitude = currentLoc.latitude.toString()
@@ -480,27 +478,27 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val stateFood = if(binding.tvOngoingMapArrivedButton.text == "Sampai Resto" || binding.tvOngoingMapArrivedButton.text == "Sampai Toko") 1
         else 2
         val form = UpdateStateFoodForm(
-            id_order =  orderNewResponse.order_id,
+            order_id =  orderNewResponse.order_id,
             id_merchant =  data.id_merchant,
-            food_state =  stateFood,
-            lat =  latitude,
-            lng =  longitude,
-            replaced_order_id =   code,
-            picture_url =  pictureUrl,
-            ongoing_id = getOngoingId(this),
-            token_exp =   getTokenExp(),
+            sub_state =  stateFood,
+            latitude =  latitude,
+            longitude =  longitude,
+            kode_verifikasi =   code,
+            via_hit =  pictureUrl,
+            uuid = DriverUtils.getDeviceInfo(this),
+            primary_credential = DriverUtils.buildBaseForm(this),
         )
         CoroutineScope(Dispatchers.Main).launch {
             val update = OrderFoodStateUpdate(this@OnGoingOrderMapActivity,
                 form = form,
-                code = code,
-                dialog = dialog,
-                stateFood = stateFood,
+                note = code,
+                callback = dialog,
+                state = stateFood,
                 latitude = latitude,
                 longitude = longitude,
-                data = data
+                orderData = data
             )
-            update.requestApi()
+            update.run()
         }
     }
 
@@ -528,9 +526,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             0
         }
         val oid = orderNewResponse.order_id
-        val ongoingId = getOngoingId(this)
-        // The note is sent in the picture URL field only for state 1, and the code goes in the
-        // problem field only for other states; the unused field is sent as an empty string.
+        val ongoingId = DriverUtils.getDeviceInfo(this)
+        // The note is sent in the receiver name field only for state 1, and the code goes in the
+        // reason field only for other states; the unused field is sent as an empty string.
         val pictureString = if(state == 1 && note != null) note else ""
         val notePosition = if(state != 1 && code != null) {
             code
@@ -542,17 +540,17 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val replacedOrderIdState = if (isDestinationChanged != 0) toJsonString(orderNewResponse.destination_list) else ""
         val form = UpdateStateCourierForm(
             order_id = oid,
-            stateCourier = stateCourier_,
-            courierState_ = 1,
+            urutan_pengiriman = stateCourier_,
+            sub_state = 1,
             lat = latitude,
-            lng = longitude,
-            ongoing_id= ongoingId,
-            state,
-            pictureUrl = pictureString,
-            orderProblem = notePosition,
-            isVisible = isDestinationChanged,
-            replaced_order_id = replacedOrderIdState,
-            tokenExp = getTokenExp()
+            long = longitude,
+            uuid= ongoingId,
+            is_delivered = state,
+            nama_penerima = pictureString,
+            alasan = notePosition,
+            list_is_changed = isDestinationChanged,
+            new_list = replacedOrderIdState,
+            primary_credential = DriverUtils.buildBaseForm(this)
         )
 
         // The evidence photo is attached as a multipart part named "file_evidance" only when a
@@ -567,14 +565,14 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         CoroutineScope(Dispatchers.Main).launch {
             val data = OrderProgressJob(
                 activity = this@OnGoingOrderMapActivity,
-                currentPosition = currentItem,
+                position = currentItem,
                 form = form,
-                picture = picture,
-                note = note,
-                state = state,
-                code = code
+                file = picture,
+                receiverName = note,
+                deliveredFlag = state,
+                reason = code
             )
-            data.requestApi()
+            data.run()
 
         }
     }
@@ -589,23 +587,23 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val stateShop = if(binding.tvOngoingMapArrivedButton.text == "Sampai Toko") 1
         else 2
         val form = UpdateStateShopForm(
-            id_order =  orderNewResponse.order_id,
+            order_id =  orderNewResponse.order_id,
             id_merchant =  data.id_merchant,
-            food_state =  stateShop,
-            lat =  latitude,
-            lng =  longitude,
-            ongoing_id = getOngoingId(this),
-            token_exp =   getTokenExp(),
+            sub_state =  stateShop,
+            latitude =  latitude,
+            longitude =  longitude,
+            uuid = DriverUtils.getDeviceInfo(this),
+            primary_credential = DriverUtils.buildBaseForm(this),
         )
         CoroutineScope(Dispatchers.Main).launch {
 
             val data = OrderShopStateUpdate(this@OnGoingOrderMapActivity,
                 form = form,
-                stateShop = stateShop,
+                mode = stateShop,
                 latitude = latitude,
                 longitude = longitude
             )
-            data.requestApi()
+            data.run()
         }
     }
     fun buildNoticeText(key: String, distance: Double, duration: Int, list: List<DriverNoticeGroupData.driverNoticeData>): String {
@@ -988,7 +986,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         Log.w("CekQuickChat", "Masuk chat pop up ")
         // The quick-chat check runs on an IO coroutine that is not tied to the activity lifecycle,
         // so it can keep running after the screen closes.
-        CoroutineScope(Dispatchers.IO).launch(block = QuickChatCheckTask(this, null))
+        CoroutineScope(Dispatchers.IO).launch { QuickChatCheckTask(this@OnGoingOrderMapActivity)() }
 
         // Page 0 means the driver is still at the first step.
         if (binding.vpOngoingMap.currentItem == 0) {
@@ -1345,20 +1343,20 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         ) as QuickMessagesData
 
         val credential = Credential(
-            myId = driverNoHP,
-            myAlias = driverName,
-            myName = driverName,
-            myImage = driverImg,
-            myToken = TokenEncoder.encode(
+            user_id = driverNoHP,
+            user_name = driverName,
+            user_name_alias = driverName,
+            user_photo_path = driverImg,
+            user_uuid = TokenEncoder.encode(
                 PrefsHelper.getPreferences().getString("firebase_token", "").toString()
             ),
-            otherId = otherNoHP,
-            otherAlias = pengorderName,
-            otherName = pengorderName,
-            otherImage = pengorderImg,
-            createDate = parseToMillis(orderNewResponse.waktu_order),
-            orderId = orderNewResponse.order_id,
-            quickMessage =
+            receiver_id = otherNoHP,
+            receiver_name = pengorderName,
+            receiver_name_alias = pengorderName,
+            receiver_photo_path = pengorderImg,
+            order_time = parseToMillis(orderNewResponse.waktu_order),
+            order_id = orderNewResponse.order_id,
+            quick_messages =
                 if (isMerchant) quickMessages.quick_messages_merchant
                 else when (orderNewResponse.id_jenis_layanan) {
                     // Type 5 shares the orderer fields with 1, 6 and 7 above but gets the car
@@ -1417,7 +1415,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         loading.show()
         // The upload runs in a new main-dispatcher scope that is not tied to the activity
         // lifecycle; OnGoingImageTask receives the activity to report the result.
-        CoroutineScope(Dispatchers.Main).launch(block = OnGoingImageTask(file, this))
+        CoroutineScope(Dispatchers.Main).launch { OnGoingImageTask(file, this@OnGoingOrderMapActivity)() }
     }
 
     fun setLocationInfo(lng: LatLng, name: String) {
@@ -2166,7 +2164,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // The dialog appears only when this service id is in the config list. Otherwise the method
         // does nothing.
-        if (config.getList_id().contains(orderNewResponse.id_jenis_layanan)) {
+        if (config.list_id.contains(orderNewResponse.id_jenis_layanan)) {
             // Any dialog already showing is dismissed before its reference is replaced, so at most
             // one confirmation is on screen.
             if (::bsReportLocation.isInitialized && bsReportLocation.isAdded) {
@@ -2176,29 +2174,29 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             // listed falls back to the fixed prompt.
             val textTitle = if (autoCompleteOrder) {
                 when (orderType) {
-                    1, 5, 6, 7 -> config.getTitle_ride()
-                    997 -> config.getTitle_food()
-                    999 -> config.getTitle_send()
-                    4 -> config.getTitle_food()
-                    2, 9 -> config.getTitle_send()
-                    3 -> config.getTitle_shop()
-                    8 -> config.getTitle_shop()
+                    1, 5, 6, 7 -> config.title_ride
+                    997 -> config.title_food
+                    999 -> config.title_send
+                    4 -> config.title_food
+                    2, 9 -> config.title_send
+                    3 -> config.title_shop
+                    8 -> config.title_shop
                     else -> "Apakah titik lokasi sudah sesuai?"
                 }
             } else {
-                config.getTitle_sending()
+                config.title_sending
             }
             // Types 4 and 997 use the food content text. Every other type uses the general
             // content.
-            val content = if (orderType in arrayOf(4, 997)) config.getContent_food() else config.getContent()
+            val content = if (orderType in arrayOf(4, 997)) config.content_food else config.content
 
             // When the config gives no image URL, the local pin drawable is passed instead. When a
             // URL is present, the drawable id is 0.
             bsReportLocation = BasicDialog(
                 textTitle, content,
-                config.getImg_url(), if (config.getImg_url().isEmpty()) R.drawable.ic_pin_real else 0,
-                config.getPositive_button(), config.getNegative_button(),
-                config.getCancelable(), DialogActionListener(
+                config.img_url, if (config.img_url.isEmpty()) R.drawable.ic_pin_real else 0,
+                config.positive_button, config.negative_button,
+                config.cancelable, DialogActionListener(
                     this,
                     autoCompleteOrder
                 )
@@ -2268,7 +2266,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 emoneyPayment,
                 getMOdeConfig.camera_only,
                 showOnlyCamera,
-                receiptListener,
+                activityHandler,
                 file
             )
             uploadRideSheet.show(supportFragmentManager, "upload_receipt")
@@ -2495,15 +2493,15 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             orderNewResponse.order_id,
             DriverUtils.getDeviceInfo(this),
             file,
-            is_cancel = if (is_cancel) 1 else 0,
+            status_order_fiktif = if (is_cancel) 1 else 0,
             latitude = Aplication.appPreferences.getString("latitude","0.0")?:"0.0",
             longitude = Aplication.appPreferences.getString("longitude","0.0")?:"0.0",
-            base_form = DriverUtils.buildBaseForm(this)
+            primary_credential = DriverUtils.buildBaseForm(this)
         )
 
         // The result is observed with this activity as lifecycle owner, so it is delivered only
         // while the activity is at least started.
-        viewModel.cancelOrderNew(form).observe(this, DelegatingObserver(OnGoingOrderHandler(this, 9), 13))
+        viewModel.repository.cancelOrderNew(form).observe(this, DelegatingObserver(OnGoingOrderHandler(this, 9), 13))
     }
 
     /**
@@ -2588,12 +2586,12 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val latitude = data.latitude.toString()
         val longitude = data.longitude.toString()
         val form = UpdateStateRideForm(
-            id_order = orderNewResponse.order_id,
-            ride_state = 1,
-            latitude = latitude,
-            longitude = longitude,
-            device_info = DriverUtils.getDeviceInfo(context = this@OnGoingOrderMapActivity),
-            base_form = DriverUtils.buildBaseForm(this@OnGoingOrderMapActivity)
+            order_id = orderNewResponse.order_id,
+            sub_state = 1,
+            lat = latitude,
+            long = longitude,
+            uuid = DriverUtils.getDeviceInfo(context = this@OnGoingOrderMapActivity),
+            primary_credential = DriverUtils.buildBaseForm(this@OnGoingOrderMapActivity)
         )
         // The state update runs in a new main-dispatcher CoroutineScope that is not tied to the
         // activity, so it is not cancelled when the activity finishes.
@@ -2693,7 +2691,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         if (hasAutosendClosing){
             val message = getAutogreetingMessage("closing")
             Log.w("GetChatUrlClosing","Start.... ${Gson().toJson(buildChatUrlForm())}")
-            chatViewModel.getChatUrl(buildChatUrlForm()).observe(this, DelegatingObserver(
+            chatViewModel.repository.getChatUrl(buildChatUrlForm()).observe(this, DelegatingObserver(
                 ActivityCallbacks(this, 8, message), 13
             ))
         }
@@ -3111,12 +3109,12 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                     } else {
                         val messageId = orderNewResponse.driver_notes
                         details.eventData = DriverDialogData.dialogData(
-                            null,
-                            null,
+                            "",
+                            "",
                             messageId,
                             "Baik, saya mengerti",
-                            null,
-                            null
+                            "",
+                            ""
                         )
                     }
                     // The field is replaced with the new dialog so the C() check on the next call
@@ -4088,7 +4086,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             h1_2.t(PrefsHelper.getPrefs(), "order_autobid_opened_state", 1)
         }
 
-        viewModel.totalCancelOrder(DriverUtils.buildBaseForm(this)).observe(this, DelegatingObserver(
+        viewModel.repository.totalCancelOrder(DriverUtils.buildBaseForm(this)).observe(this, DelegatingObserver(
             OnGoingOrderHandler(this, 6), 13))
 
     }
@@ -4770,14 +4768,14 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
 
 
-            // The customer's name is reduced to its first word for the greeting and may be null;
-            // it is handed on as is.
+            // The customer's name is reduced to its first word for the greeting; a null name is
+            // handed on as an empty one.
             val firstWordName: String? = DriverUtils.firstWord(orderNewResponse.data_pengorder.nama_pengorder)
             val mainScope = CoroutineScope(Dispatchers.Main)
             // The coroutine runs on the main dispatcher on a new scope that is not tied to the
             // activity lifecycle, so it can still run after the activity finishes. The loading
             // dialog is left open on this path; only the early returns above dismiss it.
-            mainScope.launch(block = SendGreetingChat(this@sendAutoGreeting, greetingMessage, messageText, firstWordName, autogreetingData, null))
+            mainScope.launch { sendGreetingChat(greetingMessage, Ref.ObjectRef<String>().also { it.element = messageText }, firstWordName.orEmpty(), autogreetingData) }
         }
 
         /**
