@@ -115,7 +115,7 @@ import pager.PageChangeListener
 import support.TokenEncoder
 import text.JsonFormatter
 import android.os.Build
-import android.support.v4.media.session.a_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import forms.FormHelpers
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -1537,7 +1537,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                                 // This camera update is only stored here; it reaches the map only
                                 // through moveCamera further down, which replaces it when the page
                                 // changed.
-                                cameraUpdate = a_2.t(routeBuilder.build())
+                                cameraUpdate = CameraUpdateFactory.newLatLngBounds(routeBuilder.build(), 0)
                             }
                         }
 
@@ -1581,7 +1581,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                                 routeBuilder = LatLngBounds.Builder()
                                 routeBuilder.include(origin)
                                 routeBuilder.include(destination)
-                                cameraUpdate = a_2.t(routeBuilder.build())
+                                cameraUpdate = CameraUpdateFactory.newLatLngBounds(routeBuilder.build(), 0)
                                 val bottomPadding =
                                     if (behave.state == BottomSheetBehavior.STATE_EXPANDED) currentPosition else collapsedMapPadding
                                 val sidePadding = 10
@@ -1988,7 +1988,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // The camera update is built from the bounds of the two route points, merchant and
         // customer.
-        cameraUpdate = a_2.t(routeBuilder!!.build())
+        cameraUpdate = CameraUpdateFactory.newLatLngBounds(routeBuilder!!.build(), 0)
 
         if (googleMap != null) {
             // The map is cleared so markers from the previous leg are not left behind before all
@@ -2081,7 +2081,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         routeBuilder.include(driverLatLng)
         routeBuilder.include(destinationLatLng)
 
-        cameraUpdate = android.support.v4.media.session.a_2.t(routeBuilder.build())
+        cameraUpdate = CameraUpdateFactory.newLatLngBounds(routeBuilder.build(), 0)
 
         googleMap?.let { m ->
             m.clear()
@@ -2649,7 +2649,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 routeBuilder.include(originLatLng)
                 routeBuilder.include(destinationLatLng)
                 Log.d("cobacoba","zoomMapFocus -> $originLatLng | $destinationLatLng")
-                cameraUpdate = android.support.v4.media.session.a_2.t(routeBuilder.build())
+                cameraUpdate = CameraUpdateFactory.newLatLngBounds(routeBuilder.build(), 0)
                 val adaptivePadding = if (behave.state == 3) {
                     currentPosition
                 } else {
@@ -3092,11 +3092,11 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         } else if (currentPos % 2 != 0) {
             if (isScreenActive) {
                 // The special dialog needs a special order, an event index or driver notes, and no
-                // receipt order. It is also skipped while the last stored dialog reports C().
+                // receipt order. It is also skipped while the last stored dialog is still added.
                 if (orderNewResponse.is_special == 1 &&
                     (orderNewResponse.index_content != -1 || orderNewResponse.driver_notes.isNotEmpty()) &&
                     orderNewResponse.is_order_receipt != 1 &&
-                    !specialEventDialog.C()
+                    !specialEventDialog.isAdded
                 ) {
                     val details = SpecialEventBottomDialog()
                     // An event index takes priority over driver notes. The notes are used only
@@ -3117,7 +3117,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                             ""
                         )
                     }
-                    // The field is replaced with the new dialog so the C() check on the next call
+                    // The field is replaced with the new dialog so the isAdded check on the next call
                     // looks at the dialog shown last.
                     specialEventDialog = details
                     details.show(supportFragmentManager, "dialog_special_Event")
