@@ -99,7 +99,7 @@ import m3.SubDistrictClickListener;
 
 import x3.RatingUserViewHolder;
 
-import m0.f_2;
+import androidx.core.content.ContextCompat;
 
 import m1.L_2;
 
@@ -111,6 +111,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serving many different lists. The viewType fixed at construction picks which row
@@ -322,12 +323,12 @@ public final class MultiTypeAdapter extends L_2 {
                 // before matching. Locale.ROOT keeps the lowercasing the same on every device
                 // language.
                 String bankName = item5.getNama_bank().toLowerCase(Locale.ROOT);
-                String bankKey = E9.m_2.D(bankName, " ", "");
+                String bankKey = StringsKt.replace(bankName, " ", "", false);
                 // picks the bank logo by the bank name
-                requestManager.load(E9.e_2.H(bankKey, "bri", false) ? 2131231088
-                        : E9.e_2.H(bankKey, "bca", false) ? 2131231085
-                        : E9.e_2.H(bankKey, "bni", false) ? 2131231086
-                        : E9.e_2.H(bankKey, "mandiri", false) ? 2131231090 : 2131231091).into(binding9.imgBank);
+                requestManager.load(StringsKt.contains(bankKey, "bri", false) ? 2131231088
+                        : StringsKt.contains(bankKey, "bca", false) ? 2131231085
+                        : StringsKt.contains(bankKey, "bni", false) ? 2131231086
+                        : StringsKt.contains(bankKey, "mandiri", false) ? 2131231090 : 2131231091).into(binding9.imgBank);
                 binding9.tvBankName.setText(item5.getNama_bank());
                 binding9.tvDateExpired.setText(DriverUtils.formatDateTimeDash(item5.getTime_expired()));
                 binding9.tvNominal.setText(item5.getNominal());
@@ -347,7 +348,7 @@ public final class MultiTypeAdapter extends L_2 {
                 if (item6.isSelected()) {
                     View itemView4 = binding10.a;
                     Context context2 = itemView4.getContext();
-                    binding11.ivFilterIcon.setBackground(m0.a_2.b(context2, 2131231694));
+                    binding11.ivFilterIcon.setBackground(ContextCompat.getDrawable(context2, 2131231694));
                 } else {
                     binding11.ivFilterIcon.setBackground(null);
                 }
@@ -412,11 +413,11 @@ public final class MultiTypeAdapter extends L_2 {
                 // always shows the selection state of its current item.
                 boolean selected = item9.isSelected();
                 if (selected) {
-                    binding17.tvRatingSubCategory.setTextColor(f_2.c(itemView8.getContext(), 2131101030));
-                    binding17.tvRatingSubCategory.setBackground(m0.a_2.b(itemView8.getContext(), 2131231666));
+                    binding17.tvRatingSubCategory.setTextColor(ContextCompat.getColor(itemView8.getContext(), 2131101030));
+                    binding17.tvRatingSubCategory.setBackground(ContextCompat.getDrawable(itemView8.getContext(), 2131231666));
                 } else {
-                    binding17.tvRatingSubCategory.setTextColor(f_2.c(itemView8.getContext(), 2131099695));
-                    binding17.tvRatingSubCategory.setBackground(m0.a_2.b(itemView8.getContext(), 2131231697));
+                    binding17.tvRatingSubCategory.setTextColor(ContextCompat.getColor(itemView8.getContext(), 2131099695));
+                    binding17.tvRatingSubCategory.setBackground(ContextCompat.getDrawable(itemView8.getContext(), 2131231697));
                 }
                 TextView textView7 = binding17.tvRatingSubCategory;
                 String reasonValue = item9.getReason();

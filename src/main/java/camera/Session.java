@@ -98,7 +98,7 @@ import logging.CameraLog;
 
 import checks.EnumChecks;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import lang.ClassRef;
 
@@ -344,7 +344,7 @@ public class Session implements
 		File file;
 		OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) payload;
 		EnumChecks.requireValue(source, "source");
-		Log.e("TAG", "onMediaFilesPickedUpload: " + ((PickedMedia) ArrayUtils.first(media)).path);
+		Log.e("TAG", "onMediaFilesPickedUpload: " + ((PickedMedia) ArraysKt.first(media)).path);
 		Intent intent = (Intent) target;
 		Intrinsics.checkNotNull(intent);
 		Uri data = intent.getData();
@@ -378,7 +378,7 @@ public class Session implements
 		float diffMinutes = ((float) (longValue - lastModified)) / 60000.0f;
 		Log.w("ImageDate1", "TimeDiff = " + diffMinutes + " | " + maxDiff + " | timeNow = " + new Date(longValue) + " | timeImg = " + new Date(lastModified));
 		if (diffMinutes <= maxDiff) {
-			activity.showUploadRide(((PickedMedia) ArrayUtils.first(media)).path, activity.flag, activity.uploadOption);
+			activity.showUploadRide(((PickedMedia) ArraysKt.first(media)).path, activity.flag, activity.uploadOption);
 		} else {
 			Toasts.showToast(activity, "Gambar tidak valid", 0);
 		}

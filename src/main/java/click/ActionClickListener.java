@@ -9,7 +9,7 @@ import app.callbacks.ActionInvoker;
 import cashout.CashOutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import compat.CompatDialog;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -1036,7 +1036,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Integer.MAX_VALUE. The check turns that case into an exception instead of
                     // wrong indexes.
                     if (i17 < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     RideOrderData rideOrderData = (RideOrderData) obj6;

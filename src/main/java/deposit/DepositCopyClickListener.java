@@ -1,7 +1,7 @@
 package deposit;
 
 import app.click.BaseFragment;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class DepositCopyClickListener implements View.OnClickListener {
             default: {
                 // Strips "Rp", ",-", dots and spaces so only digits remain, e.g. "Rp 50.000,-"
                 // becomes "50000".
-                final String replaceAll = StringUtils2.replaceAll(StringUtils2.replaceAll(StringUtils2.replaceAll(StringUtils2.replaceAll(this.response.getNominal(), "Rp", ""), ",-", ""), ".", ""), " ", "");
+                final String replaceAll = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(this.response.getNominal(), "Rp", "", false), ",-", "", false), ".", "", false), " ", "", false);
                 final DepositDetailFragment fragment = this.fragment;
                 // The second argument is true for the amount and false for the account number.
                 fragment.copyToClipboard(replaceAll, true);
@@ -45,7 +45,7 @@ public final class DepositCopyClickListener implements View.OnClickListener {
             }
             case 0: {
                 // Dashes are removed so the account number is copied as bare digits.
-                final String replaceAll2 = StringUtils2.replaceAll(this.response.getNomerrekening(), "-", "");
+                final String replaceAll2 = StringsKt.replace(this.response.getNomerrekening(), "-", "", false);
                 final DepositDetailFragment fragment2 = this.fragment;
                 fragment2.copyToClipboard(replaceAll2, false);
                 BaseFragment.showToast(fragment2, "Nomor rekening disalin");

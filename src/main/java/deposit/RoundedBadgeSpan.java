@@ -3,7 +3,7 @@ package deposit;
 import app.dialog.DialogFragmentImpl;
 import app.dialog2.TopUpAmountDialog;
 import app.order.DriverUtils;
-import app.util.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -42,10 +42,10 @@ public final class RoundedBadgeSpan extends ReplacementSpan {
                 final DepositDetailFragment depositDetailFragment = (DepositDetailFragment) this.owner;
                 // Background color is set first, then the text color, since one Paint is reused
                 // for both draws.
-                paint.setColor(ColorLoader.getColor(depositDetailFragment.requireContext(), 2131099719));
+                paint.setColor(ContextCompat.getColor(depositDetailFragment.requireContext(), 2131099719));
                 // Corner radius is 4 dp on both axes, converted to pixels for the current screen.
                 canvas.drawRoundRect(rectF, (float) DriverUtils.dpToPx(depositDetailFragment.requireContext(), 4), (float) DriverUtils.dpToPx(depositDetailFragment.requireContext(), 4), paint);
-                paint.setColor(ColorLoader.getColor(depositDetailFragment.requireContext(), 2131099692));
+                paint.setColor(ContextCompat.getColor(depositDetailFragment.requireContext(), 2131099692));
                 // Text is drawn on the baseline y passed in, inside the badge just painted.
                 canvas.drawText(charSequence, n, n2, n3, (float) n5, paint);
                 return;
@@ -57,9 +57,9 @@ public final class RoundedBadgeSpan extends ReplacementSpan {
                 // Same badge drawing as kind 0, only the context comes from the dialog owner.
                 final RectF rectF2 = new RectF(n3, (float) n4, paint.measureText(charSequence, n, n2) + n3, (float) n6);
                 final TopUpAmountDialog topUpAmountDialog = (TopUpAmountDialog)this.owner;
-                paint.setColor(ColorLoader.getColor(topUpAmountDialog.requireContext(), 2131099719));
+                paint.setColor(ContextCompat.getColor(topUpAmountDialog.requireContext(), 2131099719));
                 canvas.drawRoundRect(rectF2, (float) DriverUtils.dpToPx(topUpAmountDialog.requireContext(), 4), (float)DriverUtils.dpToPx(topUpAmountDialog.requireContext(), 4), paint);
-                paint.setColor(ColorLoader.getColor(topUpAmountDialog.requireContext(), 2131099692));
+                paint.setColor(ContextCompat.getColor(topUpAmountDialog.requireContext(), 2131099692));
                 canvas.drawText(charSequence, n, n2, n3, (float) n5, paint);
                 return;
             }

@@ -86,6 +86,7 @@ import z0.P_2;
 import z0.q_2;
 import z0.t0;
 import kotlin.ResultKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * One class serving many unrelated callback interfaces; kind decides which constructor ran and how
@@ -450,7 +451,7 @@ public final class RewardViewHolder implements B6.a_2, A_2, I.c_2, I.a_2, d_2, e
                 if (hasGuard && guard.getVisibility() != 0) {
                     View coloredGuard = appCompat.v0_3;
                     // 0x2000: light status bar flag picks the light guard colour
-                    coloredGuard.setBackgroundColor((coloredGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? m0.f_2.c(context, 2131099654) : m0.f_2.c(context, 2131099653));
+                    coloredGuard.setBackgroundColor((coloredGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextCompat.getColor(context, 2131099654) : ContextCompat.getColor(context, 2131099653));
                 }
                 newTop = top;
                 // When a guard is shown and A0 is not set, the top inset is consumed here so

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.List;
@@ -247,7 +247,7 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
                     }
                     // An unverified SSL peer yields an empty list, so callers see no data instead
                     // of an error. Every other exception is rethrown unchanged.
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
         }

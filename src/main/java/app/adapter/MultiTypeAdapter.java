@@ -1,6 +1,6 @@
 package app.adapter;
 
-import E9.m_2;
+import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +55,7 @@ import app.poin.mission.RatingHistoryViewHolder;
 import java.util.Calendar;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter whose whole list is one kind of row, chosen by viewType at construction. getItemViewType
@@ -157,18 +158,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             TextView textView2 = itemComissionReferralBinding.tvNotAchieved;
                             java.lang.String string = String.valueOf(pencapaian.getNominal_reward());
                             textView2.setText(String.format("%s, belum tercapai", java.util.Arrays.copyOf(new java.lang.Object[]{OrderUtils.formatCurrency(string)}, 1)));
-                            itemComissionReferralBinding.tvBonus.setTextColor(m0.f_2.c(view.getContext(), 2131099694));
-                            itemComissionReferralBinding.tvDescription.setTextColor(m0.f_2.c(view.getContext(), 2131099694));
+                            itemComissionReferralBinding.tvBonus.setTextColor(ContextCompat.getColor(view.getContext(), 2131099694));
+                            itemComissionReferralBinding.tvDescription.setTextColor(ContextCompat.getColor(view.getContext(), 2131099694));
                         } else {
-                            itemComissionReferralBinding.ivIcon.setImageDrawable(m0.a_2.b(view.getContext(), 2131231071));
+                            itemComissionReferralBinding.ivIcon.setImageDrawable(ContextCompat.getDrawable(view.getContext(), 2131231071));
                             TextView textView3 = itemComissionReferralBinding.tvNotAchieved;
                             Intrinsics.checkNotNullExpressionValue(textView3, "tvNotAchieved");
                             textView3.setVisibility(8);
                             TextView textView4 = itemComissionReferralBinding.tvBonus;
                             java.lang.String string2 = String.valueOf(pencapaian.getNominal_reward());
                             textView4.setText(OrderUtils.formatCurrency(string2));
-                            itemComissionReferralBinding.tvBonus.setTextColor(m0.f_2.c(view.getContext(), 2131099692));
-                            itemComissionReferralBinding.tvDescription.setTextColor(m0.f_2.c(view.getContext(), 2131099692));
+                            itemComissionReferralBinding.tvBonus.setTextColor(ContextCompat.getColor(view.getContext(), 2131099692));
+                            itemComissionReferralBinding.tvDescription.setTextColor(ContextCompat.getColor(view.getContext(), 2131099692));
                         }
                         itemComissionReferralBinding.tvDescription.setText(pencapaian.getTier_name());
                         return;
@@ -270,13 +271,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 dateText = new java.text.SimpleDateFormat(pattern, new java.util.Locale("ID")).format(date);
                             }
                         }
-                        textView5.setText(m_2.D(dateText, ".0", ""));
+                        textView5.setText(StringsKt.replace(dateText, ".0", "", false));
                         // Only an is_read value of exactly 1 selects the first background. Every
                         // other value gets the second.
                         if (notificationInboxResponse.is_read() == 1) {
-                            itemNotificationHistoryBinding.getRoot().setBackgroundColor(m0.f_2.c(view2.getContext(), 2131101012));
+                            itemNotificationHistoryBinding.getRoot().setBackgroundColor(ContextCompat.getColor(view2.getContext(), 2131101012));
                         } else {
-                            itemNotificationHistoryBinding.getRoot().setBackgroundColor(m0.f_2.c(view2.getContext(), 2131100907));
+                            itemNotificationHistoryBinding.getRoot().setBackgroundColor(ContextCompat.getColor(view2.getContext(), 2131100907));
                         }
                         itemNotificationHistoryBinding.getRoot().setOnClickListener(new ClickDispatcher(notificationViewHolder, 1, notificationInboxResponse));
                         return;
@@ -501,7 +502,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         }
         // The result is built from the list's bracketed toString form.
         java.lang.String obj2 = arrayList2.toString();
-        java.lang.String joined = m_2.D(m_2.D(m_2.D(obj2, "[", ""), "]", ""), " ", "");
+        java.lang.String joined = StringsKt.replace(StringsKt.replace(StringsKt.replace(obj2, "[", "", false), "]", "", false), " ", "", false);
         return joined;
     }
 

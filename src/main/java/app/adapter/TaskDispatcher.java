@@ -19,7 +19,7 @@ import app.order.OrderTimerHandler;
 import fragment.DialogFragmentImpl;
 import app.dialog2.RetryDialog;
 import prefs.PrefsHelper;
-import compat.ColorLoader;
+import androidx.core.content.ContextCompat;
 import app.dialog.actions.FloatingServiceWatchdog;
 import app.driver.main.CameraOrientationListener;
 import holders.AccountListHolder;
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Function0 {
                             // has to go through the foreground-service path. Older versions use
                             // plain startService.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                ColorLoader.startForegroundService(context, intent);
+                                ContextCompat.startForegroundService(context, intent);
                             } else {
                                 context.startService(intent);
                             }

@@ -4,7 +4,7 @@ import app.bubble.ActionHandler;
 import app.click.ActionClickListener;
 import app.order.OrderUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import recycler.PagerAdapter;
 import recycler.RecyclerViewHolder;
 

@@ -56,18 +56,18 @@ import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
 import com.google.gson.internal.e_2;
 
-import j9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.f_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 
 import m1.L_2;
 import m1.k0_2;
 
-import o0.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -277,18 +277,16 @@ public final class MultiViewTypeAdapter extends L_2 {
                 if (incomeDateFilter.isSelected()) {
                     View selectedCard = itemSummaryIncomeBinding.cardView;
                     Resources selectedResources = context.getResources();
-                    ThreadLocal selectedThreadLocal = n_2.a;
-                    selectedCard.setBackground(o0.i_2.a(selectedResources, 2131231661, null));
-                    itemSummaryIncomeBinding.tvIncomeDay.setTextColor(n_2.b(context.getResources(), 2131099691));
-                    itemSummaryIncomeBinding.tvIncomeMonth.setTextColor(n_2.b(context.getResources(), 2131099691));
+                    selectedCard.setBackground(ResourcesCompat.getDrawable(selectedResources, 2131231661, null));
+                    itemSummaryIncomeBinding.tvIncomeDay.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099691, null));
+                    itemSummaryIncomeBinding.tvIncomeMonth.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099691, null));
                     return;
                 }
                 View unselectedCard = itemSummaryIncomeBinding.cardView;
                 Resources unselectedResources = context.getResources();
-                ThreadLocal unselectedThreadLocal = n_2.a;
-                unselectedCard.setBackground(o0.i_2.a(unselectedResources, 2131231690, null));
-                itemSummaryIncomeBinding.tvIncomeDay.setTextColor(n_2.b(context.getResources(), 2131099692));
-                itemSummaryIncomeBinding.tvIncomeMonth.setTextColor(n_2.b(context.getResources(), 2131099692));
+                unselectedCard.setBackground(ResourcesCompat.getDrawable(unselectedResources, 2131231690, null));
+                itemSummaryIncomeBinding.tvIncomeDay.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099692, null));
+                itemSummaryIncomeBinding.tvIncomeMonth.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099692, null));
                 return;
             case 1:
                 DepositNominalViewHolder depositNominalViewHolder = (DepositNominalViewHolder) holder;
@@ -303,8 +301,8 @@ public final class MultiViewTypeAdapter extends L_2 {
                 Context depositContext = (Context) depositAdapter.host;
                 // Text colour and background follow is_selected in opposite directions of the same
                 // flag.
-                tvNominal.setTextColor(f_2.c(depositContext, !depositNominalData.is_selected() ? 2131099786 : 2131099781));
-                itemDepositNominalBinding.tvNominal.setBackground(m0.a_2.b(depositContext, depositNominalData.is_selected() ? 2131231701 : 2131231700));
+                tvNominal.setTextColor(ContextCompat.getColor(depositContext, !depositNominalData.is_selected() ? 2131099786 : 2131099781));
+                itemDepositNominalBinding.tvNominal.setBackground(ContextCompat.getDrawable(depositContext, depositNominalData.is_selected() ? 2131231701 : 2131231700));
                 // The click carries the position, so the list must not be reordered without
                 // rebinding.
                 itemDepositNominalBinding.tvNominal.setOnClickListener(new PositionClickListener(position, 1, depositAdapter));
@@ -358,11 +356,11 @@ public final class MultiViewTypeAdapter extends L_2 {
                 if (bankDataResponse.isChecked()) {
                     itemSavedBankAccountBinding.btnAction.setBackgroundResource(2131231019);
                     itemSavedBankAccountBinding.btnAction.setText(bankItemView.getResources().getString(2132017506));
-                    itemSavedBankAccountBinding.btnAction.setTextColor(f_2.c(bankItemView.getContext(), 2131099781));
+                    itemSavedBankAccountBinding.btnAction.setTextColor(ContextCompat.getColor(bankItemView.getContext(), 2131099781));
                 } else {
                     itemSavedBankAccountBinding.btnAction.setBackgroundResource(2131231018);
                     itemSavedBankAccountBinding.btnAction.setText(bankItemView.getResources().getString(2132017507));
-                    itemSavedBankAccountBinding.btnAction.setTextColor(f_2.c(bankItemView.getContext(), 2131099691));
+                    itemSavedBankAccountBinding.btnAction.setTextColor(ContextCompat.getColor(bankItemView.getContext(), 2131099691));
                 }
                 itemSavedBankAccountBinding.ibBankAccountEdit.setOnClickListener(new ActionClickListener2(bankAdapter, 20, bankDataResponse));
                 // The holder is passed so the click can find the row's current position.
@@ -377,11 +375,11 @@ public final class MultiViewTypeAdapter extends L_2 {
                 ItemGreetingChatPickerBinding itemGreetingChatPickerBinding = greetingChatPickerViewHolder.binding;
                 MultiViewTypeAdapter greetingAdapter = greetingChatPickerViewHolder.host;
                 if (greetingChatPickerData.isSelected()) {
-                    itemGreetingChatPickerBinding.getRoot2().setTextColor(f_2.c(greetingItemView.getContext(), 2131101030));
-                    itemGreetingChatPickerBinding.getRoot2().getBackground().setTint(f_2.c(greetingItemView.getContext(), 2131099781));
+                    itemGreetingChatPickerBinding.getRoot2().setTextColor(ContextCompat.getColor(greetingItemView.getContext(), 2131101030));
+                    itemGreetingChatPickerBinding.getRoot2().getBackground().setTint(ContextCompat.getColor(greetingItemView.getContext(), 2131099781));
                 } else {
-                    itemGreetingChatPickerBinding.getRoot2().setTextColor(f_2.c(greetingItemView.getContext(), 2131099695));
-                    itemGreetingChatPickerBinding.getRoot2().getBackground().setTint(f_2.c(greetingItemView.getContext(), 2131099826));
+                    itemGreetingChatPickerBinding.getRoot2().setTextColor(ContextCompat.getColor(greetingItemView.getContext(), 2131099695));
+                    itemGreetingChatPickerBinding.getRoot2().getBackground().setTint(ContextCompat.getColor(greetingItemView.getContext(), 2131099826));
                 }
                 itemGreetingChatPickerBinding.getRoot2().setText(greetingChatPickerData.getChat());
                 itemGreetingChatPickerBinding.getRoot2().setOnClickListener(new ActionClickListener(greetingAdapter, greetingChatPickerViewHolder, greetingChatPickerData, 22));
@@ -414,13 +412,13 @@ public final class MultiViewTypeAdapter extends L_2 {
                     itemLimitNominalBinding.tvItemLimitRecomendedNominal.setText(limitNominalData.getNominal() != 999 ? DriverUtils.formatRupiah(String.valueOf(limitNominalData.getNominal())) : "Terima Semua");
                     if (limitNominalData.isSelected()) {
                         itemLimitNominalBinding.llItemLimitRecommended.setBackground(setLimitAmountActivity.getDrawable(2131231676));
-                        itemLimitNominalBinding.rlItemLimitRecomended.setBackgroundTintList(f_2.d(setLimitAmountActivity, 2131099781));
+                        itemLimitNominalBinding.rlItemLimitRecomended.setBackgroundTintList(ContextCompat.getColorStateList(setLimitAmountActivity, 2131099781));
                         TextView selectedRecommendedNominal = itemLimitNominalBinding.tvItemLimitRecomendedNominal;
                         Intrinsics.checkNotNullExpressionValue(selectedRecommendedNominal, "tvItemLimitRecomendedNominal");
                         selectedRecommendedNominal.setTextColor(setLimitAmountActivity.getResources().getColor(2131099781));
                     } else {
                         itemLimitNominalBinding.llItemLimitRecommended.setBackground(setLimitAmountActivity.getDrawable(2131231705));
-                        itemLimitNominalBinding.rlItemLimitRecomended.setBackgroundTintList(f_2.d(setLimitAmountActivity, 2131100665));
+                        itemLimitNominalBinding.rlItemLimitRecomended.setBackgroundTintList(ContextCompat.getColorStateList(setLimitAmountActivity, 2131100665));
                         TextView unselectedRecommendedNominal = itemLimitNominalBinding.tvItemLimitRecomendedNominal;
                         Intrinsics.checkNotNullExpressionValue(unselectedRecommendedNominal, "tvItemLimitRecomendedNominal");
                         unselectedRecommendedNominal.setTextColor(setLimitAmountActivity.getResources().getColor(2131099794));
@@ -513,26 +511,26 @@ public final class MultiViewTypeAdapter extends L_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    selectedBackgroundBinding.tvRatingSubCategory.setBackground(m0.a_2.b(ratingItemView.getContext(), 2131231666));
+                    selectedBackgroundBinding.tvRatingSubCategory.setBackground(ContextCompat.getDrawable(ratingItemView.getContext(), 2131231666));
                     ItemRatingSubCategoryBinding selectedTextBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (selectedTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    selectedTextBinding.tvRatingSubCategory.setTextColor(f_2.c(ratingItemView.getContext(), 2131101030));
+                    selectedTextBinding.tvRatingSubCategory.setTextColor(ContextCompat.getColor(ratingItemView.getContext(), 2131101030));
                 } else {
                     ItemRatingSubCategoryBinding unselectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (unselectedBackgroundBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    unselectedBackgroundBinding.tvRatingSubCategory.setBackground(m0.a_2.b(ratingItemView.getContext(), 2131231697));
+                    unselectedBackgroundBinding.tvRatingSubCategory.setBackground(ContextCompat.getDrawable(ratingItemView.getContext(), 2131231697));
                     ItemRatingSubCategoryBinding unselectedTextBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                     if (unselectedTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    unselectedTextBinding.tvRatingSubCategory.setTextColor(f_2.c(ratingItemView.getContext(), 2131099695));
+                    unselectedTextBinding.tvRatingSubCategory.setTextColor(ContextCompat.getColor(ratingItemView.getContext(), 2131099695));
                 }
                 ItemRatingSubCategoryBinding clickBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
                 if (clickBinding != null) {
@@ -619,7 +617,7 @@ public final class MultiViewTypeAdapter extends L_2 {
             int nextIndex = index + 1;
             // guards against index overflow
             if (index < 0) {
-                j_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((OrderTypeFilterData) obj).set_selected(index == 0 ? 1 : 0);

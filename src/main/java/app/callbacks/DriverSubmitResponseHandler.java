@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code classId}; the captured
@@ -247,8 +248,8 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
                 String no_hp = profileResponse.getNo_hp();
-                if (m_2.G(no_hp, "62", false)) {
-                    no_hp = m_2.E(no_hp, "62", "0");
+                if (StringsKt.startsWith(no_hp, "62", false)) {
+                    no_hp = StringsKt.replaceFirst(no_hp, "62", "0", false);
                 }
                 String prefString = AppHelpers.getPrefString("firebase_token", "");
                 String nama_pengorder;
@@ -271,8 +272,8 @@ public final class DriverSubmitResponseHandler implements Function2 {
                         nama_pengorder = "";
                         break;
                 }
-                if (m_2.G(no_hp_pengorder, "62", false)) {
-                    no_hp_pengorder = m_2.E(no_hp_pengorder, "62", "0");
+                if (StringsKt.startsWith(no_hp_pengorder, "62", false)) {
+                    no_hp_pengorder = StringsKt.replaceFirst(no_hp_pengorder, "62", "0", false);
                 }
                 String strConcat = "https://static.avatars.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
                 StringBuilder sb = new StringBuilder("https://static.avatars.example/avatar/create-avatar.php?name=");
@@ -319,9 +320,9 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 int i7 = LocationRecommendationActivity.DEFAULT_CODE;
                 LocationRecommendationActivity locationRecommendationActivity = (LocationRecommendationActivity) obj3;
                 Intrinsics.checkNotNullParameter(str5, "jam");
-                List list2 = e_2.Y(str5, new String[]{"-"});
-                locationRecommendationActivity.startTime = m_2.D(e_2.e0((String) list2.get(0)).toString(), ".", ":").concat(":00");
-                locationRecommendationActivity.endTime = m_2.D(e_2.e0((String) list2.get(1)).toString(), ".", ":").concat(":00");
+                List list2 = StringsKt.split(str5, new String[]{"-"}, false, 0);
+                locationRecommendationActivity.startTime = StringsKt.replace(StringsKt.trim((String) list2.get(0)).toString(), ".", ":", false).concat(":00");
+                locationRecommendationActivity.endTime = StringsKt.replace(StringsKt.trim((String) list2.get(1)).toString(), ".", ":", false).concat(":00");
                 locationRecommendationActivity.selectedTimePosition = intValue;
                 ActivityLocationRecommendationBinding activityLocationRecommendationBinding = locationRecommendationActivity.binding;
                 if (activityLocationRecommendationBinding == null) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dialog.actions.DelegatingObserver;
 
@@ -57,11 +57,11 @@ public final class ChatResponseHandler implements Function1 {
                 if (length > 0) {
                     String url = chatUrlResponse.getValues().getUrl();
                     // the token sits between the host and the "?uuid=" query
-                    chatInboxFragment.chatToken = StringUtils.contains(url, "inbox-primary.example", false) ? StringUtils.substringBefore(StringUtils.substringAfter(url, "inbox-primary.example/"), "?uuid=") : StringUtils.substringBefore(StringUtils.substringAfter(url, "inbox-backup.example/"), "?uuid=");
+                    chatInboxFragment.chatToken = StringsKt.contains(url, "inbox-primary.example", false) ? StringsKt.substringBefore(StringsKt.substringAfter(url, "inbox-primary.example/", url), "?uuid=", StringsKt.substringAfter(url, "inbox-primary.example/", url)) : StringsKt.substringBefore(StringsKt.substringAfter(url, "inbox-backup.example/", url), "?uuid=", StringsKt.substringAfter(url, "inbox-backup.example/", url));
                     // If the URL has no "?uuid=" marker, the uuid comes from substringAfter's
                     // fallback for a missing delimiter, so a malformed URL still yields a value
                     // rather than throwing.
-                    chatInboxFragment.chatUuid = StringUtils.substringAfter(url, "?uuid=");
+                    chatInboxFragment.chatUuid = StringsKt.substringAfter(url, "?uuid=", url);
                     Log.w("ChatData", "UUID: " + chatInboxFragment.chatUuid);
                     String str = chatInboxFragment.chatToken;
                     String str2 = chatInboxFragment.chatUuid;

@@ -24,13 +24,13 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.chat.session.ViewUtils;
 import app.driver.main.IndicatorRetryContinuation;
 import app.driver.main.MainActivityRunnable;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -101,7 +101,7 @@ public final class ResponseAction implements Function0 {
                     if (!Intrinsics.areEqual(status, "")) {
                         // Spaces are stripped before the NONAKTIF comparison, so a status such as
                         // "NON AKTIF" also matches.
-                        if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), str) || StringUtils2.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "").equals("NONAKTIF")) {
+                        if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), str) || StringsKt.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "", false).equals("NONAKTIF")) {
                             final Class cls = FloatingAppService.class;
                             // With flag set, the floating service is restarted; without it, a
                             // running service is only stopped.

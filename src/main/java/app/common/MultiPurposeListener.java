@@ -123,7 +123,7 @@ import app.analytics.core.MainThreadComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.shim.TaggedDelegate;
 
 import anim.SlideItemAnimator;
@@ -233,7 +233,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                 }
                 // Blank or whitespace-only input counts as empty because it is trimmed before
                 // comparing with "".
-                if (Intrinsics.areEqual(StringUtils.trim(inputBinding.etReasonInput.getText().toString()).toString(), "")
+                if (Intrinsics.areEqual(StringsKt.trim(inputBinding.etReasonInput.getText().toString()).toString(), "")
                         || activity.photoFile == null) {
                     enabled = false;
                 }

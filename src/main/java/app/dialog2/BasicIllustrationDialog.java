@@ -15,8 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.callbacks.StringUtils;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.order.DriverUtils;
 import app.adapter.DispatchingClickListener;
 
@@ -80,8 +79,8 @@ public final class BasicIllustrationDialog extends BaseDialogFragment {
         String contentText = description;
         // Only when the placeholder is present is the order name substituted. Without it the
         // description is shown unchanged.
-        if (StringUtils.contains(description, "<!--order_name-->", false)) {
-            contentText = StringUtils2.replace(description, "<!--order_name-->", orderName);
+        if (StringsKt.contains(description, "<!--order_name-->", false)) {
+            contentText = StringsKt.replace(description, "<!--order_name-->", orderName, false);
         }
 
         TextView descriptionText = binding.tvTitle;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.order.handlers.OrderActionSupplier;
 
 import com.bm.ojekdriver.databinding.LayoutDialogConfirmationBinding;
@@ -74,12 +74,12 @@ public final class ConfirmationDialog extends BaseDialogFragment {
         descriptionView.setVisibility(visibility);
         TextView textView;
         // A blank title or confirmText leaves the text from the layout in place.
-        if (!StringUtils.isBlank(this.title)) {
+        if (!StringsKt.isBlank(this.title)) {
             textView = binding.tvTitle;
             textView.setText(this.title);
         }
 
-        if (!StringUtils.isBlank(this.confirmText)) {
+        if (!StringsKt.isBlank(this.confirmText)) {
             textView = binding.btnConfirm;
             textView.setText(this.confirmText);
         }

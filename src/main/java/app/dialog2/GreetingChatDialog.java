@@ -36,14 +36,15 @@ import com.google.gson.Gson;
 import finder.ViewFinder;
 import prefs.PrefsHelper;
 import fragment.BaseDialogFragment;
-import collections.ArrayConverter;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog offering quick greeting chats for one order; the chip list is built from the cached
@@ -135,13 +136,13 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         if (useJenisLayanan != 1 && useJenisLayanan != 6 && useJenisLayanan != 7) {
             if (useJenisLayanan == 5) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_car();
-            } else if (ArrayConverter.contains(new Integer[]{2, 9, 999}, useJenisLayanan)) {
+            } else if (ArraysKt.contains(new Integer[]{2, 9, 999}, useJenisLayanan)) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_send();
             } else if (useJenisLayanan == 3) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_shop();
             } else if (useJenisLayanan == 8) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_store();
-            } else if (ArrayConverter.contains(new Integer[]{4, 997}, useJenisLayanan)) {
+            } else if (ArraysKt.contains(new Integer[]{4, 997}, useJenisLayanan)) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_food();
             } else {
                 notDataGreetingList = ViewFinder.findList("");
@@ -153,9 +154,9 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         // Lists longer than 4 are shuffled and cut to 3, and a "Lainnya" entry is added; with 4 or
         // fewer, every template is shown as is and no "Lainnya" entry is added.
         if (notDataGreetingList.size() > 4) {
-            List mutableAnswers = CollectionUtils.toMutableList(notDataGreetingList);
+            List mutableAnswers = CollectionsKt.toMutableList(notDataGreetingList);
             Collections.shuffle((List) mutableAnswers);
-            greetingChatList = CollectionUtils.take(3, (List) mutableAnswers);
+            greetingChatList = CollectionsKt.take((List) mutableAnswers, 3);
         } else {
             greetingChatList = notDataGreetingList;
         }
@@ -218,7 +219,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         llBadgeNewUser.setVisibility(pengorderData.getTotal_order_pengorder() == 0 ? 0 : 8);
         View tvBadgeNewUser = layoutDialogGreetingChatBinding.tvBadgeNewUser;
         tvBadgeNewUser.setVisibility(pengorderData.getTotal_order_pengorder() == 0 ? 0 : 8);
-        ((RequestBuilder) Glide.getRetriever(getContext()).get(this).load(pengorderData.getImage_profil_pengorder()).m(m0.a_2.b(requireContext(), 2131231371))).into(layoutDialogGreetingChatBinding.imgUser);
+        ((RequestBuilder) Glide.getRetriever(getContext()).get(this).load(pengorderData.getImage_profil_pengorder()).m(ContextCompat.getDrawable(requireContext(), 2131231371))).into(layoutDialogGreetingChatBinding.imgUser);
         layoutDialogGreetingChatBinding.tvName.setText(pengorderData.getNama_pengorder());
         View llRatingUser = layoutDialogGreetingChatBinding.llRatingUser;
         llRatingUser.setVisibility(pengorderData.getRating_pengorder() > 0.0 ? 0 : 8);

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.callbacks.StringUtils2
 import app.order.DriverUtils
 
 /**
@@ -23,10 +22,10 @@ class NominalCopyClickListener(
                 var nominal = fragment.deposit.nominal
                 // Removal order matters little, but each marker must go: e.g. "Rp 150.000,-"
                 // becomes "150000".
-                nominal = StringUtils2.replace(nominal, "Rp", "")
-                nominal = StringUtils2.replace(nominal, ",-", "")
-                nominal = StringUtils2.replace(nominal, ".", "")
-                nominal = StringUtils2.replace(nominal, " ", "")
+                nominal = nominal.replace("Rp", "")
+                nominal = nominal.replace(",-", "")
+                nominal = nominal.replace(".", "")
+                nominal = nominal.replace(" ", "")
 
                 val clipboard =
                     fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -24,6 +24,7 @@ import app.util.AppHelpers;
 import app.crash.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog that asks the driver to retry or confirm, built once from retryType; callers set
@@ -141,7 +142,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 layoutDialogRetryBinding14.btnNo.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding15 = this.binding;
                 Intrinsics.checkNotNull(layoutDialogRetryBinding15);
-                layoutDialogRetryBinding15.btnNo.setBackground(m0.a_2.b(getContext(), 2131231693));
+                layoutDialogRetryBinding15.btnNo.setBackground(ContextCompat.getDrawable(getContext(), 2131231693));
                 Context context = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).h(context).r(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
@@ -189,7 +190,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 layoutDialogRetryBinding23.btnNo.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 50.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding24 = this.binding;
                 Intrinsics.checkNotNull(layoutDialogRetryBinding24);
-                layoutDialogRetryBinding24.btnNo.setBackground(m0.a_2.b(getContext(), 2131231693));
+                layoutDialogRetryBinding24.btnNo.setBackground(ContextCompat.getDrawable(getContext(), 2131231693));
                 Context context2 = getContext();
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context2).h(context2).r(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
@@ -320,7 +321,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 layoutDialogRetryBinding5.btnAction.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 100.0f));
                 LayoutDialogRetryBinding layoutDialogRetryBinding6 = this.binding;
                 Intrinsics.checkNotNull(layoutDialogRetryBinding6);
-                layoutDialogRetryBinding6.ivRetry.setColorFilter(m0.f_2.c(getContext(), 2131099781));
+                layoutDialogRetryBinding6.ivRetry.setColorFilter(ContextCompat.getColor(getContext(), 2131099781));
                 break;
             }
         }

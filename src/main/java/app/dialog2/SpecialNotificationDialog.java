@@ -21,7 +21,7 @@ import com.bm.ojekdriver.databinding.LayoutDialogSpecialNotificationBinding;
 
 import java.util.NoSuchElementException;
 
-import app.callbacks.StringUtils;
+import android.text.TextUtils;
 import app.click.BaseBottomSheetFragment;
 import app.click.BottomSheetSize;
 import app.click.ActionClickListener;
@@ -99,7 +99,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(layoutDialogSpecialNotificationBinding);
         // The banner is loaded only when a URL exists and the host is still alive, since loading
         // against a dead host context would fail.
-        if (!StringUtils.isNullOrEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(getHost())) {
+        if (!TextUtils.isEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(getHost())) {
             FragmentHost host = getHost();
             com.bumptech.glide.b_2.c(host).f(host).t(this.notification.getNotif_image_url()).C(layoutDialogSpecialNotificationBinding.ivBanner);
         }
@@ -161,7 +161,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
             // The notification's own action name wins; the configured name is used only when it is
             // null or empty.
             String action_name = notificationInboxResponse.getAction_name();
-            if (StringUtils.isNullOrEmpty(action_name)) {
+            if (TextUtils.isEmpty(action_name)) {
                 action_name = actionInboxData.getAction_name();
             }
             appCompatButton.setText(action_name);

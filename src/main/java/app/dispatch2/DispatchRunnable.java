@@ -50,7 +50,7 @@ import app.analytics.core.SessionInfo;
 import app.analytics.core.UserPropertyRecord;
 import app.analytics.core.WorkerScheduler;
 import app.callback.EasyImageCallback;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.common.MultiPurposeListener;
 import app.driver.dialog.CourierSelectListener;
 import app.driver.main.OrderCallback;
@@ -380,13 +380,13 @@ public final class DispatchRunnable implements Runnable {
                         // The cashout HTML has its base image URL swapped for the other image URL,
                         // and then the deleted content is removed. The result is passed to the web
                         // view as inline HTML, not as a URL.
-                        String withImageUrl = StringUtils2.replace(stringValue, value, data2.getViuit_image_url());
+                        String withImageUrl = StringsKt.replace(stringValue, value, data2.getViuit_image_url(), false);
                         ConfigMoreData.cashoutReportData data3 = balanceActivity.dataCashout;
                         if (data3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataCashout");
                             throw null;
                         }
-                        String fullHtml = StringUtils2.replace(withImageUrl, data3.getDeleted_content(), "");
+                        String fullHtml = StringsKt.replace(withImageUrl, data3.getDeleted_content(), "", false);
                         Intent intent = new Intent(balanceActivity, WebViewActivity.class);
                         intent.putExtra("url", fullHtml);
                         intent.putExtra("title", "Bukti Transaksi");

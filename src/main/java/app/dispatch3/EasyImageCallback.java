@@ -65,7 +65,7 @@ import app.ui.insets.WindowInsetsCompatWrapper;
 
 import app.check.Checks;
 
-import app.util.ArrayConverter;
+import kotlin.collections.ArraysKt;
 import app.util.IncomingOrderCountdownTimer;
 import app.util.ReportSender;
 import app.util.ReportTask;
@@ -221,12 +221,12 @@ public final class EasyImageCallback implements FilePicker.PickListener, ImageSa
             case 8:
                 Checks.requireValid(source, "source");
                 CompleteDriverDataActivity driverDataActivity = (CompleteDriverDataActivity) target;
-                driverDataActivity.uploadFile(ArrayConverter.first(files).file);
+                driverDataActivity.uploadFile(ArraysKt.first(files).file);
                 break;
             default:
                 Checks.requireValid(source, "source");
                 UploadAttributePurchaseReceiptActivity purchaseReceiptActivity = (UploadAttributePurchaseReceiptActivity) target;
-                purchaseReceiptActivity.uploadReceipt(ArrayConverter.first(files).file);
+                purchaseReceiptActivity.uploadReceipt(ArraysKt.first(files).file);
                 break;
         }
     }

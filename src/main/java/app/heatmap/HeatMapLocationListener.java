@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.location.LocationCallback;
 
 /**
@@ -74,7 +74,7 @@ public final class HeatMapLocationListener implements LocationCallback {
                     // and the split below would throw.
                     HeatMapConfigData heatMapConfigData = (HeatMapConfigData) AppHelpers.readJson("viuit_driver_heatmap_config_data", "", new h(), HeatMapConfigData.class);
                     //convert city location on config
-                    List<String> splitLoc = StringUtils.split(heatMapConfigData.getFocus_location(), new String[]{","});
+                    List<String> splitLoc = StringsKt.split(heatMapConfigData.getFocus_location(), new String[]{","}, false, 0);
                     LatLng cityLoc = new LatLng(Double.parseDouble(splitLoc.get(0)), Double.parseDouble(splitLoc.get(1)));
 
                     // The map may not be ready yet, so padding and camera moves are skipped while

@@ -55,7 +55,7 @@ import packets.Packet
 import app.error.Directory
 import consumers.ResultConsumer
 import app.mapsupport.MapSupport
-import executors.ColorLoader
+import androidx.core.content.ContextCompat
 import logging.Logs
 import quirks.QuirkRegistry
 import requests.RequestOptions
@@ -503,7 +503,7 @@ open class TaggedHelper : CompletionListener, FailureListener, RequestHandler, C
      */
     override fun onSurfaceRequested(request: NftShareRunnable) {
         if (!MapSupport.isMainThread()) {
-            ColorLoader.mainExecutor((payload as PreviewView).context).execute(DelayedUpdate(this, 26, request))
+            ContextCompat.getMainExecutor((payload as PreviewView).context).execute(DelayedUpdate(this, 26, request))
             return
         }
         Logs.logDebug("PreviewView", "Surface requested by Preview.")
@@ -517,7 +517,7 @@ open class TaggedHelper : CompletionListener, FailureListener, RequestHandler, C
         synchronized(viewportLock) {
             viewportLock.bounds = sensorRect
         }
-        request.provideSurface(ColorLoader.mainExecutor((payload as PreviewView).context), MapsActivityState(this, camera, request, 7))
+        request.provideSurface(ContextCompat.getMainExecutor((payload as PreviewView).context), MapsActivityState(this, camera, request, 7))
         val previewView: PreviewView = payload as PreviewView
         val currentState: StreamState? = previewView.T
         val scaleType: ImplementationMode? = previewView.S
@@ -541,7 +541,7 @@ open class TaggedHelper : CompletionListener, FailureListener, RequestHandler, C
         val previewView4: PreviewView = payload as PreviewView
         val surfaceUpdater = SurfaceUpdater(camera.cameraInfo(), previewView4.a0, previewView4.T)
         (payload as PreviewView).b0.set(surfaceUpdater)
-        camera.cameraState().addObserver(ColorLoader.mainExecutor((payload as PreviewView).context), surfaceUpdater)
+        camera.cameraState().addObserver(ContextCompat.getMainExecutor((payload as PreviewView).context), surfaceUpdater)
         (payload as PreviewView).T.attach(request, MapsActivityState(this, surfaceUpdater, camera, 8))
         val previewView5: PreviewView = payload as PreviewView
         // indexOfChild returns -1 only when the view is not yet attached. A second addView of an

@@ -15,7 +15,7 @@ import H.PrefsHelper;
 
 import kotlin.Unit;
 
-import j9.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import K3.ReportAdapter;
 
@@ -48,7 +48,7 @@ public final class ListProvider implements Function0 {
                 return monthlyOrderAdapter;
             case 1:
                 RatingListAdapter ratingListAdapter = new RatingListAdapter();
-                ratingListAdapter.ratings = EmptyList.INSTANCE;
+                ratingListAdapter.ratings = CollectionsKt.emptyList();
                 return ratingListAdapter;
             case 2:
                 SharedPreferences preferences = Aplication.preferences;

@@ -16,7 +16,7 @@ import g9.ListItemAnimator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import j9.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class MonthlyOrderFragment extends BaseFragment {
         // The adapter is built on first use through ListProvider(0) and then reused for the
         // lifetime of the fragment, so a recreated view gets the same adapter instance.
         this.orderAdapter = LazyKt.lazy(listProvider);
-        this.orders = EmptyList.INSTANCE;
+        this.orders = CollectionsKt.emptyList();
     }
 
     @Override

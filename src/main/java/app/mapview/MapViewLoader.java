@@ -3,7 +3,7 @@ package app.mapview;
 import app.dialog.actions.ActionClickListener;
 import app.dialog.actions.TaskCountdownTimer;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -63,7 +63,7 @@ implements Runnable {
             // A missing "user_loc" extra fails here rather than inside the split.
             Intrinsics.checkNotNull(string2);
             // locations arrive as "lat,lng" strings
-            List object = StringUtils.split(string2, new String[]{","});
+            List object = StringsKt.split(string2, new String[]{","}, false, 0);
             // Only the first two fields are read; "-6.2,106.8" gives LatLng(-6.2, 106.8). Fewer
             // than two fields or a non-numeric part throws.
             mapViewActivity.pengorderLocation = new LatLng(Double.parseDouble((String)object.get(0)), Double.parseDouble((String)object.get(1)));
@@ -76,7 +76,7 @@ implements Runnable {
                 String string3 = merchantLocations.get(i);
                 i++;
                 Intrinsics.checkNotNull(string3);
-                List parts = StringUtils.split(string3, new String[]{","});
+                List parts = StringsKt.split(string3, new String[]{","}, false, 0);
                 // Locations are appended, so running this twice on the same activity duplicates
                 // them.
                 ArrayList restoLocations = mapViewActivity.restoLocations;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import arrays.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import com.bm.ojekdriver.R;
 
@@ -77,7 +77,7 @@ public final class ChatNotification implements Function1 {
 
             this.builder.setSound(this.sound);
             // Vibrate pattern: 500 ms on, 200 ms off, 500 ms on, 200 ms off.
-            this.builder.notification.vibrate = ArrayConverter.toLongArray(new Long[]{500L, 200L, 500L, 200L});
+            this.builder.notification.vibrate = ArraysKt.toLongArray(new Long[]{500L, 200L, 500L, 200L});
             // -256 is 0xFFFFFF00, opaque yellow, blinking 3 s on and 3 s off.
             this.builder.setLights(-256, 3000, 3000);
             this.builder.setFlag(16, true);

@@ -10,6 +10,7 @@ import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import prefs.PrefsHelper;
 import viewmodel.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ConfigurableCountDownTimer extends CountDownTimer {
     public final int id;
@@ -28,7 +29,7 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
         switch (this.id) {
             case 0:
                 String string = PrefsHelper.getPrefs().getString("info_device_order_data", "");
-                if (string != null && !E9.e_2.Q(string)) {
+                if (string != null && !StringsKt.isBlank(string)) {
                     OrderRequestHandler.handleInfoDeviceData((Context) this.to, (OrderViewModel) this.value, string);
                     return;
                 }

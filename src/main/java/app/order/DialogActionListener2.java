@@ -12,8 +12,7 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.google.gson.Gson;
 
-import app.callbacks.StringUtils;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.driver.main.MainResponseHandler;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,10 +62,10 @@ public final class DialogActionListener2 implements View.OnClickListener {
                 // An empty first action only closes the dialog.
                 if (Intrinsics.areEqual(data.getUrl_action_1(), "")) {
                     dialog.dismiss();
-                } else if (StringUtils.startsWith(data.getUrl_action_1(), "intent_class:", false)) {
+                } else if (StringsKt.startsWith(data.getUrl_action_1(), "intent_class:", false)) {
                     // The "intent_class:" prefix is stripped and the rest handed to the callback
                     // as the target to open.
-                    callback.openIntentClass(StringUtils.toSafeString(StringUtils2.replace(data.getUrl_action_1(), "intent_class:", "")).toString());
+                    callback.openIntentClass(StringsKt.trim(StringsKt.replace(data.getUrl_action_1(), "intent_class:", "", false)).toString());
                     dialog.dismiss();
                 } else if (Intrinsics.areEqual(data.getUrl_action_1(), "call cs")) {
                     CallCenterData callCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", new Gson(), CallCenterData.class);
@@ -79,7 +78,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         context.startActivity(intent);
                     }
                 } else {
-                    if (!StringUtils2.startsWith(data.getUrl_action_1(), "http://", false) && !StringUtils2.startsWith(data.getUrl_action_1(), "https://", false)) {
+                    if (!StringsKt.startsWith(data.getUrl_action_1(), "http://", false) && !StringsKt.startsWith(data.getUrl_action_1(), "https://", false)) {
                         data.setUrl_action_1("http://" + data.getUrl_action_1());
                     }
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(data.getUrl_action_1())));
@@ -96,11 +95,11 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         intent2.putExtra("title", "Bantuan");
                         context.startActivity(intent2);
                     }
-                } else if (StringUtils.startsWith(data.getUrl_action_2(), "intent_class:", false)) {
-                    callback.openIntentClass(StringUtils.toSafeString(StringUtils2.replace(data.getUrl_action_2(), "intent_class:", "")).toString());
+                } else if (StringsKt.startsWith(data.getUrl_action_2(), "intent_class:", false)) {
+                    callback.openIntentClass(StringsKt.trim(StringsKt.replace(data.getUrl_action_2(), "intent_class:", "", false)).toString());
                     dialog.dismiss();
                 } else {
-                    if (!StringUtils2.startsWith(data.getUrl_action_2(), "http://", false) && !StringUtils2.startsWith(data.getUrl_action_2(), "https://", false)) {
+                    if (!StringsKt.startsWith(data.getUrl_action_2(), "http://", false) && !StringsKt.startsWith(data.getUrl_action_2(), "https://", false)) {
                         data.setUrl_action_2("http://" + data.getUrl_action_2());
                     }
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(data.getUrl_action_2())));

@@ -12,7 +12,7 @@ import android.util.Log;
 import app.callback.DispatchingCallback;
 import app.callbacks.ActionInvoker;
 import app.callbacks.DepositBankAdapter;
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.location.LocationTracker;
 import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
@@ -468,7 +468,7 @@ public final class LocationUpdateHandler {
                 // This check trims the order JSON, while hasActiveOrder above does not, so a
                 // whitespace-only value counts as an active order there but not here.
                 boolean isOrderOnProgressEmpty =
-                        StringUtils.trim(orderJsonForCheck).toString().equals("");
+                        StringsKt.trim(orderJsonForCheck).toString().equals("");
 
                 if (!isOrderOnProgressEmpty) {
                     existingDestination = PrefsHelper.getPreferences().getString(
@@ -483,7 +483,7 @@ public final class LocationUpdateHandler {
                     // throw IndexOutOfBoundsException, which is caught and reported instead of
                     // aborting the update.
                     List destinationLatLng =
-                            StringUtils.split(existingDestination, new String[]{","});
+                            StringsKt.split(existingDestination, new String[]{","}, false, 0);
 
                     try {
                         double lat2 = locationUpdateForm.getLatitude();
@@ -585,7 +585,7 @@ public final class LocationUpdateHandler {
                         // "0,0" means no accept location is stored. Unlike the destination parse,
                         // a malformed value here throws from parts.get or parseDouble uncaught.
                         if (!orderLoc.equals("0,0")) {
-                            List parts = StringUtils.split(orderLoc, new String[]{","});
+                            List parts = StringsKt.split(orderLoc, new String[]{","}, false, 0);
 
                             double driverLat = latLngRealDriver.latitude;
                             double driverLng = latLngRealDriver.longitude;

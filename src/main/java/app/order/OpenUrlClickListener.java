@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bm.ojekdriver.data.config.ConfigMoreData;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens one of two verification links in an external viewer.
@@ -31,14 +31,14 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         ConfigMoreData.AccountVerificationData data = this.data;
         switch (mode) {
             case 0:
-                if (!StringUtils2.startsWith(data.getUrl_1(), "http://", false) && !StringUtils2.startsWith(data.getUrl_1(), "https://", false)) {
+                if (!StringsKt.startsWith(data.getUrl_1(), "http://", false) && !StringsKt.startsWith(data.getUrl_1(), "https://", false)) {
                     data.setUrl_1("http://" + data.getUrl_1());
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(data.getUrl_1()));
                 context.startActivity(intent);
                 return;
             default:
-                if (!StringUtils2.startsWith(data.getUrl_2(), "http://", false) && !StringUtils2.startsWith(data.getUrl_2(), "https://", false)) {
+                if (!StringsKt.startsWith(data.getUrl_2(), "http://", false) && !StringsKt.startsWith(data.getUrl_2(), "https://", false)) {
                     data.setUrl_2("http://" + data.getUrl_2());
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(data.getUrl_2()));

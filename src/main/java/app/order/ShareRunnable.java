@@ -11,8 +11,7 @@ import com.google.gson.Gson;
 
 import java.util.Locale;
 
-import app.callbacks.StringUtils;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util.AppHelpers;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +50,7 @@ public final class ShareRunnable implements Runnable {
             intent.setType("text/plain");
             // The #nftCode and #shareLink placeholders in the configured text are replaced with
             // this request's values.
-            intent.putExtra("android.intent.extra.TEXT", StringUtils2.replace(StringUtils2.replace(nftConfig.getApp_share_ajak_teman().getFull_text(), "#nftCode", StringUtils.toSafeString(this.nftCode).toString()), "#shareLink", this.shareLink));
+            intent.putExtra("android.intent.extra.TEXT", StringsKt.replace(StringsKt.replace(nftConfig.getApp_share_ajak_teman().getFull_text(), "#nftCode", StringsKt.trim(this.nftCode).toString(), false), "#shareLink", this.shareLink, false));
             intent.putExtra("fromSelf", true);
             // The chooser lets the user pick the target app.
             activity.startActivity(Intent.createChooser(intent, "Bagikan ke"));
@@ -61,7 +60,7 @@ public final class ShareRunnable implements Runnable {
             String flavor = "BRAVO_DRIVER".toLowerCase(Locale.ROOT);
             // The user type comes from the lowercase flavor name: a "bravo" prefix gives
             // bravo_user.
-            String userType = StringUtils.startsWith(flavor, "bravo", false) ? "bravo_user" : "charlie_user";
+            String userType = StringsKt.startsWith(flavor, "bravo", false) ? "bravo_user" : "charlie_user";
             String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
             String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
             int idDriver = DriverUtils.getDriverData().getId_driver();

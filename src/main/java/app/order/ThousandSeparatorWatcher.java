@@ -10,6 +10,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ThousandSeparatorWatcher implements TextWatcher {
     public DecimalFormat decimalFormat;
@@ -41,7 +42,7 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
             }
             String groupingSeparator = String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator());
             Intrinsics.checkNotNullExpressionValue(groupingSeparator, "valueOf(...)");
-            String digits = E9.m_2.D(text, groupingSeparator, "");
+            String digits = StringsKt.replace(text, groupingSeparator, "", false);
             NumberFormat numberFormat = this.decimalFormat;
             if (numberFormat == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("df");
@@ -146,6 +147,6 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
         if (decimalFormatSymbols != null) {
             ch = Character.valueOf(decimalFormatSymbols.getDecimalSeparator());
         }
-        this.hasDecimal = E9.e_2.H(text, String.valueOf(ch), false);
+        this.hasDecimal = StringsKt.contains(text, String.valueOf(ch), false);
     }
 }

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.databinding.ItemAccountListBinding;
 
 import java.util.ArrayList;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import recyclerview.Adapter;
 import recyclerview.ViewHolder;
 
@@ -82,10 +82,10 @@ public final class AccountListAdapter extends Adapter {
             itemView.setOnClickListener(new ItemClickListener(adapter, response, i, 0));
             if (response.is_selected()) {
                 binding.mainView.setBackgroundResource(2131231713);
-                binding.icon2.setImageDrawable(DrawableLoader.getDrawable(context, 2131231169));
+                binding.icon2.setImageDrawable(ContextCompat.getDrawable(context, 2131231169));
             } else {
                 binding.mainView.setBackgroundResource(2131231690);
-                binding.icon2.setImageDrawable(DrawableLoader.getDrawable(context, 2131231478));
+                binding.icon2.setImageDrawable(ContextCompat.getDrawable(context, 2131231478));
                 // Only unselected rows get the icon action; a selected row keeps any listener from
                 // an earlier bind.
                 binding.icon2.setOnClickListener(new ActionClickListener2(adapter, response, i, 15));

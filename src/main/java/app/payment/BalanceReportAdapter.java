@@ -8,12 +8,12 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import E9.e_2;
+import kotlin.text.StringsKt;
 import app.click.ActionClickListener2;
 import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse;
 import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
-import m0.f_2;
+import androidx.core.content.ContextCompat;
 import m1.L_2;
 import m1.k0_2;
 import app.search.SearchFilter;
@@ -122,17 +122,17 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
             textView.setText(DriverUtils.formatRupiah(String.valueOf(mutasiSaldoResponse.getCredit())));
             textView.setTextColor(this.activity.getResources().getColor(2131100665));
             view3.setRotation(45.0f);
-            view3.setBackgroundTintList(f_2.d(this.activity, 2131100665));
+            view3.setBackgroundTintList(ContextCompat.getColorStateList(this.activity, 2131100665));
         } else {
             textView.setText(DriverUtils.formatRupiah(String.valueOf(mutasiSaldoResponse.getDebit())));
             textView.setTextColor(this.activity.getResources().getColor(2131099781));
             view3.setRotation(225.0f);
-            view3.setBackgroundTintList(f_2.d(this.activity, 2131099781));
+            view3.setBackgroundTintList(ContextCompat.getColorStateList(this.activity, 2131099781));
         }
         View view5 = view2;
         // The detail button appears only when the product name contains the cashout keyword
         // (case-sensitive) and cashout is available (value 1).
-        if (e_2.H(mutasiSaldoResponse.getProduct_name(), this.cashoutData.getKeyword(), false) && this.cashoutData.is_available() == 1) {
+        if (StringsKt.contains(mutasiSaldoResponse.getProduct_name(), this.cashoutData.getKeyword(), false) && this.cashoutData.is_available() == 1) {
             DriverUtils.showView(view5);
         } else {
             DriverUtils.hideView(view5);

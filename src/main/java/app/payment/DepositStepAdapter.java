@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import E9.m_2;
+import kotlin.text.StringsKt;
 import com.bm.ojekdriver.databinding.ItemDepositStepBinding;
 import app.order.DriverUtils;
 
@@ -54,7 +54,7 @@ public final class DepositStepAdapter extends L_2 {
         String str4 = depositStepAdapter.channel;
         // Only "alfamart", "transfer" and "virtual_account" produce text; any other channel
         // renders the step as an empty string. Each D call replaces one placeholder token.
-        String D = Intrinsics.areEqual(str4, "alfamart") ? m_2.D(str, "#phone_number#", str3) : Intrinsics.areEqual(str4, "transfer") ? m_2.D(m_2.D(m_2.D(str, "#tf_number#", str3), "#tf_amount#", depositStepAdapter.amount), "#tf_name#", str2) : Intrinsics.areEqual(str4, "virtual_account") ? m_2.D(m_2.D(str, "#va_name#", str2), "#va_number#", str3) : "";
+        String D = Intrinsics.areEqual(str4, "alfamart") ? StringsKt.replace(str, "#phone_number#", str3, false) : Intrinsics.areEqual(str4, "transfer") ? StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "#tf_number#", str3, false), "#tf_amount#", depositStepAdapter.amount, false), "#tf_name#", str2, false) : Intrinsics.areEqual(str4, "virtual_account") ? StringsKt.replace(StringsKt.replace(str, "#va_name#", str2, false), "#va_number#", str3, false) : "";
         TextView textView = itemDepositStepBinding.tvStep;
         Intrinsics.checkNotNullExpressionValue(textView, "tvStep");
         // The step text is rendered as HTML, so markup in the configured steps is kept.

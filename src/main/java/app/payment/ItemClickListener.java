@@ -23,9 +23,9 @@ import app.adapter3.MultiViewTypeAdapter;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.order.DriverUtils;
 import app.order.adapter.CancelReasonAdapter;
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.shim.TaggedDelegate;
-import resources.ColorLoader;
+import androidx.core.content.ContextCompat;
 import recyclerview.Adapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -224,7 +224,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.rlLimitButtonNew.setBackgroundTintList(ColorLoader.getColorStateList(activity, 2131099781));
+                    binding.rlLimitButtonNew.setBackgroundTintList(ContextCompat.getColorStateList(activity, 2131099781));
                     ActivitySetLimitAmountBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,7 +237,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.rlLimitButtonNew.setBackgroundTintList(ColorLoader.getColorStateList(activity, 2131100679));
+                    binding.rlLimitButtonNew.setBackgroundTintList(ContextCompat.getColorStateList(activity, 2131100679));
                     ActivitySetLimitAmountBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,7 +302,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     View btnSubmit = binding1.btnSubmit;
                     Editable text = binding1.etRatingUserOtherReason.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    btnSubmit.setEnabled(!StringUtils.isBlank(text));
+                    btnSubmit.setEnabled(!StringsKt.isBlank(text));
                     ActivityDetailRatingUserBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,9 +45,8 @@ import com.bm.ojekdriver.ui.main.recap.activities.ShareRecapActivity;
 
 import kotlin.Unit;
 
-import j9.h;
-import j9.i_2;
-import j9.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -159,7 +158,7 @@ public final class ActivityResponseHandler implements Function1 {
                                 incomeFragment.income = dataRecap.getRecap_pendapatan();
                                 // Pager order is fixed at six pages: summary, orders, order map,
                                 // farthest trip, rating, income.
-                                adapter.fragments = j_2.L(new w_2[]{summaryFragment, orderFragment, mapOrderFragment,
+                                adapter.fragments = CollectionsKt.listOf(new w_2[]{summaryFragment, orderFragment, mapOrderFragment,
                                         farthestFragment, ratingFragment, incomeFragment});
                                 // The adapter must be told the list changed before the pager is
                                 // refreshed, or it keeps showing the old pages.
@@ -261,7 +260,7 @@ public final class ActivityResponseHandler implements Function1 {
                         for (Object order : listOrderCompleted) {
                             // Service ids 1, 7 and 6 count as ride; an order with an id outside 1,
                             // 2, 3, 4, 6 and 7 falls into no group.
-                            if (h.w(new Integer[]{1, 7, 6}, ((OrderNewResponse) order).getId_jenis_layanan())) {
+                            if (ArraysKt.contains(new Integer[]{1, 7, 6}, ((OrderNewResponse) order).getId_jenis_layanan())) {
                                 rideOrders.add(order);
                             }
                         }
@@ -273,7 +272,7 @@ public final class ActivityResponseHandler implements Function1 {
                         }
                         ArrayList foodOrders = new ArrayList<>();
                         for (Object order : listOrderCompleted) {
-                            if (h.w(new Integer[]{3, 4}, ((OrderNewResponse) order).getId_jenis_layanan())) {
+                            if (ArraysKt.contains(new Integer[]{3, 4}, ((OrderNewResponse) order).getId_jenis_layanan())) {
                                 foodOrders.add(order);
                             }
                         }
@@ -282,7 +281,7 @@ public final class ActivityResponseHandler implements Function1 {
                                 + " || Food " + foodOrders.size());
                         // Groups start in ride, send, food order before empty ones are dropped and
                         // the rest sorted.
-                        Iterable groups = j_2.L(new List[]{rideOrders, sendOrders, foodOrders});
+                        Iterable groups = CollectionsKt.listOf(new List[]{rideOrders, sendOrders, foodOrders});
                         ArrayList nonEmptyGroups = new ArrayList<>();
                         for (Object group : groups) {
                             if (!((List) group).isEmpty()) {
@@ -291,7 +290,7 @@ public final class ActivityResponseHandler implements Function1 {
                         }
                         // At most three groups remain, matching the three summary rows filled
                         // below; their order is set by the comparator.
-                        Iterable sortedGroups = i_2.d0(nonEmptyGroups, new ListComparator(11));
+                        Iterable sortedGroups = CollectionsKt.sortedWith(nonEmptyGroups, new ListComparator(11));
                         int totalDistance = 0;
                         for (Object group : sortedGroups) {
                             for (Object order : (List) group) {
@@ -314,7 +313,7 @@ public final class ActivityResponseHandler implements Function1 {
                             // The index starts at 0 and rises by one per group, so this branch is
                             // not reached for three groups.
                             if (index < 0) {
-                                j_2.N();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List group = (List) item;
@@ -323,13 +322,13 @@ public final class ActivityResponseHandler implements Function1 {
                             boolean hasFood = false;
                             for (Object order : group) {
                                 int idJenisLayanan = ((OrderNewResponse) order).getId_jenis_layanan();
-                                if (h.w(new Integer[]{1, 7, 6}, idJenisLayanan)) {
+                                if (ArraysKt.contains(new Integer[]{1, 7, 6}, idJenisLayanan)) {
                                     hasRide = true;
                                 }
                                 if (idJenisLayanan == 2) {
                                     hasSend = true;
                                 }
-                                if (h.w(new Integer[]{3, 4}, idJenisLayanan)) {
+                                if (ArraysKt.contains(new Integer[]{3, 4}, idJenisLayanan)) {
                                     hasFood = true;
                                 }
                             }

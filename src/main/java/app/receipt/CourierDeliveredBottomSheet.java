@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet confirming a courier package as delivered, not delivered, or picked up, with a
@@ -56,15 +58,15 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
         // Enabled when a photo is attached and either packageCount is 0 (pickup, no name field) or
         // the trimmed text is non-empty. Example: count 2, photo attached, text "  " gives
         // disabled.
-        if ((!Intrinsics.areEqual(E9.e_2.e0(binding2.etReceiverName.getText().toString()).toString(), "") && this.photoAttached && i != 0) || (i == 0 && this.photoAttached)) {
-            binding.btnOk.getBackground().setTint(m0.f_2.c(Z(), 2131099781));
-            binding.btnOk.setTextColor(m0.f_2.c(Z(), 2131099691));
+        if ((!Intrinsics.areEqual(StringsKt.trim(binding2.etReceiverName.getText().toString()).toString(), "") && this.photoAttached && i != 0) || (i == 0 && this.photoAttached)) {
+            binding.btnOk.getBackground().setTint(ContextCompat.getColor(Z(), 2131099781));
+            binding.btnOk.setTextColor(ContextCompat.getColor(Z(), 2131099691));
             binding.btnOk.setEnabled(true);
             return;
         }
-        binding.btnOk.getBackground().setTint(m0.f_2.c(Z(), 2131099826));
+        binding.btnOk.getBackground().setTint(ContextCompat.getColor(Z(), 2131099826));
 
-        binding.btnOk.setTextColor(m0.f_2.c(Z(), 2131099694));
+        binding.btnOk.setTextColor(ContextCompat.getColor(Z(), 2131099694));
         binding.btnOk.setEnabled(false);
     }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-import m0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,8 +1,7 @@
 package app.referral;
 
 import E9.Charsets;
-import E9.e_2;
-import E9.m_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,10 +63,10 @@ public final class ReferralShareCoroutine extends SuspendLambda implements Funct
         String encodeToString = Base64.encodeToString(bytes, 0);
         Intrinsics.checkNotNullExpressionValue(encodeToString, "encode(...)");
         // fills the phone number and its Base64 form into the share text
-        String msg = m_2.D(m_2.D(referralShareBannerData.getWording(), "<phone>", referralActivity.phoneNumber), "<encode>", encodeToString);
+        String msg = StringsKt.replace(StringsKt.replace(referralShareBannerData.getWording(), "<phone>", referralActivity.phoneNumber, false), "<encode>", encodeToString, false);
         // With no image URL only the text is shared; otherwise the bitmap is loaded here, on the
         // coroutine's thread, before sharing.
-        if (e_2.Q(referralShareBannerData.getImg_url())) {
+        if (StringsKt.isBlank(referralShareBannerData.getImg_url())) {
             String string = referralActivity.getResources().getString(R.string.boleh);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DriverUtils.shareText(referralActivity, msg, string);

@@ -77,9 +77,9 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import common.AppPreferences;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import app.common.MultiPurposeListener;
 
@@ -295,7 +295,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
                 coordinates = ((RideOrderData) binding.order.getDestination_list().get(binding.getBinding().vpOngoingMap.getCurrentItem() - 1)).getTitik_pengantaran();
                 // Coordinates are stored as "lat,lng"; a value without a comma leaves one part and
                 // get(1) throws.
-                parts = StringUtils.split(coordinates, new String[]{","});
+                parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
                 lat = (String) parts.get(0);
                 lng = (String) parts.get(1);
 
@@ -332,7 +332,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
                     // For these types the origin is destination 0 and the destination is
                     // destination 1.
                     coordinates = ((RideOrderData) binding.order.getDestination_list().get(0)).getTitik_pengantaran();
-                    parts = StringUtils.split(coordinates, new String[]{","});
+                    parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
                     lat = (String) parts.get(0);
                     lng = (String) parts.get(1);
 
@@ -344,7 +344,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
                     Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 } else {
                     coordinates = ((RideOrderData) binding.order.getDestination_list().get(1)).getTitik_pengantaran();
-                    parts = StringUtils.split(coordinates, new String[]{","});
+                    parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
                     lat = (String) parts.get(0);
                     lng = (String) parts.get(1);
 
@@ -359,7 +359,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
         }
         // This list matches the cases that set latitude_place. Other order types skip submission,
         // but the dialog is always dismissed.
-        if (ArrayConverter.contains(new Integer[]{2, 9, 999, 1, 5, 6, 7}, binding.orderType)){
+        if (ArraysKt.contains(new Integer[]{2, 9, 999, 1, 5, 6, 7}, binding.orderType)){
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCorrectedLocation(binding, callbacks, null));
         }
         dialogFragment.dismiss();

@@ -1,7 +1,7 @@
 package app.splash
 
 import app.alert.AlertBuilder
-import app.compat.ColorLoader
+import androidx.core.content.ContextCompat
 import app.prefs.PrefsHelper
 import app.res.ResourceDrawables
 import app.utils.OrderUtils
@@ -83,7 +83,7 @@ class SplashCheckRunnable(private val activity: SplashActivity, private val fire
         // Stops at the first permission that fails the check, so at most one permission dialog is
         // built per run.
         while (count < length) {
-            if (ColorLoader.checkSelfPermission(activity, permission[count]) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, permission[count]) != 0) {
                 Log.w("DialogPermission", "Showing Image Permission Dialog!")
                 val dialog2 = Dialog(activity, R.style.AppTheme_Transparent)
                 dialog2.requestWindowFeature(1)
@@ -113,7 +113,7 @@ class SplashCheckRunnable(private val activity: SplashActivity, private val fire
         if (extraPermissions.isEmpty().not()) {
             val it = extraPermissions.iterator()
             while (it.hasNext()) {
-                if (ColorLoader.checkSelfPermission(activity, it.next()) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, it.next()) != 0) {
                     activity.requestMissingPermissions()
                     return
                 }

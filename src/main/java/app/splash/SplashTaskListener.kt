@@ -5,7 +5,6 @@ import android.os.Handler
 import android.util.Log
 import android.widget.Toast
 import androidx.core.content.edit
-import app.callbacks.StringUtils
 import app.crash.CrashReporter
 import app.order.DriverUtils
 import app.prefs.PrefsHelper
@@ -71,7 +70,7 @@ class SplashTaskListener(
             PrefsHelper.getPreferences().edit { putBoolean("dialog_fake_gps_shown", false) }
             PrefsHelper.getPreferences().edit { putBoolean("dialog_auth_failed_shown", false) }
             // Release-candidate builds are only checked against the minimum dev version
-            if (StringUtils.checkVersion("6.0.4", "-rc", false)) {
+            if ("6.0.4".contains("-rc", false)) {
                 // The build number 118 is compared to the server minimum; below it the app closes
                 // all its tasks instead of navigating.
                 if (118 < appConfig.min_dev_version) {

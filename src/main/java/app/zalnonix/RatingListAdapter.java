@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bm.ojekdriver.data.remote.response.ListRecapRatingDriver;
 import com.bm.ojekdriver.databinding.ItemMonthlyRatingBinding;
@@ -63,12 +63,12 @@ public final class RatingListAdapter extends RecyclerListAdapter {
             textView = tvName;
             // Longer names keep their first three characters and the rest becomes "****", e.g.
             // "Budiman" gives "Bud****".
-            name = StringUtils.replaceRange(name, 3, name.length(), "****").toString();
+            name = StringsKt.replaceRange(name, 3, name.length(), "****").toString();
         }
         textView.setText(name);
         // Category names joined with ", " are the fallback description; a non-empty comment
         // replaces them.
-        String d = CollectionUtils.joinToString(item.getList_category(), ", ", null, null, null, 62);
+        String d = CollectionsKt.joinToString(item.getList_category(), ", ", "", "", -1, "...", null);
         if (item.getKomentar().length() > 0) {
             d = item.getKomentar();
         }

@@ -5,7 +5,7 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity
 import kotlinx.coroutines.delay
-import m0.f_2
+import androidx.core.content.ContextCompat
 
 // Locks the form after a successful submission, then closes the dialog after a pause.
 suspend fun showDone(activity: ContributionActivity, controller: ActionDialogFragment) {
@@ -18,9 +18,9 @@ suspend fun showDone(activity: ContributionActivity, controller: ActionDialogFra
         activity.canExit = true
         DriverUtils.showView(tvDoneInformation)
         DriverUtils.hideView(flButton)
-        spinnerCity.backgroundTintList = f_2.d(activity, R.color.colorGray2)
+        spinnerCity.backgroundTintList = ContextCompat.getColorStateList(activity, R.color.colorGray2)
         spinnerCity.isEnabled = false
-        etKeterangan.backgroundTintList = f_2.d(activity, R.color.colorGray2)
+        etKeterangan.backgroundTintList = ContextCompat.getColorStateList(activity, R.color.colorGray2)
         etKeterangan.isEnabled = false
     }
     // The success message stays visible for 4.5 seconds before the dialog closes.

@@ -11,8 +11,7 @@ import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.google.gson.Gson;
 
-import app.callbacks.StringUtils;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import kotlin.jvm.functions.Function1;
@@ -61,8 +60,8 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                     Intent viewIntent;
                     // "intent_class:" followed by a class name is passed, trimmed, to the
                     // callback; for example "intent_class: a.B" gives "a.B".
-                    if (StringUtils.contains(data.getUrl_action_1(), "intent_class:", false)) {
-                        String className = StringUtils.trim(StringUtils2.replace(data.getUrl_action_1(), "intent_class:", "")).toString();
+                    if (StringsKt.contains(data.getUrl_action_1(), "intent_class:", false)) {
+                        String className = StringsKt.trim(StringsKt.replace(data.getUrl_action_1(), "intent_class:", "", false)).toString();
                         if (callback != null) {
                             callback.invoke(className);
                         }
@@ -82,8 +81,8 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                         }
                         dialog.dismiss();
                     } else {
-                        if (!StringUtils2.startsWith(data.getUrl_action_1(), "http://", false)) {
-                            if (!StringUtils2.startsWith(data.getUrl_action_1(), "https://", false)) {
+                        if (!StringsKt.startsWith(data.getUrl_action_1(), "http://", false)) {
+                            if (!StringsKt.startsWith(data.getUrl_action_1(), "https://", false)) {
                                 String urlAction = data.getUrl_action_1();
                                 data.setUrl_action_1("http://" + urlAction);
                             }
@@ -112,15 +111,15 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                         activity.startActivity(webIntent);
                     }
                     dialog.dismiss();
-                } else if (StringUtils.contains(data.getUrl_action_2(), "intent_class:", false)) {
-                    String className = StringUtils.trim(StringUtils2.replace(data.getUrl_action_2(), "intent_class:", "")).toString();
+                } else if (StringsKt.contains(data.getUrl_action_2(), "intent_class:", false)) {
+                    String className = StringsKt.trim(StringsKt.replace(data.getUrl_action_2(), "intent_class:", "", false)).toString();
                     if (callback != null) {
                         callback.invoke(className);
                     }
                     dialog.dismiss();
                 } else {
-                    if (!StringUtils2.startsWith(data.getUrl_action_2(), "http://", false)) {
-                        if (!StringUtils2.startsWith(data.getUrl_action_2(), "https://", false)) {
+                    if (!StringsKt.startsWith(data.getUrl_action_2(), "http://", false)) {
+                        if (!StringsKt.startsWith(data.getUrl_action_2(), "https://", false)) {
                             String urlAction = data.getUrl_action_2();
                             data.setUrl_action_2("http://" + urlAction);
                         }

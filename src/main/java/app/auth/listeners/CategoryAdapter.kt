@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import app.compat.ColorLoader
+import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 
 /**
@@ -33,18 +33,18 @@ class CategoryAdapter(
                 // The cast requires the row layout to be a TextView.
                 val myView = super.getDropDownView(position, convertView, parent) as TextView
                 if (position == 0){
-                    myView.setTextColor(ColorLoader.getColor(activity, colorRes))
+                    myView.setTextColor(ContextCompat.getColor(activity, colorRes))
                 }else{
-                    myView.setTextColor(ColorLoader.getColor(activity, 2131101008))
+                    myView.setTextColor(ContextCompat.getColor(activity, 2131101008))
                 }
                 myView
             }
             else -> {
                 val myView = super.getDropDownView(position, convertView, parent) as TextView
                 if (position == 0){
-                    myView.setTextColor(ColorLoader.getColor(activity, colorRes))
+                    myView.setTextColor(ContextCompat.getColor(activity, colorRes))
                 }else{
-                    myView.setTextColor(ColorLoader.getColor(activity, 2131101008))
+                    myView.setTextColor(ContextCompat.getColor(activity, 2131101008))
                 }
                 myView
             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import app.compat.ColorLoader
+import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity
@@ -57,7 +57,7 @@ class CategorySpinnerListener(
         val driverActivity = activity as CompleteDriverDataActivity
         val selectedItem = parent?.getItemAtPosition(position) as String
         if (selectedItem == items[0] && view != null) {
-            (view as TextView).setTextColor(ColorLoader.getColor(driverActivity, colorRes))
+            (view as TextView).setTextColor(ContextCompat.getColor(driverActivity, colorRes))
         }
         driverActivity.simType = selectedItem
     }
@@ -68,7 +68,7 @@ class CategorySpinnerListener(
         val driverActivity = activity as CompleteDriverDataActivity
         val selectedItem = parent?.getItemAtPosition(position) as String
         if (selectedItem == items[0] && view != null) {
-            (view as TextView).setTextColor(ColorLoader.getColor(driverActivity, colorRes))
+            (view as TextView).setTextColor(ContextCompat.getColor(driverActivity, colorRes))
         }
         // Any label other than the two listed maps to 0, which keeps the sim spinner disabled
         // below.
@@ -117,7 +117,7 @@ class CategorySpinnerListener(
         val selectedItem = parent?.getItemAtPosition(position) as String
         if (selectedItem == items[0] && view != null) {
             (view as TextView).setTextColor(
-                ColorLoader.getColor(activity as UpdateProfileActivity, colorRes)
+                ContextCompat.getColor(activity as UpdateProfileActivity, colorRes)
             )
         }
     }

@@ -20,7 +20,8 @@ import com.bm.ojekdriver.data.remote.response.RegionData;
 import com.bm.ojekdriver.databinding.ActivityCompleteDriverDataBinding;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 
-import E9.e_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -414,7 +415,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                                       throw null;
                                     }
                                     // The referral phone is optional and only validated when filled in
-                                    if (!e_2.Q(activityCompleteDriverDataBinding31.etCompleteReferralPhone.getText().toString())) {
+                                    if (!StringsKt.isBlank(activityCompleteDriverDataBinding31.etCompleteReferralPhone.getText().toString())) {
                                       ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding32 = activity.binding;
                                       if (activityCompleteDriverDataBinding32 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -480,7 +481,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           com.google.gson.h gson = new com.google.gson.h();
           Object parsed = gson.b(RegionData[].class, PrefsHelper.getPreferences().getString("data_province_list", ""));
           Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-          Collection regions = j9.h.G((Object[]) parsed);
+          Collection regions = ArraysKt.toList((Object[]) parsed);
           // An empty cached array counts the same as no cache: the list is fetched again, with
           // mode 1 rather than mode 2 passed to the result handler.
           if (!regions.isEmpty()) {

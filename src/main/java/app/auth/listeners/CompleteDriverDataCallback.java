@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.mapsupport.MapController;
 import app.mapsupport.OnLocationPickedListener;
 import com.bm.ojekdriver.data.remote.form.RegisterForm;
@@ -99,8 +99,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                                                 Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
                                                 // Removes "+", "-" and spaces. For example, "+62
                                                 // 812-345" becomes "62812345".
-                                                String formatted = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(phoneNumber, "+", ""), "-", ""), " ",
-                                                        "");
+                                                String formatted = StringsKt.replace(StringsKt.replace(StringsKt.replace(phoneNumber, "+", "", false), "-", "", false), " ", "", false);
                                                 ActivityCompleteDriverDataBinding binding = activity.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,8 +147,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                                             if (phoneCursor.moveToNext()) {
                                                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndexOrThrow("data1"));
                                                 Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
-                                                String formatted = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(phoneNumber, "+", ""), "-", ""), " ",
-                                                        "");
+                                                String formatted = StringsKt.replace(StringsKt.replace(StringsKt.replace(phoneNumber, "+", "", false), "-", "", false), " ", "", false);
                                                 ActivityCompleteDriverDataBinding binding = activity.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

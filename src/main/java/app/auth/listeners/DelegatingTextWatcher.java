@@ -64,7 +64,7 @@ import shared.LocationPrefs;
 import app.receipt.CourierDeliveredBottomSheet;
 import app.receipt.UploadReceiptSheet;
 import strings.StringReplaceUtils;
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.driver.dialog.OrderVerificationDialog;
 
 import java.math.BigInteger;
@@ -285,7 +285,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         View materialButton = layoutDialogGreetingChatBinding.btnSend;
                         // Trimmed before the check, so whitespace alone still leaves Send
                         // disabled.
-                        if (!Intrinsics.areEqual(StringUtils.trim(String.valueOf(editable)).toString(), "")) {
+                        if (!Intrinsics.areEqual(StringsKt.trim(String.valueOf(editable)).toString(), "")) {
                             enabled = true;
                         }
                         materialButton.setEnabled(enabled);
@@ -409,7 +409,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                             if (activityDetailRatingUserBinding3 != null) {
                                 // A blank reason, including whitespace only, keeps Submit
                                 // disabled.
-                                activityDetailRatingUserBinding3.btnSubmit.setEnabled(!StringUtils.isBlank(editable));
+                                activityDetailRatingUserBinding3.btnSubmit.setEnabled(!StringsKt.isBlank(editable));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -465,7 +465,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNull(layoutDialogGreetingChatBinding);
                     // Uses the text from before the edit, so the state briefly reflects old text
                     // until the later callbacks run with the new text.
-                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Intrinsics.areEqual(StringUtils.trim(String.valueOf(sequence)).toString(), ""));
+                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Intrinsics.areEqual(StringsKt.trim(String.valueOf(sequence)).toString(), ""));
                 }
                 return;
             }
@@ -500,7 +500,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityDetailRatingUserBinding2.btnSubmit.setEnabled(!(sequence == null || StringUtils.isBlank(sequence)));
+                    activityDetailRatingUserBinding2.btnSubmit.setEnabled(!(sequence == null || StringsKt.isBlank(sequence)));
                 }
                 return;
             }
@@ -673,7 +673,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 if (!arrayList2.isEmpty() && Intrinsics.areEqual(((GreetingChatPickerData) arrayList2.get(0)).getChat(), "Lainnya")) {
                     LayoutDialogGreetingChatBinding layoutDialogGreetingChatBinding = greetingChatDialog.binding;
                     Intrinsics.checkNotNull(layoutDialogGreetingChatBinding);
-                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Intrinsics.areEqual(StringUtils.trim(String.valueOf(sequence)).toString(), ""));
+                    layoutDialogGreetingChatBinding.btnSend.setEnabled(!Intrinsics.areEqual(StringsKt.trim(String.valueOf(sequence)).toString(), ""));
                 }
                 return;
             }
@@ -746,7 +746,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     }
                     // Reads the new text; null or blank disables Submit while the reason box is
                     // visible.
-                    activityDetailRatingUserBinding2.btnSubmit.setEnabled(!(sequence == null || StringUtils.isBlank(sequence)));
+                    activityDetailRatingUserBinding2.btnSubmit.setEnabled(!(sequence == null || StringsKt.isBlank(sequence)));
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import com.bm.ojekdriver.ui.auth.BoardingRegisterActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bumptech.glide.Glide;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 import app.click.ActionClickListener2;
 import app.click.DismissDialogListener;
 import app.dialog.actions.DelegatingObserver;
@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                             // Accepted prefixes are "08", "8" or "62"; the checks run one after
                             // another, and the number is rejected only when all three fail.
-                            if (!StringUtils.startsWith(txt, "08")) {
+                            if (!StringsKt.startsWith(txt, "08", false)) {
                                 bindingzz4 = loginActivity.binding;
                                 if (bindingzz4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                 } else {
                                     txt = bindingzz4.etLoginPhoneNumber.getText();
                                     Intrinsics.checkNotNullExpressionValue(sCode, txt);
-                                    if (!StringUtils.startsWith(txt, "8")) {
+                                    if (!StringsKt.startsWith(txt, "8", false)) {
                                         bindingzz4 = loginActivity.binding;
                                         if (bindingzz4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                         } else {
                                             txt = bindingzz4.etLoginPhoneNumber.getText();
                                             Intrinsics.checkNotNullExpressionValue(sCode, txt);
-                                            if (!StringUtils.startsWith(txt, "62")) {
+                                            if (!StringsKt.startsWith(txt, "62", false)) {
                                                 bindingzz4 = loginActivity.binding;
                                                 if (bindingzz4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +194,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                     // Same prefix rule as action 0, but with "08" and "8" joined in one test; the
                     // error text is "Nomor HP tidak valid".
-                    if (!StringUtils.startsWith(txt2, "08") && !StringUtils.startsWith(txt2, "8")) {
+                    if (!StringsKt.startsWith(txt2, "08", false) && !StringsKt.startsWith(txt2, "8", false)) {
                         bindingz = this.activity.binding;
                         if (bindingz == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +202,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         txt2 = bindingz.etLoginPhoneNumber.getText();
                         Intrinsics.checkNotNullExpressionValue(loginCode, txt2);
-                        if (!StringUtils.startsWith(txt2, "62")) {
+                        if (!StringsKt.startsWith(txt2, "62", false)) {
                             bindingz = this.activity.binding;
                             if (bindingz == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

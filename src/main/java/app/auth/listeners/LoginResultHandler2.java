@@ -13,7 +13,7 @@ import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.order.DriverUtils;
 import app.order.PopUpData;
 import app.util.AppHelpers;
@@ -49,7 +49,7 @@ public final class LoginResultHandler2 implements Function0 {
                 Intrinsics.checkNotNull(obj);
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Spaces are removed before comparing, so "A KTIF" also matches AKTIF.
-                String replace = StringUtils2.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus_operasional(), " ", "");
+                String replace = StringsKt.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus_operasional(), " ", "", false);
                 if (replace.equals("AKTIF")) {
                     SharedPreferences preferences = Aplication.appPreferences;
                     h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.click.ActionClickListener;
 import crash.CrashReporter;
 import prefs.PrefsHelper;
-import app.callbacks.StringUtils;
+import android.text.TextUtils;
 import app.chat.session.ViewUtils;
 
 // kind 0 and 1: hide the loading dialog and show the given dialog; otherwise set up the inbox action button.
@@ -125,7 +125,7 @@ public final class PageFinishedHandler extends WebViewClient {
                             String action_name = notificationInboxResponse.getAction_name();
                             // The response's own action name wins; the configured name is used
                             // only when that is empty.
-                            if (StringUtils.isEmpty(action_name)) {
+                            if (TextUtils.isEmpty(action_name)) {
                                 action_name = actionInboxData.getAction_name();
                             }
                             button.setText(action_name);

@@ -9,7 +9,7 @@ import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens one of the registration links from the config. Type 0 opens the external action link, type
@@ -42,7 +42,7 @@ public final class RegisterLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CompleteDriverDataActivity.REQUEST_CODE;
-                if (!StringUtils2.startsWith(registercompletedata.getUrl_action_2(), "http://", false) && !StringUtils2.startsWith(registercompletedata.getUrl_action_2(), "https://", false)) {
+                if (!StringsKt.startsWith(registercompletedata.getUrl_action_2(), "http://", false) && !StringsKt.startsWith(registercompletedata.getUrl_action_2(), "https://", false)) {
                     registercompletedata.setUrl_action_2("http://" + registercompletedata.getUrl_action_2());
                 }
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registercompletedata.getUrl_action_2())));

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import app.compat.ColorLoader
+import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 
 /**
@@ -47,7 +47,7 @@ class SpinnerSelectListener(
         val selectedItem = parent?.getItemAtPosition(position) as String
         // The listener may receive a null view, so the colour is applied only when one exists.
         if (selectedItem == items[0] && view != null) {
-            (view as TextView).setTextColor(ColorLoader.getColor(activity, 2131099833))
+            (view as TextView).setTextColor(ContextCompat.getColor(activity, 2131099833))
         }
     }
 
@@ -56,7 +56,7 @@ class SpinnerSelectListener(
         val selectedItem = parent?.getItemAtPosition(position) as String
         // The comparison is by text, so any later entry equal to items[0] is recoloured too.
         if (selectedItem == items[0] && view != null) {
-            (view as TextView).setTextColor(ColorLoader.getColor(activity, 2131099833))
+            (view as TextView).setTextColor(ContextCompat.getColor(activity, 2131099833))
         }
     }
 }

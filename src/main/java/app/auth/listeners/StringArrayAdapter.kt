@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.compat.ColorLoader
+import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity
@@ -53,7 +53,7 @@ class StringArrayAdapter : ArrayAdapter<String> {
                 super.getDropDownView(position, convertView, parent).also {
                     val myView = it as TextView
                     if (position == 0){
-                        myView.setTextColor(ColorLoader.getColor(activity as CompleteDriverDataActivity, 2131099833))
+                        myView.setTextColor(ContextCompat.getColor(activity as CompleteDriverDataActivity, 2131099833))
                     }else{
                         myView.setTextColor(Color.BLACK)
                     }
@@ -63,7 +63,7 @@ class StringArrayAdapter : ArrayAdapter<String> {
                 super.getDropDownView(position, convertView, parent).also {
                     val myView = it as TextView
                     if (position == 0){
-                        myView.setTextColor(ColorLoader.getColor(activity as CompleteDriverDataActivity, 2131099833))
+                        myView.setTextColor(ContextCompat.getColor(activity as CompleteDriverDataActivity, 2131099833))
                     }else{
                         myView.setTextColor(Color.BLACK)
                     }
@@ -77,7 +77,7 @@ class StringArrayAdapter : ArrayAdapter<String> {
                         // from ContributionActivity, instead of black rows.
                         myView.setTextColor(Color.GRAY)
                     }else{
-                        myView.setTextColor(ColorLoader.getColor(activity as ContributionActivity, 2131099786))
+                        myView.setTextColor(ContextCompat.getColor(activity as ContributionActivity, 2131099786))
                     }
                 }
             }

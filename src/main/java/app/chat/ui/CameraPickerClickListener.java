@@ -17,6 +17,7 @@ import java.io.File;
 
 import app.mapsupport.MapController;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener type serves the camera screen's buttons; action picks the button: 0 back, 1 retake,
@@ -99,7 +100,7 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                         // keeps names from colliding between shots.
                         File createTempFile = File.createTempFile("zenvo_tmp_" + System.currentTimeMillis(), ".jpg", file);
                         Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(...)");
-                        cameraUseCases.F(new r2.b_2(createTempFile), m0.f_2.e(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
+                        cameraUseCases.F(new r2.b_2(createTempFile), ContextCompat.getMainExecutor(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ import Ka.e_2;
 
 import java.io.File;
 
-import j9.h;
+import kotlin.collections.ArraysKt;
 
 import p4.d_2;
 
@@ -43,7 +43,7 @@ public final class ChatAttachmentCallback implements AttachmentListener, a_2 {
     @Override // Ka.a_2
     public void e(e_2[] files, int source) {
         d_2.d(source, "source");
-        File file = ((e_2) h.B(files)).T;
+        File file = ((e_2) ArraysKt.first(files)).T;
         int zeroValue = ChatRoomACIActivity.ZERO_VALUE;
         ChatRoomACIActivity chatRoomACIActivity = this.activity;
         // The upload runs in the activity's lifecycle scope, so it is tied to the activity's

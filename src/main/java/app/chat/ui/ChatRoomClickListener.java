@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import app.click.PermissionListener2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the chat room: 0 retry connection, 1 send typed text, 2 attach image, other
@@ -62,8 +63,8 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;
                 Lazy messageInput = chatRoomACIActivity.messageInput;
                 // Whitespace-only input is not sent; the text is trimmed and then sent trimmed.
-                if (E9.e_2.e0(((EditText) messageInput.getValue()).getText().toString()).toString().length() > 0) {
-                    chatRoomACIActivity.getAciChat().send(E9.e_2.e0(((EditText) messageInput.getValue()).getText().toString()).toString(), "text", new ChatMessageSendCallback(chatRoomACIActivity));
+                if (StringsKt.trim(((EditText) messageInput.getValue()).getText().toString()).toString().length() > 0) {
+                    chatRoomACIActivity.getAciChat().send(StringsKt.trim(((EditText) messageInput.getValue()).getText().toString()).toString(), "text", new ChatMessageSendCallback(chatRoomACIActivity));
                     return;
                 }
                 return;

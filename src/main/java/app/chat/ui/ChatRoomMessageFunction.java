@@ -6,6 +6,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Chat callbacks by action: 0 shows or hides the send button, other values send a text message.
@@ -45,7 +46,7 @@ public final class ChatRoomMessageFunction implements Function1 {
                 // A null message fails here before anything is sent.
                 Intrinsics.checkNotNullParameter(str, "instChat");
                 // Text is trimmed before sending, but this path sends empty text too.
-                chatRoomACIActivity.getAciChat().send(E9.e_2.e0(str).toString(), "text", new ChatMessageSendCallback(chatRoomACIActivity));
+                chatRoomACIActivity.getAciChat().send(StringsKt.trim(str).toString(), "text", new ChatMessageSendCallback(chatRoomACIActivity));
                 return unit;
         }
     }

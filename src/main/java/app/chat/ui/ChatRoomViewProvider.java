@@ -19,6 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy supplier for the chat room activity; each action number gives a view, an intent extra, a
@@ -86,7 +87,7 @@ public final class ChatRoomViewProvider implements Function0 {
                 int i15 = ChatRoomACIActivity.DEFAULT_STATE;
                 // The message input, its icon and its button are grouped so they can be enabled or
                 // disabled together.
-                return j9.j_2.L(new View[]{(EditText) chatRoomACIActivity.messageInput.getValue(), (ImageView) chatRoomACIActivity.inputIcon.getValue(), (ImageButton) chatRoomACIActivity.inputButton.getValue()});
+                return CollectionsKt.listOf(new View[]{(EditText) chatRoomACIActivity.messageInput.getValue(), (ImageView) chatRoomACIActivity.inputIcon.getValue(), (ImageButton) chatRoomACIActivity.inputButton.getValue()});
             case 14:
                 int i16 = ChatRoomACIActivity.DEFAULT_STATE;
                 // Missing extras default to false for history, logging and development.

@@ -50,8 +50,7 @@ import app.balance.CashOutV2Callback;
 import app.callbacks.ServiceResultCallback;
 import app.choices.ChoiceClickAdapter;
 import app.click.DismissDialogListener;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.AppUtils;
 import app.compat.CompatDialog;
 import kotlinx.coroutines.Dispatchers;
@@ -324,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ArrayList driverLocList = activity.driverLocList;
                         // Saved locations are appended to whatever the list already holds. The
                         // loop then renumbers and redraws every entry, old ones included.
-                        CollectionUtils.addAll(driverLocList, savedLocations);
+                        CollectionsKt.addAll(driverLocList, savedLocations);
                         int size = driverLocList.size();
                         for (int i = 0; i < size; i++) {
                             DriverLocationData location = (DriverLocationData) driverLocList.get(i);
@@ -353,7 +352,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         DriverLocationData[] savedLocations = (DriverLocationData[]) AppHelpers.getPrefObject(
                                 "list_driver_location", "", new Gson(), DriverLocationData[].class);
                         ArrayList driverLocList = activity.driverLocList;
-                        CollectionUtils.addAll(driverLocList, savedLocations);
+                        CollectionsKt.addAll(driverLocList, savedLocations);
                         int size = driverLocList.size();
                         for (int i = 0; i < size; i++) {
                             DriverLocationData location = (DriverLocationData) driverLocList.get(i);
@@ -586,7 +585,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     // The first option is the courier call to action and the second is in-app
                     // chat. The listener relies on this order to tell the two apart.
-                    List options = ListUtils.listOf(new String[]{
+                    List options = CollectionsKt.listOf(new String[]{
                             ((SpecialCourierNumberData) courierHolder.value).getCta_title(), "Chat Aplikasi"});
                     CourierContactDialogListener listener = new CourierContactDialogListener(activity, message,
                             courierHolder);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
-import app.util.ColorLoader
+import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.services.FloatingAppService
 import kotlinx.coroutines.delay
 
@@ -24,7 +24,7 @@ class FloatingServiceWatchdog(private val context: Context) {
         // From Android O on, a background app must use a foreground-service start; older versions
         // use startService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ColorLoader.startForegroundService(context, startServiceIntent)
+            ContextCompat.startForegroundService(context, startServiceIntent)
         } else {
             context.startService(startServiceIntent)
         }

@@ -9,7 +9,7 @@ import app.order.DriverUtils;
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.databinding.LayoutOrderNeedDriverDialogBinding;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
@@ -74,7 +74,7 @@ public final class NeedDriverDialogShowListener implements DialogInterface.OnSho
                 case 7:
                     // Within this group, types 1, 6 and 7 use one motorbike image and type 5 uses
                     // the other.
-                    binding.ivIcon.setImageResource(ArrayConverter.contains(new Integer[]{1, 6, 7}, Integer.valueOf(type)) ? R.drawable.img_motob
+                    binding.ivIcon.setImageResource(ArraysKt.contains(new Integer[]{1, 6, 7}, Integer.valueOf(type)) ? R.drawable.img_motob
                             : R.drawable.img_motorab);
                     break;
                 case 2:

@@ -14,7 +14,7 @@ import app.order.DriverUtils;
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.data.remote.response.CourierData;
@@ -94,7 +94,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
                                 binding.tvDistance
                                         .setText(
                                                 DriverUtils.formatDistance(this.order.getJarak_penjemputan_ke_titik_tujuan()));
-                                binding.ivIcon.setImageResource(ArrayConverter.contains(new Integer[] { 1, 6, 7 }, Integer.valueOf(i)) ? R.drawable.img_motob : R.drawable.img_motorab);
+                                binding.ivIcon.setImageResource(ArraysKt.contains(new Integer[] { 1, 6, 7 }, Integer.valueOf(i)) ? R.drawable.img_motob : R.drawable.img_motorab);
                                 for (OrderResponse destination : this.order.getDestination_list()) {
                                     arrayList.add(new LocationData(destination.getNama_tempat_pengantaran(), destination.getAlamat_pengantaran(), 0));
                                 }

@@ -10,7 +10,7 @@ import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.services.FloatingAppService;
 
 import app.order.DriverUtils;
-import m0.f_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class ServiceAliveRunnable implements Runnable {
                     // its failure is printed and the service stays down until the next run.
                     if (Build.VERSION.SDK_INT >= 26) {
                         try {
-                            f_2.f(context.getApplicationContext(), intent);
+                            ContextCompat.startForegroundService(context.getApplicationContext(), intent);
                         } catch (Exception e11) {
                             e11.printStackTrace();
                         }
@@ -79,7 +79,7 @@ public final class ServiceAliveRunnable implements Runnable {
                     intent2.setAction("action_start");
                     if (Build.VERSION.SDK_INT >= 26) {
                         try {
-                            f_2.f(context.getApplicationContext(), intent2);
+                            ContextCompat.startForegroundService(context.getApplicationContext(), intent2);
                         } catch (Exception e13) {
                             e13.printStackTrace();
                         }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
-import app.callbacks.StringUtils
 import app.map.TaskRunner
 import app.order.DriverUtils
 import app.order.OrderViewModel
@@ -58,7 +57,7 @@ class TaskCountdownTimer : CountDownTimer {
                 val str = PrefsHelper.getPreferences().getString("info_device_order_data", "")
                 // A blank or missing stored payload is skipped, so the service is not handed an
                 // empty order string.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !str.isBlank()) {
                     (context as OverlayNotificationService).handleOrderPayload(str)
                 }
             }
@@ -92,7 +91,7 @@ class TaskCountdownTimer : CountDownTimer {
             }
             5 -> {
                 val str2 = PrefsHelper.getPreferences().getString("info_device_order_data", "")
-                if (str2 != null && !StringUtils.isBlank(str2)) {
+                if (str2 != null && !str2.isBlank()) {
                     (context as OrderViewModel).sendOrderDeviceInfo(str2)
                 }
             }

@@ -30,6 +30,8 @@ import com.google.android.gms.internal.measurement.h1_2;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet that asks the driver for a cancel reason, optional free text and evidence image,
@@ -77,7 +79,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 
 	@Override
 	public final void U(View view) {
-		com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(r()).e(this).o(m0.a_2.b(Z(), 2131231250));
+		com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(r()).e(this).o(ContextCompat.getDrawable(Z(), 2131231250));
 		requestBuilder.C(this.binding.imgDialog);
 		this.binding.tvDialogTitle.setText("Batalkan orderan?");
 		this.binding.btnAction1.setText("Lanjutkan Batalkan");
@@ -90,12 +92,11 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 		String first_time_cancel_caution_text = data.getFirst_time_cancel_caution_text();
 		// Both placeholders are replaced ahead of time, for example "#daily#/#monthly#" with
 		// counts 2 and 5 becomes "2/5".
-		String cancelCaution = E9.m_2.D(E9.m_2.D(data.getCancel_caution_text(), "#daily#", String.valueOf(dailyCancelCount)), "#monthly#",
-				String.valueOf(monthlyCancelCount));
+		String cancelCaution = StringsKt.replace(StringsKt.replace(data.getCancel_caution_text(), "#daily#", String.valueOf(dailyCancelCount), false), "#monthly#", String.valueOf(monthlyCancelCount), false);
 		// The first-time texts appear only when the counts that the caution text refers to are all
 		// below 1. When neither placeholder is present, only the daily count is checked.
-		if (E9.e_2.H(data.getCancel_caution_text(), "#monthly#", false)
-				&& E9.e_2.H(data.getCancel_caution_text(), "#daily#", false)) {
+		if (StringsKt.contains(data.getCancel_caution_text(), "#monthly#", false)
+				&& StringsKt.contains(data.getCancel_caution_text(), "#daily#", false)) {
 			if (dailyCancelCount < 1 && monthlyCancelCount < 1) {
 				TextView tvDialogContent = this.binding.tvDialogContent;
 				DriverUtils.setHtmlText(tvDialogContent, first_time_cancel_sub_title, 0);
@@ -107,7 +108,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 				TextView tvCancelCaution = this.binding.tvCancelCaution;
 				DriverUtils.setHtmlText(tvCancelCaution, cancelCaution, 0);
 			}
-		} else if (E9.e_2.H(data.getCancel_caution_text(), "#monthly#", false)) {
+		} else if (StringsKt.contains(data.getCancel_caution_text(), "#monthly#", false)) {
 			if (monthlyCancelCount < 1) {
 				TextView tvDialogContent = this.binding.tvDialogContent;
 				DriverUtils.setHtmlText(tvDialogContent, first_time_cancel_sub_title, 0);

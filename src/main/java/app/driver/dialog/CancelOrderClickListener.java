@@ -27,6 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by the cancel sheet's buttons; the action code picks the branch: 0 back, 1
@@ -102,9 +103,9 @@ public final class CancelOrderClickListener implements View.OnClickListener
 									// Both sides are lower-cased with Locale.ROOT, trimmed and
 									// stripped of spaces before comparing, so " Ban Bocor "
 									// matches "ban bocor".
-									typedKey = E9.m_2.D(E9.e_2.e0(typedLower).toString(), " ", "");
+									typedKey = StringsKt.replace(StringsKt.trim(typedLower).toString(), " ", "", false);
 									titleLower = data.getTitle().toLowerCase(locale);
-								} while (!typedKey.equals(E9.m_2.D(E9.e_2.e0(titleLower).toString(), " ", "")));
+								} while (!typedKey.equals(StringsKt.replace(StringsKt.trim(titleLower).toString(), " ", "", false)));
 								EditText etCancelOrderReason = dialog.binding.etCancelOrderReason;
 								etCancelOrderReason.setError("Alasan Anda tersedia pada pilihan diatas");
 								etCancelOrderReason.requestFocus();

@@ -23,8 +23,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.order.handlers.OnGoingOrderMapHolder2;
 import app.order.DriverUtils;
 
-import compat.DrawableLoader;
-import compat.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import security.tls.RxHelper;
 
@@ -59,7 +58,7 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The request is bound to this fragment, so Glide stops it with the fragment's lifecycle.
-        RequestBuilder requestBuilder = Glide.getRetriever(getContext()).get(this).load(DrawableLoader.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warning_circle));
+        RequestBuilder requestBuilder = Glide.getRetriever(getContext()).get(this).load(ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warning_circle));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding = this.binding;
         if (layoutBsCancelOrderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +110,7 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
         }
         TextView textView2 = layoutBsCancelOrderBinding7.btnAction1;
         Intrinsics.checkNotNullExpressionValue(textView2, "btnAction1");
-        textView2.setTextColor(ColorLoader.getColor(requireContext(), com.bm.ojekdriver.R.color.colorWhite));
+        textView2.setTextColor(ContextCompat.getColor(requireContext(), com.bm.ojekdriver.R.color.colorWhite));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding8 = this.binding;
         if (layoutBsCancelOrderBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +118,7 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
         }
         AppCompatButton appCompatButton = layoutBsCancelOrderBinding8.btnAction1;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnAction1");
-        appCompatButton.setBackgroundDrawable(DrawableLoader.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_button_10dp_selector));
+        appCompatButton.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_button_10dp_selector));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding9 = this.binding;
         if (layoutBsCancelOrderBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +126,7 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
         }
         TextView textView3 = layoutBsCancelOrderBinding9.btnAction2;
         Intrinsics.checkNotNullExpressionValue(textView3, "btnAction2");
-        textView3.setTextColor(ColorLoader.getColor(requireContext(), com.bm.ojekdriver.R.color.colorPrimary));
+        textView3.setTextColor(ContextCompat.getColor(requireContext(), com.bm.ojekdriver.R.color.colorPrimary));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding10 = this.binding;
         if (layoutBsCancelOrderBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +134,7 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
         }
         AppCompatButton appCompatButton2 = layoutBsCancelOrderBinding10.btnAction2;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "btnAction2");
-        appCompatButton2.setBackgroundDrawable(DrawableLoader.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_button_10dp_white_selector));
+        appCompatButton2.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_button_10dp_white_selector));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding11 = this.binding;
         if (layoutBsCancelOrderBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

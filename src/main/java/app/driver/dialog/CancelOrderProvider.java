@@ -16,6 +16,7 @@ import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies lazily built values for the screens named by kind; each kind casts the source to a
@@ -63,7 +64,7 @@ public final class CancelOrderProvider implements Function0
 				T_2 fragmentManager = recapActivity.r();
 				MonthlyPagerAdapter pagerAdapter = new MonthlyPagerAdapter(fragmentManager);
 				// The recap pager starts with the shared empty list as its items.
-				pagerAdapter.items = j9.q_2.S;
+				pagerAdapter.items = CollectionsKt.emptyList();
 				return pagerAdapter;
 			}
 		}

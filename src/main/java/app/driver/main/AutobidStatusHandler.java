@@ -11,8 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import compat.ColorLoader;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +27,7 @@ import app.order.DriverUtils;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.AppHelpers;
 import app.chat.session.ViewUtils;
 
@@ -71,7 +70,7 @@ public final class AutobidStatusHandler implements Function0 {
         ApiResponse res = response;
         if (!Intrinsics.areEqual(((BaseResponse) res.getResult()).getData().getStatus(), "")) {
             if (Intrinsics.areEqual(((BaseResponse) res.getResult()).getData().getStatus(), "AKTIF") ||
-                StringUtils.replace(((BaseResponse) res.getResult()).getData().getStatus(), " ", "").equals("NONAKTIF")) {
+                StringsKt.replace(((BaseResponse) res.getResult()).getData().getStatus(), " ", "", false).equals("NONAKTIF")) {
 
                 if (shouldGoOnline) {
                     SharedPreferences pref0 = Aplication.appPreferences;
@@ -100,7 +99,7 @@ public final class AutobidStatusHandler implements Function0 {
                     Intent svc = new Intent(mainActivity.getApplicationContext(), FloatingAppService.class);
                     svc.setAction("action_start");
                     if (Build.VERSION.SDK_INT >= 26) {
-                        try { ColorLoader.startForegroundService(mainActivity.getApplicationContext(), svc); }
+                        try { androidx.core.content.ContextCompat.startForegroundService(mainActivity.getApplicationContext(), svc); }
                         catch (Exception exc) { exc.printStackTrace(); }
                     } else {
                         mainActivity.startService(svc);

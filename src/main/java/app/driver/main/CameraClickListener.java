@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.camera.LensSelector;
 import app.camera.PhotoCapture;
-import app.compat.ColorLoader;
+import androidx.core.content.ContextCompat;
 import app.imaging.EasyImageCallback;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    capture.takePicture(new MultiRoleHolder(file), ColorLoader.mainExecutor(activity2), new EasyImageCallback(10, activity2));
+                    capture.takePicture(new MultiRoleHolder(file), ContextCompat.getMainExecutor(activity2), new EasyImageCallback(10, activity2));
                     break;
                 }
                 break;

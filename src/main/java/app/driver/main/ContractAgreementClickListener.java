@@ -6,7 +6,7 @@ import android.view.View;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.bm.ojekdriver.databinding.LayoutContractAgreementBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
@@ -39,12 +39,9 @@ public final class ContractAgreementClickListener implements View.OnClickListene
         activity.isActive();
         binding.webviewContract.setWebViewClient(new ContractPdfWebClient(activity, binding, dialog));
         Intrinsics.checkNotNull(contractHtml);
-        String contractBody = StringUtils.replace(
-            StringUtils.replace(contractHtml, "<!--ReplaceDate-->", 
-                (String) placeInfo.element + ", " + DriverUtils.formatDateIndonesian(new Date())),
-            "<!--ReplaceName-->", userName);
+        String contractBody = StringsKt.replace(StringsKt.replace(contractHtml, "<!--ReplaceDate-->", (String) placeInfo.element + ", " + DriverUtils.formatDateIndonesian(new Date()), false), "<!--ReplaceName-->", userName, false);
         Intrinsics.checkNotNull(templateHtml);
-        String html = StringUtils.replace(templateHtml, "<!--Replace-->", contractBody);
+        String html = StringsKt.replace(templateHtml, "<!--Replace-->", contractBody, false);
         binding.webviewContract.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 }

@@ -6,7 +6,7 @@ import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.databinding.LayoutContractAgreementBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
 
-import app.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class ContractAgreementToggle extends SuspendLambda implements Func
             drawable = R.drawable.shape_gray_rounded_gradient;
         }
 
-        tvContractAgree.setBackground(DrawableLoader.load(activity, drawable));
+        tvContractAgree.setBackground(ContextCompat.getDrawable(activity, drawable));
         // The enabled state follows the background, so the look and clickability cannot drift
         // apart.
         tvContractAgree.setEnabled(enabled);

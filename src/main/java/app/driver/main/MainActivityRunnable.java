@@ -10,6 +10,7 @@ import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.ui.main.MainActivity;
 
 import prefs.PrefsHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Timer and service tasks for MainActivity selected by action: 0 restarts the idle GPS timer, 1
@@ -62,7 +63,7 @@ public final class MainActivityRunnable implements Runnable {
                 // printed, so the service may not run.
                 if (Build.VERSION.SDK_INT >= 26) {
                     try {
-                        m0.f_2.f(mainActivity.getApplicationContext(),
+                        ContextCompat.startForegroundService(mainActivity.getApplicationContext(),
                                 intent);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -39,7 +39,7 @@ import com.bm.ojekdriver.ui.views.RadarChartModified.OjekRadarChart;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import chartaxis.AxisConfig;
 import chartaxis.ChartComponent;
 import chartdata.ChartDataBase;
@@ -48,7 +48,7 @@ import chartdata.ChartPoint;
 import chartdata.RadarChartData;
 import chartformat.LabelFormatter;
 import chartutils.CanvasUtils;
-import colors.ColorLoader;
+import androidx.core.content.ContextCompat;
 import app.order.AnalyticsLogger;
 import app.order.DriverUtils;
 import dialogs.SlideUpDialog;
@@ -349,7 +349,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 new ChartPoint(Float.parseFloat(listPencapaian.get(4).getPersentase_capaian()))
                         };
 
-                        ChartDataSet dataSet = new ChartDataSet("", ArrayUtils.asList(chartEntries));
+                        ChartDataSet dataSet = new ChartDataSet("", ArraysKt.asList(chartEntries));
                         dataSet.drawFilled = true;
                         dataSet.drawHighlightCircle = true;
                         dataSet.lineWidth = 0.5f;
@@ -357,7 +357,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Color.rgb(140, 234, 255);
                         dataSet.highlightCircleWidth = 2.5f;
 
-                        int color = ColorLoader.getColor(activity, 2131099781);
+                        int color = ContextCompat.getColor(activity, 2131099781);
                         if (dataSet.colors == null) {
                             dataSet.colors = new ArrayList();
                         }
@@ -366,13 +366,13 @@ public final class MainClickListener implements View.OnClickListener {
 
                         dataSet.valueTextSize = CanvasUtils.dpToPx(16f);
 
-                        int color2 = ColorLoader.getColor(activity, 2131099786);
+                        int color2 = ContextCompat.getColor(activity, 2131099786);
                         dataSet.valueTextColors.clear();
                         dataSet.valueTextColors.add(color2);
 
                         dataSet.highlightCircleWidth = CanvasUtils.dpToPx(3f);
 
-                        ColorLoader.getColor(activity, 2131099781);
+                        ContextCompat.getColor(activity, 2131099781);
 
                         dataSet.valueFormatter = new GradeValueFormatter();
 
@@ -463,7 +463,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                         chart.getXAxis().textSize = CanvasUtils.dpToPx(14f);
 
-                        chart.getXAxis().textColor = ColorLoader.getColor(activity, 2131099781);
+                        chart.getXAxis().textColor = ContextCompat.getColor(activity, 2131099781);
                         AxisConfig xAxis1 = chart.getXAxis();
                         LabelFormatter formatter = new LabelFormatter();
                         formatter.labels = labels;
@@ -476,7 +476,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // The offline look is applied only when the stored online flag is false. A
                         // missing flag counts as offline.
                         if (!PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
-                            bsBinding.rlBsGradeStatusOnline.setBackgroundColor(ColorLoader.getColor(activity, 2131100679));
+                            bsBinding.rlBsGradeStatusOnline.setBackgroundColor(ContextCompat.getColor(activity, 2131100679));
                             bsBinding.tvBsGradeStatusOnline.setText("Anda sedang offline");
                         }
 

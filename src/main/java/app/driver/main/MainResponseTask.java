@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one response handler for MainActivity, picked by kind: 0 grade, 1 balance, 2 driver status,
@@ -295,7 +296,7 @@ public final class MainResponseTask implements Function0 {
                                     // date_start marker. Without it, end date and reason markers
                                     // are left as written. Each value is HTML-escaped before
                                     // insertion, and a null or empty value becomes "-".
-                                    if (!E9.e_2.H(data.getHtml_content(), "<!--date_start-->", false)) {
+                                    if (!StringsKt.contains(data.getHtml_content(), "<!--date_start-->", false)) {
                                         htmlContent = data.getHtml_content();
                                     } else {
                                         String rawHtml = data.getHtml_content();
@@ -303,17 +304,14 @@ public final class MainResponseTask implements Function0 {
                                         // template therefore needs data_suspend present in the
                                         // response.
                                         String start_suspend = suspendData.getStart_suspend();
-                                        String withStart = E9.m_2.D(rawHtml, "<!--date_start-->",
-                                                start_suspend != null && start_suspend.length() != 0
-                                                ? Html.escapeHtml(DriverUtils.formatDateOnly(suspendData.getStart_suspend())) : "-");
+                                        String withStart = StringsKt.replace(rawHtml, "<!--date_start-->", start_suspend != null && start_suspend.length() != 0
+                                                ? Html.escapeHtml(DriverUtils.formatDateOnly(suspendData.getStart_suspend())) : "-", false);
                                         String end_suspend = suspendData.getEnd_suspend();
-                                        String withEnd = E9.m_2.D(withStart, "<!--date_end-->",
-                                                end_suspend != null && end_suspend.length() != 0
-                                                ? Html.escapeHtml(DriverUtils.formatDateOnly(suspendData.getEnd_suspend())) : "-");
+                                        String withEnd = StringsKt.replace(withStart, "<!--date_end-->", end_suspend != null && end_suspend.length() != 0
+                                                ? Html.escapeHtml(DriverUtils.formatDateOnly(suspendData.getEnd_suspend())) : "-", false);
                                         String alasan_suspend = suspendData.getAlasan_suspend();
-                                        htmlContent = E9.m_2.D(withEnd, "<!--reason-->",
-                                                alasan_suspend != null && alasan_suspend.length() != 0
-                                                ? Html.escapeHtml(suspendData.getAlasan_suspend()) : "-");
+                                        htmlContent = StringsKt.replace(withEnd, "<!--reason-->", alasan_suspend != null && alasan_suspend.length() != 0
+                                                ? Html.escapeHtml(suspendData.getAlasan_suspend()) : "-", false);
                                     }
 
                                     WebView problematicView = this.activity.binding.webviewProblematic;

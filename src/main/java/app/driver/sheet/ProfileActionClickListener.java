@@ -1,8 +1,8 @@
 package app.driver.sheet;
 
 import app.auth.listeners.RemoteViewModel;
-import app.callbacks.StringUtils;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +13,7 @@ import app.order.DriverUtils;
 import app.upload.ContentType;
 import app.upload.MultipartPart;
 import app.upload.body.FileRequestBody;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.CollectionUtils;
 
 import android.support.v4.media.session.MultipartPartFactory;
@@ -115,7 +115,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     destination$iv$iv2.add(item$iv$iv.getName());
                 }
                 // Checked preference names joined without brackets or spaces, e.g. "a,b,c"
-                this$03.savedAddress = StringUtils2.replace$default(StringUtils2.replace$default(StringUtils2.replace$default(destination$iv$iv2.toString(), "[", ""), "]", ""), " ", "");
+                this$03.savedAddress = StringsKt.replace(StringsKt.replace(StringsKt.replace(destination$iv$iv2.toString(), "[", "", false), "]", "", false), " ", "", false);
                 ActivityCompleteDataDriverBinding activityCompleteDataDriverBinding = this$03.contentBinding;
                 // The binding is checked again before each use. If it is unset, the Kotlin
                 // uninitialized-property exception is thrown instead of a NullPointerException.
@@ -142,7 +142,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     CompleteDataProfileDriverActivity.fillEditTextAsync(editText4, "Nomor tidak valid");
                 } else if (Intrinsics.areEqual(activityCompleteDataDriverBinding.iclSex.spinnerContentData.getSelectedItem().toString(), "Pilih jenis kelamin")) {
                     DriverUtils.showToast(this$03, "Anda belum memilih jenis kelamin", 0);
-                } else if (StringUtils.isEmpty(activityCompleteDataDriverBinding.iclJob1.etContentData.getText().toString())) {
+                } else if (TextUtils.isEmpty(activityCompleteDataDriverBinding.iclJob1.etContentData.getText().toString())) {
                     EditText editText5 = activityCompleteDataDriverBinding.iclJob1.etContentData;
                     Intrinsics.checkNotNullExpressionValue(editText5, "etContentData");
                     CompleteDataProfileDriverActivity.fillEditTextAsync(editText5, "Pilih Pekerjaan lain");
@@ -344,7 +344,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     String obj11 = activityCompleteDataDriverBinding39.etMotto.getText().toString();
                     // Both job slots are always sent in slot order. Slot 2 may be empty, because
                     // only slot 1 is validated.
-                    List<String> jobs = ArrayUtils.asList(new String[]{this$03.selectedJob1, this$03.selectedJob2});
+                    List<String> jobs = ArraysKt.asList(new String[]{this$03.selectedJob1, this$03.selectedJob2});
                     LatLng latLng = this$03.selectedLatLng;
                     // selectedLatLng was checked non-null above, so 0.0 is used only as the
                     // fallback value.

@@ -9,9 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import La.ApiResult;
-import E9.StringUtils;
-import E9.StringUtils2;
-import j9.ArrayUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.order.DriverUtils;
 
 import android.content.SharedPreferences;
@@ -63,7 +62,7 @@ public final class LocRecomResultCallback implements Function0 {
                 this.activity.totalRecomLocations = ((BaseResponse) totalResponse.getResult()).getData().getTotal_lokasi_rekomendasi();
                 // nowParts holds at least hour and minute of the current time; slot bounds use "."
                 // between them, e.g. "08.00". Non-numeric parts make parseInt throw.
-                List<String> nowParts = StringUtils.split(DriverUtils.formatTime(new Date()), new String[] { ":" });
+                List<String> nowParts = StringsKt.split(DriverUtils.formatTime(new Date()), new String[] { ":" }, false, 0);
                 LocationRecommendationActivity locationRecommendationActivity = this.activity;
                 // timeList must already have been filled by the other callback type.
                 Iterator<LocRecomTimeResponse> iterator = locationRecommendationActivity.timeList.iterator();
@@ -72,10 +71,10 @@ public final class LocRecomResultCallback implements Function0 {
                 while (iterator.hasNext()) {
                     int j = i + 1;
                     if (i < 0)
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     LocRecomTimeResponse locRecomTimeResponse = iterator.next();
-                    List<String> startParts = StringUtils.split(locRecomTimeResponse.getJam_awal(), new String[] { "." });
-                    List<String> endParts = StringUtils.split(locRecomTimeResponse.getJam_akhir(), new String[] { "." });
+                    List<String> startParts = StringsKt.split(locRecomTimeResponse.getJam_awal(), new String[] { "." }, false, 0);
+                    List<String> endParts = StringsKt.split(locRecomTimeResponse.getJam_akhir(), new String[] { "." }, false, 0);
                     // Only hours are compared: start hour <= now hour < end hour. The loop never
                     // stops early, so the last matching slot wins; with 06.00–09.00 and
                     // 08.00–12.00 at 08:30 the second is chosen. With no match, the earlier
@@ -109,9 +108,9 @@ public final class LocRecomResultCallback implements Function0 {
                         .append(" - ").append(this.activity.timeEnd).toString());
                 locationRecommendationActivity = this.activity;
                 // Converts to request format, e.g. "08.00" becomes "08:00:00".
-                locationRecommendationActivity.timeStart = StringUtils2.replace(locationRecommendationActivity.timeStart, ".", ":").concat(":00");
+                locationRecommendationActivity.timeStart = StringsKt.replace(locationRecommendationActivity.timeStart, ".", ":", false).concat(":00");
                 locationRecommendationActivity = this.activity;
-                locationRecommendationActivity.timeEnd = StringUtils2.replace(locationRecommendationActivity.timeEnd, ".", ":").concat(":00");
+                locationRecommendationActivity.timeEnd = StringsKt.replace(locationRecommendationActivity.timeEnd, ".", ":", false).concat(":00");
                 SharedPreferences preferences = Aplication.preferences;
                 // Stored coordinates fall back to "0.0" when unset.
                 String latitude = PreferenceUtils.getPrefString("latitude", "0.0");

@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import app.order.DriverUtils;
-import collections.ArrayConverter;
-import compat.ContextCompat;
+import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerViewAdapter;
 import recycler.RecyclerViewHolder;
@@ -69,7 +69,7 @@ public final class LocationAdapter extends RecyclerViewAdapter {
 
         // For filters 2, 4 and 997, the first row gets one icon and every later row gets the
         // other. For any other filter, only the last row gets the second icon.
-        if (ArrayConverter.contains(new Integer[]{2, 4, 997}, filter)) {
+        if (ArraysKt.contains(new Integer[]{2, 4, 997}, filter)) {
             if (position == 0) {
                 Glide.with(context).load(ContextCompat.getDrawable(context, 2131231190)).into(itemMultiMerchantLocationBinding.imgLocationIcon);
                 View vLine = itemMultiMerchantLocationBinding.vLine;

@@ -10,7 +10,7 @@ import com.bm.ojekdriver.databinding.ItemNeedDriverBinding;
 
 import java.util.ArrayList;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 import app.order.DriverUtils;
 import app.ui.handlers.OrderClickListener;
 import forms.FormHelpers;
@@ -82,7 +82,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
         android.widget.TextView tvOrderId = binding.tvOrderId;
         FormHelpers.setOrderIdText(orderNewResponse, new StringBuilder("  ·  #"), tvOrderId);
         binding.tvTotal.setText(DriverUtils.formatRupiah(String.valueOf(orderNewResponse.getData_pendapatan_driver().getTotal_pendapatan_driver())));
-        binding.tvDistanceBonus.setText(StringUtils2.replace(needDriverAdapter.config.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(orderNewResponse.getData_pendapatan_driver().getSubsidi_jarak())));
+        binding.tvDistanceBonus.setText(StringsKt.replace(needDriverAdapter.config.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(orderNewResponse.getData_pendapatan_driver().getSubsidi_jarak()), false));
         android.widget.TextView tvDistanceBonus = binding.tvDistanceBonus;
         Intrinsics.checkNotNullExpressionValue(tvDistanceBonus, "tvDistanceBonus");
         // getSubsidi_jarak must be an integer string here, or parseInt throws while the row is

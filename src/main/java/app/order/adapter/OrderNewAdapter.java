@@ -33,6 +33,7 @@ import java.util.Objects;
 import m1.L_2;
 import m1.k0_2;
 import kotlin.jvm.internal.Ref;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists driver orders. items is what is shown and originalItems is the full list; both start as
@@ -120,25 +121,25 @@ public final class OrderNewAdapter extends L_2 implements Filterable {
                     if (hashCode != -2024701067) {
                         if (hashCode == 64010465 && ketanggapan_driver.equals("CEPAT")) {
                             textView4.setText("Tepat Waktu");
-                            textView4.setTextColor(m0.f_2.c(baseActivity, 2131100980));
-                            imageView2.setColorFilter(m0.f_2.c(baseActivity, 2131100980));
-                            linearLayout.setBackground(m0.a_2.b(baseActivity, 2131231714));
+                            textView4.setTextColor(ContextCompat.getColor(baseActivity, 2131100980));
+                            imageView2.setColorFilter(ContextCompat.getColor(baseActivity, 2131100980));
+                            linearLayout.setBackground(ContextCompat.getDrawable(baseActivity, 2131231714));
                         } else {
                             DriverUtils.hideView(linearLayout);
                         }
                     } else if (ketanggapan_driver.equals("MEDIUM")) {
                         textView4.setText("Cukup Baik");
-                        textView4.setTextColor(m0.f_2.c(baseActivity, 2131101027));
-                        imageView2.setColorFilter(m0.f_2.c(baseActivity, 2131101027));
-                        linearLayout.setBackground(m0.a_2.b(baseActivity, 2131231716));
+                        textView4.setTextColor(ContextCompat.getColor(baseActivity, 2131101027));
+                        imageView2.setColorFilter(ContextCompat.getColor(baseActivity, 2131101027));
+                        linearLayout.setBackground(ContextCompat.getDrawable(baseActivity, 2131231716));
                     } else {
                         DriverUtils.hideView(linearLayout);
                     }
                 } else if (ketanggapan_driver.equals("LAMBAT")) {
                     textView4.setText("Lambat");
-                    textView4.setTextColor(m0.f_2.c(baseActivity, 2131099830));
-                    imageView2.setColorFilter(m0.f_2.c(baseActivity, 2131099830));
-                    linearLayout.setBackground(m0.a_2.b(baseActivity, 2131231715));
+                    textView4.setTextColor(ContextCompat.getColor(baseActivity, 2131099830));
+                    imageView2.setColorFilter(ContextCompat.getColor(baseActivity, 2131099830));
+                    linearLayout.setBackground(ContextCompat.getDrawable(baseActivity, 2131231715));
                 } else {
                     DriverUtils.hideView(linearLayout);
                 }

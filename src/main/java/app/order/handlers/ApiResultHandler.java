@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.MultiTypeAdapter;
 import app.ui.handlers.ClickDispatcher;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,8 +35,7 @@ import resources.DrawableResources;
 import results.ApiResult;
 import app.dispatch2.DispatchRunnable;
 import app.location.ui.ScheduleSheetFragment;
-import app.callbacks.StringUtils;
-import app.callbacks.StringUtils2;
+import kotlin.collections.CollectionsKt;
 import app.order.DriverUtils;
 
 import com.bm.ojekdriver.Aplication;
@@ -669,17 +668,17 @@ public final class ApiResultHandler implements Function0<Object> {
                 View root0 = incProfileName.getRoot();
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. A row with a blank value is
                 // removed from the layout rather than shown empty.
-                root0.setVisibility(!StringUtils.isBlank(data0.getNama_driver()) ? 0 : 8);
+                root0.setVisibility(!StringsKt.isBlank(data0.getNama_driver()) ? 0 : 8);
                 LayoutProfileDataTextViewBinding incProfileEmail = binding8.incProfileEmail;
                 incProfileEmail.tvContentTitle.setText("Alamat Email");
                 incProfileEmail.tvContentData.setText(data0.getEmail());
                 View root1 = incProfileEmail.getRoot();
-                root1.setVisibility(!StringUtils.isBlank(data0.getEmail()) ? 0 : 8);
+                root1.setVisibility(!StringsKt.isBlank(data0.getEmail()) ? 0 : 8);
                 LayoutProfileDataTextViewBinding incProfilePhone = binding8.incProfilePhone;
                 incProfilePhone.tvContentTitle.setText("Nomor Telepon");
                 incProfilePhone.tvContentData.setText(data0.getNo_hp());
                 View root2 = incProfilePhone.getRoot();
-                root2.setVisibility(!StringUtils.isBlank(data0.getNo_hp()) ? 0 : 8);
+                root2.setVisibility(!StringsKt.isBlank(data0.getNo_hp()) ? 0 : 8);
                 LayoutProfileDataTextViewBinding incProfileWa = binding8.incProfileWa;
                 incProfileWa.tvContentTitle.setText("Nomor Whatsapp");
                 incProfileWa.tvContentData.setText(data0.getNo_whatsapp());
@@ -688,7 +687,7 @@ public final class ApiResultHandler implements Function0<Object> {
                 // Here, and for the address and contact items below, a null value is checked
                 // before the blank test, so a missing field hides the row instead of reaching
                 // isBlank.
-                root3.setVisibility(no_whatsapp != null && !StringUtils.isBlank(no_whatsapp) ? 0 : 8);
+                root3.setVisibility(no_whatsapp != null && !StringsKt.isBlank(no_whatsapp) ? 0 : 8);
                 LayoutProfileAddressBinding incProfileAddress = binding8.incProfileAddress;
                 incProfileAddress.tvContentTitle.setText("Alamat");
                 ShimmerFrameLayout shimmerLayout = incProfileAddress.shimmerLayout;
@@ -711,29 +710,29 @@ public final class ApiResultHandler implements Function0<Object> {
                 itemProfileAddressBinding3.tvContent.setText(data0.getKecamatan());
                 View root4 = itemProfileAddressBinding3.getRoot();
                 String kecamatan = data0.getKecamatan();
-                root4.setVisibility(kecamatan != null && !StringUtils.isBlank(kecamatan) ? 0 : 8);
+                root4.setVisibility(kecamatan != null && !StringsKt.isBlank(kecamatan) ? 0 : 8);
                 ItemProfileAddressBinding itemProfileAddressBinding4 = incProfileAddress.incProfileAddressUrbanVillage;
                 itemProfileAddressBinding4.tvTitle.setText("Kelurahan");
                 itemProfileAddressBinding4.tvContent.setText(data0.getKelurahan());
                 View root5 = itemProfileAddressBinding4.getRoot();
                 String kelurahan = data0.getKelurahan();
-                root5.setVisibility(kelurahan != null && !StringUtils.isBlank(kelurahan) ? 0 : 8);
+                root5.setVisibility(kelurahan != null && !StringsKt.isBlank(kelurahan) ? 0 : 8);
                 ItemProfileAddressBinding itemProfileAddressBinding5 =  incProfileAddress.incProfileAddress;
                 itemProfileAddressBinding5.tvTitle.setText("Alamat Domisili");
                 itemProfileAddressBinding5.tvContent.setText(data0.getAlamat_domisili());
                 View root6 = itemProfileAddressBinding5.getRoot();
                 String alamat_domisili = data0.getAlamat_domisili();
-                root6.setVisibility(alamat_domisili != null && !StringUtils.isBlank(alamat_domisili) ? 0 : 8);
+                root6.setVisibility(alamat_domisili != null && !StringsKt.isBlank(alamat_domisili) ? 0 : 8);
                 ItemProfileAddressBinding itemProfileAddressBinding6 = incProfileAddress.incProfileAddressKtp;
                 itemProfileAddressBinding6.tvTitle.setText("Alamat sesuai KTP");
                 itemProfileAddressBinding6.tvContent.setText(data0.getAlamat_ktp());
                 View root7 = itemProfileAddressBinding6.getRoot();
                 String alamat_ktp = data0.getAlamat_ktp();
-                root7.setVisibility(alamat_ktp != null && !StringUtils.isBlank(alamat_ktp) ? 0 : 8);
+                root7.setVisibility(alamat_ktp != null && !StringsKt.isBlank(alamat_ktp) ? 0 : 8);
                 // The whole address card depends only on the province name. If the province is
                 // blank the card is hidden, even when the city or the addresses are filled.
                 View root8 = incProfileAddress.getRoot();
-                root8.setVisibility(!StringUtils.isBlank(data0.getNama_provinsi()) ? 0 : 8);
+                root8.setVisibility(!StringsKt.isBlank(data0.getNama_provinsi()) ? 0 : 8);
                 LayoutProfileEmergencyContactBinding incProfileEmergencyContact = binding8.incProfileEmergencyContact;
                 incProfileEmergencyContact.tvContentTitle.setText("Kontak Darurat");
                 ShimmerFrameLayout shimmerLayout2 = incProfileEmergencyContact.shimmerLayout;
@@ -748,24 +747,24 @@ public final class ApiResultHandler implements Function0<Object> {
                 incProfileEmergencyContactName.tvContent.setText(data0.getNama_kontak_darurat());
                 View root9 = incProfileEmergencyContactName.getRoot();
                 String nama_kontak_darurat = data0.getNama_kontak_darurat();
-                root9.setVisibility(nama_kontak_darurat != null && !StringUtils.isBlank(nama_kontak_darurat) ? 0 : 8);
+                root9.setVisibility(nama_kontak_darurat != null && !StringsKt.isBlank(nama_kontak_darurat) ? 0 : 8);
                 ItemProfileAddressBinding incProfileEmergencyContactPhone = incProfileEmergencyContact.incProfileEmergencyContactPhone;
                 incProfileEmergencyContactPhone.tvTitle.setText("Nomor Telepon");
                 incProfileEmergencyContactPhone.tvContent.setText(data0.getNo_darurat());
                 View root10 = incProfileEmergencyContactPhone.getRoot();
                 String no_darurat = data0.getNo_darurat();
-                root10.setVisibility(no_darurat != null && !StringUtils.isBlank(no_darurat) ? 0 : 8);
+                root10.setVisibility(no_darurat != null && !StringsKt.isBlank(no_darurat) ? 0 : 8);
                 ItemProfileAddressBinding incProfileEmergencyContactRelationship = incProfileEmergencyContact.incProfileEmergencyContactRelationship;
                 incProfileEmergencyContactRelationship.tvTitle.setText("Status hubungan");
                 incProfileEmergencyContactRelationship.tvContent.setText(data0.getHub_kontak_darurat());
                 View root11 = incProfileEmergencyContactRelationship.getRoot();
                 String hub_kontak_darurat = data0.getHub_kontak_darurat();
-                root11.setVisibility(hub_kontak_darurat != null && !StringUtils.isBlank(hub_kontak_darurat) ? 0 : 8);
+                root11.setVisibility(hub_kontak_darurat != null && !StringsKt.isBlank(hub_kontak_darurat) ? 0 : 8);
                 // The emergency contact card depends only on the contact name. A phone number or
                 // relationship without a name stays hidden with the card.
                 View root12 = incProfileEmergencyContact.getRoot();
                 String nama_kontak_darurat4 = data0.getNama_kontak_darurat();
-                root12.setVisibility(nama_kontak_darurat4 != null && !StringUtils.isBlank(nama_kontak_darurat4) ? 0 : 8);
+                root12.setVisibility(nama_kontak_darurat4 != null && !StringsKt.isBlank(nama_kontak_darurat4) ? 0 : 8);
                 LayoutProfileLocationTimeBinding incProfileLocationTime = binding8.incProfileLocationTime;
                 // The map is shown only when both preferred coordinates are present. Because of
                 // this check, the 0.0 fallbacks below are never used.
@@ -803,11 +802,11 @@ public final class ApiResultHandler implements Function0<Object> {
                 String preferensi_jam_onbid2 = data0.getPreferensi_jam_onbid();
                 if (preferensi_jam_onbid2 != null) {
                     if (!Intrinsics.areEqual(data0.getPreferensi_jam_onbid(), "{}")) {
-                        String str0 = StringUtils2.replace(preferensi_jam_onbid2, "{", "");
-                        String str1 = StringUtils2.replace(str0, "}", "");
-                        String str20 = StringUtils2.replace(str1, "\"", "");
-                        String str21 = StringUtils2.replace(str20, "'", "");
-                        List jamPereferensiOnbid = StringUtils.split(str21, new String[]{","});
+                        String str0 = StringsKt.replace(preferensi_jam_onbid2, "{", "", false);
+                        String str1 = StringsKt.replace(str0, "}", "", false);
+                        String str20 = StringsKt.replace(str1, "\"", "", false);
+                        String str21 = StringsKt.replace(str20, "'", "", false);
+                        List jamPereferensiOnbid = StringsKt.split(str21, new String[]{","}, false, 0);
 
                         // An empty split result leaves `timeText` as "", so the content view ends
                         // up showing nothing.
@@ -835,7 +834,7 @@ public final class ApiResultHandler implements Function0<Object> {
                                     OnBidPreferenceData it4 = (OnBidPreferenceData) obj21;
                                     destination51.add(it4.getDescription());
                                 }
-                                String it3 = (String) ListUtils.firstOrNull(destination51);
+                                String it3 = (String) CollectionsKt.firstOrNull(destination51);
                                 if (it3 == null) {
                                     it3 = "";
                                 }
@@ -856,13 +855,13 @@ public final class ApiResultHandler implements Function0<Object> {
                 // The time title and content are hidden when the preference is blank. The whole
                 // section also needs both coordinates, so a filled hour preference without a
                 // location hides the section too.
-                root13.setVisibility(preferensi_jam_onbid3 != null && !StringUtils.isBlank(preferensi_jam_onbid3) ? 0 : 8);
+                root13.setVisibility(preferensi_jam_onbid3 != null && !StringsKt.isBlank(preferensi_jam_onbid3) ? 0 : 8);
                 View root14 = incProfileLocationTime.tvTimeContent;
                 String preferensi_jam_onbid4 = data0.getPreferensi_jam_onbid();
-                root14.setVisibility(preferensi_jam_onbid4 != null && !StringUtils.isBlank(preferensi_jam_onbid4) ? 0 : 8);
+                root14.setVisibility(preferensi_jam_onbid4 != null && !StringsKt.isBlank(preferensi_jam_onbid4) ? 0 : 8);
                 View root15 = incProfileLocationTime.getRoot();
                 String preferensi_jam_onbid5 = data0.getPreferensi_jam_onbid();
-                root15.setVisibility(preferensi_jam_onbid5 != null && !StringUtils.isBlank(preferensi_jam_onbid5) && data0.getLatitude_preferensi_onbid() != null && data0.getLongitude_preferensi_onbid() != null ? 0 : 8);
+                root15.setVisibility(preferensi_jam_onbid5 != null && !StringsKt.isBlank(preferensi_jam_onbid5) && data0.getLatitude_preferensi_onbid() != null && data0.getLongitude_preferensi_onbid() != null ? 0 : 8);
                 // The complete button gets ClickDispatcher kind 19 with the profile just loaded,
                 // so the click acts on this response's data and not on a later one.
                 binding8.btnCompleteAction.setOnClickListener(new ClickDispatcher(context, 19, data0));

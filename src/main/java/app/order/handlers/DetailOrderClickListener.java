@@ -18,6 +18,7 @@ import app.receipt.CourierDestinationsBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by several views of the detail screen; type picks the action, so each
@@ -280,7 +281,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                     // The index cannot go negative in this loop; the branch only guards counter
                     // overflow and throws.
                     if (index < 0) {
-                        j9.j_2.N();
+                        CollectionsKt.throwIndexOverflow();
 
                         throw null;
                     }

@@ -13,7 +13,7 @@ import android.view.View;
 import app.analytics.FirebaseHelper;
 import app.auth.listeners.ActivityCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.dialog.actions.DelegatingObserver;
 import app.location.LocationTracker;
 import app.location.config.LocationPriority;
@@ -73,7 +73,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                     int i4 = i3 + 1;
                     // Guards the running index against int overflow before it is used.
                     if (i3 < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CourierData courierData = (CourierData) obj;

@@ -3,7 +3,7 @@ package app.order.handlers;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.location.ui.MultiCallbackAdapter;
 import app.mapsupport.MapController;
 import app.ui.MapListenerBase;
@@ -64,7 +64,7 @@ public final class IncomingOrderSheetListener extends MapListenerBase {
                 ActivityIncomingOrderBinding activityIncomingOrderBinding = incomingOrderActivity.binding;
                 if (activityIncomingOrderBinding != null) {
                     // Arrow points down when expanded so a tap collapses the sheet, up otherwise.
-                    activityIncomingOrderBinding.imgIncomingBsAction.setBackground(DrawableLoader.get(incomingOrderActivity, i == 3 ? R.drawable.ic_arrow_down_grey : R.drawable.ic_incoming_arrow_up));
+                    activityIncomingOrderBinding.imgIncomingBsAction.setBackground(ContextCompat.getDrawable(incomingOrderActivity, i == 3 ? R.drawable.ic_arrow_down_grey : R.drawable.ic_incoming_arrow_up));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import arrays.ArrayConverter;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.click.DialogCallback;
@@ -79,7 +79,7 @@ public final class LocationStatusUpdater implements Function1 {
                         if (!arrived) {
                             status = "Sampai Lokasi Belanja";
                         }
-                    } else if (ArrayConverter.contains(new Integer[]{4, 997}, i2)) {
+                    } else if (ArraysKt.contains(new Integer[]{4, 997}, i2)) {
                         if (!arrived) {
                             status = "Sampai di Resto";
                         }

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One callback object per caseId: each instance runs exactly one branch of d, chosen at
@@ -95,7 +96,7 @@ public final class OnGoingOrderHandler implements Function1 {
             // The coordinates string is expected as "lat,lng". A non-empty split with only one
             // part makes get(1) throw, and a non-numeric part makes parseDouble throw, so the
             // radius check does not run.
-            List strSplit = E9.e_2.Y(data.coordinates, delimiters);
+            List strSplit = StringsKt.split(data.coordinates, delimiters, false, 0);
             if (!strSplit.isEmpty()) {
                double srcLat = Double.parseDouble((String) strSplit.get(0));
                double srcLng = Double.parseDouble((String) strSplit.get(1));
@@ -148,7 +149,7 @@ public final class OnGoingOrderHandler implements Function1 {
 
                      if (destinationLatLng.length() > 0) {
                         String[] destinationDelimiters = new String[] {","};
-                        List strs = E9.e_2.Y(destinationLatLng, destinationDelimiters);
+                        List strs = StringsKt.split(destinationLatLng, destinationDelimiters, false, 0);
                         if (!strs.isEmpty()) {
                            LatLng driverLocation = new LatLng(srcLat, srcLng);
                            LatLng destinationLat = new LatLng(Double.parseDouble((String)strs.get(0)), Double.parseDouble((String)strs.get(1)));

@@ -62,6 +62,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for the views of {@link OnGoingOrderMapActivity}; the action id selects what a click does.
@@ -93,12 +95,12 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 if (activity.getBinding().llOngoingMapPaycheckNewBill.getVisibility() == 8) {
                     LinearLayout linearLayout = activity.getBinding().llOngoingMapPaycheckNewBill;
                     DriverUtils.showViewAnimated(linearLayout);
-                    view.setBackground(m0.a_2.b(activity, 2131231109));
+                    view.setBackground(ContextCompat.getDrawable(activity, 2131231109));
                     return;
                 } else {
                     LinearLayout linearLayout2 = activity.getBinding().llOngoingMapPaycheckNewBill;
                     DriverUtils.expandView(linearLayout2);
-                    view.setBackground(m0.a_2.b(activity, 2131231108));
+                    view.setBackground(ContextCompat.getDrawable(activity, 2131231108));
                     return;
                 }
             case 1:
@@ -106,12 +108,12 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 if (activity.getBinding().rvOngoingMapOrderPaycheckFood.getVisibility() == 8) {
                     RecyclerView recyclerView = activity.getBinding().rvOngoingMapOrderPaycheckFood;
                     DriverUtils.showViewAnimated(recyclerView);
-                    view.setBackground(m0.a_2.b(activity, 2131231109));
+                    view.setBackground(ContextCompat.getDrawable(activity, 2131231109));
                     return;
                 } else {
                     RecyclerView recyclerView2 = activity.getBinding().rvOngoingMapOrderPaycheckFood;
                     DriverUtils.expandView(recyclerView2);
-                    view.setBackground(m0.a_2.b(activity, 2131231108));
+                    view.setBackground(ContextCompat.getDrawable(activity, 2131231108));
                     return;
                 }
             case 2:
@@ -316,7 +318,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                             if (PrefsHelper.getPreferences().getBoolean("wa_courier_is_visible", false)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 builder.setTitle("Hubungi Pengirim:\n" + activity.getCurrentDestination().getNama_penerima());
-                                List options = j9.j_2.L(new String[]{"WhatsApp", "Seluler"});
+                                List options = CollectionsKt.listOf(new String[]{"WhatsApp", "Seluler"});
                                 PhoneContactListener listener = new PhoneContactListener(activity, 3);
                                 int size2 = options.size();
                                 String[] strArr = new String[size2];
@@ -468,7 +470,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 // choice for the current destination.
                 if (PrefsHelper.getPreferences().getBoolean("wa_courier_is_visible", false)) {
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
-                    List options2 = j9.j_2.L(new String[]{"WhatsApp", "Seluler"});
+                    List options2 = CollectionsKt.listOf(new String[]{"WhatsApp", "Seluler"});
                     PhoneContactListener listener2 = new PhoneContactListener(activity, 5);
                     int size3 = options2.size();
                     String[] strArr2 = new String[size3];

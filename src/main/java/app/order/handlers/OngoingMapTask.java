@@ -17,6 +17,7 @@ import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import app.util.FormHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs one of three deferred actions on the ongoing-order map screen, chosen by kind: 0 syncs the
@@ -143,8 +144,8 @@ public final class OngoingMapTask implements Runnable {
                                                 // Payment type 1 highlights the deduction row in the
                                                 // main colour.
                                                 if (orderResponse3.getJenis_pembayaran() == 1) {
-                                                    onGoingOrderMapActivity.getBinding().tvOngoingMapPaySc.setTextColor(m0.f_2.c(onGoingOrderMapActivity, R.color.mainColor));
-                                                    onGoingOrderMapActivity.getBinding().tvOngoingMapPayScTittle.setTextColor(m0.f_2.c(onGoingOrderMapActivity, R.color.mainColor));
+                                                    onGoingOrderMapActivity.getBinding().tvOngoingMapPaySc.setTextColor(ContextCompat.getColor(onGoingOrderMapActivity, R.color.mainColor));
+                                                    onGoingOrderMapActivity.getBinding().tvOngoingMapPayScTittle.setTextColor(ContextCompat.getColor(onGoingOrderMapActivity, R.color.mainColor));
                                                 }
                                                 TextView textView4 = onGoingOrderMapActivity.getBinding().tvOngoingMapPaySc;
                                                 StringBuilder sb = new StringBuilder("- ");

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to one API result on the ongoing-order map screen; branch selects cancel (0), driver
@@ -100,7 +101,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     // Spaces are stripped before comparing with "NONAKTIF", so a status with
                     // embedded spaces still matches. Both matching statuses mark the driver
                     // offline, store the returned token and stop the location service.
-                    if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF") || E9.m_2.D(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "").equals("NONAKTIF")) {
+                    if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF") || StringsKt.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "", false).equals("NONAKTIF")) {
                         com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                         com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "token_rabbit", ((BaseResponse) apiResponse.getResult()).getData().getToken_rabbit());
                         DriverUtils.stopLocationService(onGoingOrderMapActivity, false);

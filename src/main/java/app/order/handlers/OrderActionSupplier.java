@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import java.io.File;
 
 import builders.FormHelpers;
-import collections.ArrayConverter;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import app.receipt.ChooseSourceBottomSheet;
 import strings.TextJoin;
 import app.dialog.actions.DelegatingObserver;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 covers many UI actions, chosen by $type_layanan. Nested actions such as 3→4 and
@@ -174,7 +174,7 @@ public final class OrderActionSupplier implements Function0 {
                 // Service types 1, 5, 6, 7 and 3 read the customer from orderResponse. Types 999,
                 // 2, 9, 997 and 4 read it from orderNewResponse. Any other type gets empty name
                 // and phone.
-                if(ArrayConverter.contains(new Integer[]{1, 5, 6, 7}, serviceTypeId)) {
+                if(ArraysKt.contains(new Integer[]{1, 5, 6, 7}, serviceTypeId)) {
                     customerName = this.this$0.orderResponse.getData_pengorder().getNama();
                     customerPhone = this.this$0.orderResponse.getData_pengorder().getNo_hp();
                 }
@@ -198,9 +198,9 @@ public final class OrderActionSupplier implements Function0 {
                 String driverAvatarUrl = "https://static.avatar-host.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
                 String customerAvatarUrl = TextJoin.concat("https://static.avatar-host.example/avatar/create-avatar.php?name=", customerName);
                 // Local phone format: a leading "62" country code becomes "0"
-                String driverPhone = StringUtils2.startsWith(profileResponse.getNo_hp(), "62", false) ? StringUtils2.replace(profileResponse.getNo_hp(), "62", "0") : profileResponse.getNo_hp();
-                if(StringUtils2.startsWith(customerPhone, "62", false)) {
-                    customerPhone = StringUtils2.replace(customerPhone, "62", "0");
+                String driverPhone = StringsKt.startsWith(profileResponse.getNo_hp(), "62", false) ? StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) : profileResponse.getNo_hp();
+                if(StringsKt.startsWith(customerPhone, "62", false)) {
+                    customerPhone = StringsKt.replace(customerPhone, "62", "0", false);
                 }
                 // Chat ids are the local phone plus a role suffix. For example, "0812…" becomes
                 // "0812…ojekDriver".

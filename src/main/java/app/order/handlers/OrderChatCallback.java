@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A callback with two uses: kind 0 handles the chat URL response for an auto-greeting, and kind 1
@@ -116,7 +117,7 @@ public final class OrderChatCallback implements Function1 {
                 // read fail.
                 List<DriverDialogData.campaignData> dialog_campaign = ((DriverDialogData) SettingsManager.readJson("driver_dialog_data", "", gson, DriverDialogData.class)).getDialog_campaign();
                 Resources resources = greetingChatDialog.v();
-                Drawable drawable = o0.i_2.a(resources, R.drawable.oval_white, null);
+                Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.oval_white, null);
                 int i4 = onGoingOrderMapActivity.orderType;
                 ConfigAppData configAppData = onGoingOrderMapActivity.configAppData;
                 // Campaigns are indexed by order type minus 1, so types such as 997 or 999 lie

@@ -24,6 +24,7 @@ import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after the step-update request returns; it always dismisses the loading dialog first, and a
@@ -117,7 +118,7 @@ public final class OrderStepHandler implements Function0 {
                         String str = "";
                         // The place name is prepended only when it is non-empty and the address
                         // does not already contain it, so the name is not shown twice.
-                        if (courierData.getNama_tempat().length() > 0 && !E9.e_2.H(courierData.getAlamat(), courierData.getNama_tempat(), false)) {
+                        if (courierData.getNama_tempat().length() > 0 && !StringsKt.contains(courierData.getAlamat(), courierData.getNama_tempat(), false)) {
                             str = courierData.getNama_tempat() + "\n";
                         }
                         onGoingOrderMapActivity.getBinding().tvOngoingMapDetailAddress.setText(FormHelpers.builderOf(str).append(courierData.getAlamat()).toString());
@@ -125,7 +126,7 @@ public final class OrderStepHandler implements Function0 {
                         onGoingOrderMapActivity.updateDistanceVisibility(courierData.getDistance());
                         // titik_lokasi must be "lat,lng". A missing comma throws IndexOutOfBounds,
                         // and a non-numeric part throws NumberFormatException.
-                        List coordinates = E9.e_2.Y(courierData.getTitik_lokasi(), new String[]{","});
+                        List coordinates = StringsKt.split(courierData.getTitik_lokasi(), new String[]{","}, false, 0);
                         LatLng latLng = new LatLng(Double.parseDouble((String) coordinates.get(0)), Double.parseDouble((String) coordinates.get(1)));
                         onGoingOrderMapActivity.destinationLatLng = latLng;
                         onGoingOrderMapActivity.setLocationInfo(latLng, "Pengambilan Barang");
@@ -166,7 +167,7 @@ public final class OrderStepHandler implements Function0 {
                             }
                         }
                         String str2 = "";
-                        if (courierData.getNama_tempat().length() > 0 && !E9.e_2.H(courierData.getAlamat(), courierData.getNama_tempat(), false)) {
+                        if (courierData.getNama_tempat().length() > 0 && !StringsKt.contains(courierData.getAlamat(), courierData.getNama_tempat(), false)) {
                             str2 = courierData.getNama_tempat() + "\n";
                         }
                         StringBuilder m = FormHelpers.builderOf(str2);
@@ -186,7 +187,7 @@ public final class OrderStepHandler implements Function0 {
                         onGoingOrderMapActivity.getBinding().tvOngoingMapDetailAddress.setText(sb2);
                         onGoingOrderMapActivity.getBinding().tvOngoingMapDistance.setText(DriverUtils.formatDistance(courierData.getDistance()));
                         onGoingOrderMapActivity.updateDistanceVisibility(courierData.getDistance());
-                        List coordinates = E9.e_2.Y(courierData.getTitik_lokasi(), new String[]{","});
+                        List coordinates = StringsKt.split(courierData.getTitik_lokasi(), new String[]{","}, false, 0);
                         LatLng latLng2 = new LatLng(Double.parseDouble((String) coordinates.get(0)), Double.parseDouble((String) coordinates.get(1)));
                         onGoingOrderMapActivity.destinationLatLng = latLng2;
                         onGoingOrderMapActivity.setLocationInfo(latLng2, "Pengantaran Barang");

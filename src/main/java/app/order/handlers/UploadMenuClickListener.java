@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click listener for the menu upload screen; type selects the action and any value above 6
@@ -68,7 +69,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     // and so on with no gaps.
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        j9.j_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PhotoMenuData photo = (PhotoMenuData) object;

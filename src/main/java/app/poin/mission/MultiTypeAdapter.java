@@ -34,6 +34,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter for four lists: 0 = mission rewards, 1 = courier destinations,
@@ -99,12 +100,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         if (adapter.level >= data.getState_value()) {
                             TextView tvItemRewardClaim = binding.tvItemRewardClaim;
                             tvItemRewardClaim.setEnabled(true);
-                            tvItemRewardClaim.setBackgroundTintList(m0.f_2.d(tvItemRewardClaim.getContext(), 2131101030));
+                            tvItemRewardClaim.setBackgroundTintList(ContextCompat.getColorStateList(tvItemRewardClaim.getContext(), 2131101030));
                             tvItemRewardClaim.setTextColor(tvItemRewardClaim.getResources().getColor(2131099781));
                         } else {
                             TextView tvItemRewardClaim = binding.tvItemRewardClaim;
                             tvItemRewardClaim.setEnabled(false);
-                            tvItemRewardClaim.setBackgroundTintList(m0.f_2.d(tvItemRewardClaim.getContext(), 2131100674));
+                            tvItemRewardClaim.setBackgroundTintList(ContextCompat.getColorStateList(tvItemRewardClaim.getContext(), 2131100674));
                             tvItemRewardClaim.setTextColor(tvItemRewardClaim.getResources().getColor(2131099786));
                         }
                     } else {

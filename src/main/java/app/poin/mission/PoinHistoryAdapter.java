@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import colors.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import helpers.FormHelpers;
 
@@ -131,12 +131,12 @@ public final class PoinHistoryAdapter extends RecyclerAdapter {
         // styling.
         if (model.is_bad_rated() == 1) {    // jika is_bad_rated == 1
             View imgDot = binding.imgDot;
-            imgDot.setBackgroundTintList(ColorLoader.getColorStateList(imgDot.getContext(), 2131099794));    // set warna img_dot
+            imgDot.setBackgroundTintList(ContextCompat.getColorStateList(imgDot.getContext(), 2131099794));    // set warna img_dot
             DriverUtils.showView(imgDot);     // tampilkan img_dot
 
             TextView tvRated = binding.tvRated;
             tvRated.setText(config.getBad_rating_title());  // set text tv_rated
-            tvRated.setTextColor(ColorLoader.getColor(tvRated.getContext(), 2131099794));   // set warna tv_rated
+            tvRated.setTextColor(ContextCompat.getColor(tvRated.getContext(), 2131099794));   // set warna tv_rated
             DriverUtils.showView(tvRated);    // tampilkan tv_rated
 
             TextView tvContent = binding.tvContent;
@@ -152,12 +152,12 @@ public final class PoinHistoryAdapter extends RecyclerAdapter {
             } else DriverUtils.showView(tvContent);
         } else if (model.is_rated() == 1) {     // jika is_rated == 1
             View imgDot = binding.imgDot;
-            imgDot.setBackgroundTintList(ColorLoader.getColorStateList(imgDot.getContext(), 2131099705));
+            imgDot.setBackgroundTintList(ContextCompat.getColorStateList(imgDot.getContext(), 2131099705));
             DriverUtils.showView(imgDot);
 
             TextView tvRated = binding.tvRated;
             tvRated.setText(config.getGood_rating_title());
-            tvRated.setTextColor(ColorLoader.getColor(tvRated.getContext(), 2131099705));
+            tvRated.setTextColor(ContextCompat.getColor(tvRated.getContext(), 2131099705));
             DriverUtils.showView(tvRated);
 
             TextView tvContent = binding.tvContent;

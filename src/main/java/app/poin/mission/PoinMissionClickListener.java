@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several buttons; the action code chosen at construction picks the
@@ -110,7 +111,7 @@ public final class PoinMissionClickListener implements View.OnClickListener {
                 }
                 // Keeps at most the first matching city page, so when several pages list the same
                 // city the earliest in the list wins.
-                List take = j9.i_2.e0(1, cityPages);
+                List take = CollectionsKt.take(cityPages, 1);
                 if (!take.isEmpty()) {
                     // HTML pages arrive URL-encoded and are decoded before being passed on; plain
                     // URLs are passed unchanged.

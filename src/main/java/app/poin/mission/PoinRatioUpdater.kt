@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.util.Log
 import androidx.core.view.isVisible
-import app.color.ColorLoader
+import androidx.core.content.ContextCompat
 import app.order.DriverUtils
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.remote.form.PoinMutationForm
@@ -36,12 +36,12 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                             // The wording list needs at least three entries: index 0 for zero, 1
                             // for 80 or more, 2 for anything in between.
                             text = progressBarData.config_ratio.ratio_percentage_information_wording[0]
-                            setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.error))
+                            setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.error))
                         }
     
                         it.performa.toInt() >= 80 -> {
                             text = progressBarData.config_ratio.ratio_percentage_information_wording[1]
-                            setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.success))
+                            setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.success))
                         }
     
                         else -> {
@@ -51,7 +51,7 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                                 progressBarData.config_ratio.ratio_percentage_information_wording[2],
                                 it.sugestion_complete_order
                             )
-                            setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.error))
+                            setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.error))
                         }
                     }
                 }
@@ -82,13 +82,13 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                     // flag records claimability and is later passed into the daily seekbar setup.
                     flag = true
                     tvInformationClaim.text = config.claim_rules.subtitle_when_can_claim
-                    tvInformationClaim.setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.success))
+                    tvInformationClaim.setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.success))
                     ivInformationIcon.setColorFilter(
-                        ColorLoader.getColor(this@updatePoinRatio, R.color.success),
+                        ContextCompat.getColor(this@updatePoinRatio, R.color.success),
                         PorterDuff.Mode.SRC_IN
                     )
                     llClaimInformation.backgroundTintList = ColorStateList.valueOf(
-                        ColorLoader.getColor(this@updatePoinRatio, R.color.md_common_success_50)
+                        ContextCompat.getColor(this@updatePoinRatio, R.color.md_common_success_50)
                     )
                 }
             } else {
@@ -96,13 +96,13 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                 this@updatePoinRatio.binding.apply {
                     flag = false
                     tvInformationClaim.text = config.claim_rules.subtitle_rule_claim
-                    tvInformationClaim.setTextColor(ColorLoader.getColor(this@updatePoinRatio, 2131099694))
+                    tvInformationClaim.setTextColor(ContextCompat.getColor(this@updatePoinRatio, 2131099694))
                     ivInformationIcon.setColorFilter(
-                        ColorLoader.getColor(this@updatePoinRatio, 2131100950),
+                        ContextCompat.getColor(this@updatePoinRatio, 2131100950),
                         PorterDuff.Mode.SRC_IN
                     )
                     llClaimInformation.backgroundTintList = ColorStateList.valueOf(
-                        ColorLoader.getColor(this@updatePoinRatio, R.color.md_common_error_50)
+                        ContextCompat.getColor(this@updatePoinRatio, R.color.md_common_error_50)
                     )
                 }
             }
@@ -119,14 +119,14 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                         // shows the first wording.
                         durasi_aktif == "00:00:00" -> {
                             it.text = progressBarData.config_ratio.ratio_time_information_wording[0]
-                            it.setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.error))
+                            it.setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.error))
                         }
     
                         // Eight or more active hours selects the second wording and may show the
                         // duration bonus.
                         countDownHours >= 8 -> {
                             it.text = progressBarData.config_ratio.ratio_time_information_wording[1]
-                            it.setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.warning_main))
+                            it.setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.warning_main))
     
                             if (progressBarData.config_r2.duration_bonus_is_active) {
                                 if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
@@ -166,7 +166,7 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                                 progressBarData.config_ratio.ratio_time_information_wording[2],
                                 countdown
                             )
-                            it.setTextColor(ColorLoader.getColor(this@updatePoinRatio, R.color.error))
+                            it.setTextColor(ContextCompat.getColor(this@updatePoinRatio, R.color.error))
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import app.order.DriverUtils;
 
-import m0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import m1.L_2;
 import m1.k0_2;
@@ -22,6 +22,7 @@ import m1.k0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lists rewards; `rewards` is what is shown, while `fullRewards` is the ordered tier list used to
@@ -61,7 +62,7 @@ public final class PoinRewardAdapter extends L_2 {
         LayoutPoinMissionRewardBinding layoutPoinMissionRewardBinding = poinRewardViewHolder.binding;
         // Positions 0, 1 and 3 start hidden (INVISIBLE, keeping their space); a visible reward
         // below overrides this.
-        if (j9.h.w(new Integer[]{0, 1, 3}, i)) {
+        if (ArraysKt.contains(new Integer[]{0, 1, 3}, i)) {
             layoutPoinMissionRewardBinding.getRoot().setVisibility(4);
         } else {
             layoutPoinMissionRewardBinding.getRoot().setVisibility(0);

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.callbacks.ActionInvoker;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dialog2.RetryDialog;
 import app.dialog2.YearPickerDialog;
@@ -122,7 +122,7 @@ import kotlin.Lazy;
 
 import pip.PictureInPictureHelper;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import recycler.RecyclerViewHolder;
 
@@ -376,7 +376,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // titik_lokasi must be "lat,lng"; fewer than two parts throws IndexOutOfBounds and
                 // non-numbers throw NumberFormatException.
-                List<String> location = StringUtils.split(courier.getTitik_lokasi(), new String[]{","});
+                List<String> location = StringsKt.split(courier.getTitik_lokasi(), new String[]{","}, false, 0);
                 LatLng destination = new LatLng(
                         Double.parseDouble(location.get(0)),
                         Double.parseDouble(location.get(1))
@@ -494,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.orderResponse = order;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                List<String> items = ArrayUtils.arrayListOf(new String[]{"Ganti Driver Lain"});
+                List<String> items = CollectionsKt.arrayListOf(new String[]{"Ganti Driver Lain"});
 
                 String waktuOrder = order.getWaktu_order();
                 long i = ViewUtils.timeUntil(ViewUtils.parseDateTime(waktuOrder));

@@ -2,7 +2,7 @@ package app.ui.summary;
 
 import app.util.AppHelpers;
 
-import j9.h;
+import kotlin.collections.ArraysKt;
 
 import java.text.DecimalFormat;
 
@@ -52,10 +52,10 @@ public final class ChartValueFormatter extends d_2 {
          // Truncates the value to an index; a missing label at that index falls back to the raw
          // value.
          int index = (int) value;
-         String label = (String) h.C(index, this.labels);
+         String label = (String) ArraysKt.getOrNull(this.labels, index);
          StringBuilder line = builder.append(label == null ? String.valueOf(value) : label).append('\n');
          // Adds a second line from the owner fragment's chart labels under the same index.
-         String chartLabel = (String) h.C(index, ((IncomeChartFragment) this.owner).chartLabels);
+         String chartLabel = (String) ArraysKt.getOrNull(((IncomeChartFragment) this.owner).chartLabels, index);
          return line.append(chartLabel == null ? String.valueOf(value) : chartLabel).toString();
       default:
          return super.a(value);

@@ -47,6 +47,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a row of date chips built from the day strings passed in arguments, then loads income for
@@ -124,7 +125,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
          String rawDate = (String) item;
          // Each raw entry must have three "-" parts, year, month and day, e.g. "2024-Jan-05";
          // fewer parts throw at the get calls below.
-         List parts = E9.e_2.Y(rawDate, new String[]{"-"});
+         List parts = StringsKt.split(rawDate, new String[]{"-"}, false, 0);
          Locale locale = new Locale("in");
          // The month is parsed as a short month name in Indonesian, so numeric months fail to
          // parse.

@@ -14,7 +14,7 @@ import app.adapter.DependencyLookup;
 import app.adapter3.MultiViewTypeAdapter;
 import app.adapter3.OnIncomeDateFilterListener;
 
-import app.callbacks.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a horizontal strip of date filters and loads income for the selected week. It also handles
@@ -131,7 +131,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
             Intrinsics.throwUninitializedPropertyAccessException("listDates");
             datesForSelection = null;
         }
-        ((IncomeDateFilter) ListUtils.last(datesForSelection)).setSelected(true);
+        ((IncomeDateFilter) CollectionsKt.last(datesForSelection)).setSelected(true);
         this.adapter = new MultiViewTypeAdapter(requireContext(), this);
         MultiViewTypeAdapter multiViewTypeAdapter = this.adapter;
         if (multiViewTypeAdapter == null) {
@@ -215,9 +215,9 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     // abbreviations. For example, "03 Mar - 09 Mar" yields "<current year>-Mar-03"
                     // and "<current year>-Mar-09". Text without "-" or without a space inside each
                     // half fails on get(1). Both ends always take the current year.
-                    List rangeDay = StringUtils.split(incomeDateFilter.getRangeInWeek(), new String[]{"-"});
-                    List startDay = StringUtils.split(StringUtils.trim((String) rangeDay.get(0)).toString(), new String[]{" "});
-                    List endDay = StringUtils.split(StringUtils.trim((String) rangeDay.get(1)).toString(), new String[]{" "});
+                    List rangeDay = StringsKt.split(incomeDateFilter.getRangeInWeek(), new String[]{"-"}, false, 0);
+                    List startDay = StringsKt.split(StringsKt.trim((String) rangeDay.get(0)).toString(), new String[]{" "}, false, 0);
+                    List endDay = StringsKt.split(StringsKt.trim((String) rangeDay.get(1)).toString(), new String[]{" "}, false, 0);
                     String startFullDate = OrderUtils.formatYear(new Date()) + "-" + ((String) startDay.get(1)) + "-" + ((String) startDay.get(0));
                     String endFullDate = OrderUtils.formatYear(new Date()) + "-" + ((String) endDay.get(1)) + "-" + ((String) endDay.get(0));
                     // Needs the same Indonesian locale as the range text; an unparseable month

@@ -18,6 +18,7 @@ import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-page adapter for the income summary: page 0 lists days, page 1 shows the chart.
@@ -61,12 +62,12 @@ public final class SummaryPagerAdapter extends C1.f_2 {
       // background.
       if (selected) {
          com.bumptech.glide.d_2.E(tabBinding.tvTitle, 2132083833);
-         tabBinding.tvTitle.setTextColor(m0.f_2.c(context, 2131100900));
-         tabBinding.tvCounter.setBackground(m0.a_2.b(context, 2131231651));
+         tabBinding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131100900));
+         tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(context, 2131231651));
       } else {
          com.bumptech.glide.d_2.E(tabBinding.tvTitle, 2132083830);
-         tabBinding.tvTitle.setTextColor(m0.f_2.c(context, 2131099695));
-         tabBinding.tvCounter.setBackground(m0.a_2.b(context, 2131231650));
+         tabBinding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099695));
+         tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(context, 2131231650));
       }
 
       LinearLayout root = tabBinding.getRoot();

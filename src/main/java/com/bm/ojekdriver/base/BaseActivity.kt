@@ -79,7 +79,7 @@ import com.karumi.dexter.Dexter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o0.i_2
+import androidx.core.content.res.ResourcesCompat
 import z0.D_2
 import java.io.File
 import java.io.FileOutputStream
@@ -191,7 +191,7 @@ open class BaseActivity: HostActivity() {
                     (it.result as BaseResponse).throwable is com.google.gson.o_2 -> {
                         val message =
                             "<small>[${time}]</small><br>Kami mengalami sedikit hambatan saat memproses data. Silakan hubungi PIC Driver atau Customer Service untuk bantuan lebih lanjut. Terima kasih atas pengertiannya."
-                        i_2.a(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ic_error,
                             null
@@ -210,7 +210,7 @@ open class BaseActivity: HostActivity() {
                         Log.e("ConnectionFailed", (it.result as BaseResponse).message)
                         val message =
                             "<small>[${time}]</small><br>Mohon maaf, gagal terhubung dengan server. Periksa koneksi internet Anda dan coba lagi"
-                        i_2.a(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ic_error,
                             null
@@ -237,7 +237,7 @@ open class BaseActivity: HostActivity() {
                         }
                         val message =
                             "<small>[${time}]</small><br>Kami sedang meningkatkan sistem untuk layanan yang lebih optimal. Data Anda tetap aman. Periksa koneksi Anda atau coba lagi nanti!"
-                        i_2.a(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ic_error,
                             null
@@ -457,7 +457,7 @@ open class BaseActivity: HostActivity() {
         DriverUtils.hideView(tvAction2)
         if (DriverUtils.isContextAlive(this@BaseActivity)) {
             b_2.h(ivIc)
-                .o(i_2.a(resources, R.drawable.ic_authentication, null))
+                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_authentication, null))
                 .C(ivIc)
         }
         tvTitle.text = "Sesi Anda telah berakhir"
@@ -524,9 +524,9 @@ open class BaseActivity: HostActivity() {
                     val drawable = if (serviceCode in arrayOf(1, 6, 7)) {
                         // These lookups use !!, unlike the other branches, so a missing drawable
                         // throws here instead of being skipped.
-                        i_2.a(resources, R.drawable.ic_bottom_nav_motor, null)!!
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_bottom_nav_motor, null)!!
                     } else {
-                        i_2.a(resources, R.drawable.ic_ride_bodyguard, null)!!
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_ride_bodyguard, null)!!
                     }
                     DriverUtils.loadImageWithPlaceholder(imgTipIc, drawable)
                     tvTipType.text = serviceType?.name ?: resources.getString(
@@ -541,7 +541,7 @@ open class BaseActivity: HostActivity() {
                     tvTipDestinationTitle.text = "Antar ke"
                 }
                 2 ->{
-                    i_2.a(resources, R.drawable.ic_bottom_nav_box, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_bottom_nav_box, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipIc, it)
                     }
                     tvTipType.text = serviceType?.name ?: getString(R.string.title_send)
@@ -549,7 +549,7 @@ open class BaseActivity: HostActivity() {
                     tvTipDestinationTitle.text = "Kirim barang ke"
                 }
                 3 ->{
-                    i_2.a(resources, R.drawable.ic_shop_active, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_shop_active, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipIc, it)
                     }
                     tvTipType.text = serviceType?.name ?: getString(R.string.title_shop)
@@ -557,7 +557,7 @@ open class BaseActivity: HostActivity() {
                     tvTipDestinationTitle.text = "Antar barang ke"
                 }
                 4 ->{
-                    i_2.a(resources, R.drawable.ic_food_bottom_drawable, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_food_bottom_drawable, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipIc, it)
                     }
                     tvTipType.text = serviceType?.name ?: getString(R.string.title_food)
@@ -565,29 +565,29 @@ open class BaseActivity: HostActivity() {
                     tvTipDestinationTitle.text = "Antar makanan ke"
                 }
                 999 ->{
-                    i_2.a(resources, R.drawable.ic_bottom_nav_box, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_bottom_nav_box, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipIc, it)
                     }
                     tvTipType.text = serviceType?.name ?: getString(R.string.title_courier)
                     tvTipDepartureTitle.text = "Ambil barang di"
                     tvTipDestinationTitle.text = "Total lokasi pengantaran"
-                    i_2.a(resources, R.drawable.ic_multi_location, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_multi_location, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipDestination, it)
                     }
                 }
                 997 -> {
-                    i_2.a(resources, R.drawable.ic_food_bottom_drawable, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_food_bottom_drawable, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipIc, it)
                     }
                     tvTipType.text = serviceType?.name ?: getString(R.string.title_multi_merchant)
                     tvTipDepartureTitle.text = "Ambil barang di"
                     tvTipDestinationTitle.text = "Total lokasi pickup"
-                    i_2.a(resources, R.drawable.ic_multi_location, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_multi_location, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipDestination, it)
                     }
                 }
                 9 ->{
-                    i_2.a(resources, R.drawable.ic_bottom_nav_box, null)?.let {
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_bottom_nav_box, null)?.let {
                         DriverUtils.loadImageWithPlaceholder(imgTipIc, it)
                     }
                     tvTipType.text = serviceType?.name ?: getString(R.string.title_jastip)
@@ -738,7 +738,7 @@ open class BaseActivity: HostActivity() {
             ViewUtils.showView(tvAction2)
 
             b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(i_2.a(resources, R.drawable.ic_auto_bid_red, null))
+                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_auto_bid_red, null))
                 .C(ivIc)
 
             tvTitle.text = "Order Terlewatkan"
@@ -787,7 +787,7 @@ open class BaseActivity: HostActivity() {
             ViewUtils.showView(tvAction2)
 
             b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(i_2.a(resources, R.drawable.ic_auth_failed, null))
+                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_auth_failed, null))
                 .C(ivIc)
 
             tvTitle.text = "PIN Anda Salah"
@@ -844,7 +844,7 @@ open class BaseActivity: HostActivity() {
             ViewUtils.showView(tvAction2)
 
             b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(i_2.a(resources, R.drawable.ic_balance_driver, null))
+                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_balance_driver, null))
                 .C(ivIc)
 
             tvTitle.text = "Saldo Anda Tidak Mencukupi"
@@ -909,7 +909,7 @@ open class BaseActivity: HostActivity() {
 
             if (DriverUtils.isContextAlive(this@BaseActivity)) {
                 b_2.h(ivIc)
-                    .o(i_2.a(resources, R.drawable.ic_vpn_details, null))
+                    .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_vpn_details, null))
                     .C(ivIc)
             }
 
@@ -1036,7 +1036,7 @@ open class BaseActivity: HostActivity() {
                 if (DriverUtils.isContextAlive(this)) {
                     b_2.c(this).f(this)
                         .o(
-                            i_2.a(
+                            ResourcesCompat.getDrawable(
                                 resources,
                                 R.drawable.ic_off_gps_red,
                                 null
@@ -1186,7 +1186,7 @@ open class BaseActivity: HostActivity() {
             DriverUtils.hideView(tvAction2)
             if (DriverUtils.isContextAlive(context)) {
                 b_2.c(context).f(context)
-                    .o(i_2.a(context.resources, R.drawable.ic_fake_gps, null))
+                    .o(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_fake_gps, null))
                     .C(ivIc)
             }
             tvTitle.text = "Fake GPS Terdeteksi"

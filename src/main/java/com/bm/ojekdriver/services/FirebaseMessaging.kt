@@ -1063,7 +1063,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
         // A leading country prefix "62" is rewritten to a local "0" prefix. For example, 628123
         // becomes 08123, assuming m_2.E replaces the first occurrence.
         val receiverNumber = if (dataProfile.no_hp.startsWith("62")) {
-            m_2.E(dataProfile.no_hp, "62", "0")
+            dataProfile.no_hp.replaceFirst("62", "0")
         } else {
             dataProfile.no_hp
         }

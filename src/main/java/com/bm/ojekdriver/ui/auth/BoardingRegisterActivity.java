@@ -4,7 +4,7 @@ import app.click.ActionClickListener2;
 
 import app.adapter.DispatchingClickListener;
 
-import app.callbacks.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public final class BoardingRegisterActivity extends BaseActivity {
         webView.getSettings().setCacheMode(-1);
         // When the config gives non-blank inline HTML it is rendered directly; otherwise the
         // configured image URL is loaded.
-        if (!StringUtils.isBlank(boarding_register_dialog.getHtmlText())) {
+        if (!StringsKt.isBlank(boarding_register_dialog.getHtmlText())) {
             ActivityBoardingRegisterBinding activityBoardingRegisterBinding2 = this.binding;
             if (activityBoardingRegisterBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.auth;
 
 import app.util.AppHelpers;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dialog.actions.DelegatingObserver;
 
@@ -45,8 +45,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.Iterator;
 import java.util.List;
 
-import app.resources.ColorLoader;
-import app.resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import app.functions.UnaryCallback;
 
@@ -138,7 +137,7 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(textView2, "tvDialogCompleteContent");
         // The placeholder phrase in the content is replaced with the caller's reason text, so an
         // empty reason removes it entirely.
-        DriverUtils.setHtmlText(textView2, StringUtils2.replace(registerCompleteData.getContent_main(), "Alasan penolakan dari ACI", str), 63);
+        DriverUtils.setHtmlText(textView2, StringsKt.replace(registerCompleteData.getContent_main(), "Alasan penolakan dari ACI", str, false), 63);
         TextView textView3 = inflate.tvDialogCompleteReady;
         Intrinsics.checkNotNullExpressionValue(textView3, "tvDialogCompleteReady");
         DriverUtils.setHtmlText(textView3, registerCompleteData.getTitle(), 0);
@@ -159,8 +158,8 @@ public final class LoginActivity extends BaseActivity {
         if (registerCompleteData.is_secondary_button_1()) {
             TextView textView7 = inflate.btnAction1;
             Intrinsics.checkNotNullExpressionValue(textView7, "btnAction1");
-            textView7.setTextColor(ColorLoader.getColor(this, 2131099781));
-            inflate.btnAction1.setBackground(DrawableLoader.getDrawable(this, 2131231662));
+            textView7.setTextColor(ContextCompat.getColor(this, 2131099781));
+            inflate.btnAction1.setBackground(ContextCompat.getDrawable(this, 2131231662));
         }
         inflate.btnAction1.setText(registerCompleteData.getTitle_btn_action_1());
         TextView textView8 = inflate.btnAction1;

@@ -20,9 +20,9 @@ import future.PermissionRequest;
 
 import provider.PermissionFactory;
 
-import content.ColorLoader;
+import androidx.core.content.ContextCompat;
 
-import arrays.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import app.order.DriverUtils;
 
@@ -67,7 +67,7 @@ public final class CameraActivity extends BaseActivity {
     public final void requestCamera(CameraFacing facing) {
         CameraSettings settings = CameraSettings.INSTANCE;
         PermissionRequest request = PermissionFactory.create(this);
-        Executor executorFor = ColorLoader.executorFor(this);
+        Executor executorFor = ContextCompat.getMainExecutor(this);
         request.request(new DispatchTask(request, this, facing, 3), executorFor);
     }
 
@@ -105,7 +105,7 @@ public final class CameraActivity extends BaseActivity {
             Integer[] listSpecialAbsen = (Integer[]) AppHelpers.getPrefObject("list_special_absen", "[]", new Gson(), Integer[].class);
             Intrinsics.checkNotNull(listSpecialAbsen);
             if(listSpecialAbsen.length != 0) {
-                specialAbsen = ArrayConverter.contains(listSpecialAbsen, profileResponse.getId_driver());
+                specialAbsen = ArraysKt.contains(listSpecialAbsen, profileResponse.getId_driver());
             }
             ActivityCameraBinding bind = this.binding;
             if(bind == null) {

@@ -4,7 +4,7 @@ import app.adapter.DispatchingClickListener;
 import app.adapter.DependencyLookup;
 
 import callbacks.EncodingHolder;
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.driver.sheet.QuizAdapter;
 
@@ -108,7 +108,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 }
                 String stringBuilder2 = stringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(stringBuilder2, "toString(...)");
-                String replacePlaceholder = StringUtils2.replacePlaceholder(stringBuilder2, "#VIDEO_ID#", videoId);
+                String replacePlaceholder = StringsKt.replace(stringBuilder2, "#VIDEO_ID#", videoId, false);
                 ActivityVideoPlayerBinding activityVideoPlayerBinding6 = binding;
                 if(activityVideoPlayerBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import callback.SeekBarChangeListener
-import app.callbacks.StringUtils2
 import app.order.DriverUtils
 import com.bm.ojekdriver.data.local.DailyMissionViewData
 import com.bm.ojekdriver.databinding.DailyMissionViewBinding
@@ -28,7 +27,7 @@ class DailyPoinMissionView(context: Context, attrs: AttributeSet) : LinearLayout
         // ".00" check then never matches.
         var progressText = String.format("%.2f", data.progress)
         // Whole values such as 12.00 are shown as "12"; others keep two decimals.
-        if (StringUtils2.endsWith(progressText, ".00")) {
+        if (progressText.endsWith(".00")) {
             progressText = data.progress.toInt().toString()
         }
 

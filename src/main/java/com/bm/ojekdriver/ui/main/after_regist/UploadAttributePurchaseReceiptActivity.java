@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.adapter.DependencyLookup;
 import builder.EasyImageBuilder;
 import callbacks.EasyImageCallback;
-import color.ColorLoader;
+import androidx.core.content.ContextCompat;
 import contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +34,8 @@ import app.driver.sheet.ConfigLinkClickListener;
 import app.driver.sheet.ReceiptClickListener;
 import app.driver.sheet.ReceiptDialogClickListener;
 import app.driver.sheet.ReceiptPhotoPreview;
-import app.callbacks.StringUtils;
+import android.text.TextUtils;
+import kotlin.text.StringsKt;
 import app.order.DriverUtils;
 
 import com.bm.ojekdriver.Aplication;
@@ -83,7 +84,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding = this.binding;
         Button button = activityUploadAttributePurchaseReceiptBinding.btnNext;
         boolean enabled = false;
-        if (this.receiptFile != null && !StringUtils.isEmpty(activityUploadAttributePurchaseReceiptBinding.etInvoice.getText().toString())) {
+        if (this.receiptFile != null && !TextUtils.isEmpty(activityUploadAttributePurchaseReceiptBinding.etInvoice.getText().toString())) {
             enabled = true;
         }
         button.setEnabled(enabled);
@@ -270,10 +271,10 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         String flavor = "SAMPLERIDE_DRIVER".toLowerCase(Locale.ROOT);
         // The flavor string is a lowercased constant that contains "sampleride", so the first
         // colour is the one applied.
-        if (StringUtils.contains(flavor, "sampleride", false)) {
-            btnBuyAttribute.setTextColor(ColorLoader.getColor(this, 2131099781));
+        if (StringsKt.contains(flavor, "sampleride", false)) {
+            btnBuyAttribute.setTextColor(ContextCompat.getColor(this, 2131099781));
         } else {
-            btnBuyAttribute.setTextColor(ColorLoader.getColor(this, 2131099691));
+            btnBuyAttribute.setTextColor(ContextCompat.getColor(this, 2131099691));
         }
         btnBuyAttribute.setOnClickListener(new ReceiptClickListener(this, 2));
         this.binding.llUploadReceipt.setOnClickListener(new ReceiptClickListener(this, 3));

@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.chat;
 
 import app.util.AppHelpers;
 
-import app.callbacks.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dialog.actions.DelegatingObserver;
 
@@ -99,7 +99,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
         ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
         String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
 
-        ChatUrlForm chatUrlForm = new ChatUrlForm(StringUtils2.replace(profileResponse.getNo_hp(), "62", "0") + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), null, null, null, null, null, null, null, null, null, 32704, null);
+        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), null, null, null, null, null, null, null, null, null, 32704, null);
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
         ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).e(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
         binding.etChatHistory.addTextChangedListener(new DelegatingTextWatcher(14, this));

@@ -4,7 +4,8 @@ import app.util.AppHelpers;
 
 import app.click.ObserverWrapper;
 
-import app.callbacks.StringUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import providers.RewardViewHolder;
 
@@ -92,7 +93,7 @@ public final class ChatRoomActivity extends BaseActivity {
         String name = "";
         String number = "";
 
-        if (j9.h.w(new Integer[]{1, 5, 6, 7}, parseInt)) {
+        if (ArraysKt.contains(new Integer[]{1, 5, 6, 7}, parseInt)) {
             OrderResponse orderResponse2 = this.dataOrder;
             if (orderResponse2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
@@ -105,7 +106,7 @@ public final class ChatRoomActivity extends BaseActivity {
                 throw null;
             }
             number = orderResponse3.getData_pengorder().getNo_hp();
-        }else if(j9.h.w(new Integer[]{2, 9}, parseInt)){
+        }else if(ArraysKt.contains(new Integer[]{2, 9}, parseInt)){
             OrderResponse orderResponse2 = this.dataOrder;
             if (orderResponse2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
@@ -118,7 +119,7 @@ public final class ChatRoomActivity extends BaseActivity {
                 throw null;
             }
             number = orderResponse3.getData_pengirim().getNo_hp();
-        }else if(j9.h.w(new Integer[]{3, 4}, parseInt)) {
+        }else if(ArraysKt.contains(new Integer[]{3, 4}, parseInt)) {
             OrderResponse orderResponse2 = this.dataOrder;
             if (orderResponse2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
@@ -136,12 +137,12 @@ public final class ChatRoomActivity extends BaseActivity {
         String driverAvatarUrl = "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
         String userAvatarUrl = CaptureStates.concat("https://static.chat-assets.example/avatar/create-avatar.php?name=", name);
         String driverPhone = profileResponse.getNo_hp();
-        if (StringUtils2.startsWith(driverPhone, "62", false)) {
-            driverPhone = StringUtils2.replace(driverPhone, "62", "0");
+        if (StringsKt.startsWith(driverPhone, "62", false)) {
+            driverPhone = StringsKt.replace(driverPhone, "62", "0", false);
         }
         String userPhone = number;
-        if (StringUtils2.startsWith(userPhone, "62", false)) {
-            userPhone = StringUtils2.replace(userPhone, "62", "0");
+        if (StringsKt.startsWith(userPhone, "62", false)) {
+            userPhone = StringsKt.replace(userPhone, "62", "0", false);
         }
         ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), null, null, null, 28672, null);
 

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.ViewBindingLazy;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class AppCheckActivity extends BaseActivity {
         AppCheckData backgroundItem = new AppCheckData(adapter.backgroundType, "", "Izin Akses Background Process", null, null, true, 24, null);
         AppCheckData ramItem = new AppCheckData(adapter.ramType, "", "RAM", null, null, false, 56, null);
 
-        ArrayList<AppCheckData> defaultItems = ArrayUtils.arrayListOf(new AppCheckData[]{autoBidItem, gpsItem, internetItem, backgroundItem, ramItem});
+        ArrayList<AppCheckData> defaultItems = CollectionsKt.arrayListOf(new AppCheckData[]{autoBidItem, gpsItem, internetItem, backgroundItem, ramItem});
 
         checkList.addAll(defaultItems);
         adapter.f();

@@ -18,8 +18,7 @@ import display.EdgeToEdgeHelper
 import java.util.Date
 import prefs.PreferenceProvider
 import providers.DependencyProvider
-import resources.ColorLoader
-import resources.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.order.DriverUtils
 
 /**
@@ -82,7 +81,7 @@ class AppCheckResultActivity : BaseActivity() {
 
         Glide.c(this)
             .f(this)
-            .o(if (totalOkCount == expectedOkCount) DrawableLoader.getDrawable(this, 2131231510) else DrawableLoader.getDrawable(this, 2131231511))
+            .o(if (totalOkCount == expectedOkCount) ContextCompat.getDrawable(this, 2131231510) else ContextCompat.getDrawable(this, 2131231511))
             .C(binding.imgResult)
 
         binding.tvTitle.text =
@@ -107,14 +106,14 @@ class AppCheckResultActivity : BaseActivity() {
                 DriverUtils.showView(binding.tvButtonRetest)
                 Glide.c(this)
                     .f(this)
-                    .o(DrawableLoader.getDrawable(this, 2131231509))
+                    .o(ContextCompat.getDrawable(this, 2131231509))
                     .C(binding.imgResult)
 
                 binding.tvTitle.text = "Cek aplikasi Gagal!"
                 binding.tvSubTitle.text = "Perbaiki status di bawah ini agar aplikasi anda bisa digunakan"
                 binding.tvButton.run {
-                    this.setTextColor(ColorLoader.getColor(this@AppCheckResultActivity, 2131099794))
-                    this.background = DrawableLoader.getDrawable(this@AppCheckResultActivity, 2131231670)
+                    this.setTextColor(ContextCompat.getColor(this@AppCheckResultActivity, 2131099794))
+                    this.background = ContextCompat.getDrawable(this@AppCheckResultActivity, 2131231670)
                 }
                 binding.tvButton.setOnClickListener(AppCheckResultClickListener(this, 1))
             } else {
@@ -133,8 +132,8 @@ class AppCheckResultActivity : BaseActivity() {
         h1_2.t(PreferenceProvider.getPreferences(), "app_check_mandatory_state", false)
 
         binding.tvButton.run {
-            this.setTextColor(ColorLoader.getColor(this@AppCheckResultActivity, 2131099781))
-            this.background = DrawableLoader.getDrawable(this@AppCheckResultActivity, 2131231679)
+            this.setTextColor(ContextCompat.getColor(this@AppCheckResultActivity, 2131099781))
+            this.background = ContextCompat.getDrawable(this@AppCheckResultActivity, 2131231679)
         }
         binding.tvButton.setOnClickListener(AppCheckResultClickListener(this, 2))
     }

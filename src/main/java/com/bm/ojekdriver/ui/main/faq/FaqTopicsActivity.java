@@ -32,7 +32,7 @@ import lazy.LazyProperty;
 
 import host.HostActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import adapters.FaqItemsAdapter;
 import adapters.FaqServicesAdapter;
@@ -129,9 +129,7 @@ public final class FaqTopicsActivity extends HostActivity {
                 "driver_faq_data_other", "", new Gson(), ConfigFaq.class);
         ConfigFaq faqGeneral = (ConfigFaq) AppHelpers.getPrefObject(
                 "driver_faq_data_general", "", new Gson(), ConfigFaq.class);
-        List faqList = CollectionUtils.concat(
-                CollectionUtils.concat(faqGeneral.getFaq_item(), faqRfs.getFaq_item()),
-                faqOther.getFaq_item());
+        List faqList = CollectionsKt.plus(CollectionsKt.plus(faqGeneral.getFaq_item(), faqRfs.getFaq_item()), faqOther.getFaq_item());
         FaqServicesAdapter servicesAdapter = (FaqServicesAdapter) this.servicesAdapter.getValue();
         ArrayList adapterItems = servicesAdapter.items;
         adapterItems.clear();

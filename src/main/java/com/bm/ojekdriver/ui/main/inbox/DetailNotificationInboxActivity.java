@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
 
-import app.callbacks.StringUtils;
+import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,10 +77,10 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
                         .load(notification.getImage_url())
                         .into(bindingRef.ivAttachment);
 
-                int visibility = StringUtils.isEmpty(notification.getHeader_image_url()) ? 0x8 : 0x0;
+                int visibility = TextUtils.isEmpty(notification.getHeader_image_url()) ? 0x8 : 0x0;
                 bindingRef.ivBannerTop.setVisibility(visibility);
 
-                visibility = StringUtils.isEmpty(notification.getImage_url()) ? 0x8 : 0x0;
+                visibility = TextUtils.isEmpty(notification.getImage_url()) ? 0x8 : 0x0;
                 bindingRef.ivAttachment.setVisibility(visibility);
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -112,7 +112,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
         SharedPreferences preferences = Aplication.preferences;
         String orderOnProgress = String.valueOf(PrefsHelper.getInstance()
                 .getString("order_on_progress", ""));
-        if (!StringUtils.isEmpty(orderOnProgress)) {
+        if (!TextUtils.isEmpty(orderOnProgress)) {
             this.finish();
             return;
         }

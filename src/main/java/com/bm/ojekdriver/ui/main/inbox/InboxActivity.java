@@ -29,8 +29,7 @@ import notifications.TabSelectedListener;
 
 import pager.InboxPagerAdapter;
 
-import resources.ColorLoader;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import tabs.TabMediator;
 
@@ -113,12 +112,12 @@ public final class InboxActivity extends BaseActivity {
 
         if (isSelected) {
             d_2.E(tabBinding.tvTitle, 0x7f150221);
-            tabBinding.tvTitle.setTextColor(ColorLoader.getColor(getApplicationContext(), 0x7f060085));
-            tabBinding.tvCounter.setBackground(DrawableLoader.getDrawable(getApplicationContext(), 0x7f0803b5));
+            tabBinding.tvTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), 0x7f060085));
+            tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(getApplicationContext(), 0x7f0803b5));
         } else {
             d_2.E(tabBinding.tvTitle, 0x7f150222);
-            tabBinding.tvTitle.setTextColor(ColorLoader.getColor(getApplicationContext(), 0x7f06002e));
-            tabBinding.tvCounter.setBackground(DrawableLoader.getDrawable(getApplicationContext(), 0x7f0803b5));
+            tabBinding.tvTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), 0x7f06002e));
+            tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(getApplicationContext(), 0x7f0803b5));
         }
 
         LinearLayout root = tabBinding.getRoot();

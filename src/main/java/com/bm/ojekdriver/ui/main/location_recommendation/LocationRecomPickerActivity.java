@@ -27,7 +27,7 @@ import app.common.MultiPurposeListener;
 
 import kotlin.LazyThreadSafetyMode;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.OrderUtils;
 
 import java.lang.ref.WeakReference;
@@ -84,7 +84,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
             Intrinsics.throwUninitializedPropertyAccessException("listLocation");
             throw null;
         }
-        final List<LocRecomLocationResponse> items = ListUtils.toMutableList(arrayList);
+        final List<LocRecomLocationResponse> items = CollectionsKt.toMutableList(arrayList);
         adapter = new MultiTypeAdapter(items, this, 6);
         final ActivityLocationPickerBinding viewBinding = binding;
         if (viewBinding == null) {

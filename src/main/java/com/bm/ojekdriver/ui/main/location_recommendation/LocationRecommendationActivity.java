@@ -59,7 +59,7 @@ import paging.ContinuationBlock;
 import paging.FlowBuilder;
 import paging.ItemState;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
 
     public LocationRecommendationActivity() {
         new ArrayList<>();
-        this.items = EmptyList.S;
+        this.items = CollectionsKt.emptyList();
         this.startTime = "08:00:00";
         this.endTime = "11:00:00";
         this.query = "";

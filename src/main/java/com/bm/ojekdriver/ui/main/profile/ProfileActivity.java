@@ -33,7 +33,7 @@ import settings.ReportListener;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
         // getValue() and at most once per activity instance.
         this.profileViewModelLazy = h1_2.q(mode, new ServiceLookupFunction(this, 0));
         this.secondaryLazy = h1_2.q(mode, new ServiceLookupFunction(this, 1));
-        this.bidPreferenceOptions = ArrayUtils.listOf(new OnBidPreferenceData[]{
+        this.bidPreferenceOptions = CollectionsKt.listOf(new OnBidPreferenceData[]{
                 new OnBidPreferenceData("Pagi", "Pagi (05:00 - 10:59)", false, 4, null),
                 new OnBidPreferenceData("Siang", "Siang (11:00 - 14:59)", false, 4, null),
                 new OnBidPreferenceData("Sore", "Sore (15:00 - 17:59)", false, 4, null),

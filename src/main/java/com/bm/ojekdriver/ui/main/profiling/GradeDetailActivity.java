@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class GradeDetailActivity extends BaseActivity {
         this.viewModel$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(15, this));
         // Five placeholder entries, one per grade tab, so renderGradeDetail can index by gradeId -
         // 1 before any server data arrives. Each entry is built with the same arguments.
-        this.summaryDataList = ArrayUtils.arrayListOf(new SummaryResultData[]{new SummaryResultData(null, null, null, null, null, 31, null),
+        this.summaryDataList = CollectionsKt.arrayListOf(new SummaryResultData[]{new SummaryResultData(null, null, null, null, null, 31, null),
                 new SummaryResultData(null, null, null, null, null, 31, null),
                 new SummaryResultData(null, null, null, null, null, 31, null),
                 new SummaryResultData(null, null, null, null, null, 31, null), new SummaryResultData(null, null, null, null, null, 31, null)});
@@ -277,7 +277,7 @@ public final class GradeDetailActivity extends BaseActivity {
         this.detailAdapter = adapter;
         binding.rvGradeDetail.setAdapter(adapter);
 
-        binding.tablayoutGradeDetail.setTitle(ArrayUtils.arrayListOf(new String[]{"Rating Pemesan", "Rasio Order Diterima", "Rasio Order Diselesaikan", "Kecepatan Layanan", "Lama Waktu Online Harian"}));
+        binding.tablayoutGradeDetail.setTitle(CollectionsKt.arrayListOf(new String[]{"Rating Pemesan", "Rasio Order Diterima", "Rasio Order Diselesaikan", "Kecepatan Layanan", "Lama Waktu Online Harian"}));
 
         // The title order matches the tab titles and the 1-based gradeId; anything other than 1 to
         // 4 gets the last title.

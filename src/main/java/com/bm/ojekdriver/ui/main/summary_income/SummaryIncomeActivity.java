@@ -4,7 +4,7 @@ import app.adapter.DispatchingClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.text.StringsKt;
 
 import app.order.DriverUtils;
 
@@ -17,7 +17,7 @@ import app.ui.summary.SummaryPagerAdapter;
 
 import tabs.TabMediator;
 
-import app.callbacks.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -141,7 +141,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(time3, "getTime(...)");
             // Splitting "yyyy-MMM-dd" on "-" gives year, month and day in that order. The label is
             // built as day followed by month.
-            List<String> parts = StringUtils.split(DriverUtils.formatDateWithPattern(time3, "yyyy-MMM-dd"), new String[]{"-"});
+            List<String> parts = StringsKt.split(DriverUtils.formatDateWithPattern(time3, "yyyy-MMM-dd"), new String[]{"-"}, false, 0);
             if (i3 != 1) {
                 if (i3 == 2) {
                     arrayList2.add(parts.get(2) + " " + parts.get(1) + " - " + str);
@@ -156,7 +156,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
             i3++;
         }
         // Weeks are collected newest first, so they are reversed to run from oldest to newest.
-        List reversedWeeks = CollectionUtils.reversed(arrayList2);
+        List reversedWeeks = CollectionsKt.reversed(arrayList2);
         SummaryPagerAdapter summaryPagerAdapter = this.pagerAdapter;
         if (summaryPagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");

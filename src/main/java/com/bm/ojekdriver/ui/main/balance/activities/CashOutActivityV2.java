@@ -58,7 +58,7 @@ import java.util.Iterator;
 import app.payment.Denom;
 import app.payment.DenomAdapter;
 
-import colors.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -159,15 +159,15 @@ public final class CashOutActivityV2 extends BaseActivity {
                 if (currentBalance >= Integer.parseInt(digits1) + adminFee) {
                     TextView tvError = binding.tvError;
                     OrderUtils.hide(tvError);
-                    binding.etCashoutAmount.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131099692));
-                    binding.etCashoutAmount.setTextColor(ColorLoader.getColorStateList(this, 2131099692));
+                    binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099692));
+                    binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131099692));
                     return true;
                 }
                 TextView tvError = binding.tvError;
                 OrderUtils.show(tvError);
                 binding.tvError.setText("Saldo tidak cukup");
-                binding.etCashoutAmount.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100900));
-                binding.etCashoutAmount.setTextColor(ColorLoader.getColorStateList(this, 2131100900));
+                binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
+                binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
                 // Every failing branch refocuses the amount field so the driver can correct it
                 // right away.
                 binding.etCashoutAmount.requestFocus();
@@ -176,16 +176,16 @@ public final class CashOutActivityV2 extends BaseActivity {
             TextView tvError = binding.tvError;
             OrderUtils.show(tvError);
             binding.tvError.setText("Minimal cash-out " + OrderUtils.formatCurrency(String.valueOf(minimumAmount)));
-            binding.etCashoutAmount.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100900));
-            binding.etCashoutAmount.setTextColor(ColorLoader.getColorStateList(this, 2131100900));
+            binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
+            binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.requestFocus();
             return false;
         }
         TextView tvError = binding.tvError;
         OrderUtils.show(tvError);
         binding.tvError.setText("Minimal cashout tidak boleh kosong");
-        binding.etCashoutAmount.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100900));
-        binding.etCashoutAmount.setTextColor(ColorLoader.getColorStateList(this, 2131100900));
+        binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
+        binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
         binding.etCashoutAmount.requestFocus();
         return false;
     }

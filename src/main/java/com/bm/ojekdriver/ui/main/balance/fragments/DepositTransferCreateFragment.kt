@@ -18,7 +18,7 @@ import com.bm.ojekdriver.databinding.FragmentDepositTransferCreateBinding
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity
 import com.bumptech.glide.Glide
 import deposit.DepositBankChooserSheet
-import m0.f_2
+import androidx.core.content.ContextCompat
 
 /**
  * Form for a bank-transfer deposit; the confirm button is enabled only once an amount and a bank
@@ -90,7 +90,7 @@ class DepositTransferCreateFragment : BaseFragment() {
                 binding.tvChangeBank.visibility = View.VISIBLE
                 binding.ivArrow.visibility = View.GONE
                 binding.tvBankName.setTextColor(
-                    f_2.d(
+                    ContextCompat.getColorStateList(
                         Z(),
                         R.color.black
                     )
@@ -123,7 +123,7 @@ class DepositTransferCreateFragment : BaseFragment() {
         // Colour resources for the enabled and disabled tints, resolved against the fragment
         // context.
         binding.tvConfirm.setBackgroundTintList(
-            f_2.d(
+            ContextCompat.getColorStateList(
                 Z(),
                 if (state) 2131099781 else 2131099794
             )

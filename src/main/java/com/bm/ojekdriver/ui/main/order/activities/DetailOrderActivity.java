@@ -5,7 +5,7 @@ import app.util.AppHelpers;
 import app.click.ActionClickListener;
 
 import app.callbacks.ActionInvoker;
-import app.callbacks.StringUtils2;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,15 +52,15 @@ import com.google.gson.Gson;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.collections.ArrayConverter;
-import app.collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.resources.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
@@ -119,7 +119,7 @@ public final class DetailOrderActivity extends BaseActivity {
                 : this.dataOrderNew.getData_state().getState();
         if (Intrinsics.areEqual(status, "00")) {
             this.binding.tvDetailOrderStatus.setText("Pesanan Selesai");
-            this.binding.tvDetailOrderStatus.setTextColor(ColorLoader.getColor(this, 2131099703));
+            this.binding.tvDetailOrderStatus.setTextColor(ContextCompat.getColor(this, 2131099703));
             ViewUtils.show(this.binding.llDetailDriverPerformance);
 
             String responsiveness = this.dataOrderNew.getKetanggapan_driver();
@@ -132,7 +132,7 @@ public final class DetailOrderActivity extends BaseActivity {
                         if (responsiveness.equals("CEPAT")) {
                             this.binding.tvDriverPerformanceTitle.setText("Tepat Waktu");
                             this.binding.tvDriverPerformanceDesc.setText("Pertahankan performa Anda!");
-                            this.binding.clDriverPerformance.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100980));
+                            this.binding.clDriverPerformance.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100980));
                             break performance;
                         }
                         break;
@@ -140,7 +140,7 @@ public final class DetailOrderActivity extends BaseActivity {
                         if (responsiveness.equals("LAMBAT")) {
                             this.binding.tvDriverPerformanceTitle.setText("Lambat");
                             this.binding.tvDriverPerformanceDesc.setText("Tingkatkan performa Anda!");
-                            this.binding.clDriverPerformance.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131099830));
+                            this.binding.clDriverPerformance.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099830));
                             break performance;
                         }
                         break;
@@ -148,7 +148,7 @@ public final class DetailOrderActivity extends BaseActivity {
                         if (responsiveness.equals("MEDIUM")) {
                             this.binding.tvDriverPerformanceTitle.setText("Cukup Baik");
                             this.binding.tvDriverPerformanceDesc.setText("Tingkatkan performa Anda!");
-                            this.binding.clDriverPerformance.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131101026));
+                            this.binding.clDriverPerformance.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131101026));
                             break performance;
                         }
                 }
@@ -157,13 +157,13 @@ public final class DetailOrderActivity extends BaseActivity {
                 // or MEDIUM.
                 DriverUtils.hideView(this.binding.llDetailDriverPerformance);
             }
-        } else if (ArrayConverter.contains(new String[]{"02", "01"}, status)) {
+        } else if (ArraysKt.contains(new String[]{"02", "01"}, status)) {
             DriverUtils.hideView(this.binding.llDetailDriverPerformance);
             this.binding.tvDetailOrderStatus.setText("Dalam Proses");
-            this.binding.tvDetailOrderStatus.setTextColor(ColorLoader.getColor(this, 2131099705));
+            this.binding.tvDetailOrderStatus.setTextColor(ContextCompat.getColor(this, 2131099705));
         } else {
             this.binding.tvDetailOrderStatus.setText(this.dataOrderNew.getData_state().getDeskripsi_state());
-            this.binding.tvDetailOrderStatus.setTextColor(ColorLoader.getColor(this, 2131099781));
+            this.binding.tvDetailOrderStatus.setTextColor(ContextCompat.getColor(this, 2131099781));
             DriverUtils.hideView(this.binding.llDetailDriverPerformance);
         }
 
@@ -232,14 +232,14 @@ public final class DetailOrderActivity extends BaseActivity {
 
         status = tagihanData.getStatus_tagihan_pengorder();
         if (Intrinsics.areEqual(status, "TUNAI")) {
-            this.binding.llOrderCollectToCustomer.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100968));
+            this.binding.llOrderCollectToCustomer.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100968));
             Drawable collectDrawable = this.getResources().getDrawable(2131231132);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
             ViewUtils.show(this.binding.tvOrderCollectToCustomer);
             this.binding.tvTitleOrderCollectToCustomer.setText("Tagih Tunai ke Pelanggan");
             ViewUtils.hide(this.binding.llOrderPaymentNonCash);
         } else if (Intrinsics.areEqual(status, "NON TUNAI")) {
-            this.binding.llOrderCollectToCustomer.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100900));
+            this.binding.llOrderCollectToCustomer.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
             Drawable collectDrawable = this.getResources().getDrawable(2131231337);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
             this.binding.tvTitleOrderCollectToCustomer.setText("Tidak Perlu Tagih Tunai ke Pelanggan");
@@ -249,7 +249,7 @@ public final class DetailOrderActivity extends BaseActivity {
             // is used.
             paymentNonCash.setVisibility(!data.getUse_special_price() ? View.VISIBLE : View.GONE);
         } else {
-            this.binding.llOrderCollectToCustomer.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131100968));
+            this.binding.llOrderCollectToCustomer.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100968));
             Drawable collectDrawable = this.getResources().getDrawable(2131231132);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
             this.binding.tvTitleOrderCollectToCustomer.setText("Tagih Tunai ke Pelanggan");
@@ -257,7 +257,7 @@ public final class DetailOrderActivity extends BaseActivity {
             ViewUtils.hide(this.binding.llOrderPaymentNonCash);
         }
 
-        List userBillingTestList = ArrayUtils.listOf(new UserBillingDetailData[]{new UserBillingDetailData("Ongkir normal", "11000"), new UserBillingDetailData("Biaya layanan", "1000"), new UserBillingDetailData("", ""), new UserBillingDetailData("<b>Total Pendapatan</b>", "(tidak ada potongan lagi) Rp 10.000")});
+        List userBillingTestList = CollectionsKt.listOf(new UserBillingDetailData[]{new UserBillingDetailData("Ongkir normal", "11000"), new UserBillingDetailData("Biaya layanan", "1000"), new UserBillingDetailData("", ""), new UserBillingDetailData("<b>Total Pendapatan</b>", "(tidak ada potongan lagi) Rp 10.000")});
         // The billing breakdown list is shown only for cash billing that has detail lines. In
         // every other case it keeps its layout visibility.
         if (!this.dataOrderNew.getData_tagihan_pengorder().getKeterangan_detail().isEmpty() && Intrinsics.areEqual(tagihanData.getStatus_tagihan_pengorder(), "TUNAI")) {
@@ -323,7 +323,7 @@ public final class DetailOrderActivity extends BaseActivity {
 
         // "#bonus#" in the configured text is replaced by the formatted distance subsidy. The row
         // is hidden when the subsidy is exactly the string "0".
-        this.binding.tvDistanceBonus.setText(StringUtils2.replace(this.configAppData.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_jarak())));
+        this.binding.tvDistanceBonus.setText(StringsKt.replace(this.configAppData.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_jarak()), false));
         this.binding.tvDistanceBonusNote.setText(this.configAppData.getDistance_bonus_data().getBonus_info());
         View distanceBonus = this.binding.llDistanceBonus;
         boolean hasDistanceBonus = !Intrinsics.areEqual(this.dataOrderNew.getData_pendapatan_driver().getSubsidi_jarak(), "0");
@@ -342,7 +342,7 @@ public final class DetailOrderActivity extends BaseActivity {
                 this.binding.tvOrderDetailDestinationName.setText(this.dataOrder.getNama_tempat_pengantaran() + " (" + DriverUtils.formatDistance(this.dataOrder.getJarak_penjemputan_ke_titik_tujuan()) + ')');
                 // The colour is chosen from the field idJenisLayanan, while the switch above tests
                 // the id read from dataOrderNew.
-                this.binding.llDetailOrderType.setBackgroundTintList(ColorLoader.getColorStateList(this, ArrayConverter.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131099701 : 2131099713));
+                this.binding.llDetailOrderType.setBackgroundTintList(ContextCompat.getColorStateList(this, ArraysKt.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131099701 : 2131099713));
                 ConfigAppData.jenisLayananData layananData = this.serviceType;
                 String serviceName = null;
                 if (layananData != null) {
@@ -369,9 +369,9 @@ public final class DetailOrderActivity extends BaseActivity {
                 }
 
                 this.binding.tvDetailOrderType.setText(serviceName);
-                this.binding.tvDetailOrderType.setTextColor(ColorLoader.getColor(this, ArrayConverter.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131101004 : 2131101005));
+                this.binding.tvDetailOrderType.setTextColor(ContextCompat.getColor(this, ArraysKt.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131101004 : 2131101005));
                 if (DriverUtils.isContextAlive(this)) {
-                    RequestBuilder typeIconRequest = Glide.c(this).f(this).load(ArrayConverter.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131231354 : 2131231349);
+                    RequestBuilder typeIconRequest = Glide.c(this).f(this).load(ArraysKt.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131231354 : 2131231349);
                     typeIconRequest.into(this.binding.imgDetailOrderType);
                 }
 
@@ -427,14 +427,14 @@ public final class DetailOrderActivity extends BaseActivity {
         TextView destinationName = this.binding.tvOrderDetailDestinationName;
         StringBuilder destinationBuilder = (new StringBuilder()).append(this.dataOrder.getNama_tempat_pengantaran()).append(" (");
         destinationName.setText(destinationBuilder.append(DriverUtils.formatDistance(this.dataOrder.getJarak_penjemputan_ke_titik_tujuan())).append(')').toString());
-        this.binding.llDetailOrderType.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131099720));
+        this.binding.llDetailOrderType.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099720));
         TextView orderType = this.binding.tvDetailOrderType;
         // Id 9 gets its own label. Ids 2 and 999 share the other label.
         String typeText = this.dataOrderNew.getId_jenis_layanan() == 9
                 ? orderType.getResources().getString(2132017386)
                 : orderType.getResources().getString(2132017379);
         orderType.setText(typeText);
-        orderType.setTextColor(ColorLoader.getColor(this, 2131101006));
+        orderType.setTextColor(ContextCompat.getColor(this, 2131101006));
         if (DriverUtils.isContextAlive(this)) {
             RequestBuilder typeIconRequest = Glide.c(this).f(this).load(2131231356);
             typeIconRequest.into(this.binding.imgDetailOrderType);
@@ -451,7 +451,7 @@ public final class DetailOrderActivity extends BaseActivity {
             // The index goes negative only after int overflow, which ends the loop with an
             // exception before a wrapped index is used.
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -489,10 +489,10 @@ public final class DetailOrderActivity extends BaseActivity {
         TextView destinationName = this.binding.tvOrderDetailDestinationName;
         StringBuilder destinationBuilder = (new StringBuilder()).append(this.dataOrder.getNama_tempat_pengantaran()).append(" (");
         destinationName.setText(destinationBuilder.append(DriverUtils.formatDistance(this.dataOrder.getJarak_penjemputan_ke_titik_tujuan())).append(')').toString());
-        this.binding.llDetailOrderType.setBackgroundTintList(ColorLoader.getColorStateList(this, 2131099707));
+        this.binding.llDetailOrderType.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099707));
         TextView orderType = this.binding.tvDetailOrderType;
         orderType.setText(orderType.getResources().getString(2132017380));
-        orderType.setTextColor(ColorLoader.getColor(this, 2131099781));
+        orderType.setTextColor(ContextCompat.getColor(this, 2131099781));
         if (DriverUtils.isContextAlive(this)) {
             RequestBuilder typeIconRequest = Glide.c(this).f(this).load(2131231350);
             typeIconRequest.into(this.binding.imgDetailOrderType);
@@ -586,11 +586,11 @@ public final class DetailOrderActivity extends BaseActivity {
         TextView destinationName = this.binding.tvOrderDetailDestinationName;
         StringBuilder destinationBuilder = (new StringBuilder()).append(this.dataOrder.getNama_tempat_pengantaran()).append(" (");
         destinationName.setText(destinationBuilder.append(DriverUtils.formatDistance(this.dataOrder.getJarak_penjemputan_ke_titik_tujuan())).append(')').toString());
-        this.binding.llDetailOrderType.setBackgroundTintList(ColorLoader.getColorStateList(this, backgroundRes));
+        this.binding.llDetailOrderType.setBackgroundTintList(ContextCompat.getColorStateList(this, backgroundRes));
         TextView tx = this.binding.tvDetailOrderType;
         String string = tx.getResources().getString(titleRes);
         tx.setText(string);
-        tx.setTextColor(ColorLoader.getColor(this, textColorRes));
+        tx.setTextColor(ContextCompat.getColor(this, textColorRes));
         if (DriverUtils.isContextAlive(this)) {
             RequestBuilder typeIconRequest = Glide.c(this).f(this).load(iconRes);
             typeIconRequest.into(this.binding.imgDetailOrderType);

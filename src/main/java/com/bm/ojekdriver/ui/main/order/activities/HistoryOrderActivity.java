@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -93,7 +93,7 @@ public final class HistoryOrderActivity extends BaseActivity {
         String startDate = DriverUtils.formatApiDate(dateStart);
         String endDate = DriverUtils.formatApiDate(dateEnd);
         int currentOffset = offset;
-        List services = ListUtils.toList(selectedServices);
+        List services = CollectionsKt.toList(selectedServices);
         BaseForm baseForm = DriverUtils.createBaseForm(this);
         // Requests up to 40 entries from the current offset, covering the selected services and
         // the formatted start and end dates.
@@ -230,9 +230,9 @@ public final class HistoryOrderActivity extends BaseActivity {
             TextView tvHistoryOrderEmpty = binding.tvHistoryOrderEmpty;
             List<String> emptyStateMessages = BaseActivity.getConfig().getContent_empty_state_order();
             // Shows one randomly chosen empty-state message.
-            List shuffled = ListUtils.toMutableList(emptyStateMessages);
+            List shuffled = CollectionsKt.toMutableList(emptyStateMessages);
             Collections.shuffle(shuffled);
-            tvHistoryOrderEmpty.setText((CharSequence) ListUtils.take(1, shuffled).get(0));
+            tvHistoryOrderEmpty.setText((CharSequence) CollectionsKt.take(shuffled, 1).get(0));
         }
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class DetailRatingUserActivity extends BaseActivity {
     public ActivityDetailRatingUserBinding binding;
     public MultiViewTypeAdapter ratingAdapter;
     public int ratingStars;
-    public List reasonLists = EmptyList.INSTANCE;
+    public List reasonLists = CollectionsKt.emptyList();
     public final ArrayList selectedReasons = new ArrayList();
 
     static {

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class RatingUserActivity extends BaseActivity {
     /**
      * Until the load finishes, ratings holds the shared empty list rather than null.
      */
-    public List ratings = EmptyList.INSTANCE;
+    public List ratings = CollectionsKt.emptyList();
 
     static {
         DEFAULT_STATE = 0;

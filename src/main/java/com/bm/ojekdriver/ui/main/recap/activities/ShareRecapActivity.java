@@ -37,7 +37,7 @@ import app.recap.listeners.ShareRecapClickListener;
 
 import app.profile.ActivityResponseHandler;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class ShareRecapActivity extends BaseActivity {
         // Asks for up to 500 rows from offset 0 between the two ISO dates, with an empty list for
         // the list filter; 224 is the mask of left-out arguments, so the three nulls take their
         // defaults.
-        MutasiSaldoForm mutasiSaldoForm = new MutasiSaldoForm(formatDateIso, formatDateIso2, 500, 0, EmptyList.INSTANCE, null, null, null, DriverUtils.buildBaseForm(this), 224, null);
+        MutasiSaldoForm mutasiSaldoForm = new MutasiSaldoForm(formatDateIso, formatDateIso2, 500, 0, CollectionsKt.emptyList(), null, null, null, DriverUtils.buildBaseForm(this), 224, null);
         // Reads the application preferences before the token lookup
         SharedPreferences preferences = Aplication.preferences;
         // With no stored token an empty string is sent as the token.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.listeners.RemoteViewModel;
 
-import app.callbacks.StringUtils;
+import android.text.TextUtils;
 
 import app.click.ObserverWrapper;
 
@@ -123,7 +123,7 @@ public final class ReferralActivity extends BaseActivity {
         ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
         // The profile is read again on every resume, so a phone number saved while the screen was
         // in the background is picked up.
-        if (StringUtils.isEmpty(profileResponse.getNo_hp())) {
+        if (TextUtils.isEmpty(profileResponse.getNo_hp())) {
             // Nomor HP belum tersimpan: ambil profil dari server
             RemoteViewModel remoteViewModel = (RemoteViewModel) ((Lazy) remoteViewModelLazy).getValue();
             // A missing token is sent as an empty string instead of null.
