@@ -8,12 +8,12 @@ import app.callback.DispatchingCallback
 import fragments.BaseDialogFragment
 import fragments.ResultContract
 import handlers.ActivityHandler
-import imagepicker.EasyImageHelper
+import pl.aprilapps.easyphotopicker.EasyImage
 import locationparams.LocationPriority
 import app.transfer.support.MultiRoleHolder
 import com.google.android.gms.maps.model.LatLngBounds
 import app.order.adapter.OrderMenuAdapter
-import multipart.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 import app.order.handlers.GpsTimerStarter
 import app.order.handlers.LocationUpdateHandler
 import app.order.handlers.NumberTitlePair
@@ -181,7 +181,6 @@ import display.EdgeToEdgeHelper
 import drawables.DrawableHelper
 import app.driver.main.CheckedChangeListener
 import exif.PhotoDateDirectory
-import imagebuilder.EasyImageBuilder
 import layout.LayoutChangeListener
 import metareader.MetadataReader
 import upload.Session
@@ -310,8 +309,8 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     lateinit var cameraUpdate: CameraUpdate
 
-    lateinit var easyImage: EasyImageHelper
-    lateinit var easyImageUpload: EasyImageHelper
+    lateinit var easyImage: EasyImage
+    lateinit var easyImageUpload: EasyImage
 
     var markerBitmap: Bitmap? = null
 
@@ -4042,12 +4041,12 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         binding.rlOngoingBottomsheetHeader.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this, 1))
         // Two separate pickers are built so courier-flow captures and other uploads are handled by
         // different instances in onActivityResult.
-        easyImage = EasyImageBuilder(this,4).run{
-            saveToGallery = false
+        easyImage = EasyImage.Builder(this).run{
+            allowMultiple(false)
             build()
         }
-        easyImageUpload = EasyImageBuilder(this,4).run{
-            saveToGallery = false
+        easyImageUpload = EasyImage.Builder(this).run{
+            allowMultiple(false)
             build()
         }
         behave.addBottomSheetCallback(BottomSheetStateListener(3, this))
