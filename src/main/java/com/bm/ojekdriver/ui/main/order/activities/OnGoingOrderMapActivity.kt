@@ -4559,7 +4559,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
      * step number and title as its "num" and "text" arguments.
      */
     class OnGoingMapPagerAdapter(val activity: OnGoingOrderMapActivity, fm: FragmentManager) :
-        FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int = activity.orderStatusList.size
 
@@ -4576,6 +4576,15 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     companion object {
         const val DEFAULT_STATE: Int = 0
+        // The handler classes read the same state constant under these names.
+        const val DEFAULT_INT: Int = DEFAULT_STATE
+        const val INITIAL_STATE: Int = DEFAULT_STATE
+        const val MODE_DEFAULT: Int = DEFAULT_STATE
+        const val REQUEST_CODE: Int = DEFAULT_STATE
+        const val REQUEST_ID: Int = DEFAULT_STATE
+        const val CHAT_REQUEST_CODE: Int = DEFAULT_STATE
+        const val R1: Int = DEFAULT_STATE
+        const val initFlag: Int = DEFAULT_STATE
 
         private const val KEY_LAST_AUTOGREETING_ORDER_ID: String =
             "last_autogreeting_order_id"
