@@ -1,0 +1,272 @@
+/*
+ * Stand-in for the chat servers: the socket.io host at /api_chat/socket.io/ (socket.io-server over
+ * a Jetty WebSocket; events adduser, sendchat, typing, readstatuschat in; updatechat, display,
+ * readchat out), the chat REST calls of API.md group I (POST to the chat base URL, api_chat/chat,
+ * api_chat/send) and the chat library's own calls (api_chat/login, api_chat/room,
+ * api_chat/upload-image; paths chosen here, see notes/server.md).
+ */
+package stubs.server;
+
+import static stubs.server.Api.json;
+import static stubs.server.Store.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import io.socket.engineio.server.EngineIoServer;
+import io.socket.engineio.server.EngineIoServerOptions;
+import io.socket.engineio.server.EngineIoWebSocket;
+import io.socket.socketio.server.SocketIoNamespace;
+import io.socket.socketio.server.SocketIoServer;
+import io.socket.socketio.server.SocketIoSocket;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.eclipse.jetty.websocket.api.Callback;
+import org.eclipse.jetty.websocket.api.Session;
+import org.eclipse.jetty.websocket.server.ServerUpgradeRequest;
+import stubs.server.Api.Auth;
+import stubs.server.Api.HttpError;
+
+public final class ChatHost {
+    static final String IO_PATH = "/api_chat/socket.io/";
+
+    private final Store store;
+    final EngineIoServer engineIo;
+    private final SocketIoNamespace ns;
+    /** user_id -> {user_id, key, uuid, name, alias, photo, type}. */
+    private final Map<String, JsonObject> users = new HashMap<>();
+    /** room _id -> {_id, room_name, a, b, last_update}. */
+    private final Map<String, JsonObject> rooms = new HashMap<>();
+    private final List<JsonObject> chats = new ArrayList<>();
+    private final Map<String, byte[]> images = new HashMap<>();
+
+    ChatHost(Store store) {
+        this.store = store;
+        EngineIoServerOptions options = EngineIoServerOptions.newFromDefault();
+        options.setCorsHandlingDisabled(true);
+        engineIo = new EngineIoServer(options);
+        ns = new SocketIoServer(engineIo).namespace("/");
+        ns.on("connection", args -> onConnect((SocketIoSocket) args[0]));
+    }
+
+    // ---- socket.io ----
+
+    private void onConnect(SocketIoSocket socket) {
+        synchronized (store) {   // the key and uuid the chat login issued
+            if (byKey(socket.getInitialQuery().get("key"), socket.getInitialQuery().get("uuid")) == null) {
+                socket.disconnect(true);
+                return;
+            }
+        }
+        socket.on("adduser", a -> {
+            JsonObject room = parse(a[0]);
+            socket.joinRoom(s(room, "room_name"));
+        });
+        socket.on("sendchat", a -> {
+            JsonObject room = parse(a[0]);
+            String text = String.valueOf(a[1]);
+            synchronized (store) {
+                JsonObject r = rooms.get(s(room, "_id"));
+                if (r == null) return;
+                JsonObject[] pair = post(r, s(room, "sender"), text, s(room, "chat_type").isEmpty() ? "text" : s(room, "chat_type"));
+                ns.broadcast(s(r, "room_name"), "updatechat", org(pair[0]), org(pair[1]));
+            }
+        });
+        socket.on("typing", a -> socket.broadcast(String.valueOf(a[2]), "display", String.valueOf(a[0]), Boolean.valueOf(String.valueOf(a[1]))));
+        socket.on("readstatuschat", a -> {
+            String roomName = String.valueOf(a[0]), reader = String.valueOf(a[1]);
+            synchronized (store) {
+                JsonObject r = null;
+                for (JsonObject x : rooms.values()) if (s(x, "room_name").equals(roomName)) r = x;
+                if (r == null) return;
+                for (JsonObject c : chats)
+                    if (s(c, "room_id").equals(s(r, "_id")) && !s(c, "room_user").equals(reader)) c.addProperty("room_message_is_read", 1);
+                ns.broadcast(roomName, "readchat", s(r, "_id"), roomName, reader);
+            }
+        });
+    }
+
+    /** Stores one message and gives the sender's and the receiver's copy (updatechat's two arguments). */
+    private JsonObject[] post(JsonObject room, String sender, String text, String type) {
+        String receiver = s(room, "a").equals(sender) ? s(room, "b") : s(room, "a");
+        boolean image = type.equals("image");
+        JsonObject c = json("idChat", chats.size() + 1, "_id", Store.token().substring(0, 24), "room_id", s(room, "_id"), "room_user", sender,
+                "room_message_date", Store.now(), "room_message_text", image ? "" : text, "room_message_image", image ? text : "",
+                "room_message_is_read", 0, "room_message_is_delete", 0, "room_message_type", type, "room_name", s(room, "room_name"));
+        chats.add(c);
+        room.addProperty("last_update", Store.now());
+        JsonObject other = c.deepCopy();
+        other.addProperty("room_user", receiver);
+        return new JsonObject[] {c, other};
+    }
+
+    /** socket.io-server sends org.json objects as JSON. */
+    private static org.json.JSONObject org(JsonObject o) {
+        try {
+            return new org.json.JSONObject(o.toString());
+        } catch (Exception e) {   // Android's org.json declares a checked exception, the other one does not
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static JsonObject parse(Object arg) { return JsonParser.parseString(String.valueOf(arg)).getAsJsonObject(); }
+
+    /** The one room between two users, made on first use. */
+    private JsonObject room(String userA, String userB) {
+        for (JsonObject r : rooms.values())
+            if ((s(r, "a").equals(userA) && s(r, "b").equals(userB)) || (s(r, "a").equals(userB) && s(r, "b").equals(userA))) return r;
+        JsonObject r = json("_id", Store.token().substring(0, 24), "room_name", "room_" + (rooms.size() + 1), "a", userA, "b", userB,
+                "id", rooms.size() + 1, "last_update", Store.now());
+        rooms.put(s(r, "_id"), r);
+        return r;
+    }
+
+    /** The room as the viewer sees it: viewer = sender. */
+    private JsonObject roomView(JsonObject r, String viewer) {
+        String other = s(r, "a").equals(viewer) ? s(r, "b") : s(r, "a");
+        JsonObject me = users.getOrDefault(viewer, new JsonObject()), them = users.getOrDefault(other, new JsonObject());
+        int unread = 0;
+        for (JsonObject c : chats) if (s(c, "room_id").equals(s(r, "_id")) && !s(c, "room_user").equals(viewer) && Store.n(c, "room_message_is_read") == 0) unread++;
+        return json("idRoom", r.get("id"), "_id", s(r, "_id"), "room_sender_id", viewer, "room_receiver_id", other,
+                "room_name", s(r, "room_name"), "room_sender_alias", s(me, "alias"), "room_sender_photo", s(me, "photo"),
+                "room_receiver_alias", s(them, "alias"), "room_receiver_photo", s(them, "photo"), "last_update", s(r, "last_update"),
+                "room_unread_chat", unread, "app_id", "SAMPLEAPP");
+    }
+
+    private JsonArray history(JsonObject r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : chats) if (s(c, "room_id").equals(s(r, "_id"))) out.add(c);
+        return out;
+    }
+
+    private JsonObject user(String id, String name, String alias, String photo, String type, String uuid) {
+        JsonObject u = users.computeIfAbsent(id, k -> json("user_id", k, "key", Store.token(), "uuid", uuid.isEmpty() ? Store.token().substring(0, 16) : uuid));
+        if (!name.isEmpty()) u.addProperty("name", name);
+        if (!alias.isEmpty()) u.addProperty("alias", alias);
+        if (!photo.isEmpty()) u.addProperty("photo", photo);
+        if (!type.isEmpty()) u.addProperty("type", type);
+        return u;
+    }
+
+    private JsonObject byKey(String key, String uuid) {
+        for (JsonObject u : users.values()) if (s(u, "key").equals(key) && s(u, "uuid").equals(uuid)) return u;
+        return null;
+    }
+
+    private static JsonObject reply(String status, String description, JsonObject values) {
+        return json("status", status, "description", description, "values", values);
+    }
+
+    // ---- REST ----
+
+    void register(Api api) {
+        api.on("", Auth.NONE, r -> {   // POST to the chat base URL: the chat page for one pair
+            JsonObject me = user(r.str("user_id"), r.str("user_name"), r.str("user_name_alias"), r.str("user_photo_path"), r.str("user_type"), r.str("user_uuid"));
+            if (s(me, "user_id").isEmpty()) return reply("01", "user_id kosong", new JsonObject());
+            String to = r.str("receiver_id");
+            if (!to.isEmpty()) {
+                user(to, r.str("receiver_name"), r.str("receiver_name_alias"), r.str("receiver_photo_path"), r.str("receiver_type"), r.str("receiver_uuid"));
+                room(s(me, "user_id"), to);
+            }
+            String url = r.baseUrl + "api_chat/page?key=" + s(me, "key") + "&uuid=" + s(me, "uuid") + "&to=" + to;
+            return reply("00", "OK", json("url", url, "key", s(me, "key"), "uuid", s(me, "uuid"), "to", to));
+        });
+        api.on("api_chat/chat", Auth.NONE, r -> {
+            JsonObject me = byKey(r.q("key"), r.q("uuid"));
+            if (me == null) return reply("01", "key tidak valid", new JsonObject());
+            if (r.q("to").isEmpty()) {
+                JsonArray list = new JsonArray();
+                for (JsonObject x : rooms.values())
+                    if (s(x, "a").equals(s(me, "user_id")) || s(x, "b").equals(s(me, "user_id"))) list.add(roomView(x, s(me, "user_id")));
+                return reply("00", "OK", json("rooms", list));
+            }
+            return reply("00", "OK", json("chat_history", history(room(s(me, "user_id"), r.q("to")))));
+        });
+        api.on("api_chat/send", Auth.NONE, r -> {
+            JsonObject me = byKey(r.str("key"), r.str("uuid"));
+            if (me == null) return reply("01", "key tidak valid", new JsonObject());
+            if (r.str("message").trim().isEmpty() || r.str("to").isEmpty()) return reply("02", "pesan kosong", new JsonObject());
+            JsonObject room = room(s(me, "user_id"), r.str("to"));
+            JsonObject[] pair = post(room, s(me, "user_id"), r.str("message"), r.str("type").isEmpty() ? "text" : r.str("type"));
+            ns.broadcast(s(room, "room_name"), "updatechat", org(pair[0]), org(pair[1]));
+            return reply("00", "OK", json("chat_history", history(room)));
+        });
+        api.on("api_chat/page", Auth.NONE, r -> {   // the page the app's chat WebView loads
+            JsonObject me = byKey(r.q("key"), r.q("uuid"));
+            if (me == null) throw new HttpError(401, json("status", "01", "description", "key tidak valid"));
+            StringBuilder html = new StringBuilder("<html><body>");
+            for (var e : history(room(s(me, "user_id"), r.q("to")))) {
+                JsonObject c = e.getAsJsonObject();
+                html.append("<p>").append(s(c, "room_user").equals(s(me, "user_id")) ? "&gt; " : "&lt; ")
+                        .append(s(c, "room_message_text").replace("<", "&lt;")).append("</p>");
+            }
+            return Api.page("text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
+        api.on("api_chat/login", Auth.NONE, r -> {
+            if (r.str("user_id").isEmpty() || r.str("receiver_id").isEmpty()) return reply("01", "credential tidak lengkap", new JsonObject());
+            JsonObject me = user(r.str("user_id"), r.str("user_name"), r.str("user_name_alias"), r.str("user_photo_path"), r.str("user_type"), r.str("user_uuid"));
+            user(r.str("receiver_id"), r.str("receiver_name"), r.str("receiver_name_alias"), r.str("receiver_photo_path"), r.str("receiver_type"), r.str("receiver_uuid"));
+            room(s(me, "user_id"), r.str("receiver_id"));
+            return reply("00", "OK", json("key", s(me, "key"), "uuid", s(me, "uuid"), "quick_messages", store.seed.getAsJsonArray("quick_messages"),
+                    "user", json("id_user", s(me, "user_id"), "nama_alias", s(me, "alias"), "nama_user", s(me, "name"), "path_foto", s(me, "photo"),
+                            "is_active", "1", "tipe", s(me, "type"))));
+        });
+        api.on("api_chat/room", Auth.NONE, r -> {
+            JsonObject me = byKey(r.q("key"), r.q("uuid"));
+            if (me == null) throw new HttpError(401, json("status", "01", "description", "key tidak valid"));
+            JsonObject room = room(s(me, "user_id"), r.q("receiver_id"));
+            return reply("00", "OK", json("rooms", Api.arr(List.of(roomView(room, s(me, "user_id")))), "chat_history", history(room)));
+        });
+        api.on("api_chat/upload-image", Auth.NONE, r -> {
+            String b64 = r.str("base64").isEmpty() ? r.str("buffer") : r.str("base64");
+            byte[] bytes;
+            try { bytes = java.util.Base64.getMimeDecoder().decode(b64); } catch (IllegalArgumentException e) { bytes = new byte[0]; }
+            if (bytes.length == 0) return reply("01", "gambar kosong", new JsonObject());
+            String id = Store.token().substring(0, 16);
+            images.put(id, bytes);
+            return reply("00", "OK", json("url", r.baseUrl + "api_chat/image/" + id));
+        });
+        api.on("api_chat/image/*", Auth.NONE, r -> {
+            byte[] img = images.get(r.path.substring(r.path.lastIndexOf('/') + 1));
+            if (img == null) throw new HttpError(404, json("status", "04"));
+            return Api.page("image/png", img);
+        });
+    }
+
+    // ---- the WebSocket side of engine.io, on Jetty ----
+
+    /** One client's WebSocket handed to engine.io (public: Jetty calls it through method handles). */
+    public final class Socket extends EngineIoWebSocket implements Session.Listener.AutoDemanding {
+        private final Map<String, String> query = new HashMap<>();
+        private final Map<String, List<String>> headers = new HashMap<>();
+        private Session session;
+
+        Socket(ServerUpgradeRequest request) {
+            Api.parseQuery(request.getHttpURI().getQuery(), query);
+            request.getHeaders().forEach(f -> headers.computeIfAbsent(f.getName(), k -> new ArrayList<>()).add(f.getValue()));
+        }
+
+        @Override public Map<String, String> getQuery() { return query; }
+        @Override public Map<String, List<String>> getConnectionHeaders() { return headers; }
+        @Override public void write(String message) { session.sendText(message, Callback.NOOP); }
+        @Override public void write(byte[] message) { session.sendBinary(ByteBuffer.wrap(message), Callback.NOOP); }
+        @Override public void close() { if (session != null) session.close(); }
+
+        @Override public void onWebSocketOpen(Session s) {
+            session = s;
+            engineIo.handleWebSocket(this);
+        }
+        @Override public void onWebSocketText(String message) { emit("message", message); }
+        @Override public void onWebSocketBinary(ByteBuffer payload, Callback callback) {
+            byte[] b = new byte[payload.remaining()];
+            payload.get(b);
+            emit("message", (Object) b);
+            callback.succeed();
+        }
+        @Override public void onWebSocketClose(int status, String reason) { emit("close"); }
+        @Override public void onWebSocketError(Throwable cause) { emit("error", "write error", cause.getMessage()); }
+    }
+}

@@ -1,0 +1,178 @@
+/*
+ * Stand-in routes of API.md groups D (driver profile, online status, autobid, device reports,
+ * check-in, fake-GPS check) and E (driver location).
+ */
+package stubs.server;
+
+import static stubs.server.Api.fail;
+import static stubs.server.Api.json;
+import static stubs.server.Api.ok;
+import static stubs.server.Store.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import stubs.server.Api.Auth;
+
+final class DriverRoutes {
+    private DriverRoutes() { }
+
+    static final String[] SERVICES = {"is_ride", "is_ride_pelajar", "is_ride_menyala", "is_food", "is_car", "is_send",
+            "is_send_partner", "is_shop"};
+
+    static void register(Api api) {
+        Store st = api.store;
+
+        api.on("m1/driver/get-profil", Auth.USER, r -> ok("profil", profile(r.driver)));
+        api.on("m1/driver/get-status-akun", Auth.USER, r -> {
+            JsonObject d = r.driver;
+            int scheduled = 0;
+            for (JsonObject o : st.schedules) if (Store.isOf(o, d)) scheduled++;
+            return ok("status_operasional", s(d, "status_operasional"), "status", s(d, "status"),
+                    "token_rabbit", s(d, "token_rabbit"), "have_scheduled_order", scheduled > 0 ? 1 : 0,
+                    "data_suspend", d.has("data_suspend") ? d.get("data_suspend") : new JsonObject());
+        });
+        api.on("m1/driver/set-status-akun", Auth.USER, r -> {
+            JsonObject d = r.driver;
+            String status = r.str("status").toUpperCase();
+            if (!status.equals("AKTIF") && !status.equals("NONAKTIF")) return fail(400, "Status tidak dikenal");
+            if (status.equals("AKTIF") && !"AKTIF".equals(s(d, "status_operasional")))
+                return fail(403, "Akun tidak aktif: " + s(d, "status_operasional"), "status", s(d, "status"));
+            d.addProperty("status", status);
+            if (status.equals("AKTIF") && !d.has("online_since")) d.addProperty("online_since", System.currentTimeMillis());
+            else addOnlineTime(d);
+            if (!r.str("token_fcm").isEmpty()) d.addProperty("token_fcm", r.str("token_fcm"));
+            if (status.equals("AKTIF")) st.offerWaiting();
+            return ok("status", status, "token_rabbit", s(d, "token_rabbit"), "response_code", "00",
+                    "response_deskripsi", status.equals("AKTIF") ? "Anda sekarang online" : "Anda sekarang offline");
+        });
+        api.on("m1/driver/status-auto-bid", Auth.USER, r ->
+                ok("status", s(r.driver, "status_auto_bid"), "response_data", json("status_auto_bid", s(r.driver, "status_auto_bid"))));
+        api.on("m1/driver/set-auto-bid", Auth.USER, r -> {
+            String status = r.str("status").toUpperCase();
+            if (!status.equals("AKTIF") && !status.equals("NONAKTIF")) return ok("response_code", "01", "response_deskripsi", "Status tidak dikenal");
+            r.driver.addProperty("status_auto_bid", status);
+            return ok("response_code", "00", "status", status, "token_rabbit", s(r.driver, "token_rabbit"),
+                    "response_deskripsi", "Autobid " + status);
+        });
+        api.on("m2/driver/get-status-driver-ready", Auth.USER, r ->
+                ok("count_pending_order", st.waitingFor(r.driver).size(), "status", s(r.driver, "status")));
+        api.on("m1/driver/set-working-status", Auth.USER, r -> {
+            // the rest switch: the driver takes a break (on) or comes back (off)
+            String value = r.str("status").isEmpty() ? r.str("is_rest") : r.str("status");
+            r.driver.addProperty("is_rest", value);
+            return ok("status", value);
+        });
+        api.on("m2/driver/preferensi-driver", Auth.USER, r -> {
+            JsonArray layanan = new JsonArray();
+            JsonObject pref = prefs(r.driver);
+            for (String key : SERVICES) layanan.add(json("jenis_layanan", key.substring(3), "state", pref.get(key).getAsInt()));
+            return ok("layanan", layanan, "status", "AKTIF");
+        });
+        api.on("m2/driver/update-preferensi-driver", Auth.USER, r -> {
+            JsonObject pref = prefs(r.driver);
+            for (String key : SERVICES) if (r.body.has(key)) pref.addProperty(key, r.num(key) != 0 ? 1 : 0);
+            return ok("status", "AKTIF");
+        });
+        api.on("m2/driver/info-device-driver", Auth.USER, r -> {
+            r.driver.add("info_device", r.body);
+            return ok();
+        });
+        api.on("m1/driver/update-receive-fcm", Auth.USER, r -> {
+            r.driver.addProperty("last_notif_received", r.str("notif_id"));
+            return ok("response_code", "00");
+        });
+        api.on("m1/driver/update-driver-information", Auth.USER, r -> {
+            for (String key : r.body.keySet()) {
+                if (key.startsWith("app_") || key.equals("via") || key.equals("primary_credential") || key.equals("pin")
+                        || key.equals("id_driver") || key.equals("no_hp")) continue;
+                r.driver.add(key, r.body.get(key));
+            }
+            return ok("response_code", "00", "response_deskripsi", "Profil diperbarui");
+        });
+        api.on("m1/driver/update-foto-profil", Auth.USER, r -> {
+            if (!r.body.has("foto_profil")) return fail(400, "Foto tidak ada");
+            r.driver.addProperty("foto_profil", r.str("foto_profil"));
+            return ok("url", r.str("foto_profil"));
+        });
+        api.on("m1/driver/get-driver-prioritas", Auth.USER, r -> ok("is_driver_prioritas", (int) Store.n(r.driver, "is_driver_prioritas")));
+        api.on("m1/driver-status/total-rasio-online", Auth.USER, r -> {
+            int offered = 0, taken = 0;
+            for (JsonObject o : st.orders) {
+                if (o.has("offered_to") && o.getAsJsonArray("offered_to").contains(r.driver.get("id_driver"))) offered++;
+                if (Store.isOf(o, r.driver)) taken++;
+            }
+            int performa = offered == 0 ? 100 : Math.min(100, taken * 100 / offered);
+            long secs = (long) Store.n(r.driver, "online_seconds");
+            if ("AKTIF".equals(s(r.driver, "status"))) secs += (System.currentTimeMillis() - (long) Store.n(r.driver, "online_since")) / 1000;
+            return ok("rasio_order", json("performa", String.valueOf(performa), "rating", RecordRoutes.rating(st, r.driver)),
+                    "rasio_online", json("durasi_aktif", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60)));
+        });
+        api.on("m1/driver/check-absen-driver", Auth.USER, r ->
+                ok("is_absen", Store.today().equals(s(r.driver, "checkin_date")) ? 1 : 0));
+        api.on("m1/driver/checkin", Auth.USER, r -> {
+            if (!r.files.containsKey("images")) return fail(400, "Foto absen wajib");
+            r.driver.addProperty("checkin_date", Store.today());
+            r.driver.addProperty("checkin_photo", r.str("images"));
+            r.driver.addProperty("checkin_location", r.str("latitude") + "," + r.str("longitude"));
+            return ok("deskripsi", "Absen berhasil");
+        });
+        api.on("m1/driver/submit-test-driver", Auth.USER, r -> {
+            r.driver.addProperty("test_score", r.num("score"));
+            return ok("deskripsi", r.num("score") >= 70 ? "Lulus" : "Belum lulus");
+        });
+        api.on("m1/driver/upload-bukti-pembelian-atribut", Auth.GLOBAL, r -> {
+            JsonObject d = st.driverByPhone(r.str("no_hp"));
+            if (d == null) return fail(404, "Nomor HP belum terdaftar");
+            d.addProperty("no_pemesanan_atribut", r.str("no_pemesanan_atribut"));
+            d.addProperty("foto_pembelian_atribut", r.str("foto_pembelian_atribut"));
+            return ok("deskripsi", "Bukti pembelian diterima");
+        });
+        api.on("m1/driver/detect-fake-gps", Auth.USER, r -> {
+            // "00" = a fake-GPS app is installed or the location provider is a mock
+            JsonArray known = st.seed.getAsJsonArray("fake_gps_apps");
+            boolean fake = r.str("locProvider").toLowerCase().contains("mock");
+            if (r.body.get("listApp") instanceof JsonArray apps) for (JsonElement a : apps) fake |= known.contains(a);
+            r.driver.addProperty("fake_gps", fake);
+            return ok("response_code", fake ? "00" : "01");
+        });
+
+        // ---- E. location ----
+        Api.Route setLocation = r -> {
+            r.driver.addProperty("latitude", r.str("latitude"));
+            r.driver.addProperty("longitude", r.str("longitude"));
+            r.driver.addProperty("location_time", Store.now());
+            return ok();
+        };
+        api.on("set-lat-lon", Auth.USER, setLocation);
+        api.on("UpdateLocation", Auth.USER, setLocation);
+        api.on("m1/driver-location/get-location", Auth.USER, r -> {
+            JsonObject d = r.num("id_driver") == 0 ? r.driver : st.driverById(r.num("id_driver"));
+            if (d == null) return fail(404, "Driver tidak ditemukan");
+            return ok("latitude", s(d, "latitude"), "longitude", s(d, "longitude"));
+        });
+    }
+
+    /** The profile the app stores as data_driver: the driver record less its secrets and books. */
+    static JsonObject profile(JsonObject d) {
+        JsonObject p = d.deepCopy();
+        for (String key : new String[] {"pin", "mutations", "deposits", "accounts", "token_fcm", "info_device", "preferences"}) p.remove(key);
+        return p;
+    }
+
+    static JsonObject prefs(JsonObject d) {
+        if (!d.has("preferences")) {
+            JsonObject p = new JsonObject();
+            for (String key : SERVICES) p.addProperty(key, 1);
+            d.add("preferences", p);
+        }
+        return d.getAsJsonObject("preferences");
+    }
+
+    static void addOnlineTime(JsonObject d) {
+        if (!d.has("online_since")) return;
+        long secs = (System.currentTimeMillis() - (long) Store.n(d, "online_since")) / 1000;
+        d.addProperty("online_seconds", (long) Store.n(d, "online_seconds") + secs);
+        d.remove("online_since");
+    }
+}

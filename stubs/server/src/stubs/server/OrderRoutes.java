@@ -1,0 +1,234 @@
+/*
+ * Stand-in routes of API.md groups F (order lifecycle: offer, accept, progress, proofs, complete,
+ * cancel) and G (scheduled orders). Order states: "01" waiting for a driver, "02" taken and running,
+ * "00" completed, "X2" cancelled by the driver.
+ */
+package stubs.server;
+
+import static stubs.server.Api.arr;
+import static stubs.server.Api.fail;
+import static stubs.server.Api.json;
+import static stubs.server.Api.ok;
+import static stubs.server.Store.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import stubs.server.Api.Auth;
+
+final class OrderRoutes {
+    private OrderRoutes() { }
+
+    static void register(Api api) {
+        Store st = api.store;
+
+        Api.Route accept = r -> {
+            JsonObject d = r.driver, o = st.order(r.num("order_id"));
+            if (o == null) return ok("response_code", "04", "response_deskripsi", "Order tidak ditemukan");
+            if (!"01".equals(Store.state(o)))
+                return ok("response_code", "XX", "response_deskripsi", "Order sudah diambil driver lain");
+            if (!"AKTIF".equals(s(d, "status"))) return ok("response_code", "05", "response_deskripsi", "Anda sedang offline");
+            if (st.runningOrder(d) != null)
+                return ok("response_code", "06", "response_deskripsi", "Selesaikan dulu order yang berjalan");
+            o.add("id_driver", d.get("id_driver"));
+            Store.setState(o, "02", "Order diterima driver");
+            o.add("state_available", json("state", 1, "deskripsi_state", "Menuju lokasi jemput"));
+            o.addProperty("waktu_terima", Store.now());
+            return ok("response_code", "00", "response_deskripsi", "Order berhasil diambil", "data_order", o);
+        };
+        api.on("m2/order/accept", Auth.USER, accept);
+        api.on("m2/order/request-order", Auth.USER, accept);
+        Api.Route pass = r -> {
+            JsonObject o = st.order(r.num("order_id"));
+            if (o == null) return fail(404, "Order tidak ditemukan");
+            if (!o.has("rejected_by")) o.add("rejected_by", new JsonArray());
+            if (!o.getAsJsonArray("rejected_by").contains(r.driver.get("id_driver"))) o.getAsJsonArray("rejected_by").add(r.driver.get("id_driver"));
+            return ok("deskripsi", "Order dilewati");
+        };
+        api.on("m1/driver/reject-order", Auth.USER, pass);
+        api.on("m1/driver/next-driver", Auth.USER, pass);
+        api.on("m1/notif/expired", Auth.USER, pass);
+        api.on("m2/list-order/info-order", Auth.USER, r -> {
+            JsonObject o = st.order(r.num("order_id"));
+            if (o == null || !(Store.isOf(o, r.driver) || st.waitingFor(r.driver).contains(o))) return fail(404, "Order tidak ditemukan");
+            return ok("data_order", o);
+        });
+        api.on("m2/driver/list-order-pending", Auth.USER, r -> ok("list_order", arr(st.waitingFor(r.driver))));
+
+        // ---- progress of the running order ----
+        api.on("m1/driver/update-progres-order", Auth.USER, r -> progress(r, st, r.num("sub_state"), r.str("state_deskripsi")));
+        api.on("m2/order-progres/update-ride", Auth.USER, r -> progress(r, st, r.num("sub_state"), ""));
+        Api.Route merchantStep = r -> {
+            JsonObject o = running(r, st, "order_id");
+            if (o == null) return fail(400, "Order tidak berjalan", "msg_error", "Order tidak berjalan");
+            JsonObject m = null;
+            for (JsonElement e : o.getAsJsonArray("list_order"))
+                if (e.getAsJsonObject().get("id_merchant").getAsInt() == r.num("id_merchant")) m = e.getAsJsonObject();
+            if (m == null) return fail(404, "Merchant tidak ada di order ini", "msg_error", "Merchant tidak ada di order ini");
+            if (m.has("kode_verifikasi") && r.body.has("kode_verifikasi") && !s(m, "kode_verifikasi").equals(r.str("kode_verifikasi")))
+                return fail(400, "Kode verifikasi salah", "msg_error", "Kode verifikasi salah");
+            m.addProperty("sub_state_origin", r.num("sub_state"));
+            return progress(r, st, r.num("sub_state"), "");
+        };
+        api.on("m2/order-progres/update-food", Auth.USER, merchantStep);
+        api.on("m2/order-progres/update-shop", Auth.USER, merchantStep);
+        api.on("m2/order-progres/report-order", Auth.USER, r -> proof(r, st, "is_order_evidence", "foto_struk"));
+        api.on("m1/driver/report-order-receipt", Auth.USER, r -> proof(r, st, "is_order_receipt", "foto_struk"));
+        api.on("driver/order/kurir/update-progress", Auth.USER, r -> {
+            JsonObject o = running(r, st, "order_id");
+            if (o == null) return fail(400, "Order tidak berjalan");
+            JsonObject dest = null;
+            for (JsonElement e : o.getAsJsonArray("destination_list"))
+                if (e.getAsJsonObject().get("urutan_pengiriman").getAsInt() == r.num("urutan_pengiriman")) dest = e.getAsJsonObject();
+            if (dest == null) return fail(404, "Tujuan tidak ada");
+            dest.addProperty("sub_state_origin", r.num("sub_state"));
+            dest.addProperty("is_delivered", r.num("is_delivered"));
+            if (!r.str("nama_penerima").isEmpty()) dest.addProperty("nama_penerima", r.str("nama_penerima"));
+            if (!r.str("alasan").isEmpty()) dest.addProperty("alasan", r.str("alasan"));
+            return ok("evidence", r.str("file_evidance"), "need_to_reload", 0, "urutan_pengiriman", r.num("urutan_pengiriman"));
+        });
+        api.on("m2/order-progres/set-distance-status", Auth.USER, r -> {
+            JsonObject o = st.order(r.num("id_order"));
+            if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Order tidak ditemukan");
+            o.addProperty("current_radius", r.str("radius"));
+            o.addProperty("distance_status", r.str("status_order"));
+            return ok("current_radius", r.str("radius"));
+        });
+        api.on("m2/order/report-lokasi", Auth.USER, r -> {
+            JsonObject o = st.order(r.num("order_id"));
+            if (o == null) return fail(404, "Order tidak ditemukan");
+            if (!o.has("location_reports")) o.add("location_reports", new JsonArray());
+            o.getAsJsonArray("location_reports").add(r.body);
+            return ok("deskripsi", "Laporan lokasi diterima");
+        });
+        api.on("m1/driver/request-pairing-token", Auth.USER, r -> {
+            JsonObject o = running(r, st, "order_id");
+            if (o == null) return ok("rc", "02", "rd", "Order tidak berjalan");
+            int token = 1000 + Integer.parseInt(Store.code(3));
+            o.addProperty("token_pairing_order", token);
+            o.addProperty("pairing_reason", r.str("alasan"));
+            return ok("rc", "01", "rd", "Token pairing dikirim ke merchant");
+        });
+        api.on("m2/order/completed-order", Auth.USER, r -> {
+            JsonObject d = r.driver, o = running(r, st, "order_id");
+            if (o == null) return fail(400, "Order tidak berjalan");
+            Store.setState(o, "00", "Order selesai");
+            o.addProperty("waktu_selesai", Store.now());
+            if (o.has("customer_rating"))   // the customer's rating of the trip, given once it ends
+                o.add("data_rating", json("rating", s(o, "customer_rating"), "komentar", s(o, "customer_comment")));
+            int income = o.getAsJsonObject("data_pendapatan_driver").get("total_pendapatan_driver").getAsInt();
+            int cash = o.getAsJsonObject("data_tagihan_pengorder").get("total_tagihan_tunai_pengorder").getAsInt();
+            // cash stays with the driver, so the platform's share leaves the balance; else the income comes in
+            if (cash > 0) st.mutate(d, -(cash - income), "Komisi order #" + o.get("order_id"), "KOMISI");
+            else st.mutate(d, income, "Pendapatan order #" + o.get("order_id"), "PENDAPATAN");
+            d.addProperty("total_point", (int) Store.n(d, "total_point") + 1);
+            st.offerWaiting();
+            return ok("need_to_reload", 0, "deskripsi", "Order selesai");
+        });
+        api.on("m2/order/cancel", Auth.USER, r -> {
+            JsonObject o = running(r, st, "order_id");
+            if (o == null) return fail(400, "Order tidak berjalan");
+            Store.setState(o, "X2", "Dibatalkan driver");
+            o.getAsJsonObject("data_state").addProperty("alasan_pembatalan_order", r.str("cancel_reason"));
+            o.addProperty("waktu_selesai", Store.now());
+            return ok("deskripsi", "Order dibatalkan");
+        });
+        api.on("m2/order/reason-list", Auth.USER, r -> ok("reason_list", st.seed.getAsJsonArray("cancel_reasons")));
+        api.on("m2/upload-foto-menu/search-merchant", Auth.USER, r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : st.seed.getAsJsonArray("merchants"))
+                if (s(e.getAsJsonObject(), "nama_merchant").toLowerCase().contains(r.str("keyword").toLowerCase())) found.add(e.getAsJsonObject());
+            return ok("list_merchant", arr(found));
+        });
+        api.on("m2/upload-foto-menu/upload", Auth.USER, r -> {
+            JsonObject m = null;
+            for (JsonElement e : st.seed.getAsJsonArray("merchants"))
+                if (e.getAsJsonObject().get("id_merchant").getAsInt() == r.num("id_merchant")) m = e.getAsJsonObject();
+            if (m == null) return fail(404, "Merchant tidak ditemukan");
+            if (r.files.isEmpty()) return fail(400, "Foto menu kosong");
+            JsonArray photos = m.has("foto_menu") ? m.getAsJsonArray("foto_menu") : new JsonArray();
+            for (String part : r.files.keySet()) photos.add(r.str(part));
+            m.add("foto_menu", photos);
+            return ok("deskripsi", r.files.size() + " foto diterima");
+        });
+        api.on("m1/driver/quick-chat-driver", Auth.USER, r -> log(st, r, "quick_chat", r.str("message_info")));
+        api.on("m2/driver/send-chat", Auth.USER, r -> log(st, r, "chat_log", r.str("message")));
+
+        // ---- G. scheduled orders ----
+        api.on("u6/schedule-order-driver", Auth.USER, r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject o : st.schedules) if (Store.isOf(o, r.driver) && !o.has("nonaktif")) mine.add(o);
+            return ok("scheduled_order", arr(mine));
+        });
+        api.on("u6/schedule-order-driver/jadwal-tanpa-driver", Auth.USER, r -> {
+            List<JsonObject> free = new ArrayList<>();
+            for (JsonObject o : st.schedules)
+                if (!o.has("id_driver") && o.get("id_kota").getAsInt() == r.driver.get("id_kota").getAsInt()) free.add(o);
+            return ok("scheduled_order", arr(free), "is_schedule_no_driver", free.isEmpty() ? 0 : 1);
+        });
+        api.on("u6/schedule-order-driver/ambil-jadwal-driver", Auth.USER, r -> {
+            JsonObject o = schedule(st, r.num("id_schedule"));
+            if (o == null || o.has("id_driver")) return ok("response_code", "01", "response_deskripsi", "Jadwal sudah diambil");
+            o.add("id_driver", r.driver.get("id_driver"));
+            return ok("response_code", "00", "response_deskripsi", "Jadwal diambil");
+        });
+        api.on("u6/schedule-order-driver/cancel", Auth.USER, r -> {
+            JsonObject o = schedule(st, r.num("id_schedule"));
+            if (o == null || !Store.isOf(o, r.driver)) return ok("response_code", "01", "response_deskripsi", "Bukan jadwal Anda");
+            o.remove("id_driver");
+            return ok("response_code", "00", "response_deskripsi", "Jadwal dilepas");
+        });
+        api.on("u6/schedule-order-driver/non-aktif-schedule", Auth.USER, r -> {
+            JsonObject o = schedule(st, r.num("id_schedule"));
+            if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Bukan jadwal Anda");
+            o.addProperty("nonaktif", r.str("reason"));
+            return ok("deskripsi", "Jadwal dinonaktifkan");
+        });
+        api.on("u6/schedule-order-driver/edit-jadwal", Auth.USER, r -> {
+            JsonObject o = schedule(st, r.num("id_schedule"));
+            if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Bukan jadwal Anda");
+            if (r.str("new_time").isEmpty()) return fail(400, "Waktu baru kosong");
+            o.addProperty("waktu_order", r.str("new_time"));
+            o.addProperty("edit_reason", r.str("reason"));
+            return ok("deskripsi", "Jadwal diubah");
+        });
+    }
+
+    /** The driver's running order named by the body field, or null. */
+    static JsonObject running(Api.Req r, Store st, String field) {
+        JsonObject o = st.order(r.num(field));
+        return o != null && Store.isOf(o, r.driver) && "02".equals(Store.state(o)) ? o : null;
+    }
+
+    static JsonObject progress(Api.Req r, Store st, int step, String text) {
+        JsonObject o = running(r, st, "order_id");
+        if (o == null) return fail(400, "Order tidak berjalan", "msg_error", "Order tidak berjalan");
+        o.add("state_available", json("state", step, "deskripsi_state", text));
+        if (!r.str("latitude").isEmpty()) o.addProperty("lokasi_terakhir", r.str("latitude") + "," + r.str("longitude"));
+        return ok("data_order", o, "msg_error", "");
+    }
+
+    static JsonObject proof(Api.Req r, Store st, String flag, String filePart) {
+        JsonObject o = st.order(r.num("order_id"));
+        if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Order tidak ditemukan");
+        if (!r.files.containsKey(filePart)) return fail(400, "Foto wajib");
+        o.addProperty(flag, 1);
+        o.addProperty(flag + "_url", r.str(filePart));
+        return ok("url", r.str(filePart));
+    }
+
+    static JsonObject log(Store st, Api.Req r, String list, String text) {
+        JsonObject o = st.order(r.num("order_id"));
+        if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Order tidak ditemukan");
+        if (!o.has(list)) o.add(list, new JsonArray());
+        o.getAsJsonArray(list).add(json("message", text, "time", Store.now()));
+        return ok("deskripsi", "Terkirim");
+    }
+
+    static JsonObject schedule(Store st, int id) {
+        for (JsonObject o : st.schedules) if (o.get("id_schedule").getAsInt() == id) return o;
+        return null;
+    }
+}

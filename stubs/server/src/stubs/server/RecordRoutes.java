@@ -1,0 +1,308 @@
+/*
+ * Stand-in routes of API.md groups J (grade, points, income, order history), K (referral),
+ * L (ratings), M (inbox) and N (heat map, spot recommendations). Everything about the driver's
+ * work is computed from the orders done ("00") and cancelled ("X2") in the Store.
+ */
+package stubs.server;
+
+import static stubs.server.Api.arr;
+import static stubs.server.Api.fail;
+import static stubs.server.Api.general;
+import static stubs.server.Api.json;
+import static stubs.server.Api.ok;
+import static stubs.server.Store.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import stubs.server.Api.Auth;
+
+final class RecordRoutes {
+    private RecordRoutes() { }
+
+    static final int DAILY_TARGET = 10, POINTS_PER_ORDER = 1, REFERRAL_FEE = 500;
+
+    static void register(Api api) {
+        Store st = api.store;
+
+        // ---- J. grade / points / income / history ----
+        api.on("m1/grade/get-detail-performance", Auth.USER, r -> {
+            List<JsonObject> done = done(st, r.driver, "", ""), cancelled = ended(st, r.driver, "X2", "", "");
+            int skor = done.isEmpty() ? 0 : 100 * done.size() / (done.size() + cancelled.size());
+            JsonArray grades = st.seed.getAsJsonArray("grades");
+            JsonObject grade = null, next = null;
+            for (JsonElement e : grades) {   // highest first
+                if (skor >= e.getAsJsonObject().get("min").getAsInt()) { grade = e.getAsJsonObject(); break; }
+                next = e.getAsJsonObject();
+            }
+            int today = done(st, r.driver, Store.today(), Store.today()).size();
+            return ok("grade_data", json("skor", String.valueOf(skor), "grade", s(grade, "grade"), "grade_deskripsi", s(grade, "deskripsi"),
+                    "next_grade", s(next, "grade"), "next_grade_deskripsi", s(next, "deskripsi"),
+                    "required_skor", next == null ? "0.0" : s(next, "min") + ".0", "poin", String.valueOf((int) Store.n(r.driver, "total_point")),
+                    "target_harian", String.valueOf(DAILY_TARGET), "list_pencapaian", arr(List.of(
+                            keyResult(1, "Order selesai hari ini", today, DAILY_TARGET),
+                            keyResult(2, "Rating", Double.parseDouble(rating(st, r.driver)), 5)))));
+        });
+        api.on("m1/grade/get-summary-key-result", Auth.USER, r -> {
+            String day = r.str("tanggal").isEmpty() ? Store.today() : r.str("tanggal");
+            JsonArray byDate = new JsonArray();
+            long base = parseDay(day);
+            for (int i = 6; i >= 0; i--) {
+                String d = Store.fmt("yyyy-MM-dd", new java.util.Date(base - i * 86400000L));
+                byDate.add(json("tanggal", d, "target", String.valueOf(DAILY_TARGET), "pencapaian", String.valueOf(done(st, r.driver, d, d).size())));
+            }
+            int got = done(st, r.driver, day, day).size();
+            return ok("summary_data", json("key_result", "Order selesai", "persentase_pencapaian", String.valueOf(100 * got / DAILY_TARGET),
+                    "pencapaian", String.valueOf(got), "target", String.valueOf(DAILY_TARGET), "summary_by_date", byDate));
+        });
+        api.on("m1/grade/get-detail-summary-key-result", Auth.USER, r -> {
+            String day = r.str("tanggal").isEmpty() ? Store.today() : r.str("tanggal");
+            List<JsonObject> done = done(st, r.driver, day, day);
+            JsonArray detail = new JsonArray();
+            for (JsonObject o : done)
+                detail.add(json("id_jenis_layanan", s(o, "id_jenis_layanan"), "jenis_layanan", s(o, "jenis_layanan"), "order_id", s(o, "order_id"),
+                        "label_1", s(o, "waktu_selesai"), "label_2", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_penjemputan"),
+                        "label_3", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_destination"), "label_4", income(o) + ""));
+            return ok("data_detail_summary", json("key_result", "Order selesai", "tanggal", day,
+                    "persentase_pencapaian", 100f * done.size() / DAILY_TARGET, "pencapaian", (float) done.size(),
+                    "target", DAILY_TARGET, "detail_summary", detail));
+        });
+        api.on("m1/driver-point/mutasi-point", Auth.USER, r -> {
+            Map<String, Integer> perDay = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject o : done(st, r.driver, r.str("start_date"), r.str("end_date")))
+                perDay.merge(s(o, "waktu_selesai").substring(0, 10), 1, Integer::sum);
+            List<JsonObject> rows = new ArrayList<>();
+            int id = 1;
+            for (Map.Entry<String, Integer> e : perDay.entrySet())
+                rows.add(json("id_log_koin", id++, "id_driver", r.driver.get("id_driver"), "total_point", String.valueOf(e.getValue() * POINTS_PER_ORDER),
+                        "total_insentif", "0", "total_order", String.valueOf(e.getValue()), "created_date", e.getKey(), "is_success_trf", 1));
+            return ok("mutasi_point", arr(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))),
+                    "total_point", String.valueOf((int) Store.n(r.driver, "total_point")));
+        });
+        api.on("m1/driver-point/mutasi", Auth.USER, r -> {
+            String day = r.str("date").isEmpty() ? Store.today() : r.str("date");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : done(st, r.driver, day, day)) {
+                String rate = s(o.getAsJsonObject("data_rating"), "rating");
+                int stars = rate.isEmpty() ? 0 : (int) Double.parseDouble(rate);
+                rows.add(json("id_jenis_layanan", o.get("id_jenis_layanan"), "order_id", o.get("order_id"), "waktu", s(o, "waktu_selesai"),
+                        "jumlah_poin", String.valueOf(POINTS_PER_ORDER), "is_rated", rate.isEmpty() ? 0 : 1, "is_bad_rated", stars > 0 && stars < 3 ? 1 : 0,
+                        "rating", stars));
+            }
+            return ok("list_poin", arr(rows), "total_point", String.valueOf((int) Store.n(r.driver, "total_point")));
+        });
+        api.on("m1/ringkasan-pendapatan-driver/harian", Auth.USER, r -> {
+            String day = r.str("tanggal").isEmpty() ? Store.today() : r.str("tanggal");
+            return income(done(st, r.driver, day, day), o -> s(o, "waktu_selesai").substring(11, 13) + ":00");
+        });
+        api.on("m1/ringkasan-pendapatan-driver/mingguan", Auth.USER, r ->
+                income(done(st, r.driver, r.str("tanggal_awal"), r.str("tanggal_akhir")), o -> s(o, "waktu_selesai").substring(0, 10)));
+        api.on("m2/list-order/history", Auth.USER, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            JsonArray kinds = r.body.get("id_jenis_layanan") instanceof JsonArray a ? a : new JsonArray();
+            int total = 0;
+            for (JsonObject o : st.orders) {
+                if (!Store.isOf(o, r.driver) || !o.has("waktu_selesai")) continue;
+                if (!Store.inRange(s(o, "waktu_selesai"), r.str("start_date"), r.str("end_date"))) continue;
+                if (!kinds.isEmpty() && !kinds.contains(o.get("id_jenis_layanan"))) continue;
+                rows.add(o);
+                if ("00".equals(Store.state(o))) total += income(o);
+            }
+            rows.sort(Comparator.comparing((JsonObject o) -> s(o, "waktu_selesai")).reversed());
+            return ok("list_order", arr(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))), "grand_total_pendapatan_driver", total,
+                    "grand_total_pendapatan_bonus_driver", 0, "grand_total_bonus_jarak", 0, "grand_total_bonus_tupo", 0);
+        });
+
+        // ---- K. referral ----
+        Api.Route references = r -> {
+            JsonArray list = new JsonArray();
+            int commission = 0;
+            for (JsonObject d : st.drivers) {
+                if (s(d, "referral_id").isEmpty() || !s(d, "referral_id").equals(s(r.driver, "kode_referral"))) continue;
+                int n = done(st, d, "", "").size();
+                commission += n * REFERRAL_FEE;
+                String phone = s(d, "no_hp");
+                list.add(json("id_referral", d.get("id_driver"), "tanggal_bergabung", s(d, "tanggal_bergabung"), "nama_driver", s(d, "nama_driver"),
+                        "foto_profil", s(d, "foto_profil"), "no_hp", phone.length() > 4 ? phone.substring(0, phone.length() - 4) + "****" : phone,
+                        "nama_kota", s(d, "nama_kota"), "total_komisi", String.valueOf(n * REFERRAL_FEE),
+                        "status_registrasi", s(d, "step").isEmpty() ? "SELESAI" : "PROSES", "complete_attribute", (int) Store.n(d, "complete_attribute"),
+                        "total_sukses_order", n));
+            }
+            return general(json("total_driver_bergabung", list.size(), "total_komisi_referral", commission, "list_referral", list), list.size(), 0);
+        };
+        api.on("m1/driver/get-references", Auth.USER, references);
+        api.on("m1/driver/get-calculate-of-referral", Auth.USER, references);
+
+        // ---- L. ratings ----
+        api.on("m2/rating", Auth.USER, r -> ok("rating_driver", rating(st, r.driver), "rating", rating(st, r.driver)));
+        api.on("m1/driver/mutasi-rating", Auth.USER, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : done(st, r.driver, r.str("start_date"), r.str("end_date"))) {
+                String rate = s(o.getAsJsonObject("data_rating"), "rating");
+                if (rate.isEmpty()) continue;
+                rows.add(json("order_id", o.get("order_id"), "id_driver", r.driver.get("id_driver"), "rating", (int) Double.parseDouble(rate),
+                        "mutasi_kategori", new JsonArray(), "date_time_rating", s(o, "waktu_selesai"), "date_time_order", s(o, "waktu_order")));
+            }
+            return ok("list_rating", arr(rows));
+        });
+
+        // ---- M. inbox ----
+        Api.Route read = r -> {
+            JsonObject item = null;
+            for (JsonObject m : inboxOf(st, r.driver))
+                if (m.get("inbox_id").getAsInt() == r.num("inbox_id")
+                        && (r.str("date_created").isEmpty() || s(m, "date_created").startsWith(r.str("date_created").substring(0, Math.min(10, r.str("date_created").length())))))
+                    item = m;
+            if (item == null) return fail(404, "Pesan tidak ditemukan");
+            if (!item.getAsJsonArray("read_by").contains(r.driver.get("id_driver"))) item.getAsJsonArray("read_by").add(r.driver.get("id_driver"));
+            return general(view(item, r.driver), 1, unread(st, r.driver).size());
+        };
+        api.on("viuit/driver/inbox/read-viuit-inbox-driver", Auth.USER, read);
+        api.on("inbox/read", Auth.USER, read);
+        api.on("rideapp/driver/inbox/read-rideapp-inbox-driver-date", Auth.USER, read);
+        api.on("inbox/list-driver-unread-v2", Auth.USER, r -> {
+            List<JsonObject> unread = unread(st, r.driver), special = new ArrayList<>();
+            for (JsonObject m : unread) if (Store.n(m, "is_popup_home_visible") == 1) special.add(view(m, r.driver));
+            return ok("total_unread", unread.size(), "list_special_inbox", arr(special));
+        });
+
+        // ---- N. heat map / spot recommendation ----
+        api.on("m2/heat-map/heatmap-ond-driver", Auth.USER, r -> {
+            JsonArray layanan = new JsonArray(), drivers = new JsonArray(), pickup = new JsonArray(), recommend = new JsonArray();
+            String from = r.str("time_start"), to = r.str("time_end");
+            for (JsonObject o : st.orders) {
+                double[] p = Store.point(s(o.getAsJsonObject("data_pengorder"), "titik_penjemputan"));
+                String time = s(o, "waktu_order").length() >= 19 ? s(o, "waktu_order").substring(11) : "";
+                JsonObject point = json("latitude", String.valueOf(p[0]), "longitude", String.valueOf(p[1]), "nama_layanan", s(o, "jenis_layanan"),
+                        "id_jenis_layanan", o.get("id_jenis_layanan"), "jam_order", time);
+                if ("01".equals(Store.state(o))) layanan.add(point);
+                if (s(o, "waktu_order").startsWith(Store.today()) && (from.isEmpty() || time.compareTo(from) >= 0) && (to.isEmpty() || time.compareTo(to) <= 0))
+                    pickup.add(point);
+            }
+            for (JsonObject d : st.drivers)
+                if (d != r.driver && "AKTIF".equals(s(d, "status")) && d.has("latitude"))
+                    drivers.add(json("latitude", s(d, "latitude"), "longitude", s(d, "longitude"), "nama_driver", s(d, "nama_driver")));
+            for (JsonElement e : st.seed.getAsJsonArray("spots")) {
+                JsonObject sp = e.getAsJsonObject();
+                recommend.add(json("latitude", s(sp, "latitude"), "longitude", s(sp, "longitude"), "nama_lokasi", s(sp, "kelurahan")));
+            }
+            return ok("heatmap_data", json("layanan", layanan, "driver", drivers, "pickup", pickup, "recommend", recommend));
+        });
+        api.on("m1/rekomendasi-lokasi/get-list-lokasi", Auth.USER, r -> {
+            Map<String, JsonObject> byCity = new LinkedHashMap<>();
+            int count = 0;
+            String q = r.str("search").toLowerCase();
+            for (JsonElement e : st.seed.getAsJsonArray("spots")) {
+                JsonObject sp = e.getAsJsonObject();
+                if (!q.isEmpty() && !(s(sp, "kota") + " " + s(sp, "kecamatan")).toLowerCase().contains(q)) continue;
+                count++;
+                JsonObject city = byCity.computeIfAbsent(s(sp, "kota"), k -> json("kota", k, "total", 0, "detail", new JsonArray()));
+                city.addProperty("total", city.get("total").getAsInt() + 1);
+                JsonObject kec = json("kecamatan", s(sp, "kecamatan"));
+                if (!city.getAsJsonArray("detail").contains(kec)) city.getAsJsonArray("detail").add(kec);
+            }
+            return ok("list_lokasi", arr(MoneyRoutes.pageOf(new ArrayList<>(byCity.values()), r.num("offset"), r.num("limit"))),
+                    "total_lokasi_rekomendasi", count);
+        });
+        api.on("m1/rekomendasi-lokasi/get-data", Auth.USER, r -> spots(st, r, r.str("lokasi"), r.str("jam_awal"), r.str("jam_akhir")));
+        api.on("m1/rekomendasi-lokasi/get-data-ond", Auth.USER, r -> spots(st, r, "", "", ""));
+        api.on("m1/rekomendasi-lokasi/get-list-waktu", Auth.USER, r -> ok("list_waktu", st.seed.getAsJsonArray("time_slots")));
+    }
+
+    // ---- computations ----
+
+    static List<JsonObject> ended(Store st, JsonObject driver, String state, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : st.orders)
+            if (Store.isOf(o, driver) && state.equals(Store.state(o)) && Store.inRange(s(o, "waktu_selesai"), from, to)) out.add(o);
+        return out;
+    }
+
+    static List<JsonObject> done(Store st, JsonObject driver, String from, String to) { return ended(st, driver, "00", from, to); }
+
+    static int income(JsonObject o) { return o.getAsJsonObject("data_pendapatan_driver").get("total_pendapatan_driver").getAsInt(); }
+
+    static int tip(JsonObject o) { return (int) Store.n(o, "tip"); }
+
+    /** Mean of the customers' ratings of the driver's completed orders, "0.0" when none. */
+    static String rating(Store st, JsonObject driver) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject o : done(st, driver, "", "")) {
+            String rate = s(o.getAsJsonObject("data_rating"), "rating");
+            if (!rate.isEmpty()) { sum += Double.parseDouble(rate); n++; }
+        }
+        return String.format(java.util.Locale.US, "%.1f", n == 0 ? 0 : sum / n);
+    }
+
+    static JsonObject keyResult(int id, String name, double got, double target) {
+        return json("id", id, "key_result", name, "keterangan_key_result", name, "persentase_capaian", String.valueOf((int) (100 * got / target)),
+                "target", String.valueOf(target), "pencapaian", String.valueOf(got));
+    }
+
+    static JsonObject income(List<JsonObject> done, java.util.function.Function<JsonObject, String> bucket) {
+        int total = 0, tips = 0;
+        Map<String, Integer> byKind = new LinkedHashMap<>(), byBucket = new TreeMap<>();
+        for (JsonObject o : done) {
+            total += income(o);
+            tips += tip(o);
+            byKind.merge(s(o, "jenis_layanan"), 1, Integer::sum);
+            byBucket.merge(bucket.apply(o), income(o), Integer::sum);
+        }
+        JsonArray share = new JsonArray(), chart = new JsonArray();
+        for (Map.Entry<String, Integer> e : byKind.entrySet()) share.add(json("jenis_layanan", e.getKey(), "presentase", 100 * e.getValue() / done.size()));
+        for (Map.Entry<String, Integer> e : byBucket.entrySet()) chart.add(json("total", String.valueOf(e.getValue()), "tanggal_order", e.getKey()));
+        return ok("pendapatan", json("total_pendapatan", String.valueOf(total + tips), "total_order_selesai", done.size(),
+                "pendapatan_order_selesai", String.valueOf(total), "total_insentif", 0, "total_tip", tips),
+                "presentase", share, "grafik_pendapatan", chart, "status", "success");
+    }
+
+    static List<JsonObject> inboxOf(Store st, JsonObject driver) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : st.inbox) {
+            if (!m.has("read_by")) m.add("read_by", new JsonArray());
+            int city = (int) Store.n(m, "id_kota");
+            if (city == 0 || city == driver.get("id_kota").getAsInt()) out.add(m);
+        }
+        return out;
+    }
+
+    static List<JsonObject> unread(Store st, JsonObject driver) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : inboxOf(st, driver)) if (!m.getAsJsonArray("read_by").contains(driver.get("id_driver"))) out.add(m);
+        return out;
+    }
+
+    static JsonObject view(JsonObject m, JsonObject driver) {
+        JsonObject v = m.deepCopy();
+        v.remove("read_by");
+        v.addProperty("is_read", m.getAsJsonArray("read_by").contains(driver.get("id_driver")) ? 1 : 0);
+        return v;
+    }
+
+    static JsonObject spots(Store st, Api.Req r, String place, String from, String to) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : st.seed.getAsJsonArray("spots")) {
+            JsonObject sp = e.getAsJsonObject().deepCopy();
+            if (!place.isEmpty() && !place.equalsIgnoreCase(s(sp, "kota")) && !place.equalsIgnoreCase(s(sp, "kecamatan"))) continue;
+            String jam = s(sp, "jam");   // "06.00-08.00"
+            if (!from.isEmpty() && jam.substring(0, 5).compareTo(from) < 0) continue;
+            if (!to.isEmpty() && jam.substring(6).compareTo(to) > 0) continue;
+            sp.addProperty("jarak", (int) Store.distanceMeters(r.dbl("latitude"), r.dbl("longitude"), Store.n(sp, "latitude"), Store.n(sp, "longitude")));
+            rows.add(sp);
+        }
+        rows.sort(Comparator.comparingInt(x -> x.get("jarak").getAsInt()));
+        return ok("list_data", arr(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))));
+    }
+
+    static long parseDay(String day) {
+        try { return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(day).getTime(); }
+        catch (java.text.ParseException e) { return System.currentTimeMillis(); }
+    }
+}
