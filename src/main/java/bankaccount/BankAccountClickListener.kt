@@ -3,7 +3,7 @@ package bankaccount
 import android.view.View
 import com.bm.ojekdriver.data.remote.form.BankAccountForm
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity
-import helpers.OrderUtils
+import app.order.DriverUtils as OrderUtils
 import app.click.ObserverWrapper
 import app.auth.listeners.ActivityCallbacks
 

@@ -30,7 +30,7 @@ import greetingedit.GreetingEditHandler;
 import handlers.FaqClickHandler;
 import app.ui.adapter.MultiTypeAdapter;
 import heatmapsheet.HeatMapFilterBottomSheet;
-import helpers.LocationPrefs;
+import prefs.LocationPrefs;
 import host.FragmentHost;
 import app.dialog2.SpecialNotificationDialog;
 import intents.IntentBuilder;
@@ -605,7 +605,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and the bank data as JSON, so the activity gets the result back.
                 Intent intent4 = new Intent(accountAddActivity, OtpCashoutActivity.class);
                 intent4.putExtra("no_hp", str2);
-                intent4.putExtra("data_bank", DriverUtils.toJsonString(accountAddActivity.bankData));
+                intent4.putExtra("data_bank", DriverUtils.toJson(accountAddActivity.bankData));
                 accountAddActivity.bankCodeLauncher.launch(intent4);
                 return;
             case 9:
@@ -1006,7 +1006,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The order must already be loaded for the WhatsApp message. Otherwise this
                     // path throws; the other contact types do not need it.
                     if (orderNewResponse != null) {
-                        DriverUtils.openWhatsappWithText(detailOrderActivity, StringsExt.replace(whatsappMessage, "<order_id>", String.valueOf(orderNewResponse.getOrder_id())), bannerdata.getNumber());
+                        DriverUtils.openWhatsappWithMessage(detailOrderActivity, StringsExt.replace(whatsappMessage, "<order_id>", String.valueOf(orderNewResponse.getOrder_id())), bannerdata.getNumber());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");

@@ -38,8 +38,8 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE, so a shown list is passed to expandView and a
-                // hidden one to showViewAnimated.
+                // Visibility 0 is View.VISIBLE, so a shown list is collapsed and a
+                // hidden one expanded.
                 if (binding.rvAtm.getVisibility() == 0) {
                     final FragmentDepositTransferStepsBinding binding2 = fragment.binding;
                     if (binding2 == null) {
@@ -48,7 +48,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvAtm = binding2.rvAtm;
                     Intrinsics.checkNotNullExpressionValue(rvAtm, "rvAtm");
-                    DriverUtils.expandView(rvAtm);
+                    DriverUtils.collapseView(rvAtm);
                     // The header gets one background while the list is shown and the other while
                     // hidden, so header and list stay in step.
                     view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131231405));
@@ -62,7 +62,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     final RecyclerView rvAtm2 = binding3.rvAtm;
                     Intrinsics.checkNotNullExpressionValue(rvAtm2, "rvAtm");
                     // Hidden lists are revealed with an animation rather than shown at once.
-                    DriverUtils.showViewAnimated(rvAtm2);
+                    DriverUtils.expandView(rvAtm2);
                     view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131231407));
                 }
                 return;
@@ -83,7 +83,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvIBanking = binding5.rvIBanking;
                     Intrinsics.checkNotNullExpressionValue(rvIBanking, "rvIBanking");
-                    DriverUtils.expandView(rvIBanking);
+                    DriverUtils.collapseView(rvIBanking);
                     view.setBackground(ContextCompat.getDrawable(fragment2.requireContext(), 2131231405));
                 }
                 else {
@@ -94,7 +94,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvIBanking2 = binding6.rvIBanking;
                     Intrinsics.checkNotNullExpressionValue(rvIBanking2, "rvIBanking");
-                    DriverUtils.showViewAnimated(rvIBanking2);
+                    DriverUtils.expandView(rvIBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment2.requireContext(), 2131231407));
                 }
                 return;
@@ -115,7 +115,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvMBanking = binding8.rvMBanking;
                     Intrinsics.checkNotNullExpressionValue(rvMBanking, "rvMBanking");
-                    DriverUtils.expandView(rvMBanking);
+                    DriverUtils.collapseView(rvMBanking);
                     view.setBackground(ContextCompat.getDrawable(fragment3.requireContext(), 2131231405));
                 }
                 else {
@@ -126,7 +126,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvMBanking2 = binding9.rvMBanking;
                     Intrinsics.checkNotNullExpressionValue(rvMBanking2, "rvMBanking");
-                    DriverUtils.showViewAnimated(rvMBanking2);
+                    DriverUtils.expandView(rvMBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment3.requireContext(), 2131231407));
                 }
                 return;

@@ -37,8 +37,8 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE; a shown list goes to expandView, a hidden one to
-                // showViewAnimated.
+                // Visibility 0 is View.VISIBLE; a shown list is collapsed, a hidden one
+                // expanded.
                 if (binding.rvAtm.getVisibility() == 0) {
                     final FragmentDepositVaStepsBinding binding2 = fragment.binding;
                     if (binding2 == null) {
@@ -47,7 +47,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvAtm = binding2.rvAtm;
                     Intrinsics.checkNotNullExpressionValue(rvAtm, "rvAtm");
-                    DriverUtils.expandView(rvAtm);
+                    DriverUtils.collapseView(rvAtm);
                     // Header background follows the list state, one drawable while shown and
                     // another while hidden.
                     view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131231405));
@@ -60,7 +60,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvAtm2 = binding3.rvAtm;
                     Intrinsics.checkNotNullExpressionValue(rvAtm2, "rvAtm");
-                    DriverUtils.showViewAnimated(rvAtm2);
+                    DriverUtils.expandView(rvAtm2);
                     view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131231407));
                 }
                 return;
@@ -81,7 +81,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvMBanking = binding5.rvMBanking;
                     Intrinsics.checkNotNullExpressionValue(rvMBanking, "rvMBanking");
-                    DriverUtils.expandView(rvMBanking);
+                    DriverUtils.collapseView(rvMBanking);
                     view.setBackground(ContextCompat.getDrawable(fragment2.requireContext(), 2131231405));
                 }
                 else {
@@ -92,7 +92,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvMBanking2 = binding6.rvMBanking;
                     Intrinsics.checkNotNullExpressionValue(rvMBanking2, "rvMBanking");
-                    DriverUtils.showViewAnimated(rvMBanking2);
+                    DriverUtils.expandView(rvMBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment2.requireContext(), 2131231407));
                 }
                 return;
@@ -113,7 +113,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvIBanking = binding8.rvIBanking;
                     Intrinsics.checkNotNullExpressionValue(rvIBanking, "rvIBanking");
-                    DriverUtils.expandView(rvIBanking);
+                    DriverUtils.collapseView(rvIBanking);
                     view.setBackground(ContextCompat.getDrawable(fragment3.requireContext(), 2131231405));
                 }
                 else {
@@ -124,7 +124,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvIBanking2 = binding9.rvIBanking;
                     Intrinsics.checkNotNullExpressionValue(rvIBanking2, "rvIBanking");
-                    DriverUtils.showViewAnimated(rvIBanking2);
+                    DriverUtils.expandView(rvIBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment3.requireContext(), 2131231407));
                 }
                 return;

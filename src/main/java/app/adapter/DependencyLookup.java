@@ -42,7 +42,7 @@ import app.ui.viewmodel.RepositoryViewModel;
 import app.auth.listeners.RemoteViewModel;
 import app.ui.summary.IncomeDailyFragment;
 import app.ui.summary.SummaryScreen;
-import viewmodels.OrderViewModel;
+import app.localdata.OrderViewModel;
 import cashout.CashOutViewModel;
 
 import files.FileUtils;

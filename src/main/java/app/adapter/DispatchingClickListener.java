@@ -38,7 +38,7 @@ import app.backpress.BackPressCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.account.AccountListHolder;
 

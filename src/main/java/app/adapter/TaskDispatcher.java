@@ -25,7 +25,7 @@ import app.driver.main.CameraOrientationListener;
 import holders.AccountListHolder;
 import app.shim.TaggedDelegate;
 import callbacks.IndexedCallback;
-import analytics.FirebaseHelper;
+import app.analytics.FirebaseHelper;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import savedstate.StateOwner;

@@ -1,7 +1,7 @@
 package app.balance
 
 import app.order.DriverUtils
-import app.order.OrderViewModel
+import app.localdata.OrderViewModel
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2
 
 /**

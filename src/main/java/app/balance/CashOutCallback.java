@@ -26,7 +26,7 @@ import app.click.BasicPopUpDialogData;
 import app.dialog.actions.ActionClickListener;
 import app.order.DriverUtils;
 import app.popup.PopUpHelper;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class CashOutCallback implements Function0 {
                         }
                         // The same int truncation as the check, so 1500.9 is stored and displayed
                         // as 1500.
-                        binding.tvCashoutBalance.setText(DriverUtils.formatAmount(String.valueOf((int) ((BaseResponse) response.getResult())
+                        binding.tvCashoutBalance.setText(DriverUtils.formatRupiah(String.valueOf((int) ((BaseResponse) response.getResult())
                                 .getData().getBalance())));
                     }
                     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.auth.listeners.RemoteViewModel;
 import app.balance.viewmodel.CashOutViewModel;
-import app.order.viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -77,7 +77,7 @@ import scroll.ScrollEndListener
 import sessions.SessionEvent
 import sessions.SessionEvents
 import settings.SettingsReader
-import storage.PreferenceStore
+import prefs.PrefsHelper as PreferenceStore
 import support.CoordinateConverter
 import support.ResultObserver
 import transform.ValueTransformer

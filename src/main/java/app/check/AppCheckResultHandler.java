@@ -4,7 +4,7 @@ import adapter.AppCheckAdapter;
 import adapter.ShareDialogFragment;
 import app.click.ObserverWrapper;
 import app.order.DriverUtils;
-import order.OrderViewModel;
+import app.localdata.OrderViewModel;
 import prefs.PrefsHelper;
 import app.util.AppHelpers;
 

@@ -9,7 +9,7 @@ import app.balance.BalanceReportCallback
 import app.balance.CashOutResponseCallback
 import app.bubble.ActionHandler
 import app.chat.history.ChatRoomClickCallback
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import app.checkin.DailyCheckinAction
 import app.dialog.actions.DialogDismissClickListener
 import app.dialog2.RetryDialog
@@ -26,10 +26,10 @@ import app.payment.AccountListAdapter
 import app.payment.BalanceReportAdapter
 import app.payment.DepositBankAdapter
 import app.payment.VaAdapter
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.quickchat.QuickChatHost
 import app.referral.ReferralShareCallback
-import app.storage.PreferenceStore
+import app.util.AppHelpers as PreferenceStore
 import app.transfer.support.MultiRoleHolder
 import deposit.ActionDepositActiveTicketsToDepositDetail
 import deposit.ActionDepositDetailToTransferSteps
@@ -275,7 +275,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                         // The stored cash-out settings decide the route. is_visible == 1 takes
                         // priority and opens cash-out. Otherwise need_open_web == 1 opens the web
                         // view. Otherwise only the configured message is shown.
-                        val visibilityData = PreferenceStore.getObject(
+                        val visibilityData = PreferenceStore.getPrefObject(
                             "cashout_visibility_data",
                             "",
                             gson,
@@ -385,7 +385,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
 
                     1216 -> {
                         val gson = Gson()
-                        val edit = PreferenceStore.getObject(
+                        val edit = PreferenceStore.getPrefObject(
                             "request_edit_data",
                             "",
                             gson,
@@ -823,7 +823,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 val checkinActivity = adapter as DailyCheckinActivity
                 checkinActivity.photoFile = obj as File
                 val gson = Gson()
-                val completeAttribute = (PreferenceStore.getObject(
+                val completeAttribute = (PreferenceStore.getPrefObject(
                     "data_driver",
                     "",
                     gson,
@@ -852,7 +852,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 topicHolder.c()
                 val context = delegate.host as FaqTopicsActivity
                 val gson = Gson()
-                val driverHelpData = PreferenceStore.getObject(
+                val driverHelpData = PreferenceStore.getPrefObject(
                     "driver_help_data",
                     "",
                     gson,

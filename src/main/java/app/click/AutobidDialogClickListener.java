@@ -8,7 +8,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.AutobidForm;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Click handler for the autobid dialog; types 0 and 1 only close, other types turn autobid on.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 import app.dialog.actions.DriverLocationViewModel;
 import kotlin.jvm.functions.Function0;
 import missions.MissionItemBinder;
-import orders.OrderViewModel;
+import app.localdata.OrderViewModel;
 import runtime.KotlinClasses;
 import runtime.ResultDelegate;
 

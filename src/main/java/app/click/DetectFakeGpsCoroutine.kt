@@ -7,7 +7,7 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.google.android.gms.internal.measurement.h1_2
 import app.util.AppHelpers
-import app.util.PrefsHelper
+import prefs.PrefsHelper
 import app.order.DriverUtils
 
 class DetectFakeGpsCoroutine(

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * One click handler for several driver dialogs; type selects the action and each branch dismisses

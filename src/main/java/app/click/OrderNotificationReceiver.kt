@@ -21,7 +21,7 @@ import app.dialog2.AppCheckResultDialog
 import app.dialog2.UpdateLocationDialog
 import app.order.DriverUtils
 import app.util.AppHelpers
-import app.util.PrefsHelper
+import prefs.PrefsHelper
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -132,7 +132,7 @@ class OrderNotificationReceiver(
                                     // MainActivity instead of opening a second map screen.
                                     if (currentActivity == OnGoingOrderMapActivity::class.java.name){
                                         try{
-                                            val notification = DriverUtils.playAlertFeedback(activity);
+                                            val notification = DriverUtils.createOrderAlertPlayer(activity);
                                             notification.start();
                                             // The alert plays for up to 6000 ms before
                                             // MediaStopTask stops it. Failure to play it does not

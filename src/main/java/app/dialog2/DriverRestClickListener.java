@@ -6,7 +6,7 @@ import android.view.View;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
-import helpers.PrefsHelper;
+import prefs.PrefsHelper;
 import app.time.SntpClient;
 
 /**

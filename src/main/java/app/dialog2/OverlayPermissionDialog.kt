@@ -10,7 +10,7 @@ import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutDialogOverlayPermissionBinding
 import com.google.android.gms.internal.measurement.h1_2
-import H.PrefsHelper
+import prefs.PrefsHelper
 import V0.ActivityLauncher
 import V0.ActivityResultContracts
 import V0.BaseDialogFragment

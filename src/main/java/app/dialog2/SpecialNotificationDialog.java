@@ -29,7 +29,7 @@ import app.adapter.DispatchingClickListener;
 import app.dialog.FragmentHost;
 import app.driver.main.MainResponseHandler;
 import app.order.DriverUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.crash.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -213,13 +213,13 @@ class DispatchHolder(
             }
             val noHp = activity.noHp
             val preferences: SharedPreferences = Aplication.preferences
-            val firebaseToken = AppHelpers.getString("firebase_token", "")
-            val deviceId = DriverUtils.getDeviceId(activity)
+            val firebaseToken = AppHelpers.getPrefString("firebase_token", "")
+            val deviceId = DriverUtils.getDeviceInfo(activity)
             val binding: ActivityResetPinBinding = activity.binding
             // The login form takes the PIN just entered in the reset field, together with the
             // stored phone number, push token and device id.
             val pin = binding.etResetPin.text.toString()
-            val baseForm: BaseForm = DriverUtils.createBaseForm(activity)
+            val baseForm: BaseForm = DriverUtils.buildBaseForm(activity)
             val form = LoginForm(noHp, firebaseToken, deviceId, pin = pin, baseForm = baseForm)
             Log.w("ResetLogin", "Start...")
             val liveData = activity.viewModel.repository.login(form)

@@ -5,7 +5,7 @@ import com.bm.ojekdriver.data.remote.form.HeatMapForm
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity
 import com.google.android.gms.maps.model.LatLng
 import app.auth.listeners.UiActionTask
-import app.order.OrderViewModel
+import app.localdata.OrderViewModel
 
 /**
  * The same location is sent as both LatLongForm values of the request.

@@ -72,7 +72,7 @@ public final class HeatMapLocationListener implements LocationCallback {
                     LatLng currentLocation = new LatLng(deltaAccuracy.getLatitude(), deltaAccuracy.getLongitude());
                     // Reads the stored heat map config; if none is saved the config may be null
                     // and the split below would throw.
-                    HeatMapConfigData heatMapConfigData = (HeatMapConfigData) AppHelpers.readJson("viuit_driver_heatmap_config_data", "", new h(), HeatMapConfigData.class);
+                    HeatMapConfigData heatMapConfigData = (HeatMapConfigData) AppHelpers.getPrefObject("viuit_driver_heatmap_config_data", "", new h(), HeatMapConfigData.class);
                     //convert city location on config
                     List<String> splitLoc = StringsKt.split(heatMapConfigData.getFocus_location(), new String[]{","}, false, 0);
                     LatLng cityLoc = new LatLng(Double.parseDouble(splitLoc.get(0)), Double.parseDouble(splitLoc.get(1)));

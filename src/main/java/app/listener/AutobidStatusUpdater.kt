@@ -13,7 +13,7 @@ import app.util.AppHelpers
 internal suspend fun NotificationSettingActivity.updateAutobidStatus(checked: Boolean) {
     val form = AutobidForm(
         statusAutoBid = if (checked) "AKTIF" else "NON AKTIF",
-        baseForm = DriverUtils.getBaseForm(this)
+        baseForm = DriverUtils.buildBaseForm(this)
     )
 
     val r = activityLazy.value.repository.setAutobidStatusNew(form)
@@ -22,7 +22,7 @@ internal suspend fun NotificationSettingActivity.updateAutobidStatus(checked: Bo
     if (r.raw.isSuccessful()) {
         val resp = r.body!!
         // "00" is the success response code
-        if (AppHelpers.hasResponseCode(resp.result, "00")) {
+        if (AppHelpers.isResponseCode(resp.result, "00")) {
             // The preference is written only after the server confirms, so it keeps the last
             // accepted status.
             h1_2.t(PrefsHelper.preferences(), "driver_autobid", checked)

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.ui.main.custom_quick_chat.activities.CustomQuickChatAct
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
-import util.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Mode 0 stores whether other notifications are important; any other mode stores whether the

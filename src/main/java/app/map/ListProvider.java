@@ -11,7 +11,7 @@ import app.zalnonix.MonthlyOrderAdapter;
 import app.zalnonix.RatingListAdapter;
 import app.order.DriverUtils;
 
-import H.PrefsHelper;
+import prefs.PrefsHelper;
 
 import kotlin.Unit;
 

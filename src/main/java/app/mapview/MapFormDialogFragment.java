@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.bm.ojekdriver.databinding.LayoutDialogMapFormBinding;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class MapFormDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llMapType");
         // The map type row is hidden because this dialog reuses the map form layout only for order
         // id entry.
-        ViewUtils.hideLayout(linearLayout);
+        DriverUtils.hideView(linearLayout);
         LayoutDialogMapFormBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

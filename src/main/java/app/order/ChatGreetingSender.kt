@@ -1,7 +1,7 @@
 package app.order
 
 import android.content.Context
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import com.bm.ojekdriver.data.remote.form.ChatSendForm
 import com.bm.ojekdriver.data.remote.form.ChatUrlForm
 import com.bm.ojekdriver.data.remote.response.ChatMainResponse

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.adapter.TaskDispatcher;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import prefs.PrefsHelper;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

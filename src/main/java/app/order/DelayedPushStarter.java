@@ -2,7 +2,7 @@ package app.order;
 
 import android.content.Context;
 
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 public final class DelayedPushStarter implements Runnable {
     public final long delay;

@@ -9,8 +9,9 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.google.android.gms.internal.measurement.h1_2
-import helper.PrefsHelper
+import prefs.PrefsHelper
 import app.util.AppHelpers
+import app.order.DriverUtils as OrderUtils
 
 suspend fun LocationUpdateHandler.detectFakeGpsCoroutine(form: FakeGpsForm) {
     val uuid = OrderUtils.getUserToken()

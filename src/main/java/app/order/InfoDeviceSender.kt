@@ -8,8 +8,8 @@ import app.util2.DelayedUpdate
 import app.order.OrderNotifier
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
 import com.google.android.gms.internal.measurement.h1_2
-import app.prefs.PrefsHelper
-import app.order.OrderViewModel
+import prefs.PrefsHelper
+import app.localdata.OrderViewModel
 
 /**
  * Sends the device info and, once the server returns code 200, clears the pending flags so it is

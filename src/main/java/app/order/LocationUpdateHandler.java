@@ -30,7 +30,7 @@ import messaging.MqttChannel;
 import params.LocationPriority;
 import prefs.PrefsHelper;
 import viewmodel.DriverProfileRepository;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.AutogreetingData;
@@ -96,7 +96,7 @@ public final class LocationUpdateHandler {
                         PrefsHelper.getPreferences()
                                 .getString(
                                         "viuit_driver_update_location_config",
-                                        DriverUtils.toJson2(
+                                        DriverUtils.toJson(
                                                 new UpdateLocationConfigData(null, null, 0, 7, null)
                                         )
                                 )
@@ -131,7 +131,7 @@ public final class LocationUpdateHandler {
 
         if (PrefsHelper.getPreferences().getBoolean("need_to_send_near_distance_chat", false)) {
 
-            double distanceFromLatLng = DriverUtils.distanceMeters(
+            double distanceFromLatLng = DriverUtils.distanceInMeters(
                     new LatLng(originLatLng.latitude, originLatLng.longitude),
                     new LatLng(destinationLatLng.latitude, destinationLatLng.longitude)
             );
@@ -230,7 +230,7 @@ public final class LocationUpdateHandler {
                 RabbitConfigData.class,
                 PrefsHelper.getPreferences().getString(
                         "viuit_driver_rabbit_config",
-                        DriverUtils.toJson2(new RabbitConfigData(null, 0, null, null, 0, 31, null))
+                        DriverUtils.toJson(new RabbitConfigData(null, 0, null, null, 0, 31, null))
                 )
         );
 
@@ -338,7 +338,7 @@ public final class LocationUpdateHandler {
         SharedPreferences preferences = Aplication.appPreferences;
         String rabbitConfigJson = PrefsHelper.getPreferences().getString(
                 "viuit_driver_rabbit_config",
-                DriverUtils.toJson2(new RabbitConfigData(null, 0, null, null, 0, 31, null))
+                DriverUtils.toJson(new RabbitConfigData(null, 0, null, null, 0, 31, null))
         );
 
         // The stored config is parsed on every call, so changes to the retry limit take effect on
@@ -515,7 +515,7 @@ public final class LocationUpdateHandler {
                     } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
                         CrashReporter.getInstance().log(
                                 "Crash with log -> " +
-                                        DriverUtils.toJson2(destinationLatLng)
+                                        DriverUtils.toJson(destinationLatLng)
                         );
                         CrashReporter.getInstance().recordException(indexOutOfBoundsException);
                     }
@@ -602,7 +602,7 @@ public final class LocationUpdateHandler {
                             LatLng acceptLatLng = new LatLng(accLat, accLng);
 
                             double distanceDriverToAcceptOrderLoc =
-                                    DriverUtils.distanceMeters(driverCurrLatLng, acceptLatLng);
+                                    DriverUtils.distanceInMeters(driverCurrLatLng, acceptLatLng);
 
                             Log.d(
                                     "cobacoba",

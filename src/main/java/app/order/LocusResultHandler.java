@@ -8,7 +8,7 @@ import android.util.Log;
 import com.bm.ojekdriver.Aplication;
 import com.google.android.gms.internal.measurement.h1_2;
 import prefs.PrefsHelper;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

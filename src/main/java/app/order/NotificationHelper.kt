@@ -19,7 +19,7 @@ import app.click.AppUtils
 import app.order.ChatNotification
 import app.order.LargeIconNotification
 import app.order.LoopingAlarmCoroutine
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.services.FirebaseMessaging
 import com.bumptech.glide.e_2
@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.HashMap
+import app.order.DriverUtils as OrderUtils
 
 /**
  * Builds and posts the app's notifications and drives the order vibration; the vibrator is kept in

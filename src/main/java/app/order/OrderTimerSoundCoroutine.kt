@@ -3,7 +3,7 @@ package app.order
 import android.content.Context
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.delay
-import H.PrefsHelper
+import prefs.PrefsHelper
 
 internal suspend fun orderTimerSound(context: Context) {
     e_2.a?.start()

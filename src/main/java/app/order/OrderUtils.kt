@@ -39,11 +39,13 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.webkit.SslErrorHandler
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -61,10 +63,10 @@ import app.core.Holder
 import app.fragment.DialogFragmentImpl
 import app.order.adapter.LocationData
 import app.remoteconfig.RemoteConfigHelper
-import app.storage.prefs
+import prefs.PrefsHelper.prefs
 import app.transfer.support.MultiRoleHolder
 import app.util.AppHelpers
-import app.viewmodel.OrderViewModel
+import app.localdata.OrderViewModel
 
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.config.ConfigAppData
@@ -81,6 +83,7 @@ import com.bm.ojekdriver.data.local.SideBarData
 import com.bm.ojekdriver.data.local.UpdateLocationConfigData
 import com.bm.ojekdriver.data.remote.form.BaseForm
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
+import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.data.remote.response.ProfileResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
@@ -120,20 +123,26 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+object DriverUtils {
+
+@JvmField
 val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
 // ============ FORMAT TANGGAL & WAKTU ============
 
+@JvmStatic
 fun getCurrentDateTimeString(): String {
     return SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(Date().time)
 }
 
+@JvmStatic
 fun getYear(date: Date): Int {
     val c = Calendar.getInstance()
     c.time = date
     return c.get(Calendar.YEAR)
 }
 
+@JvmStatic
 fun formatDateRange(s: Date, e: Date): String {
     val pattern: String
     pattern = if (s == e) {
@@ -170,20 +179,24 @@ fun formatDateRange(s: Date, e: Date): String {
     return formattedDate.format(s) + " - " + dateFormat1.format(e)
 }
 
+@JvmStatic
 fun formatDateShort(cal: Date): String {
     val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
     return dateFormat.format(cal.time)
 }
 
+@JvmStatic
 fun formatDateYmd(cal: Date): String {
     return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(cal.time)
 }
 
+@JvmStatic
 fun formatDateIndonesian(date: Date): String {
     val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID"))
     return dateFormat.format(date.time)
 }
 
+@JvmStatic
 fun formatTimeHm(date: String): String {
     val input = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
     val parsed = input.parse(date)
@@ -192,6 +205,7 @@ fun formatTimeHm(date: String): String {
     return output.format(parsed)
 }
 
+@JvmStatic
 fun formatDateTimeIso(date: Date): String {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     return dateFormat.format(date.time)
@@ -200,11 +214,13 @@ fun formatDateTimeIso(date: Date): String {
 /**
  * Ubah string ke Long (UNIX time dalam milidetik)
  */
+@JvmStatic
 fun parseDateToMillis(dateStr: String): Long {
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     return format.parse(dateStr).time
 }
 
+@JvmStatic
 fun formatDateTimeDash(dateStr: String): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     val date = inputFormat.parse(dateStr)
@@ -213,6 +229,7 @@ fun formatDateTimeDash(dateStr: String): String {
     return outputFormat.format(date.time).toString()
 }
 
+@JvmStatic
 fun parseDateTimeDayMonth(dateStr: String): String {
     val inputFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US)
     val date = inputFormat.parse(dateStr)
@@ -221,6 +238,7 @@ fun parseDateTimeDayMonth(dateStr: String): String {
     return outputFormat.format(date.time)
 }
 
+@JvmStatic
 fun parseDateToIndonesian(dateStr: String): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     val date = inputFormat.parse(dateStr)
@@ -229,6 +247,7 @@ fun parseDateToIndonesian(dateStr: String): String {
     return outputFormat.format(date.time)
 }
 
+@JvmStatic
 fun String.formatDateTimeShort(): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     val date = inputFormat.parse(this)
@@ -237,6 +256,7 @@ fun String.formatDateTimeShort(): String {
     return outputFormat.format(date.time)
 }
 
+@JvmStatic
 fun formatDateTimeLong(dateStr: String): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     val date = inputFormat.parse(dateStr)
@@ -245,6 +265,7 @@ fun formatDateTimeLong(dateStr: String): String {
     return outputFormat.format(date.time)
 }
 
+@JvmStatic
 fun formatDateOnly(dateStr: String): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val date = inputFormat.parse(dateStr)
@@ -253,6 +274,7 @@ fun formatDateOnly(dateStr: String): String {
     return outputFormat.format(date.time)
 }
 
+@JvmStatic
 fun formatDayDate(dateStr: String): String {
     Log.w("ParseDate", dateStr)
     val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -260,18 +282,22 @@ fun formatDayDate(dateStr: String): String {
     return outputFormat.format(inputFormat.parse(dateStr).time).toString()
 }
 
+@JvmStatic
 fun String.toDate(): Date {
     return SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(this)!!
 }
 
+@JvmStatic
 fun parseDateOrToday(date: String): Date {
     return SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(date) ?: Date()
 }
 
+@JvmStatic
 fun String?.parseDateOrNow(): Date {
     return SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(this) ?: Date()
 }
 
+@JvmStatic
 fun convertDateFormat(date: String, inputPattern: String, outputPattern: String): String {
     return try {
         val locale = Locale.US
@@ -282,10 +308,12 @@ fun convertDateFormat(date: String, inputPattern: String, outputPattern: String)
     }
 }
 
+@JvmStatic
 fun formatTime(date: Date): String {
     return SimpleDateFormat("HH:mm:ss", Locale.US).format(date.time)
 }
 
+@JvmStatic
 fun formatTimeWib(
     date: Date
 ): String {
@@ -298,6 +326,7 @@ fun formatTimeWib(
 
 // ============ UI UTILITIES ============
 
+@JvmStatic
 fun createLoadingDialog(context: Context): Dialog {
     val dialog = Dialog(context, 2132082980)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -306,6 +335,7 @@ fun createLoadingDialog(context: Context): Dialog {
     return dialog
 }
 
+@JvmStatic
 fun fromHtml(text: String): Spanned {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
@@ -315,6 +345,7 @@ fun fromHtml(text: String): Spanned {
     }
 }
 
+@JvmStatic
 fun TextView.setHtmlText(
     html: String,
     mode: Int
@@ -327,6 +358,7 @@ fun TextView.setHtmlText(
     }
 }
 
+@JvmStatic
 fun ImageView.loadImage(drawable: Drawable) {
     if (context.isContextAlive()) {
         Glide.with(context)
@@ -335,6 +367,7 @@ fun ImageView.loadImage(drawable: Drawable) {
     }
 }
 
+@JvmStatic
 fun ImageView.loadImageWithPlaceholder(drawable: Drawable) {
     if (context.isContextAlive()) {
         Glide.with(context)
@@ -344,6 +377,7 @@ fun ImageView.loadImageWithPlaceholder(drawable: Drawable) {
     }
 }
 
+@JvmStatic
 fun ImageView.loadImageUrl(url: String) {
     if (context.isContextAlive()) {
         Glide.with(context)
@@ -353,6 +387,7 @@ fun ImageView.loadImageUrl(url: String) {
     }
 }
 
+@JvmStatic
 fun loadRoundedImage(context: FirebaseMessaging, url: String, callback: (Bitmap?) -> Unit) {
     val target = BitmapTargetCallback(callback)
     Glide.with(context)
@@ -363,6 +398,7 @@ fun loadRoundedImage(context: FirebaseMessaging, url: String, callback: (Bitmap?
         .into(target)
 }
 
+@JvmStatic
 fun loadMarkerProfilePic(
     context: Context,
     profilePic: String,
@@ -381,6 +417,7 @@ fun loadMarkerProfilePic(
         .into(target)
 }
 
+@JvmStatic
 fun viewToBitmapWithElevation(view: View): Bitmap {
     // Pastikan view sudah ter-layout
     view.layout(0, 0, view.measuredWidth, view.measuredHeight)
@@ -400,6 +437,7 @@ fun viewToBitmapWithElevation(view: View): Bitmap {
     return bitmap
 }
 
+@JvmStatic
 fun loadBitmapFromUrl(context: Context, url: String): Bitmap {
     Log.w("CreatingBitmap", "Start")
     val target = Glide.with(context)
@@ -409,6 +447,7 @@ fun loadBitmapFromUrl(context: Context, url: String): Bitmap {
     return target.get()
 }
 
+@JvmStatic
 fun viewToBitmap(view: View): Bitmap {
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
@@ -416,6 +455,7 @@ fun viewToBitmap(view: View): Bitmap {
     return bitmap
 }
 
+@JvmStatic
 fun getDrawableForType(context: Context, type: String): Drawable {
     val resId = when (type) {
         "A" -> 2131231229
@@ -426,6 +466,7 @@ fun getDrawableForType(context: Context, type: String): Drawable {
     return context.resources.getDrawable(resId)
 }
 
+@JvmStatic
 fun getScreenWidth(context: Context): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // Untuk Android 11 (API 30) ke atas
@@ -443,10 +484,12 @@ fun getScreenWidth(context: Context): Int {
 
 }
 
+@JvmStatic
 fun dpToPx(context: Context, dp: Int): Int {
     return context.resources.displayMetrics.densityDpi / 160 * dp
 }
 
+@JvmStatic
 fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String): Bitmap {
     val options = BitmapFactory.Options()
     var inSampleSize = 1
@@ -469,6 +512,7 @@ fun decodeSampledBitmap(reqWidth: Int, reqHeight: Int, path: String): Bitmap {
 }
 
 
+@JvmStatic
 fun createNameAvatar(context: Context, name: String): BitmapDrawable {
     val colors = listOf(
         2131099781,
@@ -527,6 +571,7 @@ fun createNameAvatar(context: Context, name: String): BitmapDrawable {
     return BitmapDrawable(resources, bitmap)
 }
 
+@JvmStatic
 fun setServiceTypeView(
     context: Context,
     serviceId: Int,
@@ -582,6 +627,7 @@ fun setServiceTypeView(
     llParent.backgroundTintList = ContextCompat.getColorStateList(context, backgroundTint)
 }
 
+@JvmStatic
 fun setServiceTypeViewCompat(
     context: Context,
     serviceId: Int,
@@ -636,6 +682,7 @@ fun setServiceTypeViewCompat(
     llParent.backgroundTintList = ContextCompat.getColorStateList(context, backgroundTint)
 }
 
+@JvmStatic
 fun setServiceTypeViewOptionalText(
     context: Context,
     serviceId: Int,
@@ -693,6 +740,7 @@ fun setServiceTypeViewOptionalText(
 
 // ============ NETWORK & API ============
 
+@JvmStatic
 fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -720,6 +768,7 @@ fun isNetworkAvailable(context: Context): Boolean {
     }
 }
 
+@JvmStatic
 fun isMockLocation(currentLocation: Location?): Boolean {
     val myPhone = getDriverProfile().no_hp
     val listOfficial = AppHelpers.getPrefObject(
@@ -743,6 +792,7 @@ fun isMockLocation(currentLocation: Location?): Boolean {
 /**
  * Jarak dua titik dalam meter (hukum kosinus bola, 69.09 mil per derajat).
  */
+@JvmStatic
 fun distanceInMeters(latLng1: LatLng, latLng2: LatLng): Double {
     val lngDelta = latLng1.longitude - latLng2.longitude
     val lat1 = latLng1.latitude * 3.141592653589793 / 180.0
@@ -755,6 +805,7 @@ fun distanceInMeters(latLng1: LatLng, latLng2: LatLng): Double {
 
 // ============ DRIVER & UTILITY ============
 
+@JvmStatic
 fun getServiceName(context: Context, id: Int): String {
     return when (id) {
         997 -> context.resources.getString(2132017381)
@@ -770,6 +821,7 @@ fun getServiceName(context: Context, id: Int): String {
     }
 }
 
+@JvmStatic
 fun getDriverProfile(): ProfileResponse {
     return try {
         val gson = Gson()
@@ -780,6 +832,7 @@ fun getDriverProfile(): ProfileResponse {
     }
 }
 
+@JvmStatic
 fun getOrderLocations(orderData: OrderNewResponse): ArrayList<LocationData> {
     val locations = ArrayList<LocationData>()
     val serviceId = orderData.id_jenis_layanan
@@ -802,6 +855,7 @@ fun getOrderLocations(orderData: OrderNewResponse): ArrayList<LocationData> {
     return locations
 }
 
+@JvmStatic
 fun View.expandView() {
     measure(-1, -2)
     val targetHeight = measuredHeight
@@ -815,6 +869,7 @@ fun View.expandView() {
     startAnimation(animation)
 }
 
+@JvmStatic
 fun View.collapseView() {
     val m = measuredHeight
     val animation = HeightAnimation(this, m, 0)
@@ -823,6 +878,7 @@ fun View.collapseView() {
     startAnimation(animation)
 }
 
+@JvmStatic
 fun makeFullscreen(activity: BaseActivity) {
     // Tambahkan status TRANSLUCENT
     activity.setTranslucentStatus(true)
@@ -837,6 +893,7 @@ fun makeFullscreen(activity: BaseActivity) {
     activity.window.statusBarColor = Color.TRANSPARENT
 }
 
+@JvmStatic
 fun BaseActivity.setTranslucentStatus(on: Boolean) {
     val win = window
     val winParams = win.attributes
@@ -851,6 +908,7 @@ fun BaseActivity.setTranslucentStatus(on: Boolean) {
     win.attributes = winParams
 }
 
+@JvmStatic
 fun createOrderAlertPlayer(activity: Activity): MediaPlayer {
     if (prefs().getBoolean("vibrate_status", true)) {
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -869,6 +927,7 @@ fun createOrderAlertPlayer(activity: Activity): MediaPlayer {
 
 // ============ SIDEBAR MENU ============
 
+@JvmStatic
 fun buildSideBarMenu(activity: MainActivity?): ArrayList<SideBarData> {
     val rekapOmset = SideBarData(
         1201, "Laporan Mutasi Saldo", activity!!.getDrawable(2131231432)!!
@@ -1135,10 +1194,12 @@ fun buildSideBarMenu(activity: MainActivity?): ArrayList<SideBarData> {
     return fullMenu
 }
 
+@JvmStatic
 fun stopLocationServiceDefault(
     context: Context
 ) = stopLocationService(context, false)
 
+@JvmStatic
 fun stopLocationService(context: Context, isSwitchingService: Boolean) {
     logDriverEvent("stop_location_service_start", "")
     Log.e("stopLocationService", "stopLocationService:")
@@ -1158,6 +1219,7 @@ fun stopLocationService(context: Context, isSwitchingService: Boolean) {
 
 }
 
+@JvmStatic
 fun isServiceRunning(context: Context, serviceClassName: String): Boolean {
     val configValue: Int = try {
         getAppConfig().get_running_service_max
@@ -1178,6 +1240,7 @@ fun isServiceRunning(context: Context, serviceClassName: String): Boolean {
     return isRunning
 }
 
+@JvmStatic
 fun canDrawOverlays(context: Context): Boolean {
     return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
         Settings.canDrawOverlays(context)
@@ -1186,12 +1249,14 @@ fun canDrawOverlays(context: Context): Boolean {
     }
 }
 
+@JvmStatic
 fun getCurrentLatLng(): LatLng {
     val lat = prefs().getString("latitude", "0.0").toString().toDouble()
     val lng = prefs().getString("longitude", "0.0").toString().toDouble()
     return LatLng(lat, lng)
 }
 
+@JvmStatic
 fun String.normalizePhone(): String {
     return when {
         startsWith("62") -> replaceFirst("62", "0")
@@ -1201,6 +1266,7 @@ fun String.normalizePhone(): String {
 }
 
 
+@JvmStatic
 fun String.firstWord(): String {
     return try {
         when {
@@ -1213,11 +1279,13 @@ fun String.firstWord(): String {
     }
 }
 
+@JvmStatic
 fun capitalizeWords(input: String): String {
     val splitString = input.split(" ").map { it.capitalize() }.joinToString(" ")
     return splitString
 }
 
+@JvmStatic
 fun String.maskPhone(): String {
     return if (isEmpty()) {
         ""
@@ -1228,6 +1296,7 @@ fun String.maskPhone(): String {
     }
 }
 
+@JvmStatic
 fun shareText(context: Context, description: String, subject: String) {
     val shareIntent = Intent(Intent.ACTION_SEND)
     shareIntent.type = "text/plain"
@@ -1237,6 +1306,7 @@ fun shareText(context: Context, description: String, subject: String) {
 
 }
 
+@JvmStatic
 fun shareImage(description: String, subject: String, bitmap: Bitmap, context: Context, resolver: ContentResolver) {
     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
     val imgFileName = "imgShare" + System.currentTimeMillis() + ".jpg"
@@ -1268,11 +1338,13 @@ fun shareImage(description: String, subject: String, bitmap: Bitmap, context: Co
 
 
 
+@JvmStatic
 fun hideKeyboard(context: Context, view: View) {
     val inputMethodManager = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmStatic
 fun formatKg(weight: Double): String {
     return if (weight == weight.toInt().toDouble()) {
         "${weight.toInt()} Kg"
@@ -1281,6 +1353,7 @@ fun formatKg(weight: Double): String {
     }
 }
 
+@JvmStatic
 fun formatDistance(meters: Int): String {
     val formatted = DecimalFormat("#.#").format(meters / 1000.0).replace(".0", "")
     Log.w("Convert Distance", "Old = $meters | New = $formatted")
@@ -1291,6 +1364,7 @@ fun formatDistance(meters: Int): String {
     }
 }
 
+@JvmStatic
 fun Date.isToday(): Boolean {
     val calendarThis = Calendar.getInstance()
     calendarThis.time = this
@@ -1306,10 +1380,12 @@ fun Date.isToday(): Boolean {
     }
 }
 
+@JvmStatic
 fun formatDateWithPattern(date: Date, pattern: String): String {
     return SimpleDateFormat(pattern, Locale("in")).format(date)
 }
 
+@JvmStatic
 fun Context.isContextAlive(): Boolean {
     if (this is Activity) {
         if (this.isDestroyed || this.isFinishing) {
@@ -1319,18 +1395,21 @@ fun Context.isContextAlive(): Boolean {
     return true
 }
 
+@JvmStatic
 fun View.hideView() {
     if (visibility == View.VISIBLE) {
         visibility = View.GONE
     }
 }
 
+@JvmStatic
 fun View.showView() {
     if (visibility == View.GONE) {
         visibility = View.VISIBLE
     }
 }
 
+@JvmStatic
 fun openWhatsapp(context: Context, noHp: String) {
     val url = "https://api.whatsapp.com/send?text=&phone=$noHp"
     val intent = Intent(Intent.ACTION_VIEW)
@@ -1338,6 +1417,7 @@ fun openWhatsapp(context: Context, noHp: String) {
     context.startActivity(intent)
 }
 
+@JvmStatic
 fun openWhatsappWithMessage(context: Context, message: String, noHp: String) {
     val url = "https://api.whatsapp.com/send?text=" + Uri.encode(message) + "&phone=" + noHp
     val intent = Intent(Intent.ACTION_VIEW)
@@ -1346,6 +1426,7 @@ fun openWhatsappWithMessage(context: Context, message: String, noHp: String) {
 }
 
 
+@JvmStatic
 fun showToast(activity: Activity, msg: String, duration: Int) {
     val inflater = activity.layoutInflater
     val view = inflater.inflate(2131558886, null)
@@ -1361,15 +1442,18 @@ fun showToast(activity: Activity, msg: String, duration: Int) {
     activity.runOnUiThread { toast.show() }
 }
 
+@JvmStatic
 fun hasOrderOnProgress(): Boolean {
     return prefs().getString("order_on_progress", "").toString().isNotEmpty()
 }
 
+@JvmStatic
 fun getGradeList(): ArrayList<GradeListData.Grade> {
     val gradeData = AppHelpers.getPrefObject("grade_list", "", Gson(), GradeListData::class.java)
     return ArrayList(gradeData.list_grade)
 }
 
+@JvmStatic
 fun showSslErrorDialog(context: Context, handler: SslErrorHandler, error: SslError) {
     var message = when (error.primaryError) {
         0 -> "Sertifikat belum valid."
@@ -1389,6 +1473,7 @@ fun showSslErrorDialog(context: Context, handler: SslErrorHandler, error: SslErr
     }.show()
 }
 
+@JvmStatic
 fun isDailyCheckinEnabled(): Boolean {
     return prefs().getBoolean(
         "app_daily_checkin_state",
@@ -1396,6 +1481,7 @@ fun isDailyCheckinEnabled(): Boolean {
     ) && prefs().getInt("absen_is_available", 0) == 1
 }
 
+@JvmStatic
 fun addReceiptReportedId(id: Int) {
     val receiptList = AppHelpers.getPrefObject(
         "receipt_reported_list",
@@ -1405,12 +1491,14 @@ fun addReceiptReportedId(id: Int) {
     h1_2.t(prefs(), "receipt_reported_list", receiptList.toJson())
 }
 
+@JvmStatic
 fun Any.toJson(): String {
     val gson = Gson()
     val jsonString = gson.toJson(this).toString()
     return jsonString
 }
 
+@JvmStatic
 fun EditText.addThousandsTextWatcher() {
     val watcher = ThousandSeparatorWatcher()
 
@@ -1428,6 +1516,7 @@ fun EditText.addThousandsTextWatcher() {
     addTextChangedListener(watcher)
 }
 
+@JvmStatic
 fun String.isValidEmail(): Boolean {
     return Pattern.compile(
         "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" +
@@ -1440,15 +1529,18 @@ fun String.isValidEmail(): Boolean {
     ).matcher(this).matches()
 }
 
+@JvmStatic
 fun stripNonAlphanumeric(s: String): String {
     val nonAlphaNumeric = Pattern.compile("[^A-Za-z0-9 ]")
     return nonAlphaNumeric.matcher(s).replaceAll("")
 }
 
+@JvmStatic
 fun getUserToken(): String {
     return AppHelpers.getPrefString("user_token", "")
 }
 
+@JvmStatic
 fun dialNumber(context: Context, number: String) {
     Log.w("OpenDial", "Number: $number")
 
@@ -1465,6 +1557,7 @@ fun dialNumber(context: Context, number: String) {
     context.startActivity(i)
 }
 
+@JvmStatic
 fun formatThousands(value: Int): String {
     val formatter: NumberFormat
     val locale = Locale("in", "ID")
@@ -1474,6 +1567,7 @@ fun formatThousands(value: Int): String {
     return formattedString.replace(",", ".")
 }
 
+@JvmStatic
 fun formatRupiah(nominal: String): String {
     val formatter: NumberFormat
     val locale = Locale("in", "ID")
@@ -1484,6 +1578,7 @@ fun formatRupiah(nominal: String): String {
     return "Rp $formattedString"
 }
 
+@JvmStatic
 fun formatRupiahFromInt(value: Int): String {
     val formatter: NumberFormat
     val locale = Locale("in", "ID")
@@ -1495,6 +1590,7 @@ fun formatRupiahFromInt(value: Int): String {
     return "Rp $formattedString"
 }
 
+@JvmStatic
 fun String.formatRupiahIfNumber(): String {
     try {
         this.toInt()
@@ -1510,10 +1606,12 @@ fun String.formatRupiahIfNumber(): String {
     }
 }
 
+@JvmStatic
 fun formatNumberGerman(number: BigInteger): String {
     return NumberFormat.getNumberInstance(Locale.GERMAN).format(number)
 }
 
+@JvmStatic
 fun formatNumberOrDecimal(valueStr: String): String {
     val number = valueStr.toDouble()
     val intValue = number.toInt()
@@ -1527,6 +1625,7 @@ fun formatNumberOrDecimal(valueStr: String): String {
     }
 }
 
+@JvmStatic
 fun openAppSettings(context: Context) {
     val intent = Intent().apply {
         action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -1535,6 +1634,7 @@ fun openAppSettings(context: Context) {
     context.startActivity(intent)
 }
 
+@JvmStatic
 fun openNotificationSettings(context: Context) {
     val intent = Intent()
     when {
@@ -1551,12 +1651,14 @@ fun openNotificationSettings(context: Context) {
     context.startActivity(intent)
 }
 
+@JvmStatic
 fun Dialog.dismissIfShowing() {
     if (isShowing) {
         dismiss()
     }
 }
 
+@JvmStatic
 fun formatDuration(totalMinutes: Int): String {
     val hours = totalMinutes / 60
     val minutes = totalMinutes % 60
@@ -1568,6 +1670,7 @@ fun formatDuration(totalMinutes: Int): String {
     }
 }
 
+@JvmStatic
 fun getDeviceInfo(context: Context): String = with(context) {
     val macAddress = run {
         val wManager =
@@ -1581,6 +1684,7 @@ fun getDeviceInfo(context: Context): String = with(context) {
     "$macAddress#${userAgent}"
 }
 
+@JvmStatic
 fun buildBaseForm(activity: Activity): BaseForm {
     return BaseForm(
         latlong = "${getCurrentLatLng().latitude},${getCurrentLatLng().longitude}",
@@ -1594,6 +1698,7 @@ fun buildBaseForm(activity: Activity): BaseForm {
     )
 }
 
+@JvmStatic
 fun buildBaseFormFromContext(context: Context): BaseForm {
     return BaseForm(
         latlong = "${getCurrentLatLng().latitude},${getCurrentLatLng().longitude}",
@@ -1607,6 +1712,7 @@ fun buildBaseFormFromContext(context: Context): BaseForm {
     )
 }
 
+@JvmStatic
 fun buildInfoDeviceForm(context: Context, orderId: Int): InfoDeviceForm {
     val autobidState: String = if (isAutobidEnabled()) {
         "AKTIF"
@@ -1637,6 +1743,7 @@ fun buildInfoDeviceForm(context: Context, orderId: Int): InfoDeviceForm {
     )
 }
 
+@JvmStatic
 fun DialogFragmentImpl.handleApiResponse(response: ApiResponse, onSuccess: () -> Unit) {
     val parent = host
     if (parent != null) {
@@ -1644,6 +1751,7 @@ fun DialogFragmentImpl.handleApiResponse(response: ApiResponse, onSuccess: () ->
     }
 }
 
+@JvmStatic
 fun isLocationServiceRunning(serviceNumber: Int): Boolean {
     Log.d("cobacoba", "locationServiceStillRunning cek1 -> $serviceNumber")
     Log.d("cobacoba", "locationServiceStillRunning cek2 -> ${prefs().getInt("rabbit_service_number", 0)}")
@@ -1653,6 +1761,7 @@ fun isLocationServiceRunning(serviceNumber: Int): Boolean {
     return prefs().getBoolean("location_service_is_running", false) && serviceNumber == prefs().getInt("rabbit_service_number", 0)
 }
 
+@JvmStatic
 fun isAutobidEnabled(): Boolean {
     val orgAutobidStatus = prefs().getBoolean("autobid_button_visibility", true)
     var isAutobid = prefs().getBoolean("driver_autobid", true)
@@ -1673,6 +1782,7 @@ fun isAutobidEnabled(): Boolean {
     return isAutobid
 }
 
+@JvmStatic
 fun setInfoDevice(
     orderVM: OrderViewModel,
     orderId: String,
@@ -1691,12 +1801,14 @@ fun setInfoDevice(
     }
 }
 
+@JvmStatic
 fun setInfoDeviceNoCallback(
     orderVM: OrderViewModel,
     orderId: String,
     desc: String
 ) = setInfoDevice(orderVM, orderId, desc, null)
 
+@JvmStatic
 fun base64Decode(value: String): String {
     return try {
         val firstDecode = Base64.decode(value, Base64.DEFAULT)
@@ -1706,6 +1818,7 @@ fun base64Decode(value: String): String {
     }
 }
 
+@JvmStatic
 fun handleRabbitNotification(input: String, orderVM: OrderViewModel, callback: () -> Unit) {
     val orderId = JSONObject(input).getInt("order_id")
     val layanan = JSONObject(input).getString("jenis_layanan")
@@ -1769,23 +1882,27 @@ fun handleRabbitNotification(input: String, orderVM: OrderViewModel, callback: (
 
 }
 
+@JvmStatic
 fun dispatchOrderById(orderVM: OrderViewModel, id: Int) {
     CoroutineScope(Dispatchers.IO).launch {
         orderVM.dispatchOrderById(id)
     }
 }
 
+@JvmStatic
 fun dispatchOrderAction(context: Context, orderVM: OrderViewModel, orderData: Any) {
     CoroutineScope(Dispatchers.IO).launch {
         orderVM.dispatchOrderAction(context, orderData)
     }
 }
 
+@JvmStatic
 fun saveLastLocationUpdateTime() {
     val currentTimeMillis = System.currentTimeMillis()
     h1_2.t(prefs(), "last_update_location_millis", currentTimeMillis)
 }
 
+@JvmStatic
 fun minutesSinceLastUpdate(): Int {
     val currentDate = System.currentTimeMillis()
     val getLastDate = prefs().getLong("last_update_location_millis", 0)
@@ -1798,6 +1915,7 @@ fun minutesSinceLastUpdate(): Int {
     return elapsedMinutes
 }
 
+@JvmStatic
 fun updateForegroundNotification(context: Context, colorStatus: String) {
     Log.d("Update ForeGround Notif", "Re-Notify foreground service notification")
     val notificationView = RemoteViews(context.packageName, 2131558781)
@@ -1881,6 +1999,7 @@ fun updateForegroundNotification(context: Context, colorStatus: String) {
     logDriverEvent("re_notified", "")
 }
 
+@JvmStatic
 fun logScreenView(screenName: String) {
     val message = "driver_screen_view_$screenName -> "
     val firebaseAnalytics = FirebaseHelper.analytics()
@@ -1899,6 +2018,7 @@ fun logScreenView(screenName: String) {
     }
 }
 
+@JvmStatic
 fun logDriverEvent(builder: String, message: String) {
     val tes = "d_pr_$builder -> $message"
     val firebaseAnalytics = FirebaseHelper.analytics()
@@ -1919,6 +2039,7 @@ fun logDriverEvent(builder: String, message: String) {
 
 }
 
+@JvmStatic
 fun getAppConfig(): ConfigAppData {
     return Gson().fromJson(
         RemoteConfigHelper.instance().get("viuit_driver_app_config"),
@@ -1926,6 +2047,7 @@ fun getAppConfig(): ConfigAppData {
     )!!
 }
 
+@JvmStatic
 fun saveRemoteConfig() {
     val configUrl =
         Gson().fromJson(
@@ -2250,4 +2372,142 @@ fun saveRemoteConfig() {
         configApp.content_empty_state_order.toJson()
     )
 
+}
+
+// ============ VIEW VISIBILITY ============
+
+@JvmStatic
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+@JvmStatic
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+@JvmStatic
+fun View.hide() {
+    visibility = View.GONE
+}
+
+@JvmStatic
+fun View.gone() {
+    visibility = View.GONE
+}
+
+@JvmStatic
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+@JvmStatic
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Enables or disables a view and everything inside it, so a disabled list takes no touches. */
+@JvmStatic
+fun setEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+    if (view is ViewGroup) {
+        for (i in 0 until view.childCount) setEnabled(view.getChildAt(i), enabled)
+    }
+}
+
+@JvmStatic
+fun CompoundButton.onCheckedChanged(onChange: (Boolean) -> Unit) {
+    setOnCheckedChangeListener { _, isChecked -> onChange(isChecked) }
+}
+
+@JvmStatic
+fun ImageView.loadImage(url: String?, placeholder: Int) {
+    if (context.isContextAlive()) {
+        Glide.with(context)
+            .load(url)
+            .placeholder(placeholder)
+            .error(placeholder)
+            .into(this)
+    }
+}
+
+// Kotlin callers also call the view and context helpers in function form: hideView(view)
+@JvmName("showOf") fun show(view: View) = view.show()
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
+@JvmName("hideOf") fun hide(view: View) = view.hide()
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+@JvmName("invisibleOf") fun invisible(view: View) = view.invisible()
+@JvmName("showViewOf") fun showView(view: View) = view.showView()
+@JvmName("hideViewOf") fun hideView(view: View) = view.hideView()
+@JvmName("expandViewOf") fun expandView(view: View) = view.expandView()
+@JvmName("collapseViewOf") fun collapseView(view: View) = view.collapseView()
+@JvmName("setHtmlTextOf") fun setHtmlText(textView: TextView, html: String, mode: Int) = textView.setHtmlText(html, mode)
+@JvmName("loadImageOf") fun loadImage(imageView: ImageView, drawable: Drawable) = imageView.loadImage(drawable)
+@JvmName("loadImagePlaceholderOf") fun loadImage(imageView: ImageView, url: String?, placeholder: Int) = imageView.loadImage(url, placeholder)
+@JvmName("loadImageWithPlaceholderOf") fun loadImageWithPlaceholder(imageView: ImageView, drawable: Drawable) =
+    imageView.loadImageWithPlaceholder(drawable)
+@JvmName("loadImageUrlOf") fun loadImageUrl(imageView: ImageView, url: String) = imageView.loadImageUrl(url)
+@JvmName("setTranslucentStatusOf") fun setTranslucentStatus(activity: BaseActivity, on: Boolean) = activity.setTranslucentStatus(on)
+@JvmName("normalizePhoneOf") fun normalizePhone(phone: String) = phone.normalizePhone()
+@JvmName("firstWordOf") fun firstWord(text: String) = text.firstWord()
+@JvmName("isTodayOf") fun isToday(date: Date) = date.isToday()
+@JvmName("isContextAliveOf") fun isContextAlive(context: Context) = context.isContextAlive()
+@JvmName("toJsonOf") fun toJson(value: Any) = value.toJson()
+@JvmName("dismissIfShowingOf") fun dismissIfShowing(dialog: Dialog) = dialog.dismissIfShowing()
+@JvmName("handleApiResponseOf") fun handleApiResponse(fragment: DialogFragmentImpl, response: ApiResponse, onSuccess: () -> Unit) =
+    fragment.handleApiResponse(response, onSuccess)
+
+// ============ OTHER ============
+
+/** No saved driver data means nobody is logged in: the main screen then skips the driver parts. */
+@JvmStatic
+fun isGuestMode(): Boolean {
+    return prefs().getString("data_driver", "").isNullOrEmpty()
+}
+
+/** Whole minutes from now until [timeMillis] (negative once it has passed). */
+@JvmStatic
+fun timeUntil(timeMillis: Long): Long {
+    return (timeMillis - System.currentTimeMillis()) / 60000
+}
+
+/** Runs [block] for the accepted order on the main thread. */
+@JvmStatic
+fun runForOrder(orderId: String, orderVM: OrderViewModel, block: () -> Unit) {
+    Log.d("cobacoba", "runForOrder -> $orderId")
+    CoroutineScope(Dispatchers.Main).launch {
+        block()
+    }
+}
+
+/** Storage and camera permissions asked before picking an image for the chat. */
+@JvmField
+val permissions: ArrayList<String> = if (Build.VERSION.SDK_INT >= 33) {
+    arrayListOf(
+        "android.permission.READ_MEDIA_IMAGES",
+        "android.permission.CAMERA"
+    )
+} else {
+    arrayListOf(
+        "android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE",
+        "android.permission.CAMERA"
+    )
+}
+
+@JvmStatic
+fun BaseResponse.isResponseCode(code: String): Boolean {
+    return AppHelpers.isResponseCode(this, code)
+}
+
+/** An APDU response ends with the status word 90 00 when the card accepted the command. */
+@JvmStatic
+fun ByteArray.isSuccessStatus(): Boolean {
+    return size >= 2 && this[size - 2] == 0x90.toByte() && this[size - 1] == 0x00.toByte()
+}
+
+@JvmStatic
+fun String.hexToBytes(): ByteArray {
+    return chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+}
 }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import app.auth.listeners.UiActionTask;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 public final class PushNotifCountdownTimer extends CountDownTimer {
     public final OrderViewModel driver;

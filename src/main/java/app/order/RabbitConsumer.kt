@@ -10,12 +10,13 @@ import com.google.gson.h
 import com.rabbitmq.client.AMQP.BasicProperties
 import com.rabbitmq.client.Envelope
 import com.rabbitmq.client.ShutdownSignalException
-import helper.PrefsHelper
+import prefs.PrefsHelper
 import app.location.LocationTracker
 import locationparams.LocationParams
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
 import java.util.Date
+import app.order.DriverUtils as OrderUtils
 
 class RabbitConsumer(private val client: LocationUpdateHandler) {
 
@@ -73,7 +74,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
             // Server time is preferred over the device clock. The device clock is used when the
             // server time is null or reading it throws.
             val dateNow = try {
-                PrefsHelper.getTimeSync().serverTime?.toLong() ?: Date().time
+                PrefsHelper.getTimeSync().currentNtpTimeMs?.toLong() ?: Date().time
             } catch (e: Exception) {
                 e.printStackTrace()
                 Date().time
@@ -105,13 +106,13 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                     // timer_order is stored in milliseconds. For example, 15000 gives a 15 s
                     // window, so a 12 s delay still counts as valid. A missing key reads as 0, so
                     // only a delay of 0 or less passes.
-                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceUuid(context) + "\",\"is_expired\":false}"
+                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceInfo(context) + "\",\"is_expired\":false}"
                     Log.w("DataExpired", expiredData)
                     channel?.basicPublish("", replyTo, properties, expiredData.toByteArray(StandardCharsets.UTF_8))
 
                     // Seconds remaining, for example 15 − 12 = 3.
                     val timeLeft = PrefsHelper.getPreferences().getInt("timer_order", 0) / 1000 - delayTime
-                    val autoBid = OrderUtils.isAutoBidActive()
+                    val autoBid = OrderUtils.isAutobidEnabled
                     Log.e("ProcessOrder", "processOrder: $autoBid")
                     if (autoBid) {
                         Log.w("AccpetOrder", "Step 1")
@@ -169,7 +170,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                     orderHandler.orderViewModel.setInfoDevice("", "processOrder - Order Expired") {
                         orderHandler.onOrderExpired(dataResultRabbit)
                     }
-                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceUuid(context) + "\",\"is_expired\":true}"
+                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceInfo(context) + "\",\"is_expired\":true}"
                     Log.w("DataExpired", expiredData)
                     channel?.basicPublish("", replyTo, properties, expiredData.toByteArray(StandardCharsets.UTF_8))
                 }

@@ -6,7 +6,7 @@ import com.bm.ojekdriver.data.remote.form.ChatUrlForm
 import com.bm.ojekdriver.data.remote.response.ChatMainResponse
 import com.bm.ojekdriver.data.remote.response.ChatUrlResponse
 import com.google.android.gms.internal.measurement.h1_2
-import helper.PrefsHelper
+import prefs.PrefsHelper
 
 suspend fun LocationUpdateHandler.sendChatCoroutine(
     form: ChatUrlForm,

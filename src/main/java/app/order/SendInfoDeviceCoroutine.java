@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import java.util.Collection;
 
 import prefs.PrefsHelper;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@ import com.bm.ojekdriver.data.remote.form.DistanceStatusForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.google.android.gms.internal.measurement.h1_2
-import helper.PrefsHelper
+import prefs.PrefsHelper
 import kotlin.jvm.internal.Ref
 
 suspend fun LocationUpdateHandler.setDistanceStatusCoroutine(form: DistanceStatusForm, arrivalCounter: Ref.IntRef) {

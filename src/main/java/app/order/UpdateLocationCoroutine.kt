@@ -4,6 +4,7 @@ import android.util.Log
 import com.bm.ojekdriver.data.remote.form.LocationUpdateForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
+import app.order.DriverUtils as OrderUtils
 
 suspend fun LocationUpdateHandler.updateLocationCoroutine(form: LocationUpdateForm) {
     val result =  orderViewModel.client.updateLocationDriver(form)

@@ -3,7 +3,7 @@ package app.profile;
 import Ba.a_2;
 
 import app.auth.listeners.RemoteViewModel;
-import app.orders.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
 

@@ -3,7 +3,7 @@ package app.receipt
 import app.location.ui.ScheduleSheetFragment
 import app.order.DriverUtils
 import app.order.handlers.ApiResultHandler
-import app.order.viewmodel.OrderViewModel
+import app.localdata.OrderViewModel
 import com.bm.ojekdriver.data.remote.form.MerchantChooseForm
 
 suspend fun ScheduleSheetFragment.merchantListContinuation(param: MerchantChooseForm){
@@ -12,6 +12,6 @@ suspend fun ScheduleSheetFragment.merchantListContinuation(param: MerchantChoose
     val resp = vm.repository.getMerchantList(param)
     // A failed response is ignored; only a successful body reaches the handler, tagged 5.
     if (resp.isSuccessful){
-        DriverUtils.handleResponse(this, resp.body()!!, ApiResultHandler(this, resp, 5))
+        DriverUtils.handleApiResponse(this, resp.body()!!, ApiResultHandler(this, resp, 5))
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.driver.dialog.WebViewSimpleDialog
 import app.order.DriverUtils
 import app.order.WebShareBridge
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.prefs.preferences
 import com.bm.ojekdriver.data.remote.form.SosmedDataForm
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity

@@ -75,7 +75,7 @@ import app.util2.AppUtils;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import common.AppPreferences;
+import prefs.PrefsHelper;
 
 import kotlin.text.StringsKt;
 
@@ -190,8 +190,8 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
     public void onReject(BasicDialog dialogFragment) {
         // Stores an empty LocationCorrectionData under the key, replacing any pending correction,
         // before the dialog closes.
-        h1_2.t(AppPreferences.get(), "order_on_progress_location_correction",
-                DriverUtils.toJson2(new LocationCorrectionData()));
+        h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction",
+                DriverUtils.toJson(new LocationCorrectionData()));
         dialogFragment.dismiss();
     }
 
@@ -303,8 +303,8 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
                 ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
 
                 locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
-                h1_2.t(AppPreferences.get(), "order_on_progress_location_correction", DriverUtils.toJson2(locationCorrectionData));
-                Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
+                h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
+                Log.w("CorrectLoc", DriverUtils.toJson(locationCorrectionData));
                 break;
             case 4:
             case 997:
@@ -340,8 +340,8 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
                     ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
 
                     locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
-                    h1_2.t(AppPreferences.get(), "order_on_progress_location_correction", DriverUtils.toJson2(locationCorrectionData));
-                    Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
+                    h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
+                    Log.w("CorrectLoc", DriverUtils.toJson(locationCorrectionData));
                 } else {
                     coordinates = ((RideOrderData) binding.order.getDestination_list().get(1)).getTitik_pengantaran();
                     parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
@@ -352,8 +352,8 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
                     ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
 
                     locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
-                    h1_2.t(AppPreferences.get(), "order_on_progress_location_correction", DriverUtils.toJson2(locationCorrectionData));
-                    Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
+                    h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
+                    Log.w("CorrectLoc", DriverUtils.toJson(locationCorrectionData));
                 }
                 break;
         }

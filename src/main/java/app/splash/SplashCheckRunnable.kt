@@ -2,9 +2,9 @@ package app.splash
 
 import app.alert.AlertBuilder
 import androidx.core.content.ContextCompat
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.res.ResourceDrawables
-import app.utils.OrderUtils
+import app.order.DriverUtils as OrderUtils
 import android.app.Dialog
 import android.text.Html
 import android.util.Log

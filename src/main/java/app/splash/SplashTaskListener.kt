@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.content.edit
 import app.crash.CrashReporter
 import app.order.DriverUtils
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.util2.ErrorLog
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.ui.auth.LoginActivity

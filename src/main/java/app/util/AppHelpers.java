@@ -25,6 +25,8 @@ import app.util2.AppConfig;
 
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
@@ -338,8 +340,8 @@ public abstract class AppHelpers {
       return text.length();
    }
 
-   public static Object getPrefObject(String key, String defaultValue, com.google.gson.h gson, Class type) {
-      return gson.b(type, PrefsHelper.getPreferences().getString(key, defaultValue));
+   public static <T> T getPrefObject(String key, String defaultValue, Gson gson, Class<T> type) {
+      return gson.fromJson(PrefsHelper.getPreferences().getString(key, defaultValue), type);
    }
 
    /**

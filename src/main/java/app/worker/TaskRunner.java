@@ -20,7 +20,7 @@ import app.ui.ResourceHolder;
 
 import app.anim.AnimationHelper;
 
-import app.prefs.LocationPrefs;
+import prefs.LocationPrefs;
 
 import app.sheet.SheetStateSettler;
 

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import app.dialog.actions.DelegatingObserver;
 import prefs.PreferenceHelper;
-import utils.Utils;
+import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,7 +107,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         SharedPreferences preferences = Aplication.appPreferences;
                         String firebaseToken = PreferenceHelper.getString("firebase_token", "");
 
-                        String deviceInfo = Utils.getDeviceInfo(activity);
+                        String deviceInfo = DriverUtils.getDeviceInfo(activity);
                         String provinceId = String.valueOf(activity.provinceId);
                         String cityId = String.valueOf(activity.cityId);
                         String districtId = String.valueOf(activity.districtId);
@@ -164,8 +164,8 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         // Only the exact label "Laki-laki" maps to "L"; every other selected
                         // gender label, including an unexpected one, is sent as "P".
                         String gender = Intrinsics.areEqual(genderLabel, "Laki-laki") ? "L" : "P";
-                        String birthDate = Utils.formatDateIso(activity.birthDate);
-                        BaseForm primaryCredential = Utils.buildBaseForm(activity);
+                        String birthDate = DriverUtils.formatDateYmd(activity.birthDate);
+                        BaseForm primaryCredential = DriverUtils.buildBaseForm(activity);
                         // Step 1 builds a new RegisterForm with step "1", replacing any earlier
                         // form; steps 3 and agreement later mutate this same instance, so it must
                         // exist before they run.
@@ -360,7 +360,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
 
                             // The credential is rebuilt on each submit rather than reusing the one
                             // created in step 1.
-                            form.setPrimary_credential(Utils.buildBaseForm(activity));
+                            form.setPrimary_credential(DriverUtils.buildBaseForm(activity));
                             CompleteDriverDataActivity owner = activity;
                             AuthViewModel viewModel = activity.getAuthViewModel();
                             form = activity.registerForm;
@@ -408,7 +408,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                form.setPrimary_credential(Utils.buildBaseForm(activity));
+                form.setPrimary_credential(DriverUtils.buildBaseForm(activity));
                 CompleteDriverDataActivity owner = activity;
                 AuthViewModel viewModel = activity.getAuthViewModel();
                 RegisterForm submitForm = activity.registerForm;

@@ -11,7 +11,7 @@ import app.bubble.ActionHandler;
 import app.dialog2.YearPickerDialog;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.util.AppHelpers;
 
 import com.bm.ojekdriver.Aplication;
@@ -168,7 +168,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        if (AppHelpers.textLength(activityCompleteDriverDataBinding3.etBirthDate, "getText(...)") == 0) {
+        if (AppHelpers.getTextLength(activityCompleteDriverDataBinding3.etBirthDate, "getText(...)") == 0) {
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding5 = activity.binding;
           if (activityCompleteDriverDataBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,12 +55,12 @@ import app.order.adapter.OrderNewAdapter;
 import app.network.stats.ApiRequest;
 import app.network.stats.ConfigBuilder;
 import app.location.ui.MultiCallbackAdapter;
-import preferences.PrefsHelper;
+import prefs.PrefsHelper;
 import requests.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueHolder;
 import app.search.SearchFilter;
-import shared.LocationPrefs;
+import prefs.LocationPrefs;
 import app.receipt.CourierDeliveredBottomSheet;
 import app.receipt.UploadReceiptSheet;
 import strings.StringReplaceUtils;
@@ -228,7 +228,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                         // BigInteger keeps amounts longer than a long from overflowing while they
                         // are reformatted.
-                        String formatBigInteger = DriverUtils.formatBigInteger(new BigInteger(replaceAll));
+                        String formatBigInteger = DriverUtils.formatNumberGerman(new BigInteger(replaceAll));
                         editable.replace(0, editable.length(), formatBigInteger);
                         Iterator it = nominalEditText.listeners.iterator();
                         // Any registered listener makes this throw the value taken from the

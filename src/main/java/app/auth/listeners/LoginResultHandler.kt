@@ -1,6 +1,7 @@
 package app.auth.listeners
 
 import android.app.Dialog
+import app.util.AppHelpers
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
@@ -23,8 +24,8 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import common.PrefsHelper
-import firebase.FirebaseHelper
+import prefs.PrefsHelper
+import app.analytics.FirebaseHelper
 import g4.o_2
 import g4.v_2
 import kotlinx.coroutines.CoroutineScope
@@ -149,7 +150,7 @@ class LoginResultHandler private constructor(
                         activity.loading.dismiss()
                         // If the preference is missing, "{}" is parsed, so every field takes its
                         // class default.
-                        val data = PrefsHelper.getJsonPref("account_verification_dialog", "{}", Gson(), ConfigMoreData.AccountVerificationData::class.java)
+                        val data = AppHelpers.getPrefObject("account_verification_dialog", "{}", Gson(), ConfigMoreData.AccountVerificationData::class.java)
                         val dialog = Dialog(activity, 2132083026)
                         val binding = LayoutVerificationDialogBinding.inflate(activity.getSystemService("layout_inflater") as LayoutInflater)
                         dialog.requestWindowFeature(1)

@@ -4,7 +4,7 @@ import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
 import inject.DependencyContainer;
-import orders.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 import sosmed.SosmedViewModel;

@@ -1,9 +1,9 @@
 package app.auth.listeners
 
 import android.widget.Toast
-import app.utils.buildBaseForm
-import app.utils.getDeviceInfo
-import app.utils.showToast
+import app.order.DriverUtils.buildBaseForm
+import app.order.DriverUtils.getDeviceInfo
+import app.order.DriverUtils.showToast
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.SetUuidForm
 import com.bm.ojekdriver.data.remote.response.sosmed.SosmedBaseResponse

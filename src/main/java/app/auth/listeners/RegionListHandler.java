@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

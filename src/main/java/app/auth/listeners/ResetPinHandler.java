@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.dialog.actions.TaskCountdownTimer;
 import app.order.DriverUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

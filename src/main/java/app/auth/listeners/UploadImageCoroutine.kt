@@ -2,7 +2,7 @@ package app.auth.listeners
 
 import android.net.Uri
 import app.image.ImageFileCompressor
-import app.utils.isContextAlive
+import app.order.DriverUtils.isContextAlive
 import com.bm.ojekdriver.databinding.LayoutBsChoosenImageBinding
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 import com.bumptech.glide.Glide

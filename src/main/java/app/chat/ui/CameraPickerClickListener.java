@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import com.bm.aci.chat.ui.CameraPickerActivity;
 
@@ -48,19 +48,19 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbarCamera>(...)");
                     // Retake returns to the live preview: finder, toolbar, capture and switch
                     // buttons shown; still image and approve hidden.
-                    ViewUtils.show(toolbar);
+                    DriverUtils.show(toolbar);
                     PreviewView previewView = (PreviewView) cameraPickerActivity.viewFinder.getValue();
                     Intrinsics.checkNotNullExpressionValue(previewView, "<get-viewFinder>(...)");
-                    ViewUtils.show(previewView);
+                    DriverUtils.show(previewView);
                     ImageView imageView = (ImageView) cameraPickerActivity.ivPreview.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView, "<get-ivPreview>(...)");
-                    ViewUtils.hide(imageView);
+                    DriverUtils.hide(imageView);
                     Button button = (Button) cameraPickerActivity.btnCapture.getValue();
                     Intrinsics.checkNotNullExpressionValue(button, "<get-btnCapture>(...)");
-                    ViewUtils.show(button);
+                    DriverUtils.show(button);
                     ImageView imageView2 = (ImageView) cameraPickerActivity.ivApprove.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView2, "<get-ivApprove>(...)");
-                    ViewUtils.hide(imageView2);
+                    DriverUtils.hide(imageView2);
                     ImageView imageView3 = (ImageView) cameraPickerActivity.ivCancel.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView3, "<get-ivCancel>(...)");
                     // Invisible instead of gone keeps the cancel button's space so the layout does
@@ -68,7 +68,7 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     imageView3.setVisibility(4);
                     ImageView imageView4 = (ImageView) cameraPickerActivity.ivChangeCamera.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView4, "<get-ivChangeCamera>(...)");
-                    ViewUtils.show(imageView4);
+                    DriverUtils.show(imageView4);
                     return;
                 case 2:
                     CameraPickerActivity cameraPickerActivity2 = this.activity;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
@@ -41,22 +41,22 @@ public final class ChatRoomPlaceholderRunnable implements Runnable {
                 int i2 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layoutPlaceholderLoading = chatRoomACIActivity.getLayoutPlaceholderLoading();
                 Intrinsics.checkNotNullExpressionValue(layoutPlaceholderLoading, "<get-layoutPlaceholderLoading>(...)");
-                ViewUtils.show(layoutPlaceholderLoading);
+                DriverUtils.show(layoutPlaceholderLoading);
                 ProgressBar progressBar = (ProgressBar) chatRoomACIActivity.progressCircular.getValue();
                 Intrinsics.checkNotNullExpressionValue(progressBar, "<get-progressCircular>(...)");
                 // The spinner is hidden so only the message and the retry card show while the list
                 // is locked.
-                ViewUtils.hide(progressBar);
+                DriverUtils.hide(progressBar);
                 TextView tvLoadingInfo = chatRoomACIActivity.getTvLoadingInfo();
                 Intrinsics.checkNotNullExpressionValue(tvLoadingInfo, "<get-tvLoadingInfo>(...)");
-                ViewUtils.show(tvLoadingInfo);
+                DriverUtils.show(tvLoadingInfo);
                 chatRoomACIActivity.getTvLoadingInfo().setText(str);
                 Lazy cardRetryLazy = chatRoomACIActivity.cardRetry;
                 CardView cardView = (CardView) cardRetryLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(cardView, "<get-cardRetry>(...)");
-                ViewUtils.show(cardView);
+                DriverUtils.show(cardView);
                 // The list stays disabled until a later success path enables it again.
-                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
+                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
                 ((CardView) cardRetryLazy.getValue()).setOnClickListener(new ChatRoomClickListener(chatRoomACIActivity, 0));
                 return;
             case 1:
@@ -69,8 +69,8 @@ public final class ChatRoomPlaceholderRunnable implements Runnable {
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layoutPlaceholderLoading2 = chatRoomACIActivity.getLayoutPlaceholderLoading();
                 Intrinsics.checkNotNullExpressionValue(layoutPlaceholderLoading2, "access$getLayoutPlaceholderLoading(...)");
-                ViewUtils.hide(layoutPlaceholderLoading2);
-                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
+                DriverUtils.hide(layoutPlaceholderLoading2);
+                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;
         }
     }

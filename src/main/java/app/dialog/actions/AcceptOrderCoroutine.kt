@@ -22,7 +22,7 @@ suspend fun OverlayNotifNeedDriverService.acceptOrder(orderId: Int) {
     val form = DriverUtils.buildBaseFormFromContext(this)
     val acceptForm = AcceptOrderForm(orderId, response, lat, lon, baseform = form)
 
-    val apiResult = logger.repository.requestOrder(DriverUtils.userToken, acceptForm)
+    val apiResult = logger.repository.requestOrder(DriverUtils.getUserToken(), acceptForm)
 
     // The buttons are updated before the result is checked, so they change on success and failure
     // alike.

@@ -66,7 +66,7 @@ import app.network.NetworkRequest;
 import app.network.RequestBuilder;
 import app.order.handlers.ChatOptionListener;
 import app.order.handlers.CourierContactDialogListener;
-import app.prefs.PrefsProvider;
+import prefs.PrefsHelper;
 import app.refs.BooleanHolder;
 import app.refs.IntHolder;
 import app.refs.ObjectHolder;
@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The checks run in order: empty, then the literal "0", then the special IDs. An
                 // empty field therefore never reaches `Integer.parseInt`. Non-numeric or
                 // overflowing text still throws NumberFormatException in the later checks.
-                if (AppHelpers.textLength(binding.etDialogMapview, "getText(...)") == 0) {
+                if (AppHelpers.getTextLength(binding.etDialogMapview, "getText(...)") == 0) {
                     AppUtils.showToast(activity, "IDnya gaboleh kosong dong", 0);
                 } else if (binding.etDialogMapview.getText().toString().equals("0")) {
                     AppUtils.showToast(activity, "Gaada Id 0 kak", 0);
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Stored driver locations are restored only when they belong to the same
                     // driver. A missing stored ID reads as 0, which matches only a driver ID of 0.
-                    if (activity.driverId == PrefsProvider.getPreferences().getInt("id_driver_location", 0)) {
+                    if (activity.driverId == PrefsHelper.getPreferences().getInt("id_driver_location", 0)) {
                         DriverLocationData[] savedLocations = (DriverLocationData[]) AppHelpers.getPrefObject(
                                 "list_driver_location", "", new Gson(), DriverLocationData[].class);
                         ArrayList driverLocList = activity.driverLocList;
@@ -335,8 +335,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // When the driver differs, both stored keys are overwritten with empty
                         // values so the old driver's trail is not reused later.
-                        h1_2.t(PrefsProvider.getPreferences(), "id_driver_location", 0);
-                        h1_2.t(PrefsProvider.getPreferences(), "list_driver_location", "");
+                        h1_2.t(PrefsHelper.getPreferences(), "id_driver_location", 0);
+                        h1_2.t(PrefsHelper.getPreferences(), "list_driver_location", "");
                     }
                     // The map is refreshed only after the points and markers are set, and the
                     // dialog is dismissed last.
@@ -348,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (map != null) {
                         map.clear();
                     }
-                    if (activity.driverId == PrefsProvider.getPreferences().getInt("id_driver_location", 0)) {
+                    if (activity.driverId == PrefsHelper.getPreferences().getInt("id_driver_location", 0)) {
                         DriverLocationData[] savedLocations = (DriverLocationData[]) AppHelpers.getPrefObject(
                                 "list_driver_location", "", new Gson(), DriverLocationData[].class);
                         ArrayList driverLocList = activity.driverLocList;
@@ -360,8 +360,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.addDriverMarker(location.getLocation());
                         }
                     } else {
-                        h1_2.t(PrefsProvider.getPreferences(), "id_driver_location", 0);
-                        h1_2.t(PrefsProvider.getPreferences(), "list_driver_location", "");
+                        h1_2.t(PrefsHelper.getPreferences(), "id_driver_location", 0);
+                        h1_2.t(PrefsHelper.getPreferences(), "list_driver_location", "");
                     }
                     activity.refreshMap();
                     dialog.dismiss();
@@ -443,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             .replaceAll("");
                     tvAmount.setText(AppUtils.formatCurrency(amount));
                     tvAdminFee.setText(AppUtils.formatCurrency(
-                            String.valueOf(PrefsProvider.getPreferences().getInt("transfer_bank_admin", 0))));
+                            String.valueOf(PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0))));
 
                     ActivityCashOutV2Binding totalBinding = a2.binding;
                     String totalText = totalBinding.etCashoutAmount.getText().toString();
@@ -455,7 +455,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // long amount overflows int.
                     int parsedAmount = Integer.parseInt(totalDigits);
                     tvTotal.setText(AppUtils.formatCurrency(String.valueOf(
-                            PrefsProvider.getPreferences().getInt("transfer_bank_admin", 0) + parsedAmount)));
+                            PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0) + parsedAmount)));
                     // The confirm button reuses this class with kind 4 and carries the PIN and
                     // response forward.
                     btnConfirm.setOnClickListener(new ActionClickListener(confirmDialog, a2, response, pin, 4));

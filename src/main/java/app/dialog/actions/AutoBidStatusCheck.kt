@@ -4,7 +4,7 @@ import android.util.Log
 import app.appcheck.AppCheckBroadcaster
 import app.bubble.ActionHandler
 import app.order.DriverUtils
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.repository.DriverRepository
 import com.bm.ojekdriver.services.AppCheckService
 import com.google.android.gms.internal.measurement.h1_2

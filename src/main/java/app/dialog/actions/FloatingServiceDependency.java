@@ -4,7 +4,7 @@ import Ba.MissionItemBinder;
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.google.android.gms.internal.measurement.h1_2;
 import o3.DriverProfileRepository;
-import o3.OrderViewModel;
+import app.localdata.OrderViewModel;
 import U2.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import w9.ResultDelegate;

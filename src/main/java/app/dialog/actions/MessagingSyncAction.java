@@ -3,7 +3,7 @@ package app.dialog.actions;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 
 import app.order.OrderNotifier;
-import app.ordermodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

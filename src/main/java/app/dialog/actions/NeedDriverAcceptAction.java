@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import tracking.FirebaseHelper;
+import app.analytics.FirebaseHelper;
 
 /**
  * Starts accepting a need-driver order: it updates the service buttons, logs an analytics event,

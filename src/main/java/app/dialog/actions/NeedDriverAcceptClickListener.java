@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.h;
 import kotlin.Lazy;
 import prefs.PrefsHelper;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +93,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
                 ListOps.asMutable(arrayList);
                 arrayList.remove(num);
                 SharedPreferences preferences2 = Aplication.preferences;
-                h1_2.t(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson2(arrayList));
+                h1_2.t(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson(arrayList));
             }
             // The accept runs even when the order was flagged as already processed.
             acceptAction.invoke();

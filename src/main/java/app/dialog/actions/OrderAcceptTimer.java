@@ -21,13 +21,13 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.adapter.DispatchingClickListener;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.dialogs.BaseDialogFragment;
 import app.mapsupport.MapController;
 import app.order.DriverUtils;
 import app.order.handlers.ChatAutoSendCallback;
 import app.order.handlers.OngoingMapTask;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import app.util2.DelayedUpdate;
 import kotlin.jvm.internal.Ref;
@@ -88,10 +88,10 @@ public final class OrderAcceptTimer extends CountDownTimer {
                     DriverUtils.showView(textView);
                     TextView textView2 = layoutOrderDialogBinding.tvInfoOpenApp;
                     Intrinsics.checkNotNullExpressionValue(textView2, "tvInfoOpenApp");
-                    ViewUtils.hide(textView2);
+                    DriverUtils.hide(textView2);
                     RelativeLayout relativeLayout = layoutOrderDialogBinding.btnReject;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "btnReject");
-                    ViewUtils.hide(relativeLayout);
+                    DriverUtils.hide(relativeLayout);
                     AppCompatButton appCompatButton = layoutOrderDialogBinding.btnAccept;
                     DialogInterface dialogInterface = (DialogInterface) this.callback;
                     appCompatButton.setText("Tutup");

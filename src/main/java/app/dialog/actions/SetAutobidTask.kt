@@ -2,7 +2,7 @@ package app.dialog.actions
 
 import android.util.Log
 import app.order.DriverUtils
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.AutobidForm
 import com.bm.ojekdriver.data.remote.vo.ApiCall

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.order.DriverUtils
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.services.FirebaseMessaging

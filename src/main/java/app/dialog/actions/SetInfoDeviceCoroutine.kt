@@ -7,7 +7,7 @@ import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.services.OverlayNotificationService
 import com.google.android.gms.internal.measurement.h1_2
-import storage.PrefsHelper
+import prefs.PrefsHelper
 
 /**
  * Send the device info to the backend. On success clear the stored

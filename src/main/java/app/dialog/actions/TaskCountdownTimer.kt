@@ -7,8 +7,8 @@ import android.util.Log
 import android.widget.Toast
 import app.map.TaskRunner
 import app.order.DriverUtils
-import app.order.OrderViewModel
-import app.prefs.PrefsHelper
+import app.localdata.OrderViewModel
+import prefs.PrefsHelper
 import app.transfer.support.MultiRoleHolder
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.services.OverlayNotificationService

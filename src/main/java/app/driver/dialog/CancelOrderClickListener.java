@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.driver.main.ImageSourceSheet;
 import app.order.DriverUtils;
 import app.order.handlers.OnGoingOrderMapHolder;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;

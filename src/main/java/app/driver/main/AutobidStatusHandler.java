@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import app.util.AppHelpers;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.R;
@@ -77,7 +77,7 @@ public final class AutobidStatusHandler implements Function0 {
                     if (PrefsHelper.getPreferences().getBoolean("indicator_autobid_button_visibility", true)) {
                         LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
                         Intrinsics.checkNotNullExpressionValue(btnStatusInfo, "btnStatusInfo");
-                        ViewUtils.showView(btnStatusInfo);
+                        DriverUtils.showView(btnStatusInfo);
                     }
                     View llMainOffline = mainActivity.binding.llMainOffline;
                     Intrinsics.checkNotNullExpressionValue(llMainOffline, "llMainOffline");
@@ -117,7 +117,7 @@ public final class AutobidStatusHandler implements Function0 {
                         if (DriverUtils.isAutobidEnabled()) {
                             mainActivity.isActive();
                             SharedPreferences pref1 = Aplication.appPreferences;
-                            String token = AppHelpers.readStringPref("user_token", "");
+                            String token = AppHelpers.getPrefString("user_token", "");
                             AutobidForm form = new AutobidForm("NON AKTIF", null, null, null,
                                 DriverUtils.buildBaseForm(mainActivity), 14, null);
                             androidx.lifecycle.L_2 liveData = mainActivity.getViewModel().repository.setAutobidStatus(token, form);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.material.chip.Chip;
 
 import app.listener.AutobidStatusUpdater;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.time.SntpClient;
 import app.dialog2.DriverRestDialog;
 import kotlin.jvm.internal.Intrinsics;

@@ -98,7 +98,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                     // and the image rejected.
                     long timeImage = fileImages.lastModified();
                     SharedPreferences pref = Aplication.appPreferences;
-                    Long time = PrefsHelper.getInstance().getTime();
+                    Long time = PrefsHelper.getClock().getCurrentTimeMs();
                     // getTime must not be null; the check throws rather than unboxing null.
                     Intrinsics.checkNotNull(time);
                     long timeNow = time.longValue();

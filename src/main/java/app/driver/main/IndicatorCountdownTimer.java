@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import java.util.List;
 

@@ -65,7 +65,7 @@ import app.util.AppHelpers;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.Pair;
 import viewevents.ViewEvents;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,7 +93,7 @@ public final class MainClickListener implements View.OnClickListener {
                 SharedPreferences preferences = Aplication.sharedPreferences;
                 // No null check is made on the parsed object. A stored value that is missing or
                 // does not parse would make the getters below fail.
-                WebviewPageData data = (WebviewPageData) AppHelpers.getPref("driver_grade_tips_data", "", new Gson(), WebviewPageData.class);
+                WebviewPageData data = (WebviewPageData) AppHelpers.getPrefObject("driver_grade_tips_data", "", new Gson(), WebviewPageData.class);
 
                 Intent detailIntent = new Intent(activity, WebViewActivity.class);
                 detailIntent.putExtra("title", data.getTitle());
@@ -334,7 +334,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // opens in that state when shown.
                         dialog.getSlideBehavior().setSlideState(3);
 
-                        GradeData gradeData = (GradeData) AppHelpers.getPref("grade_data", "", new Gson(), GradeData.class);
+                        GradeData gradeData = (GradeData) AppHelpers.getPrefObject("grade_data", "", new Gson(), GradeData.class);
 
                         List<GradeResultData> listPencapaian = gradeData.getList_pencapaian();
 
@@ -482,7 +482,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                         bsBinding.chartGradeStatus.setData(radarData);
                         bsBinding.chartGradeStatus.invalidate();
-                        bsBinding.tvBsGradeStatusScore.setText("Skor : " + DriverUtils.formatScore(gradeData.getSkor()));
+                        bsBinding.tvBsGradeStatusScore.setText("Skor : " + DriverUtils.formatNumberOrDecimal(gradeData.getSkor()));
 
                         // The score is truncated to an int, so 99.9 becomes 99. Only an exact 100
                         // after truncation gets the "maintain" wording and hides the target line.
@@ -501,10 +501,10 @@ public final class MainClickListener implements View.OnClickListener {
                         } else {
                             TextView tvBsGradeStatusTarget = bsBinding.tvBsGradeStatusTarget;
                             Intrinsics.checkNotNullExpressionValue(tvBsGradeStatusTarget, "tvBsGradeStatusTarget");
-                            ViewUtils.show(tvBsGradeStatusTarget);
+                            DriverUtils.show(tvBsGradeStatusTarget);
                             bsBinding.tvBsGradeStatusTarget.setText(DriverUtils.fromHtml("Dapatkan tambahan <b>" + gradeData.getRequired_skor() + " lagi</b> untuk naik ke level berikutnya!"));
                         }
-                        com.bumptech.glide.b_2.c(activity).f(activity).o(DriverUtils.gradeImage(activity, gradeData.getGrade())).C(bsBinding.imgBsGradeStatusType);
+                        com.bumptech.glide.b_2.c(activity).f(activity).o(DriverUtils.getDrawableForType(activity, gradeData.getGrade())).C(bsBinding.imgBsGradeStatusType);
                         bsBinding.llGradeStatusDetailBtn.setOnClickListener(new DialogNavigationClickListener(dialog, activity, 0));
                         bsBinding.llGradeStatusDailyBtn.setOnClickListener(new DialogNavigationClickListener(dialog, activity, 1));
 
@@ -592,7 +592,7 @@ public final class MainClickListener implements View.OnClickListener {
                     mBinding.imgDialogContractClose.setOnClickListener(new DismissDialogListener(dialogRadius, 10));
 
                     SharedPreferences preferences = Aplication.sharedPreferences;
-                    ProfileResponse profile = (ProfileResponse) AppHelpers.getPref("data_driver", "", new Gson(), ProfileResponse.class);
+                    ProfileResponse profile = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(), ProfileResponse.class);
                     final String namaDriver = profile.getNama_driver();
 
                     final ActivityCallbacks result = new ActivityCallbacks();

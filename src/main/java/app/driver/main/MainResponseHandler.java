@@ -28,7 +28,7 @@ import app.shim.c_2;
 import app.order.DriverUtils;
 import app.dialog2.SpecialNotificationDialog;
 import app.adapter.TaskDispatcher;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ public final class MainResponseHandler implements Function1 {
                                 imageView.setOnClickListener(new MainBadgeClickListener(configAppData, mainActivity, 2));
                             }
                             com.bumptech.glide.b_2.g(mainActivity.getApplicationContext()).t(configAppData.getPriority_driver().getBadge_image_url()).C(imageView);
-                            ViewUtils.show(imageView);
+                            DriverUtils.show(imageView);
                             ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                             if (activityMainBinding2 != null) {
                                 TextView textView = activityMainBinding2.tvPriorityDriver;
@@ -122,7 +122,7 @@ public final class MainResponseHandler implements Function1 {
                                 int parseColor = Color.parseColor(configAppData.getPriority_driver().getTitle_text_color());
                                 textView.setText(configAppData.getPriority_driver().getWeb_view_title());
                                 textView.setTextColor(parseColor);
-                                ViewUtils.show(textView);
+                                DriverUtils.show(textView);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -229,7 +229,7 @@ public final class MainResponseHandler implements Function1 {
                                 Intrinsics.checkNotNullParameter(next, "notificationData");
                                 SpecialNotificationDialog dialog2 = new SpecialNotificationDialog();
                                 Bundle bundle = new Bundle();
-                                bundle.putString("notification_data", DriverUtils.toJson2(next));
+                                bundle.putString("notification_data", DriverUtils.toJson(next));
                                 dialog2.c0(bundle);
                                 // Kind 0 makes the dialog's action load that inbox entry's
                                 // details.

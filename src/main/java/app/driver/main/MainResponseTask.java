@@ -17,13 +17,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AccountListHolder;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.click.ActionClickListener2;
 import app.history.HistoryAdapter;
 import app.navigation.ActivityNavigator;
 import app.order.DriverUtils;
 import app.order.PopUpData;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.util.AppHelpers;
 
 import com.bm.ojekdriver.Aplication;
@@ -78,13 +78,13 @@ public final class MainResponseTask implements Function0 {
                 if (AppHelpers.isResponseCode((BaseResponse) this.response.getResult(), "00")) {
                     GradeData gradeData = ((BaseResponse) this.response.getResult()).getData().getGrade_data();
                     ImageView imgMainGrade = this.activity.binding.imgMainGrade;
-                    ViewUtils.show(imgMainGrade);
+                    DriverUtils.show(imgMainGrade);
                     // Glide is only started while the activity is running, because loading into a
                     // finishing activity's context can fail. The grade icon is still shown and the
                     // grade still saved either way.
-                    if (DriverUtils.isActivityRunning(this.activity)) {
+                    if (DriverUtils.isContextAlive(this.activity)) {
                         com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(this.activity).f(this.activity)
-                                .o(DriverUtils.getGradeImage(this.activity, gradeData.getGrade()));
+                                .o(DriverUtils.getDrawableForType(this.activity, gradeData.getGrade()));
                         request.C(this.activity.binding.imgMainGrade);
                     }
 
@@ -112,15 +112,15 @@ public final class MainResponseTask implements Function0 {
                 if ((int) ((BaseResponse) this.response.getResult()).getData().getBalance() == -1) {
                     this.activity.binding.tvMainBalanceShimmer.c();
                     ShimmerFrameLayout balanceShimmer = this.activity.binding.tvMainBalanceShimmer;
-                    ViewUtils.hide(balanceShimmer);
+                    DriverUtils.hide(balanceShimmer);
                     this.activity.binding.tvMainBalance.setText("-");
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
                     DriverUtils.hideView(imgInfoBalance);
                 } else {
                     this.activity.binding.tvMainBalanceShimmer.c();
                     ShimmerFrameLayout balanceShimmer = this.activity.binding.tvMainBalanceShimmer;
-                    ViewUtils.hide(balanceShimmer);
-                    this.activity.binding.tvMainBalance.setText(DriverUtils.formatCurrency(String.valueOf((int) ((BaseResponse) this.response.getResult()).getData().getBalance())));
+                    DriverUtils.hide(balanceShimmer);
+                    this.activity.binding.tvMainBalance.setText(DriverUtils.formatRupiah(String.valueOf((int) ((BaseResponse) this.response.getResult()).getData().getBalance())));
                     int balance = (int) ((BaseResponse) this.response.getResult()).getData().getBalance();
                     // Pick the balance badge whose range contains the balance, per vehicle type
                     for (ConfigAppData.balanceInfoConfigData balanceData : BaseActivity.loadAppConfig().getInfo_balance_data()) {
@@ -137,7 +137,7 @@ public final class MainResponseTask implements Function0 {
                     }
 
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
-                    ViewUtils.show(imgInfoBalance);
+                    DriverUtils.show(imgInfoBalance);
                     com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(this.activity).f(this.activity).t(imgUrl);
                     request.C(this.activity.binding.imgInfoBalance);
                 }
@@ -164,10 +164,10 @@ public final class MainResponseTask implements Function0 {
                         // The "driver_is_online" flag is written here first, so the check below
                         // reads the server's status rather than the stale local one.
                         h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) this.response.getResult()).getData().getStatus(), "AKTIF"));
-                        ViewUtils.show(this.activity.binding.rlMainIncomeResume);
-                        ViewUtils.show(this.activity.binding.rvMainHistory);
-                        ViewUtils.show(this.activity.binding.tvMainTodayOrder);
-                        ViewUtils.show(this.activity.binding.tvMainHistoryTitle);
+                        DriverUtils.show(this.activity.binding.rlMainIncomeResume);
+                        DriverUtils.show(this.activity.binding.rvMainHistory);
+                        DriverUtils.show(this.activity.binding.tvMainTodayOrder);
+                        DriverUtils.show(this.activity.binding.tvMainHistoryTitle);
                         LinearLayout llMainSuspend = this.activity.binding.llMainSuspend;
                         DriverUtils.hideView(llMainSuspend);
                         LinearLayout llMainBlocked = this.activity.binding.llMainBlocked;
@@ -177,7 +177,7 @@ public final class MainResponseTask implements Function0 {
                             // which defaults to true, allows it. It is never hidden here, so a
                             // button shown earlier stays visible.
                             if (PrefsHelper.getPrefs().getBoolean("indicator_autobid_button_visibility", true)) {
-                                ViewUtils.show(this.activity.binding.btnStatusInfo);
+                                DriverUtils.show(this.activity.binding.btnStatusInfo);
                             }
 
                             this.activity.binding.rlMainOnlineBtn.setEnabled(true);
@@ -235,42 +235,42 @@ public final class MainResponseTask implements Function0 {
                                     // visible. Any other value hides them and shows the HTML
                                     // notice instead.
                                     if (data.getCan_set_status() == 1) {
-                                        ViewUtils.show(rlMainIncomeResume);
+                                        DriverUtils.show(rlMainIncomeResume);
                                     } else {
                                         DriverUtils.hideView(rlMainIncomeResume);
                                     }
 
                                     RecyclerView rvMainHistory = this.activity.binding.rvMainHistory;
                                     if (data.getCan_set_status() == 1) {
-                                        ViewUtils.show(rvMainHistory);
+                                        DriverUtils.show(rvMainHistory);
                                     } else {
                                         DriverUtils.hideView(rvMainHistory);
                                     }
 
                                     TextView tvMainTodayOrder = this.activity.binding.tvMainTodayOrder;
                                     if (data.getCan_set_status() == 1) {
-                                        ViewUtils.show(tvMainTodayOrder);
+                                        DriverUtils.show(tvMainTodayOrder);
                                     } else {
                                         DriverUtils.hideView(tvMainTodayOrder);
                                     }
 
                                     TextView tvMainHistoryTitle = this.activity.binding.tvMainHistoryTitle;
                                     if (data.getCan_set_status() == 1) {
-                                        ViewUtils.show(tvMainHistoryTitle);
+                                        DriverUtils.show(tvMainHistoryTitle);
                                     } else {
                                         DriverUtils.hideView(tvMainHistoryTitle);
                                     }
 
                                     ConstraintLayout clMainSliderToActiveOrder = this.activity.binding.clMainSliderToActiveOrder;
                                     if (data.getCan_set_status() == 1) {
-                                        ViewUtils.show(clMainSliderToActiveOrder);
+                                        DriverUtils.show(clMainSliderToActiveOrder);
                                     } else {
                                         DriverUtils.hideView(clMainSliderToActiveOrder);
                                     }
 
                                     LinearLayout btnStatusInfo = this.activity.binding.btnStatusInfo;
                                     if (data.getCan_set_status() == 1) {
-                                        ViewUtils.show(btnStatusInfo);
+                                        DriverUtils.show(btnStatusInfo);
                                     } else {
                                         DriverUtils.hideView(btnStatusInfo);
                                     }
@@ -281,7 +281,7 @@ public final class MainResponseTask implements Function0 {
                                     if (data.getCan_set_status() == 1) {
                                         DriverUtils.hideView(webviewProblematic);
                                     } else {
-                                        ViewUtils.show(webviewProblematic);
+                                        DriverUtils.show(webviewProblematic);
                                     }
 
                                     StringBuilder builder = new StringBuilder("binding.webviewProblematic.isVisible -> ");
@@ -330,7 +330,7 @@ public final class MainResponseTask implements Function0 {
                                         DriverUtils.hideView(btnProblematic);
                                     } else {
                                         btnProblematic.setText(data.getDialog_button_title());
-                                        ViewUtils.show(btnProblematic);
+                                        DriverUtils.show(btnProblematic);
                                         btnProblematic.setOnClickListener(new ActionClickListener2(this.activity, 8, data));
                                     }
 
@@ -457,11 +457,11 @@ public final class MainResponseTask implements Function0 {
                     historyAdapter.notifyDataSetChanged();
                 }
 
-                this.activity.binding.tvMainSalary.setText(DriverUtils.formatCurrency(String.valueOf(data.getGrand_total_pendapatan_driver())));
-                this.activity.binding.tvMainBonus.setText(DriverUtils.formatCurrency(String.valueOf(data.getGrand_total_pendapatan_bonus_driver())));
+                this.activity.binding.tvMainSalary.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_pendapatan_driver())));
+                this.activity.binding.tvMainBonus.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_pendapatan_bonus_driver())));
                 if (data.getGrand_total_pendapatan_bonus_driver() != 0) {
                     LinearLayout llMainBonus = this.activity.binding.llMainBonus;
-                    ViewUtils.show(llMainBonus);
+                    DriverUtils.show(llMainBonus);
                 }
 
                 ArrayList orders = this.activity.historyList;
@@ -488,7 +488,7 @@ public final class MainResponseTask implements Function0 {
 
                 if (countFinished > 0) {
                     LinearLayoutCompat llMainMore = this.activity.binding.llMainMore;
-                    ViewUtils.show(llMainMore);
+                    DriverUtils.show(llMainMore);
                     this.activity.binding.tvMainOrderCount.setText(Html.fromHtml("Anda menyelesaikan<br> <b>" + countFinished + " Trip</b> hari ini"));
                     this.activity.binding.tvMainHistoryTitle.setText("Lihat lagi orderan yang telah Anda selesaikan hari ini");
                 } else {

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.location.LocationCallback;
 import app.mapsupport.OnLocationPickedListener;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.daimajia.androidanimations.library.YoYo
 import com.google.gson.Gson
 import app.click.DriverResponseCallback
 import app.order.DriverUtils
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import androidx.core.content.ContextCompat
 import storage.prefs
 
@@ -36,7 +36,7 @@ suspend fun pendingOrderContinuation(
 
     // When no config is saved, the JSON of a default PendingOrderConfigData is parsed instead.
     val configModel = Gson().fromJson(
-        prefs().getString("viuit_driver_pending_order_config_data", DriverUtils.toJson2(PendingOrderConfigData())),
+        prefs().getString("viuit_driver_pending_order_config_data", DriverUtils.toJson(PendingOrderConfigData())),
         PendingOrderConfigData::class.java
     )
     

@@ -8,7 +8,7 @@ import app.cashout.CashOutViewModel;
 import app.di.MissionItemBinder;
 import app.grade.GradeViewModel;
 import app.inbox.InboxRepositoryHolder;
-import app.order.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

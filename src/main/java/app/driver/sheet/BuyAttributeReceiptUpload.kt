@@ -1,6 +1,6 @@
 package app.driver.sheet
 
-import app.order.buildBaseForm
+import app.order.DriverUtils.buildBaseForm
 import app.task.UploadReceiptResultTask
 import com.bm.ojekdriver.data.remote.form.BuyAttributeReceiptForm
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity

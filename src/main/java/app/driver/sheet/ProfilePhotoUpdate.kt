@@ -1,7 +1,7 @@
 package app.driver.sheet
 
 import app.callback.ResponseCallback
-import app.order.buildBaseForm
+import app.order.DriverUtils.buildBaseForm
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity
 import okhttp3.MultipartBody
 

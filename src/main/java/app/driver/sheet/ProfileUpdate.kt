@@ -1,7 +1,7 @@
 package app.driver.sheet
 
-import app.order.toast
-import app.util.isResponseCode
+import app.order.DriverUtils.toast
+import app.order.DriverUtils.isResponseCode
 import com.bm.ojekdriver.data.remote.form.UpdateProfileForm
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity
 

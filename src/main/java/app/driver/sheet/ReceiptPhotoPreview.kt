@@ -2,7 +2,7 @@ package app.driver.sheet
 
 import android.net.Uri
 import app.click.ActionClickListener
-import app.order.isContextAlive
+import app.order.DriverUtils.isContextAlive
 import com.bm.ojekdriver.databinding.LayoutBsChoosenImageBinding
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity
 import com.bumptech.glide.Glide

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
@@ -68,13 +68,13 @@ public final class CourierDestinationAdapter extends L_2 {
         if (adapter.hideStatusIcons) {
             ImageView imgItemCourierDestinationNavigation = binding.imgItemCourierDestinationNavigation;
             Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation, "imgItemCourierDestinationNavigation");
-            ViewUtils.hideView(imgItemCourierDestinationNavigation);
+            DriverUtils.hideView(imgItemCourierDestinationNavigation);
             ImageView imgItemCourierDestinationCheck = binding.imgItemCourierDestinationCheck;
             Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck, "imgItemCourierDestinationCheck");
-            ViewUtils.hideView(imgItemCourierDestinationCheck);
+            DriverUtils.hideView(imgItemCourierDestinationCheck);
             ImageView imgItemCourierDestinationUndeliverd = binding.imgItemCourierDestinationUndeliverd;
             Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd, "imgItemCourierDestinationUndeliverd");
-            ViewUtils.hideView(imgItemCourierDestinationUndeliverd);
+            DriverUtils.hideView(imgItemCourierDestinationUndeliverd);
         } else {
             int sub_state_origin = item.getSub_state_origin();
             // Sub-states other than 0 and 1 leave the icons as the recycled view had them.
@@ -85,23 +85,23 @@ public final class CourierDestinationAdapter extends L_2 {
                     if (item.is_delivered() == 1) {
                         ImageView imgItemCourierDestinationNavigation2 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation2, "imgItemCourierDestinationNavigation");
-                        ViewUtils.hideView(imgItemCourierDestinationNavigation2);
+                        DriverUtils.hideView(imgItemCourierDestinationNavigation2);
                         ImageView imgItemCourierDestinationCheck2 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck2, "imgItemCourierDestinationCheck");
-                        ViewUtils.showView(imgItemCourierDestinationCheck2);
+                        DriverUtils.showView(imgItemCourierDestinationCheck2);
                         ImageView imgItemCourierDestinationUndeliverd2 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd2, "imgItemCourierDestinationUndeliverd");
-                        ViewUtils.hideView(imgItemCourierDestinationUndeliverd2);
+                        DriverUtils.hideView(imgItemCourierDestinationUndeliverd2);
                     } else {
                         ImageView imgItemCourierDestinationNavigation3 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation3, "imgItemCourierDestinationNavigation");
-                        ViewUtils.hideView(imgItemCourierDestinationNavigation3);
+                        DriverUtils.hideView(imgItemCourierDestinationNavigation3);
                         ImageView imgItemCourierDestinationCheck3 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck3, "imgItemCourierDestinationCheck");
-                        ViewUtils.hideView(imgItemCourierDestinationCheck3);
+                        DriverUtils.hideView(imgItemCourierDestinationCheck3);
                         ImageView imgItemCourierDestinationUndeliverd3 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd3, "imgItemCourierDestinationUndeliverd");
-                        ViewUtils.showView(imgItemCourierDestinationUndeliverd3);
+                        DriverUtils.showView(imgItemCourierDestinationUndeliverd3);
                     }
                 }
             } else {
@@ -114,23 +114,23 @@ public final class CourierDestinationAdapter extends L_2 {
                     if (viewHolder.c() + 1 > intValue) {
                         ImageView imgItemCourierDestinationNavigation4 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation4, "imgItemCourierDestinationNavigation");
-                        ViewUtils.hideView(imgItemCourierDestinationNavigation4);
+                        DriverUtils.hideView(imgItemCourierDestinationNavigation4);
                         ImageView imgItemCourierDestinationCheck4 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck4, "imgItemCourierDestinationCheck");
-                        ViewUtils.hideView(imgItemCourierDestinationCheck4);
+                        DriverUtils.hideView(imgItemCourierDestinationCheck4);
                         ImageView imgItemCourierDestinationUndeliverd4 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd4, "imgItemCourierDestinationUndeliverd");
-                        ViewUtils.hideView(imgItemCourierDestinationUndeliverd4);
+                        DriverUtils.hideView(imgItemCourierDestinationUndeliverd4);
                     } else {
                         ImageView imgItemCourierDestinationNavigation5 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation5, "imgItemCourierDestinationNavigation");
-                        ViewUtils.showView(imgItemCourierDestinationNavigation5);
+                        DriverUtils.showView(imgItemCourierDestinationNavigation5);
                         ImageView imgItemCourierDestinationCheck5 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck5, "imgItemCourierDestinationCheck");
-                        ViewUtils.hideView(imgItemCourierDestinationCheck5);
+                        DriverUtils.hideView(imgItemCourierDestinationCheck5);
                         ImageView imgItemCourierDestinationUndeliverd5 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd5, "imgItemCourierDestinationUndeliverd");
-                        ViewUtils.hideView(imgItemCourierDestinationUndeliverd5);
+                        DriverUtils.hideView(imgItemCourierDestinationUndeliverd5);
                     }
                 }
             }
@@ -163,7 +163,7 @@ public final class CourierDestinationAdapter extends L_2 {
         if (viewHolder.c() == adapter.destinations.size() - 1) {
             View dividerBottom = binding.dividerBottom;
             Intrinsics.checkNotNullExpressionValue(dividerBottom, "dividerBottom");
-            ViewUtils.hideView(dividerBottom);
+            DriverUtils.hideView(dividerBottom);
         }
         View imgDrag = binding.imgDrag;
         Intrinsics.checkNotNullExpressionValue(imgDrag, "imgDrag");

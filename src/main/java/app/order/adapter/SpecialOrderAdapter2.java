@@ -13,7 +13,7 @@ import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.location.ui.MultiCallbackAdapter;
 import app.order.DriverUtils;
 import app.ui.handlers.ClickDispatcher;
@@ -51,7 +51,7 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
         OrderSpecialResponse orderSpecialResponse = (OrderSpecialResponse) this.items.get(position);
         Intrinsics.checkNotNullParameter(orderSpecialResponse, "data");
         // Each order is written as JSON to the warning log every time a row is bound.
-        Log.w("NeedAdapter", DriverUtils.toJson2(orderSpecialResponse));
+        Log.w("NeedAdapter", DriverUtils.toJson(orderSpecialResponse));
         SpecialOrderAdapter2 specialOrderAdapter2 = specialOrderViewHolder2.adapter;
         Context context = specialOrderAdapter2.context;
         int serviceId = orderSpecialResponse.getId_jenis_layanan();
@@ -62,8 +62,8 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
         Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         android.widget.TextView tvOrderType = binding.tvOrderType;
         Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
-        DriverUtils.bindServiceType(context, serviceId, lytBadge, ivOrderType, tvOrderType);
-        binding.tvHour.setText(ViewUtils.formatHour(orderSpecialResponse.getWaktu_order()));
+        DriverUtils.setServiceTypeView(context, serviceId, lytBadge, ivOrderType, tvOrderType);
+        binding.tvHour.setText(DriverUtils.formatTimeHm(orderSpecialResponse.getWaktu_order()));
         binding.tvLocationName.setText(orderSpecialResponse.getData_pengorder().getAlamat_penjemputan());
         binding.tvDestinationName.setText(orderSpecialResponse.getData_pengorder().getAlamat_destination());
         binding.tvOrderName.setText(orderSpecialResponse.getData_pengorder().getNama_pengorder());
@@ -102,9 +102,9 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
         }
         View btnRequest = binding.btnRequest;
         Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
-        // The request button shows only when timeUntil of the formatted order hour is greater than
-        // 29, in the units timeUntil returns. It is independent of the ready state.
-        btnRequest.setVisibility(ViewUtils.timeUntil(ViewUtils.formatHour(orderSpecialResponse.getWaktu_order())) > ((long) 29) ? 0 : 8);
+        // The request button shows only when more than 29 minutes remain before waktu_order
+        // (timeUntil counts minutes). It is independent of the ready state.
+        btnRequest.setVisibility(DriverUtils.timeUntil(DriverUtils.parseDateToMillis(orderSpecialResponse.getWaktu_order())) > ((long) 29) ? 0 : 8);
 
         // Code 18 tells the dispatcher which action to run for this order.
         binding.btnRequest.setOnClickListener(new ClickDispatcher(specialOrderAdapter2, 18, orderSpecialResponse));

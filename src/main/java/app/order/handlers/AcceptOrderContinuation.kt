@@ -3,7 +3,7 @@ package app.order.handlers
 import app.callbacks.OrderTakenCallback
 import app.dialog2.BasicDialog
 import app.order.DriverUtils
-import app.prefs.LocationPrefs
+import prefs.LocationPrefs
 import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity
@@ -36,7 +36,7 @@ suspend fun OrderRequestActivity.acceptOrderContinuation() {
         val data = response.body()!!
         // Result code "XX" means another driver got the order first; only then is the taken dialog
         // shown.
-        if (AppHelpers.hasResponseCode(data.getResult(), "XX")) {
+        if (AppHelpers.isResponseCode(data.getResult(), "XX")) {
             BasicDialog(
                 "Yah, orderan sudah diambil driver lain",
                 "Tapi, jangan berkecil hati! Orderan lainnya sudah menunggumu. Refresh dan klik lebih cepat untuk dapatkan orderan terbarumu",

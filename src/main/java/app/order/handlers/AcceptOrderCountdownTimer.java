@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.auth.listeners.ActivityCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.dialog2.BasicDialog
 import app.order.DriverUtils
-import app.storage.PrefsHelper
+import prefs.PrefsHelper
 import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.services.FloatingAppService

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
 import java.util.ArrayList;
 
 import app.click.DriverTaskContinuation;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.order.DriverUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class HistoryOrderCallback implements Function1 {
                 }
                 ProgressBar progressBar = activityHistoryOrderBinding.progressBarLoadHistoryOrder;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarLoadHistoryOrder");
-                ViewUtils.hide(progressBar);
+                DriverUtils.hide(progressBar);
                 return unit;
             }
             default: {

@@ -27,7 +27,7 @@ import java.io.File;
 import app.auth.listeners.RemoteViewModel;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.grade.GradeViewModel;
-import app.order.viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import app.receipt.UploadReceiptSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;

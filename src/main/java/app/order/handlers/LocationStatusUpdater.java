@@ -30,7 +30,7 @@ import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;
 import kotlin.coroutines.CoroutineContext;
 import app.order.DriverUtils;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Turns a location result into an order progress update. isArrived picks the label and isFinal

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.ActivityNeedDriverBinding;
@@ -41,12 +41,12 @@ public final class NeedDriverClickListener implements View.OnClickListener {
                 if (activityNeedDriverBinding != null) {
                     ConstraintLayout constraintLayout = activityNeedDriverBinding.lytEmpty;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "lytEmpty");
-                    ViewUtils.show(constraintLayout);
+                    DriverUtils.show(constraintLayout);
                     ActivityNeedDriverBinding activityNeedDriverBinding2 = needDriverActivity.binding;
                     if (activityNeedDriverBinding2 != null) {
                         RecyclerView recyclerView = activityNeedDriverBinding2.rvNeedDriver;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvNeedDriver");
-                        ViewUtils.show(recyclerView);
+                        DriverUtils.show(recyclerView);
                         // The auto-refresh timer is cancelled so it does not fire a second request
                         // alongside this one.
                         CountDownTimer countDownTimer = needDriverActivity.countDownTimer;

@@ -13,10 +13,10 @@ import com.google.android.gms.maps.model.LatLng;
 import app.dialog2.CalibrateLocationDialog;
 import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
-import location.LocationPrefs;
+import prefs.LocationPrefs;
 import app.location.LocationTracker;
 import trackerconfig.LocationPriority;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 /**
  * Kind 0 waits for a location fix, kind 1 refreshes the origin, kind 2 is the radius timer; ticks
@@ -59,12 +59,12 @@ public final class OnGoingOrderCountDownTimer extends CountDownTimer {
                 // Picture-in-picture mode queries need API 26, so older devices skip the cancelled
                 // banner.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    String canceledOrder = AppHelpers.getString("order_canceled", "");
+                    String canceledOrder = AppHelpers.getPrefString("order_canceled", "");
                     // A non-empty order_canceled value marks a cancellation; only the small banner
                     // fits in picture-in-picture.
                     if (onGoingOrderMapActivity.isInPictureInPictureMode() && canceledOrder.length() > 0) {
                         RelativeLayout relativeLayout = onGoingOrderMapActivity.getBinding().rlOngoingMapCanceledSmall;
-                        ViewUtils.show(relativeLayout);
+                        DriverUtils.show(relativeLayout);
                         break;
                     }
                 }

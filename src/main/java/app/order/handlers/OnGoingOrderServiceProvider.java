@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ordermodel.DriverProfileRepository;
-import ordermodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Lazily resolves a dependency from the activity's scope: kind 0 OrderViewModel, 1 ChatViewModel,

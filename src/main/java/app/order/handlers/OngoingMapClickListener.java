@@ -90,16 +90,16 @@ public final class OngoingMapClickListener implements View.OnClickListener{
         // click with an exception instead of going on with a missing value.
         switch (i) {
             case 0:
-                // 8 is View.GONE, so a hidden bill panel is shown and a visible one is handed to
-                // expandView; the clicked view's background switches to match the new state.
+                // 8 is View.GONE, so a hidden bill panel is shown and a visible one is
+                // collapsed; the clicked view's background switches to match the new state.
                 if (activity.getBinding().llOngoingMapPaycheckNewBill.getVisibility() == 8) {
                     LinearLayout linearLayout = activity.getBinding().llOngoingMapPaycheckNewBill;
-                    DriverUtils.showViewAnimated(linearLayout);
+                    DriverUtils.expandView(linearLayout);
                     view.setBackground(ContextCompat.getDrawable(activity, 2131231109));
                     return;
                 } else {
                     LinearLayout linearLayout2 = activity.getBinding().llOngoingMapPaycheckNewBill;
-                    DriverUtils.expandView(linearLayout2);
+                    DriverUtils.collapseView(linearLayout2);
                     view.setBackground(ContextCompat.getDrawable(activity, 2131231108));
                     return;
                 }
@@ -107,12 +107,12 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 // Same toggle as the bill panel, applied to the food list.
                 if (activity.getBinding().rvOngoingMapOrderPaycheckFood.getVisibility() == 8) {
                     RecyclerView recyclerView = activity.getBinding().rvOngoingMapOrderPaycheckFood;
-                    DriverUtils.showViewAnimated(recyclerView);
+                    DriverUtils.expandView(recyclerView);
                     view.setBackground(ContextCompat.getDrawable(activity, 2131231109));
                     return;
                 } else {
                     RecyclerView recyclerView2 = activity.getBinding().rvOngoingMapOrderPaycheckFood;
-                    DriverUtils.expandView(recyclerView2);
+                    DriverUtils.collapseView(recyclerView2);
                     view.setBackground(ContextCompat.getDrawable(activity, 2131231108));
                     return;
                 }

@@ -14,7 +14,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.click.ApiResponseObserver2;
 import app.order.DriverUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.ui.handlers.ClickDispatcher;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;

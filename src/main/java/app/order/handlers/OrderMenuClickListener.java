@@ -30,7 +30,7 @@ import app.dialog.actions.DelegatingObserver;
 import reports.ReportListener;
 import app.receipt.CourierDeliveredBottomSheet;
 import app.order.DriverUtils;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Handles the overflow menu on the ongoing-order map. Every branch returns true, so the click

@@ -18,7 +18,7 @@ import app.click.ObserverWrapper;
 import prefs.PrefsHelper;
 import kotlin.Lazy;
 import app.order.DriverUtils;
-import viewmodels.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Location callback that requests a pairing token for the help screen, using the courier type,

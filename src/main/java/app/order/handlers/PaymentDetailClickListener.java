@@ -34,8 +34,8 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. A visible section is passed to expandView with one drawable;
-                // a hidden one is passed to showViewAnimated with the other, so the button
+                // 0 is View.VISIBLE. A visible section is collapsed with one drawable;
+                // a hidden one is expanded with the other, so the button
                 // background follows the section's state.
                 if(binding.llPaymentDetailIncome.getVisibility() == 0) {
                     Intrinsics.checkNotNull(view);
@@ -46,7 +46,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                     if(currentBinding != null) {
                         LinearLayout section = currentBinding.llPaymentDetailIncome;
                         Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailIncome");
-                        DriverUtils.expandView(section);
+                        DriverUtils.collapseView(section);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +58,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                 if(currentBinding != null) {
                     LinearLayout section = currentBinding.llPaymentDetailIncome;
                     Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailIncome");
-                    DriverUtils.showViewAnimated(section);
+                    DriverUtils.expandView(section);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                 if(currentBinding != null) {
                     LinearLayout section = currentBinding.llPaymentDetailAll;
                     Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailAll");
-                    DriverUtils.expandView(section);
+                    DriverUtils.collapseView(section);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
             if(currentBinding != null) {
                 LinearLayout section = currentBinding.llPaymentDetailAll;
                 Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailAll");
-                DriverUtils.showViewAnimated(section);
+                DriverUtils.expandView(section);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

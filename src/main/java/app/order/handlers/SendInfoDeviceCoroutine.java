@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.functions.Lambda2;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.results.ResultChecks;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;

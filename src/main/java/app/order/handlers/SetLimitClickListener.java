@@ -8,7 +8,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
-import app.order.viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 

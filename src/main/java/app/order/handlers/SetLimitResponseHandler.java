@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Runs one follow-up step of the limit-amount screen, chosen by action. Cases 0, 1, 2 and the

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import app.location.ui.ScheduleSheetFragment;
 import app.order.DriverUtils;
 import app.util.FileUtils;
-import app.viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import Q9.MediaType;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

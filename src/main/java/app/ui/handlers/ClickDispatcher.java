@@ -93,7 +93,7 @@ import courier.CourierSelectListener;
 
 import app.auth.listeners.UiActionTask;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import app.chat.ui.ChatRoomMessageFunction;
 
@@ -306,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // login screen can tell why the session ended.
                 PreferencesWriter.clear(PrefsHelper.getPreferences());
                 PreferencesWriter.put(PrefsHelper.getPreferences(), "from_complete_order_auth_failed", Boolean.TRUE);
-                DriverUtils.setLoggedIn(activity, false);
+                DriverUtils.stopLocationService(activity, false);
                 ActivityNavigator.start(activity, LoginActivity.class, new Pair[0]);
                 // finishAffinity clears the task so Back cannot return to the order screen after
                 // logout.
@@ -346,7 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String phoneNumber = (String) payload;
 
                 int dialCode = OnGoingOrderMapActivity.DEFAULT_STATE;
-                DriverUtils.openDialer(activity, phoneNumber);
+                DriverUtils.dialNumber(activity, phoneNumber);
                 return;
             }
             case 13: {
@@ -497,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 List<String> items = CollectionsKt.arrayListOf(new String[]{"Ganti Driver Lain"});
 
                 String waktuOrder = order.getWaktu_order();
-                long i = ViewUtils.timeUntil(ViewUtils.parseDateTime(waktuOrder));
+                long i = DriverUtils.timeUntil(DriverUtils.parseDateToMillis(waktuOrder));
                 // Time changes are offered only when more than 29 units remain before waktu_order,
                 // e.g. 30 qualifies but 29 does not; disabling is always offered.
                 boolean canReschedule = i > 29L;
@@ -633,14 +633,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     RecyclerView rv = (RecyclerView) rvInstantChat.getValue();
                     Intrinsics.checkNotNullExpressionValue(rv, "<get-rvInstantChat>(...)");
-                    ViewUtils.hide(rv);
+                    DriverUtils.hide(rv);
                 } else {
                     ImageView ivButton = (ImageView) ivFunction.getValue();
                     ivButton.setImageResource(2131231407);
 
                     RecyclerView rv = (RecyclerView) rvInstantChat.getValue();
                     Intrinsics.checkNotNullExpressionValue(rv, "<get-rvInstantChat>(...)");
-                    ViewUtils.show(rv);
+                    DriverUtils.show(rv);
                 }
 
                 // Flipping here keeps the next click doing the opposite of this one.

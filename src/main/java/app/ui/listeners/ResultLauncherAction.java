@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
-import app.report.OrderViewModel;
+import app.localdata.OrderViewModel;
 import app.viewmodel.RemoteRepositoryViewModel;
 
 /**

@@ -157,7 +157,7 @@ public final class Aplication extends Application {
         timeSync = new a_2(syncSettings, localClock);
         // The store is initialised after timeSync and the preferences are assigned, so later code
         // can rely on both.
-        PrefsHelper.getInstance().store.init();
+        timeSync.syncInBackground();
         registerActivityLifecycleCallbacks(new LifecycleCallbacks(0, this));
         // Notification channels only exist on API 26 and above; on older versions this whole block
         // is skipped.

@@ -30,7 +30,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.Keep
 import app.callbacks.DriverStatusCallback
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import app.click.ActionClickListener2
 import app.click.AppUtils
 import app.click.AutobidDialogClickListener
@@ -56,11 +56,11 @@ import app.order.AnalyticsLogger
 import app.order.DriverUtils
 import app.order.adapter.LocationAdapter
 import app.order.adapter.LocationData
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.shared.InsetsListener
 import app.shared.NotificationChannels
 import app.util.AppHelpers
-import app.viewmodel.OrderViewModel
+import app.localdata.OrderViewModel
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.config.ConfigAppData
 import com.bm.ojekdriver.data.remote.form.FakeGpsForm

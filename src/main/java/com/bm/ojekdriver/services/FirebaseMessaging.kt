@@ -69,7 +69,7 @@ import app.order.NotificationHelper
 import app.order.OrderNotifier
 import app.order.OrderTimerConfig
 import app.order.SilentNotification
-import viewmodel.OrderViewModel
+import app.localdata.OrderViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -259,7 +259,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
                                 val prefs = Aplication.appPreferences
 
-                                val dateNow = PrefsHelper.clock().now()!!
+                                val dateNow = PrefsHelper.clock().currentTimeMs
 
                                 val dateSend = DriverUtils.parseDateToMillis(
                                     timeSend

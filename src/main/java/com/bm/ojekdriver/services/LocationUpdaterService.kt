@@ -34,7 +34,7 @@ import app.order.OrderTimerHandler
 import prefs.PrefsHelper
 
 import repository.DriverProfileRepository
-import repository.OrderViewModel
+import app.localdata.OrderViewModel
 
 import support.PictureInPictureHelper
 

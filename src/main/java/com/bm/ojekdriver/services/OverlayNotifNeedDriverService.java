@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import org.json.JSONObject;
 

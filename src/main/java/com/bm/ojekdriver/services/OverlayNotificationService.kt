@@ -8,12 +8,12 @@ import app.dialog.actions.DialogDismissClickListener
 import app.dialog.actions.OverlayDismissListener
 import app.dialog.actions.OrderDialogShowListener
 
-import order.Utils
+import app.order.DriverUtils as Utils
 
 import app.order.adapter.LocationAdapter
 import app.order.adapter.LocationData
 
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 
 import android.content.Context
 import android.content.Intent
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import repository.OrderViewModel
+import app.localdata.OrderViewModel
 
 import org.json.JSONObject
 
@@ -241,7 +241,7 @@ class OverlayNotificationService : LifecycleService() {
 
                 // set the driver's total income of the order
                 val totalIncome = java.math.BigInteger.valueOf(dataOrder.pendapatan_driver.toLong())
-                dialogBinding.tvPrice.setText("Rp " + Utils.formatBigInteger(totalIncome))
+                dialogBinding.tvPrice.setText("Rp " + Utils.formatNumberGerman(totalIncome))
 
                 dialogBinding.btnClose.setOnClickListener(
                     DialogDismissClickListener(dialog, 1)

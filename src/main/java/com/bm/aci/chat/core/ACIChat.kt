@@ -14,8 +14,8 @@ import chat.MessageListener
 import chat.ProgressCallback
 import chat.ReadChatListener
 import chat.TypingListener
-import chat.toChatId
-import chat.toJson
+import app.order.DriverUtils.toChatId
+import app.order.DriverUtils.toJson
 import com.bm.aci.chat.api.database.ChatRoomDatabase
 import com.bm.aci.chat.api.form.FormUploadImageGCS
 import com.bm.aci.chat.api.response.Chat

@@ -39,10 +39,10 @@ import app.driver.main.AppBroadcastReceiver
 import scroll.ScrollListener
 import session.ChatActivityCallback
 import session.ChatSession
-import session.hide
-import session.loadImage
-import session.setVisible
-import session.show
+import app.order.DriverUtils.hide
+import app.order.DriverUtils.loadImage
+import app.order.DriverUtils.setVisible
+import app.order.DriverUtils.show
 
 @SuppressLint("SetTextI18n")
 class ChatRoomACIActivity : AppCompatActivity(), ChatSession {

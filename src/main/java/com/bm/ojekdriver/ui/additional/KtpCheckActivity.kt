@@ -18,8 +18,8 @@ import app.base.HostActivity
 import app.map.TaskRunner
 import app.mapview.KtpCheckClickListener
 import app.order.DriverUtils
-import app.order.hexToBytes
-import app.order.isSuccessStatus
+import app.order.DriverUtils.hexToBytes
+import app.order.DriverUtils.isSuccessStatus
 import com.bm.ojekdriver.databinding.ActivityKtpCheckBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -20,7 +20,7 @@ import app.mapview.DialogClickListener
 import app.mapview.MapViewClickListener
 import app.mapview.MapViewLoader
 import app.order.DriverUtils
-import app.viewmodel.OrderViewModel
+import app.localdata.OrderViewModel
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity

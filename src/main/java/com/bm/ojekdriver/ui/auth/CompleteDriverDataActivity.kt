@@ -80,7 +80,7 @@ import common.ContractDataCallback
 import app.click.DismissDialogListener
 import di.ViewModelInitializer
 import app.mapview.DialogClickListener
-import extensions.onCheckedChanged
+import app.order.DriverUtils.onCheckedChanged
 import app.util.AppHelpers
 import imagepicker.EasyImageCallback
 import app.dialog.actions.DelegatingObserver
@@ -385,9 +385,9 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
                 // toInt throws NumberFormatException for a non-numeric year. The catch below
                 // handles it, and then no request is sent.
                 tahun_kendaraan = binding.etCompleteVehicleYear.text.toString().toInt()
-                masa_berlaku_stnk = DriverUtils.formatDateIso(vehicleDocumentDate)
+                masa_berlaku_stnk = DriverUtils.formatDateYmd(vehicleDocumentDate)
                 nomor_sim = binding.etCompleteSimNumber.text.toString()
-                masa_berlaku_sim = DriverUtils.formatDateIso(driverLicenseDate)
+                masa_berlaku_sim = DriverUtils.formatDateYmd(driverLicenseDate)
                 tipe_sim = simType
                 primary_credential = DriverUtils.buildBaseForm(this@CompleteDriverDataActivity)
                 // An ArrayList prints as "[Pagi, Malam]". Stripping the brackets and spaces yields

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -31,7 +31,7 @@ import com.bm.ojekdriver.databinding.ActivityOtpCashoutBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import kotlin.LazyThreadSafetyMode;
 

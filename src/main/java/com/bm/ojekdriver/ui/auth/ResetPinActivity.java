@@ -117,7 +117,7 @@ public final class ResetPinActivity extends BaseActivity {
          throw null;
       }
 
-      this.binding.tvTitle.setText(DriverUtils.fromHtmlCompat(otpText));
+      this.binding.tvTitle.setText(DriverUtils.fromHtml(otpText));
       if (this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
-import preferences.AppPreferences
+import prefs.PrefsHelper as AppPreferences
 import app.order.DriverUtils
 import app.auth.listeners.RemoteViewModel
 

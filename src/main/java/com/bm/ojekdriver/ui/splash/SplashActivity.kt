@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.splash
 
-import analytics.FirebaseHelper
+import app.analytics.FirebaseHelper
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -42,7 +42,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.click.BasicPopUpDialogData
 import prefs.PrefsHelper
-import prefstore.PrefsProvider
+import prefs.PrefsHelper as PrefsProvider
 import referrer.DepositBankAdapter
 import remoteconfig.ActivateContinuation
 import remoteconfig.ConfigSettings
@@ -54,7 +54,7 @@ import app.splash.SplashCheckRunnable
 import splashtasks.TaskCompleteListener
 import tasks.ResponseCallback
 import app.order.DriverUtils
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import java.io.IOException
 import java.util.Date
 
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity() {
             val tracker = FirebaseHelper.getAnalytics()
 
             if(!PrefsHelper.stringEquals("data_driver", "", "")) {
-                var theData = DriverUtils.getProfile()
+                var theData = DriverUtils.getDriverProfile
 
                 tracker.setUserProperty("nomor_driver", theData.no_hp)
                 tracker.setUserProperty("nama_driver", theData.nama_driver)

@@ -4,7 +4,7 @@ import G.ViewFinder
 import G6.CameraTask
 import G9.ExhaustiveException
 import I6.BottomSheetCallback
-import U3.viewToBitmap
+import app.order.DriverUtils.viewToBitmap
 import X8.DispatchRunnable
 import a.ScoreFormatter
 import c3.AppBarOffsetListener

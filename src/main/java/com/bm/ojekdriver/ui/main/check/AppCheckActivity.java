@@ -19,7 +19,7 @@ import app.check.CheckStepRunnable;
 
 import models.ModelSupplier;
 
-import prefs.PreferenceStore;
+import prefs.PrefsHelper;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 import viewmodel.OrderViewModelRefresh;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class AppCheckActivity extends BaseActivity {
 
         // In mandatory mode the back arrow gets a different listener, and onBackPressed shows a
         // toast instead of finishing.
-        if (PreferenceStore.getPreferences().getBoolean("app_check_mandatory_state", false)) {
+        if (PrefsHelper.getPreferences().getBoolean("app_check_mandatory_state", false)) {
             ((ActivityAppCheckBinding) binding.getValue()).imgBack.setOnClickListener(new CheckClickListener(this, 1));
         } else {
             ((ActivityAppCheckBinding) binding.getValue()).imgBack.setOnClickListener(new CheckClickListener(this, 2));
@@ -135,7 +135,7 @@ public final class AppCheckActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        if (PreferenceStore.getPreferences().getBoolean("app_check_mandatory_state", false)) {
+        if (PrefsHelper.getPreferences().getBoolean("app_check_mandatory_state", false)) {
             Toast.makeText(this, "Silahkan Cek Aplikasi terlebih dahulu", Toast.LENGTH_SHORT).show();
         } else {
             finish();

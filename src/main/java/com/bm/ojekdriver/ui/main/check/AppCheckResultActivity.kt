@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.h1_2
 import display.EdgeToEdgeHelper
 import java.util.Date
-import prefs.PreferenceProvider
+import prefs.PrefsHelper as PreferenceProvider
 import providers.DependencyProvider
 import androidx.core.content.ContextCompat
 import app.order.DriverUtils

@@ -23,7 +23,7 @@ import locationconfig.LocationPriority
 import mapmodel.MapOverlay
 import app.mapsupport.MapController
 import app.mapsupport.MapReadyCallback
-import prefs.PreferenceProvider
+import prefs.PrefsHelper as PreferenceProvider
 import providers.DependencyProvider
 import app.dialog.actions.TaskCountdownTimer
 import app.order.DriverUtils

@@ -75,7 +75,7 @@ import recommendation.AdapterHolder;
 
 import kotlin.coroutines.CoroutineContext;
 
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import executor.StateChecker;
 

@@ -44,7 +44,7 @@ import app.profile.ActivityResponseHandler;
 import app.profile.CheckCompletedDataAction;
 import app.profile.ServiceLookupFunction;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import prefs.PrefsHelper;
 
@@ -91,15 +91,15 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
             ShimmerFrameLayout dataShimmer = b.incProfileDataShimmer.getRoot();
             DriverUtils.show(dataShimmer);
             ConstraintLayout header = b.incProfileHeader.getRoot();
-            ViewUtils.hide(header);
+            DriverUtils.hide(header);
             LinearLayout llProfileData = b.llProfileData;
-            ViewUtils.hide(llProfileData);
+            DriverUtils.hide(llProfileData);
             return;
         }
         ShimmerFrameLayout headerShimmer = b.incProfileHeaderShimmer.getRoot();
-        ViewUtils.hide(headerShimmer);
+        DriverUtils.hide(headerShimmer);
         ShimmerFrameLayout dataShimmer = b.incProfileDataShimmer.getRoot();
-        ViewUtils.hide(dataShimmer);
+        DriverUtils.hide(dataShimmer);
         ConstraintLayout header = b.incProfileHeader.getRoot();
         DriverUtils.show(header);
         LinearLayout llProfileData = b.llProfileData;

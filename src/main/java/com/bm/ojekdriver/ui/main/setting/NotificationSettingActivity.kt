@@ -25,7 +25,7 @@ import com.google.gson.Gson
 
 import app.adapter.DependencyLookup
 
-import helper.PrefsHelper
+import prefs.PrefsHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import H2.DelegatingTextWatcher;
 import Q2.AccountAddClickListener;
 import Q2.BankResultCallback;
 
-import U3.DriverUtils;
+import app.order.DriverUtils;
 
 import V0.ActivityContract;
 

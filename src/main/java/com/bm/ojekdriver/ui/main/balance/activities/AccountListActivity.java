@@ -17,7 +17,7 @@ import Q2.AccountListLoadCoroutine;
 
 import R2.AccountListAdapter;
 
-import U3.DriverUtils;
+import app.order.DriverUtils;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import B2.ObserverWrapper;
 
 import B3.DependencyLookup;
 
-import U3.DriverUtils;
+import app.order.DriverUtils;
 
 import R2.BalanceReportAdapter;
 
@@ -20,7 +20,7 @@ import A7.AppHelpers;
 
 import P2.CashOutViewModel;
 
-import H.PrefsHelper;
+import prefs.PrefsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -88,13 +88,13 @@ public final class BalanceReportActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("dateStart");
             throw null;
         }
-        String startDate = DriverUtils.formatDateIso(currentStartDate);
+        String startDate = DriverUtils.formatDateYmd(currentStartDate);
         Date currentEndDate = this.dateEnd;
         if (currentEndDate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateEnd");
             throw null;
         }
-        String endDate = DriverUtils.formatDateIso(currentEndDate);
+        String endDate = DriverUtils.formatDateYmd(currentEndDate);
 
         BaseForm baseForm = DriverUtils.buildBaseForm(this);
         // The 240 argument is passed to the form's constructor unchanged.

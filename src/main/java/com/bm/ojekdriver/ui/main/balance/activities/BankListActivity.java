@@ -10,7 +10,7 @@ import A2.ActionHandler;
 
 import B2.ObserverWrapper;
 
-import U3.DriverUtils;
+import app.order.DriverUtils;
 
 import P2.CashOutViewModel;
 

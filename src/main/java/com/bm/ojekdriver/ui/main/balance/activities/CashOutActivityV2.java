@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.RemoteViewModel;
 
-import location.LocationPrefs;
+import prefs.LocationPrefs;
 
 import app.balance.CashOutResponseHandler2;
 import app.balance.AccountResultCallback;
@@ -22,7 +22,7 @@ import app.balance.CashOutClickListener2;
 import app.balance.CashOutAccountLoader;
 import app.balance.ServiceProvider;
 
-import utils.OrderUtils;
+import app.order.DriverUtils;
 import app.order.SpacingItemDecoration;
 
 import contracts.ActivityResultContracts;
@@ -127,7 +127,7 @@ public final class CashOutActivityV2 extends BaseActivity {
      */
     public final void showSelectedAccount(AccountResponse response) {
         ImageView icIconBank = binding.icIconBank;
-        OrderUtils.loadImageUrl(icIconBank, response.getBank_image());
+        DriverUtils.loadImageUrl(icIconBank, response.getBank_image());
         binding.tvNamaBank.setText(response.getNama_bank());
         binding.tvRekeningBank.setText(response.getNomor_rekening());
     }
@@ -141,7 +141,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         int adminFee = PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0);
         int minimumAmount = PrefsHelper.getPreferences().getInt("transfer_bank_minimum", 0);
         // The empty case is checked first, since parsing an empty digit string would throw.
-        if (AppHelpers.textLength(binding.etCashoutAmount, "getText(...)") > 0) {
+        if (AppHelpers.getTextLength(binding.etCashoutAmount, "getText(...)") > 0) {
             String amountText = binding.etCashoutAmount.getText().toString();
             // Keep only the digits of the formatted amount.
             String digits = LocationPrefs.matcher("[^\\d]", "compile(...)", amountText, "input", amountText)
@@ -158,13 +158,13 @@ public final class CashOutActivityV2 extends BaseActivity {
                 // and can overflow for very large input.
                 if (currentBalance >= Integer.parseInt(digits1) + adminFee) {
                     TextView tvError = binding.tvError;
-                    OrderUtils.hide(tvError);
+                    DriverUtils.hide(tvError);
                     binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099692));
                     binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131099692));
                     return true;
                 }
                 TextView tvError = binding.tvError;
-                OrderUtils.show(tvError);
+                DriverUtils.show(tvError);
                 binding.tvError.setText("Saldo tidak cukup");
                 binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
                 binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
@@ -174,15 +174,15 @@ public final class CashOutActivityV2 extends BaseActivity {
                 return false;
             }
             TextView tvError = binding.tvError;
-            OrderUtils.show(tvError);
-            binding.tvError.setText("Minimal cash-out " + OrderUtils.formatCurrency(String.valueOf(minimumAmount)));
+            DriverUtils.show(tvError);
+            binding.tvError.setText("Minimal cash-out " + DriverUtils.formatRupiah(String.valueOf(minimumAmount)));
             binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.requestFocus();
             return false;
         }
         TextView tvError = binding.tvError;
-        OrderUtils.show(tvError);
+        DriverUtils.show(tvError);
         binding.tvError.setText("Minimal cashout tidak boleh kosong");
         binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
         binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
@@ -200,14 +200,14 @@ public final class CashOutActivityV2 extends BaseActivity {
         ActivityCashOutV2Binding inflated = ActivityCashOutV2Binding.inflate(getLayoutInflater());
         binding = inflated;
         setContentView(inflated.getRoot());
-        loadingDialog = OrderUtils.createLoadingDialog(this);
+        loadingDialog = DriverUtils.createLoadingDialog(this);
 
         // Denomination quick picks come from the stored deposit config.
         Gson gson = new Gson();
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The stored deposit JSON is expected to be present and to hold a nominal list; each
         // integer there becomes one quick-pick entry, in stored order.
-        Iterator<Integer> iterator = ((DepositConfigData) AppHelpers.getPrefJson("viuit_driver_deposit_data", "", gson,
+        Iterator<Integer> iterator = ((DepositConfigData) AppHelpers.getPrefObject("viuit_driver_deposit_data", "", gson,
                 DepositConfigData.class)).getDeposit_nominal_list().iterator();
         while (iterator.hasNext()) {
             int intValue = iterator.next().intValue();
@@ -223,7 +223,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         binding.btnAction.setOnClickListener(new CashOutClickListener2(this, 3));
         binding.etCashoutAmount.addTextChangedListener(amountTextWatcher);
         EditText etCashoutAmount = binding.etCashoutAmount;
-        OrderUtils.attachCurrencyFormatter(etCashoutAmount);
+        DriverUtils.addThousandsTextWatcher(etCashoutAmount);
 
         // The loading indicator is shown before saved accounts are loaded on the IO dispatcher, so
         // the UI stays responsive while the request runs.
@@ -247,7 +247,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         SharedPreferences preferences = Aplication.sharedPreferences;
         String token = AppHelpers.getPrefString("user_token", "");
         CashOutViewModel viewModel = (CashOutViewModel) ((Lazy) balanceViewModel).getValue();
-        BaseForm form = OrderUtils.buildBaseForm(this);
+        BaseForm form = DriverUtils.buildBaseForm(this);
         LiveData balanceData = viewModel.repository.getBalance(token, form);
         CashOutResponseHandler2 balanceCallback = new CashOutResponseHandler2(this, 3);
         // Balance and profile are both fetched again on each resume, each with its own
@@ -255,8 +255,8 @@ public final class CashOutActivityV2 extends BaseActivity {
         balanceData.observe(this, new DelegatingObserver(balanceCallback, 8));
         loadingDialog.show();
         RemoteViewModel profileModel = (RemoteViewModel) ((Lazy) profileViewModel).getValue();
-        String userToken = OrderUtils.getUserToken();
-        BaseForm profileForm = OrderUtils.buildBaseForm(this);
+        String userToken = DriverUtils.getUserToken();
+        BaseForm profileForm = DriverUtils.buildBaseForm(this);
         LiveData profile = profileModel.repository.getProfile(userToken, profileForm);
         CashOutResponseHandler2 profileCallback = new CashOutResponseHandler2(this, 2);
         profile.observe(this, new DelegatingObserver(profileCallback, 8));

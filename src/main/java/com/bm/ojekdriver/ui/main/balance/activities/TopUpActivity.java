@@ -12,7 +12,7 @@ import wallet.CashOutViewModel;
 import app.payment.VaSelectListener;
 import app.payment.VaAdapter;
 
-import utils.OrderUtils;
+import app.order.DriverUtils;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -61,7 +61,7 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
         ActivityTopUpBinding inflated = ActivityTopUpBinding.inflate(getLayoutInflater());
         binding = inflated;
         setContentView(inflated.getRoot());
-        loadingDialog = OrderUtils.createLoadingDialog(this);
+        loadingDialog = DriverUtils.createLoadingDialog(this);
         binding.imgBack.setOnClickListener(new DispatchingClickListener(17, this));
         // The same list instance is held by both the activity and the adapter, so adding items to
         // vaList changes what the adapter shows.
@@ -74,10 +74,10 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
         SharedPreferences preferences = Aplication.sharedPreferences;
         String token = AppHelpers.getPrefString("user_token", "");
         // The request uses the phone number of the stored driver profile.
-        String no_hp = ((ProfileResponse) AppHelpers.getPrefJson("data_driver", "", new Gson(),
+        String no_hp = ((ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(),
                 ProfileResponse.class)).getNo_hp();
         LoginForm form = new LoginForm(no_hp, null, null, null, null, null, null, null,
-                OrderUtils.buildBaseForm(this), 254, null);
+                DriverUtils.buildBaseForm(this), 254, null);
         // getListVA takes the user token and a login form that carries the phone number; the
         // result is observed for as long as this activity lives.
         LiveData listVA = ((CashOutViewModel) ((Lazy) viewModel).getValue()).repository.getListVA(token, form);

@@ -8,7 +8,7 @@ import app.click.BaseFragment
 import com.bm.ojekdriver.databinding.FragmentDepositActiveTicketBinding
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity
 import deposit.DepositActiveTicketsFragmentArgs
-import helpers.hideView
+import app.order.DriverUtils.hideView
 import roles.DepositTicketRoleHandler
 import app.ui.adapter.MultiTypeAdapter
 

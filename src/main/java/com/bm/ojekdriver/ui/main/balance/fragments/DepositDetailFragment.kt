@@ -19,9 +19,9 @@ import deposit.DepositCopyClickListener
 import deposit.DepositDetailFragmentArgs
 import deposit.RoundedBadgeSpan
 import app.dialog2.TopUpAmountDialog
-import helpers.formatDateTimeDash
-import helpers.setHtmlText
-import storage.JsonPrefs
+import app.order.DriverUtils.formatDateTimeDash
+import app.order.DriverUtils.setHtmlText
+import app.util.AppHelpers as JsonPrefs
 
 /**
  * Shows transfer instructions for one deposit and opens the top-up amount dialog as soon as the

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.bubble.ActionHandler
 import app.click.BaseFragment
 import app.click.ObserverWrapper
-import app.order.OrderUtils
+import app.order.DriverUtils as OrderUtils
 import app.payment.VaAdapter
 import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.LoginForm

@@ -8,7 +8,7 @@ import app.click.ActionClickListener2
 import app.click.BaseFragment
 import app.payment.DepositStepAdapter
 import app.util.AppHelpers
-import app.order.OrderUtils
+import app.order.DriverUtils as OrderUtils
 import com.bm.ojekdriver.data.local.DepositConfigData
 import com.bm.ojekdriver.databinding.FragmentDepositVaStepsBinding
 import com.bumptech.glide.Glide

@@ -48,7 +48,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.o_2
 
-import extensions.hideView
+import app.order.DriverUtils.hideView
 
 import app.order.handlers.AcceptOrderCountdownTimer
 import app.order.handlers.AcceptOrderResponseHandler
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 import app.mapview.BottomSheetLayoutListener
 
-import location.LocationPrefs
+import prefs.LocationPrefs
 
 import mapmodel.BoundsBuilder
 import mapmodel.MarkerSpec
@@ -76,22 +76,22 @@ import storage.getPrefString
 import storage.isPrefStringEqual
 import storage.objectFromPrefs
 
-import utils.buildBaseForm
-import utils.buildInfoDeviceForm
-import utils.createLoadingDialog
-import utils.formatDistance
-import utils.formatRupiah
-import utils.fromHtmlCompat
-import utils.getDeviceInfo
-import utils.getDriverProfile
-import utils.hideView
-import utils.loadMarkerProfilePic
-import utils.playAlertFeedback
-import utils.setHtmlText
-import utils.setInfoDevice
-import utils.showView
+import app.order.DriverUtils.buildBaseForm
+import app.order.DriverUtils.buildInfoDeviceForm
+import app.order.DriverUtils.createLoadingDialog
+import app.order.DriverUtils.formatDistance
+import app.order.DriverUtils.formatRupiah
+import app.order.DriverUtils.fromHtml
+import app.order.DriverUtils.getDeviceInfo
+import app.order.DriverUtils.getDriverProfile
+import app.order.DriverUtils.hideView
+import app.order.DriverUtils.loadMarkerProfilePic
+import app.order.DriverUtils.createOrderAlertPlayer
+import app.order.DriverUtils.setHtmlText
+import app.order.DriverUtils.setInfoDevice
+import app.order.DriverUtils.showView
 
-import viewmodel.OrderViewModel
+import app.localdata.OrderViewModel
 
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -328,7 +328,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                 }
             }
             hideView(binding.imgIncomingInfo)
-            binding.tvIncomingMerchantPaycheckNewPaidTitle.text = fromHtmlCompat(textPaidStore)
+            binding.tvIncomingMerchantPaycheckNewPaidTitle.text = fromHtml(textPaidStore)
         }
     }
 
@@ -658,7 +658,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     }
                     hideView(binding.imgIncomingInfo)
                     binding.tvIncomingMerchantPaycheckNewPaidTitle.text =
-                        fromHtmlCompat(textPaidStore)
+                        fromHtml(textPaidStore)
                 }
             }
 
@@ -768,7 +768,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     }
                     hideView(binding.imgIncomingInfo)
                     binding.tvIncomingMerchantPaycheckNewPaidTitle.text =
-                        fromHtmlCompat(textPaidStore)
+                        fromHtml(textPaidStore)
                 }
             }
 
@@ -857,7 +857,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     }
                     hideView(binding.imgIncomingInfo)
                     binding.tvIncomingMerchantPaycheckNewPaidTitle.text =
-                        fromHtmlCompat(textPaidStore)
+                        fromHtml(textPaidStore)
                 }
             }
         }
@@ -905,7 +905,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         // The sheet opens expanded; the layout listener below uses the same state once the top bar
         // has been measured.
         sheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
-        player = playAlertFeedback(this)
+        player = createOrderAlertPlayer(this)
         e_2.d(this)
 
         fromNotif = intent.getBooleanExtra("fromnotif", false)
@@ -945,7 +945,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                 // The device clock is the fallback; the clock from PrefsHelper is preferred when
                 // it yields a value, and any failure there, including a null, leaves the device
                 // time in place.
-                currentLong = PrefsHelper.getClock().now()!!
+                currentLong = PrefsHelper.getClock().currentTimeMs
             } catch (e: Exception) {
                 e.printStackTrace()
             }

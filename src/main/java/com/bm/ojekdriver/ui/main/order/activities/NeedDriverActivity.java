@@ -133,7 +133,7 @@ public final class NeedDriverActivity extends BaseActivity {
             ListUtils.ensureMutable(orderIds);
             orderIds.remove(matchedId);
             // The shortened list is written back so this id is treated as new next time.
-            h1_2.t(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson2(orderIds));
+            h1_2.t(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson(orderIds));
         }
         // Runs in every case, including after the duplicate checks above.
         nextStep.invokeSuspend();

@@ -24,7 +24,7 @@ import mapmodel.MapOverlayOptions
 import app.mapsupport.MapController
 import app.mapsupport.MapReadyCallback
 import org.json.JSONException
-import prefs.PreferenceProvider
+import prefs.PrefsHelper as PreferenceProvider
 import app.click.BottomSheetStateListener
 import app.adapter.TaskDispatcher
 import app.location.ui.MultiCallbackAdapter

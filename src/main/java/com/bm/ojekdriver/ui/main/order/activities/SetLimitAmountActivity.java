@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import app.order.handlers.SetLimitClickListener;
 import app.order.handlers.SetLimitResultCallback;

@@ -23,9 +23,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import exif.ExifDirectory
-import helper.AppHelper
+import prefs.PrefsHelper as AppHelper
 import imagecallback.ImagePickedCallback
 import imagepicker.ImagePicker
 import imaging.ImageFileReader
@@ -38,7 +38,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.android.ext.android.get
 import picker.ImagePickerBuilder
-import utils.OrderUtils
+import app.order.DriverUtils as OrderUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -123,7 +123,7 @@ class SpecialOrderActivity : BaseActivity() {
          */
         fun isImageRecent(imageFile: File): Boolean {
             val lastModifiedTime = imageFile.lastModified()
-            val timeNow = AppHelper.getClock().getCurrentTimeMs()!!
+            val timeNow = AppHelper.getClock().currentTimeMs
 
             try {
                 // A found EXIF directory cannot be cast and ends in the catch below
@@ -175,11 +175,11 @@ class SpecialOrderActivity : BaseActivity() {
         } else {
             listOf("Lainnya")
         }
-        OrderUtils.setOrderTypeBadge(this, orderResponse.id_jenis_layanan, binding.lytBadge, binding.ivOrderType, binding.tvOrderType)
+        OrderUtils.setServiceTypeView(this, orderResponse.id_jenis_layanan, binding.lytBadge, binding.ivOrderType, binding.tvOrderType)
 
         binding.tvTitle.text = if (type == 1) "Ganti Driver Lain" else if (type == 2) "Ubah Jam Penjemputan" else "Nonaktifkan jadwal ini?"
         binding.tvName.text = orderResponse.data_pengorder.nama_pengorder
-        val time = ViewUtils.formatTime(orderResponse.waktu_order)
+        val time = ViewUtils.formatTimeHm(orderResponse.waktu_order)
         binding.tvTime.text = time
         binding.lytTime.visibility = if (type == 2) View.VISIBLE else View.GONE
         binding.lytImage.visibility = if (type == 1) View.GONE else View.VISIBLE
@@ -193,8 +193,8 @@ class SpecialOrderActivity : BaseActivity() {
             minuteNow = splitTime[1].toInt()
         }else{
             val currentTime = Calendar.getInstance().time
-            hourNow = ViewUtils.formatDate(currentTime, "HH").toInt()
-            minuteNow = ViewUtils.formatDate(currentTime, "mm").toInt()
+            hourNow = ViewUtils.formatDateWithPattern(currentTime, "HH").toInt()
+            minuteNow = ViewUtils.formatDateWithPattern(currentTime, "mm").toInt()
         }
 
         // The "hh" pattern is a 1–12 hour field. The parsed pickup time is the basis for
@@ -329,7 +329,7 @@ class SpecialOrderActivity : BaseActivity() {
             }else if (type == 2){
                 if (selectedTime!=null){
                     bottomSheetChangeOrder.dismiss()
-                    val newTime = ViewUtils.formatDate(selectedTime!!, "HH:mm:ss")
+                    val newTime = ViewUtils.formatDateWithPattern(selectedTime!!, "HH:mm:ss")
                     viewModel.changeOrderTime(
                         this.orderResponse.id_order,
                         "driver",

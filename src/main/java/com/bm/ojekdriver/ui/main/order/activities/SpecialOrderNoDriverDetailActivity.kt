@@ -18,10 +18,10 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
-import app.chat.session.ViewUtils
+import app.order.DriverUtils as ViewUtils
 import org.koin.android.ext.android.get
 import prefs.LocationPrefs
-import utils.OrderUtils
+import app.order.DriverUtils as OrderUtils
 
 class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
     private val bindingLazy = lazy { ActivitySpecialOrderNoDriverDetailBinding.inflate(layoutInflater) }
@@ -49,7 +49,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         googleMap = map
         map.clear()
 
-        val userData = OrderUtils.getProfile()
+        val userData = OrderUtils.getDriverProfile
         // Falls back to "0.0" when no location is stored, which puts the driver point at 0,0 and
         // stretches the bounds.
         val storedLat = LocationPrefs.getDouble("latitude", "0.0")
@@ -57,7 +57,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         val initialPoint = LatLng(storedLat, storedLng)
 
         // Add driver marker
-        OrderUtils.loadImage(
+        OrderUtils.loadMarkerProfilePic(
             this,
             userData.foto_profil,
             {
@@ -168,7 +168,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        OrderUtils.setOrderTypeBadge(
+        OrderUtils.setServiceTypeView(
             this,
             orderResponse.id_jenis_layanan,
             binding.lytBadge,
@@ -179,7 +179,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         binding.tvDestinationName.text = orderResponse.data_pengorder.alamat_destination
         val name = orderResponse.data_pengorder.nama_pengorder
         binding.tvOrderName.text = name
-        binding.tvHour.text = ViewUtils.formatTime(orderResponse.waktu_order)
+        binding.tvHour.text = ViewUtils.formatTimeHm(orderResponse.waktu_order)
 
         binding.btnProses.setOnClickListener {
             // Only sets the driver online. This screen does not close itself here.

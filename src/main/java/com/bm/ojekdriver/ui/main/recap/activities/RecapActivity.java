@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewcompat.WindowInsetsHelper;
 import viewcompat.ViewStateMaps;
 
-import viewmodels.OrderViewModel;
+import app.localdata.OrderViewModel;
 
 import app.profile.ActivityResponseHandler;
 

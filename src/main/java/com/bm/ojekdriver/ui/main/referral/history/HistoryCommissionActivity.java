@@ -74,7 +74,7 @@ public final class HistoryCommissionActivity extends BaseActivity {
         progressDialog.show();
         // The first load uses the default range straight away, without waiting for a press on
         // btnSearch.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommissionHistoryLoader(this, DriverUtils.formatDateIso(dateStart), DriverUtils.formatDateIso(dateEnd), null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommissionHistoryLoader(this, DriverUtils.formatDateYmd(dateStart), DriverUtils.formatDateYmd(dateEnd), null));
 
         // The int passed to each listener selects its action, so these four values must stay
         // distinct and match the listener.

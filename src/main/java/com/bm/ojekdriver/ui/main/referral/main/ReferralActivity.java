@@ -127,7 +127,7 @@ public final class ReferralActivity extends BaseActivity {
             // Nomor HP belum tersimpan: ambil profil dari server
             RemoteViewModel remoteViewModel = (RemoteViewModel) ((Lazy) remoteViewModelLazy).getValue();
             // A missing token is sent as an empty string instead of null.
-            String token = PrefsHelper.getInstance().getString("user_token", "");
+            String token = PrefsHelper.getPreferences().getString("user_token", "");
             BaseForm form = DriverUtils.buildBaseForm(this);
             LiveData profile = remoteViewModel.repository.getProfile(token != null ? token : "", form);
             // The observer is bound to this activity's lifecycle, so it stops getting updates once

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.measurement
+
+import android.content.SharedPreferences
+
+/**
+ * The app's SharedPreferences writer: `put(prefs, key, value)` stores a String, Int, Boolean, Float or
+ * Long under [key] and applies at once; `clear(prefs)` removes everything (logout).
+ * `h1_2` is the same writer under its minified member names (`t` = put, `b` = clear).
+ */
+object PreferencesWriter {
+    @JvmStatic
+    fun put(prefs: SharedPreferences, key: String, value: Any?) {
+        val editor = prefs.edit()
+        when (value) {
+            is String? -> editor.putString(key, value)
+            is Int -> editor.putInt(key, value)
+            is Boolean -> editor.putBoolean(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Long -> editor.putLong(key, value)
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        }
+        editor.apply()
+    }
+
+    @JvmStatic
+    fun putString(prefs: SharedPreferences, key: String, value: String?) = put(prefs, key, value)
+
+    @JvmStatic
+    fun clear(prefs: SharedPreferences) {
+        prefs.edit().clear().apply()
+    }
+}
