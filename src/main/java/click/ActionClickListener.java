@@ -136,6 +136,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.gson.Gson;
 
 /**
  * Click listener shared by many screens; {@code opType} selects which action runs
@@ -719,7 +720,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(specialNotificationDialog.Y(), "Gagal mengakses halaman", 1).show();
                     }
                 } else if (Intrinsics.areEqual(inboxType, "help")) {
-                    com.google.gson.h helpGson = new com.google.gson.h();
+                    Gson helpGson = new Gson();
                     SharedPreferences helpPreferences = Aplication.appPreferences;
                     CallCenterData helpCallCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", helpGson, CallCenterData.class);
                     Context helpContext = specialNotificationDialog.Z();
@@ -873,7 +874,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i13 = DetailNotificationInboxActivity.DEFAULT_VALUE;
                 switch (notificationInboxResponse.getTipe_inbox()) {
                     case "help":
-                        com.google.gson.h gson2 = new com.google.gson.h();
+                        Gson gson2 = new Gson();
                         SharedPreferences sharedPreferences3 = Aplication.appPreferences;
                         CallCenterData callCenterData2 = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", gson2, CallCenterData.class);
                         Intent intent5 = new Intent(detailNotificationInboxActivity, WebViewActivity.class);
@@ -993,7 +994,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileResponse profileResponse = (ProfileResponse) this.payload3;
                 DetailOrderActivity detailOrderActivity = (DetailOrderActivity) this.payload1;
                 int i16 = DetailOrderActivity.DEFAULT_ZERO;
-                com.google.gson.h gson3 = new com.google.gson.h();
+                Gson gson3 = new Gson();
                 SharedPreferences sharedPreferences4 = Aplication.appPreferences;
                 SlidingBannerData.Companion.bannerData bannerdata = (SlidingBannerData.Companion.bannerData) AppHelpers.getPrefObject("order_help_url_data", "", gson3, SlidingBannerData.Companion.bannerData.class);
                 String contact_type = bannerdata.getContact_type();
@@ -1048,12 +1049,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 int currentItem = onGoingOrderMapActivity.getBinding().vpOngoingMap.getCurrentItem();
                 OrderMapCallback orderMapCallback = new OrderMapCallback(12, onGoingOrderMapActivity);
                 CourierDestinationsBottomSheet courierDestinationsBottomSheet = new CourierDestinationsBottomSheet();
-                com.google.gson.h gson4 = new com.google.gson.h();
+                Gson gson4 = new Gson();
                 SharedPreferences sharedPreferences5 = Aplication.appPreferences;
                 // The sheet's config is read from stored JSON under "change_courier_order_data",
                 // not from the data object passed to this listener. That passed object only
                 // decides whether the toast below is shown.
-                Object fromJson = gson4.b(ConfigAppData.courierChangeDestinationOrderData.class, PrefsHelper.getPreferences().getString("change_courier_order_data", ""));
+                Object fromJson = gson4.fromJson(PrefsHelper.getPreferences().getString("change_courier_order_data", ""), ConfigAppData.courierChangeDestinationOrderData.class);
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 courierDestinationsBottomSheet.changeOrderConfig = (ConfigAppData.courierChangeDestinationOrderData) fromJson;
                 courierDestinationsBottomSheet.listData = arrayList;

@@ -165,7 +165,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String packageName = appInfo.packageName;
                     packageNames.add(packageName);
                 }
-                Log.d("checkData", new Gson().g(packageNames).toString());
+                Log.d("checkData", new Gson().toJson(packageNames).toString());
                 ActivityListAppBinding binding = activity.binding;
                 if (binding != null) {
                     binding.listview.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_list_item_1, packageNames));

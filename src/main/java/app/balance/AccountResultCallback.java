@@ -42,7 +42,7 @@ public final class AccountResultCallback implements ActivityResultCallback {
                     // selection unchanged.
                     if (result.getResultCode() == -1 && intent != null) {
                         Object account = new Gson()
-                                .b(AccountResponse.class, intent.getStringExtra("accountPrimary"));
+                                .fromJson(intent.getStringExtra("accountPrimary"), AccountResponse.class);
                         Intrinsics.checkNotNullExpressionValue(account, "fromJson(...)");
                         activity.showSelectedAccount(activity.selectedAccount = (AccountResponse) account);
                     }

@@ -26,6 +26,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.google.gson.Gson
 
 class OrderNotificationReceiver(
     val activity: BaseActivity,
@@ -171,7 +172,7 @@ class OrderNotificationReceiver(
                                 }
                                 "order_tip" -> {
                                     val dataTip = args.getString("tip_notif_data").toString()
-                                    val tipData = com.google.gson.h().b(
+                                    val tipData = Gson().b(
                                         TipData::class.java, dataTip
                                     ) as TipData?
                                     activity.showTipDialog(tipData!!)

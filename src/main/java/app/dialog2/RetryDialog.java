@@ -25,6 +25,7 @@ import app.crash.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
 
 /**
  * Dialog that asks the driver to retry or confirm, built once from retryType; callers set
@@ -103,7 +104,7 @@ public final class RetryDialog extends BaseDialogFragment {
             // title, content and button title are set as stored, with no fallback when they are
             // empty.
             case "qrisPayment": {
-                com.google.gson.h gson = new com.google.gson.h();
+                Gson gson = new Gson();
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // An absent or unparsable preference, or a missing dialog_qris_payment entry, ends
                 // this call with an exception before any view is touched.
@@ -153,7 +154,7 @@ public final class RetryDialog extends BaseDialogFragment {
             // Same layout as the qrisPayment case, except the content is rendered as HTML so
             // stored markup shows as formatting rather than raw tags.
             case "openSpeedCash": {
-                com.google.gson.h gson2 = new com.google.gson.h();
+                Gson gson2 = new Gson();
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
                 DriverDialogData.dialogData dialog_open_speedcash = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson2, DriverDialogData.class)).getDialog_open_speedcash();
                 LayoutDialogRetryBinding layoutDialogRetryBinding16 = this.binding;
@@ -233,7 +234,7 @@ public final class RetryDialog extends BaseDialogFragment {
             // Unlike the other preference-driven cases, each stored text here falls back to a
             // fixed default when it equals the empty string; a null value is not replaced.
             case "attribute": {
-                com.google.gson.h gson3 = new com.google.gson.h();
+                Gson gson3 = new Gson();
                 SharedPreferences sharedPreferences3 = Aplication.appPreferences;
                 DriverDialogData.dialogData dialog_not_have_attribute = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson3, DriverDialogData.class)).getDialog_not_have_attribute();
                 LayoutDialogRetryBinding layoutDialogRetryBinding29 = this.binding;
@@ -265,7 +266,7 @@ public final class RetryDialog extends BaseDialogFragment {
             // Only one button is shown here, so the action button is given full width (-1) and
             // weight 100 instead of the even split.
             case "incompletePayment": {
-                com.google.gson.h gson4 = new com.google.gson.h();
+                Gson gson4 = new Gson();
                 SharedPreferences sharedPreferences4 = Aplication.appPreferences;
                 DriverDialogData.dialogData dialog_incomplete_payment = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson4, DriverDialogData.class)).getDialog_incomplete_payment();
                 LayoutDialogRetryBinding layoutDialogRetryBinding34 = this.binding;

@@ -20,6 +20,7 @@ import app.click.BottomSheetSize;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet showing one stored special-event entry as an image with a single confirm button.
@@ -38,11 +39,11 @@ public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
         // including index 0 in mode 1, reads the bottom special-event list. An index outside the
         // chosen list throws.
         if (mode == 1 && index != 0) {
-            com.google.gson.h gson2 = new com.google.gson.h();
+            Gson gson2 = new Gson();
             SharedPreferences sharedPreferences2 = Aplication.appPreferences;
             dialogdata = (DriverDialogData.dialogData) ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson2, DriverDialogData.class)).getDialog_special_event().get(index);
         } else {
-            com.google.gson.h gson3 = new com.google.gson.h();
+            Gson gson3 = new Gson();
             SharedPreferences sharedPreferences3 = Aplication.appPreferences;
             dialogdata = (DriverDialogData.dialogData) ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson3, DriverDialogData.class)).getDialog_bottom_special_event().get(index);
         }

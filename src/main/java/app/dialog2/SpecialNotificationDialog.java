@@ -32,6 +32,7 @@ import app.order.DriverUtils;
 import prefs.PrefsHelper;
 import app.crash.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet for one inbox notification, read from the "notification_data" argument as JSON,
@@ -82,10 +83,10 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         // Missing arguments, a missing key or malformed JSON all end in the empty response, so the
         // rest of the method always has a non-null notification.
         try {
-            com.google.gson.h gson = new com.google.gson.h();
+            Gson gson = new Gson();
             BaseBundle bundle = this.arguments;
             String string = bundle != null ? bundle.getString("notification_data") : null;
-            Object fromJson2 = gson.b(NotificationInboxResponse.class, string);
+            Object fromJson2 = gson.fromJson(string, NotificationInboxResponse.class);
             Intrinsics.checkNotNull(fromJson2);
             fromJson = (NotificationInboxResponse) fromJson2;
         } catch (Exception e) {
@@ -123,9 +124,9 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         // match, is logged and reported, leaving btnAction2 visible with the notification's own
         // action name and no listener.
         try {
-            com.google.gson.h gson2 = new com.google.gson.h();
+            Gson gson2 = new Gson();
             SharedPreferences sharedPreferences = Aplication.appPreferences;
-            Object fromJson3 = gson2.b(InboxConfigData.class, PrefsHelper.getSharedPreferences().getString("inbox_config_data", ""));
+            Object fromJson3 = gson2.fromJson(PrefsHelper.getSharedPreferences().getString("inbox_config_data", ""), InboxConfigData.class);
             // exactly one configured action must match the notification's inbox type
             Object match = null;
             boolean found = false;

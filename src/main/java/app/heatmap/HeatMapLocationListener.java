@@ -16,7 +16,7 @@ import com.bm.ojekdriver.data.local.HeatMapConfigData;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class HeatMapLocationListener implements LocationCallback {
                     LatLng currentLocation = new LatLng(deltaAccuracy.getLatitude(), deltaAccuracy.getLongitude());
                     // Reads the stored heat map config; if none is saved the config may be null
                     // and the split below would throw.
-                    HeatMapConfigData heatMapConfigData = (HeatMapConfigData) AppHelpers.getPrefObject("viuit_driver_heatmap_config_data", "", new h(), HeatMapConfigData.class);
+                    HeatMapConfigData heatMapConfigData = (HeatMapConfigData) AppHelpers.getPrefObject("viuit_driver_heatmap_config_data", "", new Gson(), HeatMapConfigData.class);
                     //convert city location on config
                     List<String> splitLoc = StringsKt.split(heatMapConfigData.getFocus_location(), new String[]{","}, false, 0);
                     LatLng cityLoc = new LatLng(Double.parseDouble(splitLoc.get(0)), Double.parseDouble(splitLoc.get(1)));

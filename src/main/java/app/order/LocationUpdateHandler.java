@@ -51,6 +51,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 public final class LocationUpdateHandler {
 
@@ -88,19 +89,16 @@ public final class LocationUpdateHandler {
 
         // The config is read once here, so later changes to the stored update-location config are
         // not picked up by this instance.
-        com.google.gson.h gson = new com.google.gson.h();
+        Gson gson = new Gson();
         SharedPreferences preferences = Aplication.appPreferences;
         this.updateLocationConfig =
-                (UpdateLocationConfigData) gson.b(
-                        UpdateLocationConfigData.class,
-                        PrefsHelper.getPreferences()
+                (UpdateLocationConfigData) gson.fromJson(PrefsHelper.getPreferences()
                                 .getString(
                                         "viuit_driver_update_location_config",
                                         DriverUtils.toJson(
                                                 new UpdateLocationConfigData(null, null, 0, 7, null)
                                         )
-                                )
-                );
+                                ), UpdateLocationConfigData.class);
 
         // The consumer keeps a reference back to this handler.
         this.locationListener = new RabbitConsumer(this);
@@ -115,14 +113,14 @@ public final class LocationUpdateHandler {
     ) {
         // Throws if orderOnProgress is null or not valid JSON; callers pass the stored order only
         // after checking it is non-empty.
-        OrderNewResponse orderResponse = (OrderNewResponse) new com.google.gson.h()
-                .b(OrderNewResponse.class, orderOnProgress);
+        OrderNewResponse orderResponse = (OrderNewResponse) new Gson()
+                .fromJson(orderOnProgress, OrderNewResponse.class);
 
         SharedPreferences preferences = Aplication.appPreferences;
         AutogreetingData orderNearObj = (AutogreetingData) AppHelpers.getPrefObject(
                 "autogreeting_data",
                 "",
-                new com.google.gson.h(),
+                new Gson(),
                 AutogreetingData.class
         );
 
@@ -224,15 +222,12 @@ public final class LocationUpdateHandler {
     // ====================== RABBITMQ CONNECTION ======================
 
     public final void connectRabbitMq() {
-        com.google.gson.h gson = new com.google.gson.h();
+        Gson gson = new Gson();
         SharedPreferences preferences = Aplication.appPreferences;
-        RabbitConfigData config = (RabbitConfigData) gson.b(
-                RabbitConfigData.class,
-                PrefsHelper.getPreferences().getString(
+        RabbitConfigData config = (RabbitConfigData) gson.fromJson(PrefsHelper.getPreferences().getString(
                         "viuit_driver_rabbit_config",
                         DriverUtils.toJson(new RabbitConfigData(null, 0, null, null, 0, 31, null))
-                )
-        );
+                ), RabbitConfigData.class);
 
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RabbitChannelStartCoroutine(config, this, null));
     }
@@ -334,7 +329,7 @@ public final class LocationUpdateHandler {
         String currentLat;
         String currentLng;
 
-        com.google.gson.h gson = new com.google.gson.h();
+        Gson gson = new Gson();
         SharedPreferences preferences = Aplication.appPreferences;
         String rabbitConfigJson = PrefsHelper.getPreferences().getString(
                 "viuit_driver_rabbit_config",
@@ -343,7 +338,7 @@ public final class LocationUpdateHandler {
 
         // The stored config is parsed on every call, so changes to the retry limit take effect on
         // the next location tick without restarting the handler.
-        RabbitConfigData rabbitConfig = (RabbitConfigData) gson.b(RabbitConfigData.class, rabbitConfigJson);
+        RabbitConfigData rabbitConfig = (RabbitConfigData) gson.fromJson(rabbitConfigJson, RabbitConfigData.class);
         ChannelBase channel = mqttChannel;
 
         // Three outcomes per call: publish when the channel is open, count an open-retry when it
@@ -435,8 +430,8 @@ public final class LocationUpdateHandler {
                 if (updateLocationConfig.is_from_rest() == 1) {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationCoroutine(this, locationUpdateForm, null));
                 } else {
-                    String locationJson = new com.google.gson.h()
-                            .g(locationUpdateForm)
+                    String locationJson = new Gson()
+                            .toJson(locationUpdateForm)
                             .toString();
 
                     MqttChannel localChannel = mqttChannel;
@@ -556,7 +551,7 @@ public final class LocationUpdateHandler {
                             (DistanceStatusData[]) AppHelpers.getPrefObject(
                                     "distance_status_radius",
                                     "[]",
-                                    new com.google.gson.h(),
+                                    new Gson(),
                                     DistanceStatusData[].class
                             );
 
@@ -625,8 +620,8 @@ public final class LocationUpdateHandler {
                                         "driver gerak anjayyy! - " + currentStatus + "\n"
                                 );
 
-                                OrderResponse order = (OrderResponse) new com.google.gson.h()
-                                        .b(OrderResponse.class, orderJsonForCheck);
+                                OrderResponse order = (OrderResponse) new Gson()
+                                        .fromJson(orderJsonForCheck, OrderResponse.class);
 
                                 int orderId = order.getOrder_id();
                                 int radius =

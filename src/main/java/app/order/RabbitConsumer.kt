@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import com.bm.ojekdriver.services.OverlayNotificationService
 import com.google.android.gms.internal.measurement.h1_2
-import com.google.gson.h
+import com.google.gson.Gson
 import com.rabbitmq.client.AMQP.BasicProperties
 import com.rabbitmq.client.Envelope
 import com.rabbitmq.client.ShutdownSignalException
@@ -40,7 +40,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
 
         OrderUtils.logDriverEvent("mqh_handle_delivery", message)
         
-        val gson = h()
+        val gson = Gson()
         val jsonObject = gson.g(message)
         Log.w("datajson", jsonObject.toString())
 

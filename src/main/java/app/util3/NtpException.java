@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeoutException;
 
 import x8.p_2;
+import okhttp3.MediaType;
 
 /**
  * A single IOException type used for unrelated failures; only the message tells them apart.
@@ -32,7 +33,7 @@ public class NtpException extends IOException {
         super(message);
     }
 
-    public NtpException(TimeoutException timeoutException, y8.b_2 channel, int channelNumber, Z9.l_2 method) {
+    public NtpException(TimeoutException timeoutException, y8.b_2 channel, int channelNumber, MediaType method) {
         // The TimeoutException is kept as the cause.
         super(AppHelpers.joinIntString(new StringBuilder("Continuation call for method ").append(method).append(" on channel ").append(channel).append(" (#"), channelNumber, ") timed out"), timeoutException);
     }

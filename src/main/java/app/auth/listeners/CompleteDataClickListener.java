@@ -17,6 +17,9 @@ import app.dialog.actions.DelegatingObserver;
 import prefs.PreferenceHelper;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Click handlers for the dialogs of CompleteDriverDataActivity. The mode selects the action:
@@ -213,16 +216,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             // The step marker is set before the parts are attached so the upload
                             // request identifies itself as step 3.
                             form.setStep_registrasi("3");
-                            Q9.F_2 ktpBody;
+                            RequestBody ktpBody;
                             // A missing photo is still sent as an empty text/plain part, so every
                             // photo field name is present in the request.
                             if (activity.ktpFile != null) {
-                                Pattern pattern = Q9.y_2.d;
-                                Q9.y_2 imageType = Z9.l_2.g("image/*");
-                                ktpBody = new La.K_2(imageType, activity.ktpFile, 1);
+                                MediaType imageType = MediaType.get("image/*");
+                                ktpBody = RequestBody.create(imageType, activity.ktpFile);
                             } else {
-                                Pattern pattern = Q9.y_2.d;
-                                ktpBody = com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain"));
+                                ktpBody = com.bumptech.glide.d_2.h("", MediaType.parse("text/plain"));
                             }
                             // Part filename falls back to an empty string when no file was picked.
                             CharSequence fileName = (CharSequence)"";
@@ -234,7 +235,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            Q9.z_2 part = android.support.v4.media.session.a_2.g("foto_ktp", fileName.toString(), ktpBody);
+                            MultipartBody.Part part = android.support.v4.media.session.a_2.g("foto_ktp", fileName.toString(), ktpBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -242,7 +243,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_ktp(part);
-                            Q9.F_2 simBody = (Q9.F_2)(activity.simFile != null ? new La.K_2(Z9.l_2.g("image/*"), activity.simFile, 1) : com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain")));
+                            RequestBody simBody = (RequestBody)(activity.simFile != null ? RequestBody.create(MediaType.get("image/*"), activity.simFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.simFile;
                             if (file != null) {
@@ -260,7 +261,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_sim(part);
-                            Q9.F_2 stnkBody = (Q9.F_2)(activity.stnkFile != null ? new La.K_2(Z9.l_2.g("image/*"), activity.stnkFile, 1) : com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain")));
+                            RequestBody stnkBody = (RequestBody)(activity.stnkFile != null ? RequestBody.create(MediaType.get("image/*"), activity.stnkFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.stnkFile;
                             if (file != null) {
@@ -278,7 +279,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_stnk(part);
-                            Q9.F_2 platBody = (Q9.F_2)(activity.platFile != null ? new La.K_2(Z9.l_2.g("image/*"), activity.platFile, 1) : com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain")));
+                            RequestBody platBody = (RequestBody)(activity.platFile != null ? RequestBody.create(MediaType.get("image/*"), activity.platFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.platFile;
                             if (file != null) {
@@ -296,7 +297,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_plat(part);
-                            Q9.F_2 selfieBody = (Q9.F_2)(activity.selfieFile != null ? new La.K_2(Z9.l_2.g("image/*"), activity.selfieFile, 1) : com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain")));
+                            RequestBody selfieBody = (RequestBody)(activity.selfieFile != null ? RequestBody.create(MediaType.get("image/*"), activity.selfieFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.selfieFile;
                             if (file != null) {
@@ -314,7 +315,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_selfie(part);
-                            Q9.F_2 otherBody = (Q9.F_2)(activity.otherFile != null ? new La.K_2(Z9.l_2.g("image/*"), activity.otherFile, 1) : com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain")));
+                            RequestBody otherBody = (RequestBody)(activity.otherFile != null ? RequestBody.create(MediaType.get("image/*"), activity.otherFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.otherFile;
                             if (file != null) {
@@ -334,7 +335,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_other_ojol(part);
-                            Q9.F_2 profileBody = (Q9.F_2)(activity.profileFile != null ? new La.K_2(Z9.l_2.g("image/*"), activity.profileFile, 1) : com.bumptech.glide.d_2.h("", Z9.l_2.n("text/plain")));
+                            RequestBody profileBody = (RequestBody)(activity.profileFile != null ? RequestBody.create(MediaType.get("image/*"), activity.profileFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.profileFile;
                             if (file != null) {

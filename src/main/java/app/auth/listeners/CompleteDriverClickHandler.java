@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.gson.Gson;
 
 /**
  * One click listener shared by many views of the driver-data form; actionCode picks which
@@ -478,8 +479,8 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
         // A cached province list stored in preferences is used first, so the dialog can open
         // without a network call.
         if (!AppHelpers.isPrefStringEqual("data_province_list", "", "")) {
-          com.google.gson.h gson = new com.google.gson.h();
-          Object parsed = gson.b(RegionData[].class, PrefsHelper.getPreferences().getString("data_province_list", ""));
+          Gson gson = new Gson();
+          Object parsed = gson.fromJson(PrefsHelper.getPreferences().getString("data_province_list", ""), RegionData[].class);
           Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
           Collection regions = ArraysKt.toList((Object[]) parsed);
           // An empty cached array counts the same as no cache: the list is fetched again, with

@@ -87,7 +87,7 @@ public final class PageFinishedHandler extends WebViewClient {
                     // Inbox configuration is read as JSON from default preferences under
                     // "inbox_config_data", with an empty string when absent; any parse or lookup
                     // failure ends in the catch below.
-                    InboxConfigData inboxConfigData = (InboxConfigData) gson.fromJson(InboxConfigData.class, PrefsHelper.getDefaultPreferences().getString("inbox_config_data", ""));
+                    InboxConfigData inboxConfigData = (InboxConfigData) gson.fromJson(PrefsHelper.getDefaultPreferences().getString("inbox_config_data", ""), InboxConfigData.class);
                     Log.d("cobacoba", "setAction " + inboxConfigData);
                     Iterable inbox_action_data = inboxConfigData.getInbox_action_data();
                     Iterator iterator = inbox_action_data.iterator();

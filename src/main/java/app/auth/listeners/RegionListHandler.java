@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 import prefs.PrefsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
 
 /**
  * Shows either the kecamatan list (forType 0) or the kelurahan list (any other value). The full
@@ -40,7 +41,7 @@ public final class RegionListHandler implements Function0<Unit> {
                 activity.loading.dismiss();
                 List<RegionData> list = ((BaseResponse) response.getResult()).getData().getList_kecamatan();
                 // save preferences
-                h1_2.t(PrefsHelper.getPreferences(), "data_sub_district_list", new com.google.gson.h().g(((BaseResponse) response.getResult()).getData().getList_kecamatan()).toString());
+                h1_2.t(PrefsHelper.getPreferences(), "data_sub_district_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kecamatan()).toString());
                 // Filter items where id_kota equals activity.cityId
                 List<RegionData> filteredList = list.stream()
                         .filter(region -> region.getId_kota() == activity.cityId)
@@ -55,7 +56,7 @@ public final class RegionListHandler implements Function0<Unit> {
                 // A null list from the server makes stream() throw.
                 List<RegionData> list2 = ((BaseResponse) response.getResult()).getData().getList_kelurahan();
                 // save preferences
-                h1_2.t(PrefsHelper.getPreferences(), "data_urban_village_list", new com.google.gson.h().g(((BaseResponse) response.getResult()).getData().getList_kelurahan()).toString());
+                h1_2.t(PrefsHelper.getPreferences(), "data_urban_village_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kelurahan()).toString());
                 // Filter items where id_kecamatan equals activity.districtId
                 List<RegionData> filteredList2 = list2.stream()
                         .filter(regions -> regions.getId_kecamatan() == activity.districtId)

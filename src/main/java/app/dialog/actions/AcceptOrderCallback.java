@@ -16,7 +16,7 @@ import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.gson.h;
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import prefs.PrefsHelper;
@@ -67,10 +67,10 @@ public final class AcceptOrderCallback implements Function1 {
             h1_2.t(PrefsHelper.get(), "accept_order_location", Double.parseDouble(this.latitude) + "," + Double.parseDouble(this.longitude));
             h1_2.t(PrefsHelper.get(), "accept_order_time", new Date().getTime());
             SharedPreferences orderPrefs = PrefsHelper.get();
-            String orderTemp = new h().g(((BaseResponse) apiResponse.getResult()).getData().getData_order());
+            String orderTemp = new Gson().toJson(((BaseResponse) apiResponse.getResult()).getData().getData_order());
             Intrinsics.checkNotNullExpressionValue(orderTemp, "toJson(...)");
             h1_2.t(orderPrefs, "order_temp", orderTemp);
-            h1_2.t(PrefsHelper.get(), "order_on_progress", new h().g(orderResponse));
+            h1_2.t(PrefsHelper.get(), "order_on_progress", new Gson().toJson(orderResponse));
             // Progress state, polyline and radius flags are reset so that a new order never
             // inherits the previous order's route.
             h1_2.t(PrefsHelper.get(), "order_on_progress_state", 0);
@@ -81,7 +81,7 @@ public final class AcceptOrderCallback implements Function1 {
             this.service.getPrefs().saveOrder(new OrderData(orderResponse.getOrder_id(), 0, 2, null));
             Intent intent = new Intent(this.service, OnGoingOrderMapActivity.class);
             intent.putExtra("driver_autobid", false);
-            intent.putExtra("intent_data_order", new h().g(((BaseResponse) apiResponse.getResult()).getData().getData_order()));
+            intent.putExtra("intent_data_order", new Gson().toJson(((BaseResponse) apiResponse.getResult()).getData().getData_order()));
             intent.putExtra("intent_data_accept", true);
             intent.setFlags(268435456);
             this.service.startActivity(intent);

@@ -178,8 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Loads a built-in sample order onto the map
                     ArrayList destinationPoints = activity.destinationPoints;
                     ArrayList originPoints = activity.originPoints;
-                    OrderNewResponse response = (OrderNewResponse) new Gson().b(OrderNewResponse.class,
-                            "{\n"
+                    OrderNewResponse response = (OrderNewResponse) new Gson().fromJson("{\n"
                                     + "  \"order_id\": 999999,\n"
                                     + "  \"id_jenis_layanan\": 6,\n"
                                     + "  \"waktu_order\": \"2022-12-13 13:10:06\",\n"
@@ -258,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     + "    \"total_tagihan_tunai_pengorder\": 7200,\n"
                                     + "    \"total_tagihan_non_tunai_pengorder\": 0\n"
                                     + "  }\n"
-                                    + "}");
+                                    + "}", OrderNewResponse.class);
                     // The driver ID taken from the sample decides below whether saved driver
                     // locations are restored.
                     activity.driverId = response.getId_driver();

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.gson.h;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import prefs.PrefsHelper;
 import app.localdata.OrderViewModel;
@@ -73,7 +73,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
             // An empty string means no history; anything else must be a JSON int array, or parsing
             // fails.
             if (!Intrinsics.areEqual(lastTenOrderIds, "")) {
-                Object fromJson = new h().b(Integer[].class, lastTenOrderIds);
+                Object fromJson = new Gson().fromJson(lastTenOrderIds, Integer[].class);
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 ArrayListHelper.addAll(arrayList, (Object[]) fromJson);
             }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * Bottom sheet that asks the driver for a cancel reason, optional free text and evidence image,
@@ -84,7 +85,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 		this.binding.tvDialogTitle.setText("Batalkan orderan?");
 		this.binding.btnAction1.setText("Lanjutkan Batalkan");
 		this.binding.btnAction2.setText("Kembali");
-		com.google.gson.h gson = new com.google.gson.h();
+		Gson gson = new Gson();
 		// Cancel texts come from preferences cached under "cancel_reasons_data_new".
 		ReasonListData data = (ReasonListData) AppHelpers.getPrefObject("cancel_reasons_data_new", "", gson, ReasonListData.class);
 		String first_time_cancel_sub_title = data.getFirst_time_cancel_sub_title();

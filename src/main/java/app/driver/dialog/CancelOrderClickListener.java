@@ -2,10 +2,10 @@ package app.driver.dialog;
 
 import app.util.AppHelpers;
 
-import Q9.y_2;
-import Q9.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import La.K_2;
+import okhttp3.RequestBody;
 
 import android.view.View;
 import android.widget.EditText;
@@ -131,11 +131,11 @@ public final class CancelOrderClickListener implements View.OnClickListener
 							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
 						} else if (dialog.selectedReason.getWith_evidence() == 1) {
 							File evidenceFile = dialog.evidenceFile;
-							y_2 mediaType = Z9.l_2.g("image/*");
+							MediaType mediaType = MediaType.get("image/*");
 							// The evidence image is sent as a multipart part named "evidence"
 							// under the file's own name.
-							K_2 body = new K_2(mediaType, evidenceFile, 1);
-							z_2 evidencePart = android.support.v4.media.session.a_2.g("evidence", dialog.evidenceFile.getName(), body);
+							RequestBody body = RequestBody.create(mediaType, evidenceFile);
+							MultipartBody.Part evidencePart = android.support.v4.media.session.a_2.g("evidence", dialog.evidenceFile.getName(), body);
 							OnGoingOrderMapActivity.cancelOrder(listener.activity, dialog.selectedReason, evidencePart, 4);
 							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
 						} else {

@@ -18,7 +18,7 @@ import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActi
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 int marker = MainActivity.initMarker;
-                h gson = new h();
+                Gson gson = new Gson();
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // The cashout rules are read from a JSON object cached in preferences under
                 // "cashout_visibility_data"; the default "" means no cached value.
@@ -82,7 +82,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead
                 // of peeking.
                 bottomSheetDialog.g().F(3);
-                h gson2 = new h();
+                Gson gson2 = new Gson();
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
                 GradeDetailListData gradedetaillistdata = (GradeDetailListData) AppHelpers.getPrefObject("grade_info_list", "", gson2, GradeDetailListData.class);
                 // The grade list is copied into a new ArrayList before the adapter gets it, so the

@@ -41,6 +41,7 @@ import com.synnapps.carouselview.ImageClickListener;
 import com.synnapps.carouselview.ViewListener;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
 
 public final class MainScreenCallbacks implements ImageClickListener, ViewListener, ActivityResultCallback, LocationCallback {
     public final MainActivity activity;
@@ -120,7 +121,7 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
             ArrayList arrayList = mainActivity.bannerList;
             if (((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getAction().length() > 0) {
                 if (Intrinsics.areEqual(((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getAction(), "help")) {
-                    com.google.gson.h gson = new com.google.gson.h();
+                    Gson gson = new Gson();
                     SharedPreferences sharedPreferences = Aplication.appPreferences;
                     CallCenterData callCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", gson, CallCenterData.class);
                     if (Intrinsics.areEqual(callCenterData.getContact_type(), "wa")) {

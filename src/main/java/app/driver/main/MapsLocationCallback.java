@@ -13,6 +13,7 @@ import app.mapsupport.OnLocationPickedListener;
 import prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Receives both manual map picks and device location fixes for the maps screen.
@@ -41,7 +42,7 @@ LocationCallback {
       SharedPreferences sharedPreferences = Aplication.appPreferences;
       // Stores the fix as JSON, for example {"latitude":-6.2,"longitude":106.8}, then stops
       // updates, so only one fix is taken per request.
-      h1_2.t(PrefsHelper.getPreferences(), "lat_long_driver", new com.google.gson.h().g(new LatLng(location.getLatitude(), location.getLongitude())).toString());
+      h1_2.t(PrefsHelper.getPreferences(), "lat_long_driver", new Gson().toJson(new LatLng(location.getLatitude(), location.getLongitude())).toString());
       MultiRoleHolder.forContext(mapsActivity).initialize().stop();
    }
 }

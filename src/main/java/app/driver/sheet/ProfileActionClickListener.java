@@ -12,7 +12,7 @@ import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.upload.ContentType;
 import app.upload.MultipartPart;
-import app.upload.body.FileRequestBody;
+import okhttp3.MediaType;
 import kotlin.collections.ArraysKt;
 import app.util.CollectionUtils;
 
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import security.tls.MediaTypes;
+import okhttp3.RequestBody;
 
 /**
  * Click handler shared by the profile-completion screen's buttons. The action value picks the
@@ -392,7 +392,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         File file = this$03.photoFile;
                         Intrinsics.checkNotNull(file);
                         Pattern pattern = ContentType.pattern;
-                        MultipartPart build = MultipartPartFactory.createFormData("foto_profil", name, new FileRequestBody(MediaTypes.parse("image/*"), file, 1));
+                        MultipartPart build = MultipartPartFactory.createFormData("foto_profil", name, RequestBody.create(MediaType.parse("image/*"), file));
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfilePhotoUpdate(this$03, build, null));
                         return;
                     }

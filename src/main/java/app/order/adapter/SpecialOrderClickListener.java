@@ -14,7 +14,7 @@ import app.ui.handlers.OrderActionHandler;
 import com.bm.ojekdriver.data.remote.response.OrderSpecialResponse;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import Ha.d_2;
 import kotlin.Pair;
@@ -47,10 +47,10 @@ public final class SpecialOrderClickListener implements View.OnClickListener {
                 OrderActionHandler handler = adapter.host;
                 handler.getClass();
                 String extraKey = SpecialOrderNoDriverDetailActivity.EXTRA_ORDER_DATA;
-                h gson = new h();
+                Gson gson = new Gson();
                 // The whole response is serialized to JSON so the detail screen can rebuild it
                 // from a single string extra.
-                String json = gson.f(OrderSpecialResponse.class, response);
+                String json = gson.fromJson(response, OrderSpecialResponse.class);
                 Bundle bundle = d_2.d(new Pair(extraKey, json));
                 Context context;
                 // The activity serves as the Context here, so the new screen starts on that

@@ -7,6 +7,7 @@ import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import prefs.PrefsHelper;
+import okhttp3.MultipartBody;
 
 /**
  * Starts the cancel-order countdown and stores it on the activity so it can be cancelled later.
@@ -14,10 +15,10 @@ import prefs.PrefsHelper;
 public final class GpsTimerStarter implements Runnable {
     public final OnGoingOrderMapActivity activity;
     public final ReasonListData.Companion.ReasonData reason;
-    public final Q9.z_2 callback;
+    public final MultipartBody.Part callback;
     public final boolean isManual;
 
-    public GpsTimerStarter(OnGoingOrderMapActivity onGoingOrderMapActivity, ReasonListData.Companion.ReasonData reasonData, Q9.z_2 part, boolean z) {
+    public GpsTimerStarter(OnGoingOrderMapActivity onGoingOrderMapActivity, ReasonListData.Companion.ReasonData reasonData, MultipartBody.Part part, boolean z) {
         this.activity = onGoingOrderMapActivity;
         this.reason = reasonData;
         this.callback = part;

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * One callback object per caseId: each instance runs exactly one branch of d, chosen at
@@ -399,7 +400,7 @@ public final class OnGoingOrderHandler implements Function1 {
                } else {
                   it.getValues().getUrl();
                   String defaultMessage = "";
-                  com.google.gson.h gson = new com.google.gson.h();
+                  Gson gson = new Gson();
                   SharedPreferences appPreferences = Aplication.appPreferences;
                   AutoMessageConfigData autoMessageConfig = (AutoMessageConfigData) AppHelpers.getPrefObject("jastip_order_send_auto_message", defaultMessage, gson, AutoMessageConfigData.class);
                   String autoMessage = autoMessageConfig.getMessage();

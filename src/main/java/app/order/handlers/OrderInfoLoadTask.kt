@@ -6,7 +6,7 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.data.remote.response.OrderResponse
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
-import com.google.gson.h
+import com.google.gson.Gson
 
 class OrderInfoLoadTask(
     private val activity: OnGoingOrderMapActivity
@@ -28,7 +28,7 @@ class OrderInfoLoadTask(
                 val cached = try {
                     // Unparseable or empty JSON falls back to an empty response, whose order_id
                     // fails the check below.
-                    h().b(OrderNewResponse::class.java, json) as OrderNewResponse? ?: OrderNewResponse()
+                    Gson().b(OrderNewResponse::class.java, json) as OrderNewResponse? ?: OrderNewResponse()
                 } catch (_: Exception) {
                     OrderNewResponse()
                 }
@@ -39,7 +39,7 @@ class OrderInfoLoadTask(
                 } else {
                     // Second fallback: the older order format stored under another key.
                     val fallback = AppHelpers.getPrefObject(
-                        "order_on_progress", "", h(), OrderResponse::class.java
+                        "order_on_progress", "", Gson(), OrderResponse::class.java
                     ) as OrderResponse
                     if (fallback.order_id > 0) {
                         // Only the id is copied over, then the load runs again; if the server

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import location.LocationUpdater;
 import locationconfig.LocationPriority;
-import security.tls.MediaTypes;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import app.transfer.support.MultiRoleHolder;
@@ -103,8 +103,8 @@ public final class OrderVerificationHelpClickListener implements android.view.Vi
                 // stays null.
                 if (photoFile != null) {
                     Pattern pattern = MediaType.d;
-                    MediaType imageType = MediaTypes.parse("image/*");
-                    fileRequestBody = new FileRequestBody(imageType, photoFile, 1);
+                    MediaType imageType = MediaType.parse("image/*");
+                    fileRequestBody = RequestBody.create(imageType, photoFile);
                 }
 
                 MultipartBody.Part photoPart = null;

@@ -29,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Shared click listener for the menu upload screen; type selects the action and any value above 6
@@ -75,11 +77,11 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     PhotoMenuData photo = (PhotoMenuData) object;
                     File file = FileUtils.fromUri(Uri.parse(photo.uri));
                     Pattern pattern = MediaType.d;
-                    MediaType mediaType = Z9.l_2.g("image/*");
-                    La.K_2 requestBody = new La.K_2(mediaType, file, 1);
+                    MediaType mediaType = okhttp3.MediaType.get("image/*");
+                    RequestBody requestBody = RequestBody.create(mediaType, file);
                     // Items past index 9 are still turned into parts but have no setter, so they
                     // are silently left out of the form.
-                    Q9.z_2 part = android.support.v4.media.session.a_2.g("foto_menu[" + index + "]", photo.fileName, requestBody);
+                    MultipartBody.Part part = android.support.v4.media.session.a_2.g("foto_menu[" + index + "]", photo.fileName, requestBody);
                     switch (index) {
                         case 0: {
                             uploadMenuForm.setFoto0(part);

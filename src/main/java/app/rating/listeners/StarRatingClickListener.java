@@ -4,7 +4,7 @@ import app.order.DriverUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import security.tls.MediaTypes;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     activity.ratingStars = 1;
                     // The filled-star id depends on the count, so star one changes image whenever
                     // the count changes, even though it is filled in every state.
-                    Drawable drawable = MediaTypes.getDrawable(activity, 2131231451);
+                    Drawable drawable = ContextCompat.getDrawable(activity, 2131231451);
                     ActivityDetailRatingUserBinding binding = this.binding;
                     // A missing drawable skips only that star. Its previous image stays, so the
                     // row can show a mix of old and new states.
@@ -62,25 +62,25 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     }
                     // With one star, stars two to five all take 2131231448. The same id marks
                     // unselected stars in every branch.
-                    Drawable drawable2 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable2 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable2 != null) {
                         ImageView bintangDua = binding.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua, "bintangDua");
                         DriverUtils.loadImage(bintangDua, drawable2);
                     }
-                    Drawable drawable3 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable3 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable3 != null) {
                         ImageView bintangTiga = binding.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga, "bintangTiga");
                         DriverUtils.loadImage(bintangTiga, drawable3);
                     }
-                    Drawable drawable4 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable4 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable4 != null) {
                         ImageView bintangEmpat = binding.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat, "bintangEmpat");
                         DriverUtils.loadImage(bintangEmpat, drawable4);
                     }
-                    Drawable drawable5 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable5 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable5 != null) {
                         ImageView bintangLima = binding.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima, "bintangLima");
@@ -96,32 +96,32 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 // show as unselected.
                 if (activity.ratingStars != 2) {
                     activity.ratingStars = 2;
-                    Drawable drawable6 = MediaTypes.getDrawable(activity, 2131231454);
+                    Drawable drawable6 = ContextCompat.getDrawable(activity, 2131231454);
                     ActivityDetailRatingUserBinding binding2 = this.binding;
                     if (drawable6 != null) {
                         ImageView bintangSatu2 = binding2.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu2, "bintangSatu");
                         DriverUtils.loadImage(bintangSatu2, drawable6);
                     }
-                    Drawable drawable7 = MediaTypes.getDrawable(activity, 2131231454);
+                    Drawable drawable7 = ContextCompat.getDrawable(activity, 2131231454);
                     if (drawable7 != null) {
                         ImageView bintangDua2 = binding2.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua2, "bintangDua");
                         DriverUtils.loadImage(bintangDua2, drawable7);
                     }
-                    Drawable drawable8 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable8 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable8 != null) {
                         ImageView bintangTiga2 = binding2.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga2, "bintangTiga");
                         DriverUtils.loadImage(bintangTiga2, drawable8);
                     }
-                    Drawable drawable9 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable9 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable9 != null) {
                         ImageView bintangEmpat2 = binding2.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat2, "bintangEmpat");
                         DriverUtils.loadImage(bintangEmpat2, drawable9);
                     }
-                    Drawable drawable10 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable10 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable10 != null) {
                         ImageView bintangLima2 = binding2.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima2, "bintangLima");
@@ -135,32 +135,32 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 // Third star tapped: three stars take 2131231453 and two show as unselected.
                 if (activity.ratingStars != 3) {
                     activity.ratingStars = 3;
-                    Drawable drawable11 = MediaTypes.getDrawable(activity, 2131231453);
+                    Drawable drawable11 = ContextCompat.getDrawable(activity, 2131231453);
                     ActivityDetailRatingUserBinding binding3 = this.binding;
                     if (drawable11 != null) {
                         ImageView bintangSatu3 = binding3.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu3, "bintangSatu");
                         DriverUtils.loadImage(bintangSatu3, drawable11);
                     }
-                    Drawable drawable12 = MediaTypes.getDrawable(activity, 2131231453);
+                    Drawable drawable12 = ContextCompat.getDrawable(activity, 2131231453);
                     if (drawable12 != null) {
                         ImageView bintangDua3 = binding3.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua3, "bintangDua");
                         DriverUtils.loadImage(bintangDua3, drawable12);
                     }
-                    Drawable drawable13 = MediaTypes.getDrawable(activity, 2131231453);
+                    Drawable drawable13 = ContextCompat.getDrawable(activity, 2131231453);
                     if (drawable13 != null) {
                         ImageView bintangTiga3 = binding3.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga3, "bintangTiga");
                         DriverUtils.loadImage(bintangTiga3, drawable13);
                     }
-                    Drawable drawable14 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable14 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable14 != null) {
                         ImageView bintangEmpat3 = binding3.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat3, "bintangEmpat");
                         DriverUtils.loadImage(bintangEmpat3, drawable14);
                     }
-                    Drawable drawable15 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable15 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable15 != null) {
                         ImageView bintangLima3 = binding3.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima3, "bintangLima");
@@ -175,32 +175,32 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 // unselected.
                 if (activity.ratingStars != 4) {
                     activity.ratingStars = 4;
-                    Drawable drawable16 = MediaTypes.getDrawable(activity, 2131231450);
+                    Drawable drawable16 = ContextCompat.getDrawable(activity, 2131231450);
                     ActivityDetailRatingUserBinding binding4 = this.binding;
                     if (drawable16 != null) {
                         ImageView bintangSatu4 = binding4.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu4, "bintangSatu");
                         DriverUtils.loadImage(bintangSatu4, drawable16);
                     }
-                    Drawable drawable17 = MediaTypes.getDrawable(activity, 2131231450);
+                    Drawable drawable17 = ContextCompat.getDrawable(activity, 2131231450);
                     if (drawable17 != null) {
                         ImageView bintangDua4 = binding4.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua4, "bintangDua");
                         DriverUtils.loadImage(bintangDua4, drawable17);
                     }
-                    Drawable drawable18 = MediaTypes.getDrawable(activity, 2131231450);
+                    Drawable drawable18 = ContextCompat.getDrawable(activity, 2131231450);
                     if (drawable18 != null) {
                         ImageView bintangTiga4 = binding4.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga4, "bintangTiga");
                         DriverUtils.loadImage(bintangTiga4, drawable18);
                     }
-                    Drawable drawable19 = MediaTypes.getDrawable(activity, 2131231450);
+                    Drawable drawable19 = ContextCompat.getDrawable(activity, 2131231450);
                     if (drawable19 != null) {
                         ImageView bintangEmpat4 = binding4.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat4, "bintangEmpat");
                         DriverUtils.loadImage(bintangEmpat4, drawable19);
                     }
-                    Drawable drawable20 = MediaTypes.getDrawable(activity, 2131231448);
+                    Drawable drawable20 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable20 != null) {
                         ImageView bintangLima4 = binding4.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima4, "bintangLima");
@@ -215,32 +215,32 @@ public final class StarRatingClickListener implements View.OnClickListener {
             default:
                 if (activity.ratingStars != 5) {
                     activity.ratingStars = 5;
-                    Drawable drawable21 = MediaTypes.getDrawable(activity, 2131231449);
+                    Drawable drawable21 = ContextCompat.getDrawable(activity, 2131231449);
                     ActivityDetailRatingUserBinding binding5 = this.binding;
                     if (drawable21 != null) {
                         ImageView bintangSatu5 = binding5.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu5, "bintangSatu");
                         DriverUtils.loadImage(bintangSatu5, drawable21);
                     }
-                    Drawable drawable22 = MediaTypes.getDrawable(activity, 2131231449);
+                    Drawable drawable22 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable22 != null) {
                         ImageView bintangDua5 = binding5.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua5, "bintangDua");
                         DriverUtils.loadImage(bintangDua5, drawable22);
                     }
-                    Drawable drawable23 = MediaTypes.getDrawable(activity, 2131231449);
+                    Drawable drawable23 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable23 != null) {
                         ImageView bintangTiga5 = binding5.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga5, "bintangTiga");
                         DriverUtils.loadImage(bintangTiga5, drawable23);
                     }
-                    Drawable drawable24 = MediaTypes.getDrawable(activity, 2131231449);
+                    Drawable drawable24 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable24 != null) {
                         ImageView bintangEmpat5 = binding5.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat5, "bintangEmpat");
                         DriverUtils.loadImage(bintangEmpat5, drawable24);
                     }
-                    Drawable drawable25 = MediaTypes.getDrawable(activity, 2131231449);
+                    Drawable drawable25 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable25 != null) {
                         ImageView bintangLima5 = binding5.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima5, "bintangLima");

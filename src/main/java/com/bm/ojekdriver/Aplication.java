@@ -1,8 +1,6 @@
 package com.bm.ojekdriver;
 
-import Q9.B_2;
-
-import a0.g_2;
+import okhttp3.OkHttpClient;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -18,21 +16,12 @@ import android.util.Log;
 import app.bubble.ActionHandler;
 import callbacks.LifecycleCallbacks;
 
-import app.ui.handlers.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import j.AppCompatDelegate;
-import j.AppCompatDelegateImpl;
-import j.w_2;
-
-import java.io.File;
-import java.lang.ref.WeakReference;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import navigation.ActivityNavigator;
 
@@ -40,13 +29,13 @@ import app.shared.NotificationChannels;
 
 import prefs.PrefsHelper;
 
-import app.mapsupport.b_2;
-
-import s8.a_2;
+import com.lyft.kronos.AndroidClockFactory;
+import com.lyft.kronos.KronosClock;
 
 import startup.StartupInitializer;
 
 import util.ContextUtils;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Application entry point: installs secondary dex files, then sets up the night mode, preferences,
@@ -61,70 +50,20 @@ public final class Aplication extends Application {
     /**
      * Set once in onCreate; code that runs before onCreate sees null here.
      */
-    public static a_2 timeSync;
+    public static KronosClock timeSync;
 
     @Override
     public final void attachBaseContext(Context context) {
-        // The base context must be attached first, because getApplicationInfo below reads it.
+        // The base context must be attached first, because MultiDex.install below reads it.
         super.attachBaseContext(context);
         // Installs the secondary dex files unless the VM loads them natively
-        HashSet hashSet = MultiDex.installedApk;
-        Log.i("MultiDex", "Installing application");
-        // On a multidex-capable VM the return skips the install completely, and "install done" is
-        // never logged.
-        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-            return;
-        }
-        // Any failure while installing is rethrown as a RuntimeException, so the process stops
-        // instead of running with classes missing.
-        try {
-            ApplicationInfo applicationInfo = null;
-            try {
-                applicationInfo = getApplicationInfo();
-            } catch (RuntimeException e) {
-                Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", e);
-            }
-            // A null ApplicationInfo only happens on a test Context; the install is skipped and
-            // the method returns without an error.
-            if (applicationInfo == null) {
-                Log.i("MultiDex", "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                return;
-            }
-            // The APK path and the app data directory are taken from ApplicationInfo, so the
-            // install always uses the package this process runs.
-            MultiDex.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-        } catch (Exception e3) {
-            Log.e("MultiDex", "MultiDex installation failure", e3);
-            throw new RuntimeException("MultiDex installation failed (" + e3.getMessage() + ").");
-        }
-        Log.i("MultiDex", "install done");
+        MultiDex.install(this);
     }
 
     @Override
     public final void onCreate() {
         // Applies the default night mode to every live delegate
-        if (AppCompatDelegate.sDefaultNightMode != 1) {
-            AppCompatDelegate.sDefaultNightMode = 1;
-            Object obj = AppCompatDelegate.sActivityDelegatesLock;
-            // The registry is read under its own lock, so delegates added or removed on other
-            // threads cannot break the iteration.
-            synchronized (obj) {
-                Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
-                while (true) {
-                    g_2 delegateIterator = (g_2) iterator;
-                    if (!delegateIterator.hasNext()) {
-                        break;
-                    }
-                    // The registry holds weak references, so a delegate whose activity was
-                    // garbage-collected comes back as null and is skipped.
-                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) delegateIterator.next()).get();
-                    if (delegate != null) {
-                        ((AppCompatDelegateImpl) delegate).m(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
         // The night mode is set before super.onCreate, so activities started later pick it up
         // without being recreated.
         super.onCreate();
@@ -136,25 +75,7 @@ public final class Aplication extends Application {
         appPreferences = sharedPreferences;
         ActivityNavigator.setHandler(new ActionHandler(0, this));
         // NTP-synchronised clock
-        List ntpHosts = r8.a_2.a;
-        long requestTimeoutMs = r8.a_2.d;
-        long minPollMs = r8.a_2.c;
-        long maxPollMs = r8.a_2.b;
-        long maxDelayMs = r8.a_2.e;
-        Intrinsics.checkNotNullParameter(ntpHosts, "ntpHosts");
-        com.google.gson.internal.g_2 localClock = new com.google.gson.internal.g_2(18);
-        // The sync results are kept in their own private preferences file, separate from
-        // "BimaJek".
-        SharedPreferences kronosPreferences = getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-        Intrinsics.checkNotNullExpressionValue(kronosPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
-        e_2 preferenceHandler = new e_2(14, kronosPreferences);
-        t8.a_2 ntpConfig = new t8.a_2();
-        t8.a_2 ntpConfig2 = new t8.a_2();
-        k4.a_2 sntpClient = new k4.a_2(localClock, ntpConfig, ntpConfig2);
-        b_2 mapController = new b_2(preferenceHandler, localClock);
-        t8.e_2 syncSettings = new t8.e_2(sntpClient, localClock, mapController, ntpHosts, requestTimeoutMs, minPollMs, maxPollMs, maxDelayMs);
-        // Both the sync settings and timeSync share one localClock instance.
-        timeSync = new a_2(syncSettings, localClock);
+        timeSync = AndroidClockFactory.createKronosClock(getApplicationContext());
         // The store is initialised after timeSync and the preferences are assigned, so later code
         // can rely on both.
         timeSync.syncInBackground();
@@ -167,7 +88,6 @@ public final class Aplication extends Application {
             // Usage 5 is the notification usage, which applies to every channel below that gets a
             // custom sound.
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(5).build();
-            w_2.h();
             NotificationChannel createOrderChannel = NotificationChannels.createOrderChannel();
             NotificationChannels.setOrderDescription(createOrderChannel);
             NotificationChannels.enableVibration(createOrderChannel);
@@ -175,14 +95,12 @@ public final class Aplication extends Application {
             NotificationManager orderManager = (NotificationManager) ContextUtils.getNotificationManager(this);
             Intrinsics.checkNotNull(orderManager);
             orderManager.createNotificationChannel(createOrderChannel);
-            w_2.h();
             NotificationChannel createStatusChannel = NotificationChannels.createStatusChannel();
             NotificationChannels.setOnlineStatusDescription(createStatusChannel);
             NotificationManager statusManager = (NotificationManager) ContextUtils.getNotificationManager(this);
             Intrinsics.checkNotNull(statusManager);
             statusManager.createNotificationChannel(createStatusChannel);
             Uri chatSoundUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/2131951632");
-            w_2.h();
             NotificationChannel createChatNotifChannel = NotificationChannels.createChatNotifChannel();
             NotificationChannels.setChatDescription(createChatNotifChannel);
             createChatNotifChannel.setSound(chatSoundUri, audioAttributes);
@@ -199,13 +117,11 @@ public final class Aplication extends Application {
             }
             Intrinsics.checkNotNull(chatManager);
             chatManager.createNotificationChannel(createChatNotifChannel);
-            w_2.h();
             NotificationChannel createOtherChannel = NotificationChannels.createOtherChannel();
             NotificationChannels.setOtherDescription(createOtherChannel);
             NotificationManager otherManager = (NotificationManager) ContextUtils.getNotificationManager(this);
             Intrinsics.checkNotNull(otherManager);
             otherManager.createNotificationChannel(createOtherChannel);
-            w_2.h();
             NotificationChannel createInformationChannel = NotificationChannels.createInformationChannel();
             NotificationChannels.setInboxDescription(createInformationChannel);
             // This reuses the chat sound Uri, so the information channel and the chat channel play
@@ -223,7 +139,6 @@ public final class Aplication extends Application {
             }
             informationManager.createNotificationChannel(createInformationChannel);
             Uri appInfoSoundUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/2131951616");
-            w_2.h();
             NotificationChannel createAppInfoChannel = NotificationChannels.createAppInfoChannel();
             NotificationChannels.setAppInfoDescription(createAppInfoChannel);
             createAppInfoChannel.setSound(appInfoSoundUri, audioAttributes);
@@ -236,7 +151,6 @@ public final class Aplication extends Application {
                 e3.printStackTrace();
             }
             appInfoManager.createNotificationChannel(createAppInfoChannel);
-            w_2.h();
             NotificationChannel createSilentChannel = NotificationChannels.createSilentChannel();
             NotificationChannels.setSilentDescription(createSilentChannel);
             // Sound, vibration and lights are all turned off, and the old channel is recreated so
@@ -254,9 +168,9 @@ public final class Aplication extends Application {
         }
         // A logging interceptor is added to a copy of the default client builder, and the
         // resulting client is handed to e6.a_2 with the application context.
-        B_2 builder = new Q9.C_2().a();
-        ea.b_2 loggingInterceptor = new ea.b_2();
-        builder.d.add(loggingInterceptor);
-        e6.a_2.l(getApplicationContext(), new Q9.C_2(builder));
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        builder.addInterceptor(loggingInterceptor);
+        e6.a_2.l(getApplicationContext(), builder.build());
     }
 }

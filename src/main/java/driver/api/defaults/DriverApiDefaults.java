@@ -1,6 +1,6 @@
 package driver.api.defaults;
 
-import Q9.z_2;
+import okhttp3.MultipartBody;
 
 import com.bm.ojekdriver.data.remote.api.routes.OjekDriver;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
@@ -28,7 +28,7 @@ public abstract class DriverApiDefaults {
         return driver.getDailyCheckin(str, baseForm, continuation);
     }
 
-    public static Object callUpdateStateOrderCourier(OjekDriver driver, String str, HashMap hashMap, z_2 multipartPart, c_2 continuation, int mask, Object obj) {
+    public static Object callUpdateStateOrderCourier(OjekDriver driver, String str, HashMap hashMap, MultipartBody.Part multipartPart, c_2 continuation, int mask, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateStateOrderCourier");
         }
@@ -39,7 +39,7 @@ public abstract class DriverApiDefaults {
         return driver.updateStateOrderCourier(str, hashMap, multipartPart, continuation);
     }
 
-    public static Object callUpdateStateOrderRide(OjekDriver driver, String str, HashMap hashMap, z_2 multipartPart, c_2 continuation, int mask, Object obj) {
+    public static Object callUpdateStateOrderRide(OjekDriver driver, String str, HashMap hashMap, MultipartBody.Part multipartPart, c_2 continuation, int mask, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateStateOrderRide");
         }

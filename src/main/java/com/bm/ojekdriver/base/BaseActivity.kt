@@ -74,7 +74,7 @@ import com.bm.ojekdriver.databinding.LayoutBsTipBinding
 import com.bumptech.glide.b_2
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.measurement.h1_2
-import com.google.gson.h
+import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -633,7 +633,7 @@ open class BaseActivity: HostActivity() {
         // The stored order is parsed and logged, and only then are all order-progress keys reset.
         // Afterwards the order survives only in dataOrder, so any screen reading these prefs sees
         // no active order.
-        val dataOrder = AppHelpers.getPrefObject(  "order_on_progress", "", h(), OrderNewResponse::class.java) as OrderNewResponse
+        val dataOrder = AppHelpers.getPrefObject(  "order_on_progress", "", Gson(), OrderNewResponse::class.java) as OrderNewResponse
         Log.w("OrderData", dataOrder.toString())
         h1_2.t(PrefsHelper.getPrefs(), "order_on_progress", "")
         h1_2.t(PrefsHelper.getPrefs(), "order_on_progress_state", 0)
@@ -1128,7 +1128,7 @@ open class BaseActivity: HostActivity() {
         fun loadAppConfig(): ConfigAppData {
             // Parses the remote-config JSON on every call. A missing or unparsable value throws
             // from the !!.
-            return (h().b(ConfigAppData::class.java, RemoteConfigStore.getInstance().getString("viuit_driver_app_config")) as ConfigAppData?)!!
+            return (Gson().b(ConfigAppData::class.java, RemoteConfigStore.getInstance().getString("viuit_driver_app_config")) as ConfigAppData?)!!
         }
         @JvmStatic
         fun findOrderModeConfig(dataOrderNew: OrderNewResponse): ConfigAppData.OrderModeData {

@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.gson.h
+import com.google.gson.Gson
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -315,7 +315,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
             h1_2.t(pref, "id_driver_location", driverId)
 
             // The location list is saved as a string from the JSON serializer.
-            h1_2.t(pref, "list_driver_location", h().g(driverLocList).toString())
+            h1_2.t(pref, "list_driver_location", Gson().g(driverLocList).toString())
         }
 
         super.onDestroy()

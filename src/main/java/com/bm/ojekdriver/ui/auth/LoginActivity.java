@@ -97,7 +97,7 @@ public final class LoginActivity extends BaseActivity {
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         // The city list comes from preferences as JSON, and must not be null: an empty stored
         // string makes Gson return null and the check below throws.
-        List list = (List) gson.fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), typeToken.b);
+        List list = (List) gson.fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), typeToken.getType());
         Intrinsics.checkNotNull(list);
         // The first city whose id list contains the given id is chosen; later matches are ignored.
         Iterator it = list.iterator();

@@ -116,7 +116,7 @@ public final class OtpCashoutActivity extends BaseActivity {
         new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
         // Bank data parsed from the intent replaces the default set in the constructor; a missing
         // extra yields the text "null", which Gson parses to null and the check then rejects.
-        Object fromJson = gson.b(BankDataResponse.class, bankJson);
+        Object fromJson = gson.fromJson(bankJson, BankDataResponse.class);
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         this.bankData = (BankDataResponse) fromJson;
         ActivityOtpCashoutBinding activityOtpCashoutBinding = this.binding;

@@ -57,6 +57,7 @@ import app.order.DriverUtils
 import app.order.DriverUtils as ViewUtils
 import java.io.IOException
 import java.util.Date
+import com.google.gson.Gson
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -391,7 +392,7 @@ class SplashActivity : BaseActivity() {
         Log.d("cobacoba config", localConfig.toString())
         Log.d("cobacoba local", localImg.toString())
 
-        val data = com.google.gson.h().b(SplashConfigData::class.java, localConfig) as SplashConfigData
+        val data = Gson().b(SplashConfigData::class.java, localConfig) as SplashConfigData
 
         val customSplash = data.custom_splash
 

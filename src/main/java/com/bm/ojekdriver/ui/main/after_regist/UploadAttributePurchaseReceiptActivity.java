@@ -53,6 +53,7 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public static final int ZERO_CODE = 0;
@@ -124,7 +125,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         // The stored config is parsed from JSON saved in preferences under
         // "register_complete_dialog_data_new". The code below reads the resulting list without a
         // null check and needs at least one entry.
-        List list = (List) new com.google.gson.h().c(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), type);
+        List list = (List) new Gson().fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), type);
         Iterator it = list.iterator();
         Object found;
         while (true) {
@@ -228,11 +229,11 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         this.easyImage = builder.build();
         ProfileResponse response;
         try {
-            com.google.gson.h gson = new com.google.gson.h();
+            Gson gson = new Gson();
             SharedPreferences preferences = Aplication.sharedPreferences;
             // The profile is parsed from the cached "data_driver" JSON. An empty or unparsable
             // value leads to one of the fallbacks below.
-            response = (ProfileResponse) gson.b(ProfileResponse.class, PrefsHelper.getPreferences().getString("data_driver", ""));
+            response = (ProfileResponse) gson.fromJson(PrefsHelper.getPreferences().getString("data_driver", ""), ProfileResponse.class);
             // A null parse result is replaced with an all-default profile, so the checks below
             // always have an object to read.
             if (response == null) {

@@ -75,7 +75,7 @@ public final class ChatRoomActivity extends BaseActivity {
             loadChatUrl(stringExtra);
             return;
         }
-        Object parsedOrder = new Gson().b(OrderResponse.class, getIntent().getStringExtra("dataOrder"));
+        Object parsedOrder = new Gson().fromJson(getIntent().getStringExtra("dataOrder"), OrderResponse.class);
         Intrinsics.checkNotNullExpressionValue(parsedOrder, "fromJson(...)");
 
         this.dataOrder = (OrderResponse) parsedOrder;
@@ -146,7 +146,7 @@ public final class ChatRoomActivity extends BaseActivity {
         }
         ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat2(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat2(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), null, null, null, 28672, null);
 
-        Log.w("GetChatUrl", "Start.... " + new Gson().g(chatUrlForm));
+        Log.w("GetChatUrl", "Start.... " + new Gson().toJson(chatUrlForm));
         ((ChatViewModel) ((Lazy) viewModel).getValue()).repository.getChatUrl(chatUrlForm).e(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));
 
     }

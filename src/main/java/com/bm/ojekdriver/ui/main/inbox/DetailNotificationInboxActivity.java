@@ -135,7 +135,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
             try {
                 Gson gson = new Gson();
                 NotificationInboxResponse notificationResponse = (NotificationInboxResponse)
-                        gson.b(NotificationInboxResponse.class, extraNotificationData);
+                        gson.fromJson(extraNotificationData, NotificationInboxResponse.class);
 
                 Intrinsics.checkNotNull(notificationResponse);
                 showNotification(notificationResponse);

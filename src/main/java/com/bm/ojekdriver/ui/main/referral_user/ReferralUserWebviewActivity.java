@@ -33,7 +33,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.ReferralUserConfigData;
 import com.bm.ojekdriver.databinding.ActivityReferralUserWebviewBinding;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 /**
  * Hosts the referral web page: the title comes from the "title" intent extra, and the page config
@@ -67,11 +67,11 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot_2());
-        h gson = new h();
+        Gson gson = new Gson();
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The config is stored as JSON under "referral_user_config_data". If the key is missing,
         // the empty default is what gets parsed.
-        Object obj2 = gson.b(ReferralUserConfigData.class, PrefsHelper.getPreferences().getString("referral_user_config_data", ""));
+        Object obj2 = gson.fromJson(PrefsHelper.getPreferences().getString("referral_user_config_data", ""), ReferralUserConfigData.class);
         // This fails fast if the stored JSON yields no object, so referralUserConfig is non-null
         // once onCreate passes this point.
         Intrinsics.checkNotNullExpressionValue(obj2, "fromJson(...)");

@@ -265,7 +265,7 @@ public final class BalanceReportActivity extends BaseActivity {
         Gson gson = new Gson();
         // When nothing is saved, "{}" is parsed into a default object instead of null.
         String reportJson = PrefsHelper.getPreferences().getString("cashout_report_data", "{}");
-        Object reportObj = gson.b(ConfigMoreData.cashoutReportData.class, reportJson);
+        Object reportObj = gson.fromJson(reportJson, ConfigMoreData.cashoutReportData.class);
         Intrinsics.checkNotNullExpressionValue(reportObj, "fromJson(...)");
         this.dataCashout = (ConfigMoreData.cashoutReportData) reportObj;
 

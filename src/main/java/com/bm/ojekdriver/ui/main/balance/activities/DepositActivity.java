@@ -50,8 +50,7 @@ public final class DepositActivity extends BaseActivity {
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The config is parsed from the stored JSON string; an empty stored value falls back to ""
         // and yields whatever Gson returns for empty input, which may be null.
-        Object parsed = gson.b(DepositConfigData.class,
-                PrefsHelper.getPreferences().getString("viuit_driver_deposit_data", ""));
+        Object parsed = gson.fromJson(PrefsHelper.getPreferences().getString("viuit_driver_deposit_data", ""), DepositConfigData.class);
         depositConfig = (DepositConfigData) parsed;
     }
 }

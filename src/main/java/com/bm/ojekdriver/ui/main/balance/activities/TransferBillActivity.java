@@ -53,7 +53,7 @@ public final class TransferBillActivity extends BaseActivity {
         // Loading dialog
         DriverUtils.createLoadingDialog(this);
         // Terima data transfer dari Intent (dikirim sebagai JSON string)
-        Object fromJson = new Gson().fromJson(TransferBillData.class, String.valueOf(getIntent().getStringExtra("dataTransfer")));
+        Object fromJson = new Gson().fromJson(String.valueOf(getIntent().getStringExtra("dataTransfer")), TransferBillData.class);
         // If the JSON yields no object, the check throws here and the screen never shows
         // half-filled fields.
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");

@@ -18,7 +18,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.ListVaResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityVaDetailBinding;
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import java.util.Locale;
 
@@ -56,7 +56,7 @@ public final class VaDetailActivity extends BaseActivity {
             DriverUtils.hideView(binding.tabLayoutDetailVa);
             DriverUtils.showView(binding.webviewDetailVaAlfamart);
 
-            h gson = new h();
+            Gson gson = new Gson();
             SharedPreferences preferences = Aplication.sharedPreferences;
             // The driver profile is read back from preferences under the "data_driver" key as a
             // ProfileResponse. Its phone number is dereferenced right away, so this path expects a
@@ -125,7 +125,7 @@ public final class VaDetailActivity extends BaseActivity {
             // into a VaResponse with the same Gson type. The bank name read from it is
             // dereferenced here and below, so a record without a bank name cannot get past this
             // line.
-            dataVA = (ListVaResponse.Companion.VaResponse) new h().b(ListVaResponse.Companion.VaResponse.class, getIntent().getStringExtra("dataIntent"));
+            dataVA = (ListVaResponse.Companion.VaResponse) new Gson().fromJson(getIntent().getStringExtra("dataIntent"), ListVaResponse.Companion.VaResponse.class);
             // Upper-casing uses Locale.ROOT so the label does not change with the device locale
             // (for example the Turkish dotted i).
             binding.tvDetailVaBankName.setText(dataVA.getNama_bank().toUpperCase(Locale.ROOT).concat(" Virtual Account"));

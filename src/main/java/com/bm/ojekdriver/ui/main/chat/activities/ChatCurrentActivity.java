@@ -60,7 +60,7 @@ public final class ChatCurrentActivity extends BaseActivity {
 
             // The "dataChat" extra is JSON text, turned back into a ChatMainResponse here. When it
             // is null, the check below throws before any rows are built.
-            dataChat = (ChatMainResponse) new Gson().b(ChatMainResponse.class, getIntent().getStringExtra("dataChat"));
+            dataChat = (ChatMainResponse) new Gson().fromJson(getIntent().getStringExtra("dataChat"), ChatMainResponse.class);
 
             chatList = new ArrayList<>();
 

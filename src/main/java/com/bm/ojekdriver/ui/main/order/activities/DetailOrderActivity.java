@@ -671,7 +671,7 @@ public final class DetailOrderActivity extends BaseActivity {
 
         // The basic order JSON is parsed on both paths, because the stop name and distance always
         // come from dataOrder.
-        Object obj = new Gson().b(OrderResponse.class, dataOrdersDriver);
+        Object obj = new Gson().fromJson(dataOrdersDriver, OrderResponse.class);
         this.dataOrder = (OrderResponse) obj;
         // The stored config replaces the placeholder built at field initialisation before any
         // binding reads it.
@@ -682,7 +682,7 @@ public final class DetailOrderActivity extends BaseActivity {
         if (this.getIntent().getBooleanExtra("intent_from_ongoing_order", false)) {
             RelativeLayout shimmer = this.binding.rlOrderDetailShimmer;
             DriverUtils.hideView(shimmer);
-            obj = new Gson().b(OrderNewResponse.class, this.getIntent().getStringExtra("intent_data_order_new"));
+            obj = new Gson().fromJson(this.getIntent().getStringExtra("intent_data_order_new"), OrderNewResponse.class);
             this.dataOrderNew = (OrderNewResponse) obj;
             // bindOrderDetail and the show*Detail methods read idJenisLayanan, so it must be
             // copied here before binding. If it is never copied it stays at its initial 1.

@@ -100,7 +100,7 @@ public final class NeedDriverActivity extends BaseActivity {
         final String rawJson = PrefsHelper.getPreferences().getString("last_ten_order_ids", "");
 
         if (!Intrinsics.areEqual(rawJson, "")) {
-            final Object[] savedIds = (Object[]) new Gson().b(Integer[].class, rawJson);
+            final Object[] savedIds = (Object[]) new Gson().fromJson(rawJson, Integer[].class);
             OrderUtils.addAll(orderIds, savedIds);
         }
 
