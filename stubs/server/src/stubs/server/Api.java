@@ -46,11 +46,11 @@ final class Api extends Handler.Abstract {
         final Map<String, byte[]> files = new LinkedHashMap<>();
         JsonObject driver;
 
-        /** A body field, looked up first in the body, then in its primary_credential. */
+        /** A field, looked up in the body, then in its primary_credential, then in the query. */
         String str(String key) {
             JsonElement e = body.get(key);
             if ((e == null || e.isJsonNull()) && body.get("primary_credential") instanceof JsonObject pc) e = pc.get(key);
-            if (e == null || e.isJsonNull()) return "";
+            if (e == null || e.isJsonNull()) return query.getOrDefault(key, "");
             return e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
         int num(String key) { return (int) dbl(key); }
@@ -183,7 +183,8 @@ final class Api extends Handler.Abstract {
             if (headEnd < 0 || next < 0) break;
             String head = new String(raw, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(raw, headEnd + 4, next - 2);
-            String name = head.replaceAll("(?is).*name=\"([^\"]*)\".*", "$1");
+            java.util.regex.Matcher nm = java.util.regex.Pattern.compile("(?i)(?<![a-z])name=\"([^\"]*)\"").matcher(head);
+            String name = nm.find() ? nm.group(1) : "";
             if (head.toLowerCase().contains("filename=")) {
                 r.files.put(name, content);
                 r.body.addProperty(name, store.saveFile(r.baseUrl, content));

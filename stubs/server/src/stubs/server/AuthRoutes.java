@@ -60,30 +60,27 @@ final class AuthRoutes {
             return ok("deskripsi", "OTP benar", "data_otp_sms", json("status", 1));
         });
         api.on("m1/driver/reset-pin", Auth.GLOBAL, r -> {
+            // sends an OTP; url_reset is where the app then posts the OTP with the new PIN
             JsonObject d = st.driverByPhone(r.str("no_hp"));
             if (d == null) return ok("status_code", 0, "deskripsi", "Nomor HP belum terdaftar");
-            // a new PIN with the OTP just issued changes it; without, the reply names the reset page
-            if (!r.str("pin").isEmpty() && st.otpMatches(r.str("no_hp"), r.str("otp"))) {
-                st.consumeOtp(r.str("no_hp"));
-                d.addProperty("pin", r.str("pin"));
-                return ok("status_code", 1, "deskripsi", "PIN berhasil diubah");
-            }
-            String otp = st.issueOtp(r.str("no_hp"));
-            return ok("status_code", 1, "deskripsi", "Buka tautan untuk mengatur ulang PIN",
-                    "url_reset", r.baseUrl + "reset-pin?no_hp=" + s(d, "no_hp") + "&otp=" + otp);
+            st.issueOtp(s(d, "no_hp"));
+            String ref = Store.token();
+            st.waRefs.put(ref, s(d, "no_hp"));
+            return ok("status_code", 1, "deskripsi", "OTP dikirim", "url_reset", r.baseUrl + "m1/driver/reset-pin/confirm?ref=" + ref);
         });
-        api.on("reset-pin", Auth.NONE, r -> {
-            // the reset page: GET shows the form, POST (no_hp, otp, pin) sets the PIN
-            if (r.body.has("pin")) {
-                JsonObject d = st.driverByPhone(r.str("no_hp"));
-                boolean done = d != null && st.otpMatches(r.str("no_hp"), r.str("otp")) && r.str("pin").matches("\\d{6}");
-                if (done) { st.consumeOtp(r.str("no_hp")); d.addProperty("pin", r.str("pin")); }
-                return Api.page("text/html", (done ? "<p>PIN diubah</p>" : "<p>Gagal</p>").getBytes());
-            }
-            String form = "<form method=post><input type=hidden name=no_hp value='" + r.q("no_hp").replaceAll("\\D", "")
-                    + "'><input type=hidden name=otp value='" + r.q("otp").replaceAll("\\D", "")
-                    + "'>PIN baru <input name=pin type=password maxlength=6><button>Simpan</button></form>";
-            return Api.page("text/html", form.getBytes());
+        api.on("m1/driver/reset-pin/confirm", Auth.NONE, r -> {
+            String phone = st.waRefs.get(r.str("ref"));
+            JsonObject d = phone == null ? null : st.driverByPhone(phone);
+            if (d == null) return ok("status_code", 0, "deskripsi", "Permintaan reset tidak dikenal");
+            if (!st.otpMatches(phone, r.str("otp"))) return ok("status_code", 0, "deskripsi", "Kode OTP salah");
+            if (!r.str("pin").matches("\\d{6}")) return ok("status_code", 0, "deskripsi", "PIN harus 6 angka");
+            st.consumeOtp(phone);
+            st.waRefs.remove(r.str("ref"));
+            d.addProperty("pin", r.str("pin"));
+            String token = Store.token();
+            st.tokens.values().removeIf(x -> x == d);
+            st.tokens.put(token, d);
+            return ok("status_code", 1, "deskripsi", "PIN berhasil diubah", "data", json("api_token", token, "id_driver", d.get("id_driver")));
         });
         api.on("m2/driver/set-uuid-driver", Auth.GLOBAL, r -> {
             JsonObject d = st.driverByPhone(r.str("hp_driver"));

@@ -39,6 +39,7 @@ final class DriverRoutes {
             if (status.equals("AKTIF") && !"AKTIF".equals(s(d, "status_operasional")))
                 return fail(403, "Akun tidak aktif: " + s(d, "status_operasional"), "status", s(d, "status"));
             d.addProperty("status", status);
+            d.remove("is_rest");
             if (status.equals("AKTIF") && !d.has("online_since")) d.addProperty("online_since", System.currentTimeMillis());
             else addOnlineTime(d);
             if (!r.str("token_fcm").isEmpty()) d.addProperty("token_fcm", r.str("token_fcm"));
@@ -58,10 +59,10 @@ final class DriverRoutes {
         api.on("m2/driver/get-status-driver-ready", Auth.USER, r ->
                 ok("count_pending_order", st.waitingFor(r.driver).size(), "status", s(r.driver, "status")));
         api.on("m1/driver/set-working-status", Auth.USER, r -> {
-            // the rest switch: the driver takes a break (on) or comes back (off)
-            String value = r.str("status").isEmpty() ? r.str("is_rest") : r.str("status");
-            r.driver.addProperty("is_rest", value);
-            return ok("status", value);
+            // "ON BREAK": no offers until the driver sets its status again
+            if (!"ON BREAK".equals(r.str("status"))) return fail(400, "Status tidak dikenal");
+            r.driver.addProperty("is_rest", r.str("status"));
+            return ok("status", r.str("status"));
         });
         api.on("m2/driver/preferensi-driver", Auth.USER, r -> {
             JsonArray layanan = new JsonArray();

@@ -32,7 +32,7 @@ final class Store {
     final List<JsonObject> inbox = new ArrayList<>();
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> sosmedTokens = new HashMap<>();
-    /** WhatsApp OTP reference token -> phone. */
+    /** WhatsApp OTP and PIN-reset reference token -> phone. */
     final Map<String, String> waRefs = new HashMap<>();
     /** Cash-out inquiries by transaction id. */
     final Map<String, JsonObject> cashouts = new HashMap<>();
@@ -116,7 +116,7 @@ final class Store {
     /** Offers every waiting order to the online drivers of its city. */
     void offerWaiting() {
         for (JsonObject d : drivers) {
-            if (!"AKTIF".equals(s(d, "status"))) continue;
+            if (!"AKTIF".equals(s(d, "status")) || !s(d, "is_rest").isEmpty()) continue;   // offline or on a break
             for (JsonObject o : waitingFor(d)) offer.accept(new JsonObject[] {d, o});
         }
     }
