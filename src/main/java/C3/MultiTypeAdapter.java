@@ -101,9 +101,7 @@ import x3.RatingUserViewHolder;
 
 import androidx.core.content.ContextCompat;
 
-import m1.L_2;
 
-import m1.k0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -119,7 +117,7 @@ import kotlin.text.StringsKt;
  * be. Any viewType outside 0 to 12 falls through to the chat row, which is what the chat
  * constructor's 13 relies on.
  */
-public final class MultiTypeAdapter extends L_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public List items;
     public Object extra;
@@ -138,7 +136,7 @@ public final class MultiTypeAdapter extends L_2 {
      * 9 and the chat fallback accept any List.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0: {
                 return ((ArrayList) this.items).size();
@@ -190,7 +188,7 @@ public final class MultiTypeAdapter extends L_2 {
      * types.
      */
     @Override
-    public final void k(k0_2 container, int currentPosition) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder container, int currentPosition) {
         List listUser;
         String content;
         Object item;
@@ -589,7 +587,7 @@ public final class MultiTypeAdapter extends L_2 {
      * report back through it.
      */
     @Override
-    public final k0_2 m(ViewGroup container, int currentPosition) {
+    public final RecyclerView.ViewHolder m(ViewGroup container, int currentPosition) {
         switch (this.viewType) {
             case 0: {
                 ItemHistoryCommissionBinding object = ItemHistoryCommissionBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
@@ -699,7 +697,7 @@ public final class MultiTypeAdapter extends L_2 {
         LayoutInflater layoutInflater13 = LayoutInflater.from(container.getContext());
         View inflate = layoutInflater13.inflate(2131558626, container, false);
         ChatAltViewHolder chatAlt = new ChatAltViewHolder(this, inflate);
-        return (k0_2) chatAlt;
+        return (RecyclerView.ViewHolder) chatAlt;
     }
 
     /**

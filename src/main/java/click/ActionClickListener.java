@@ -44,7 +44,7 @@ import app.payment.SavedBankAccountViewHolder;
 import prefs.PrefsHelper;
 import recommendation.AdapterHolder;
 import recommendation.LocationDetailAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter2.ChipViewHolder;
 import app.adapter2.ServiceAdapter;
@@ -586,7 +586,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 ConfigAppData.ServiceAvailable serviceAvailable = (ConfigAppData.ServiceAvailable) this.payload2;
                 ServiceAdapter serviceAdapter = (ServiceAdapter) this.payload3;
-                RecyclerViewHolder chipViewHolder = (ChipViewHolder) this.payload1;
+                RecyclerView.ViewHolder chipViewHolder = (ChipViewHolder) this.payload1;
                 // Taps on services that cannot be changed are ignored. A tap only reaches the
                 // adapter's click handler when one is set.
                 if (serviceAvailable.is_changeable()) {
@@ -698,7 +698,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 12:
                 MultiViewTypeAdapter multiViewTypeAdapter = (MultiViewTypeAdapter) this.payload2;
-                RecyclerViewHolder savedBankAccountViewHolder = (SavedBankAccountViewHolder) this.payload3;
+                RecyclerView.ViewHolder savedBankAccountViewHolder = (SavedBankAccountViewHolder) this.payload3;
                 BankDataResponse bankDataResponse = (BankDataResponse) this.payload1;
                 PairCallback pairCallback = (PairCallback) multiViewTypeAdapter.host;
                 if (pairCallback != null) {
@@ -748,7 +748,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14:
                 FaqAdapter faqAdapter = (FaqAdapter) this.payload2;
                 Faq faq = (Faq) this.payload3;
-                RecyclerViewHolder faqViewHolder = (FaqViewHolder) this.payload1;
+                RecyclerView.ViewHolder faqViewHolder = (FaqViewHolder) this.payload1;
                 FaqClickHandler faqClickHandler = faqAdapter.clickHandler;
                 faqViewHolder.getItemPosition();
                 faqClickHandler.getClass();
@@ -768,7 +768,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 FaqCategoryAdapter faqCategoryAdapter = (FaqCategoryAdapter) this.payload2;
                 FaqList faqList = (FaqList) this.payload3;
-                RecyclerViewHolder faqCategoryViewHolder = (FaqCategoryViewHolder) this.payload1;
+                RecyclerView.ViewHolder faqCategoryViewHolder = (FaqCategoryViewHolder) this.payload1;
                 FaqCategoryClickHandler faqCategoryClickHandler = faqCategoryAdapter.clickHandler;
                 faqCategoryViewHolder.getItemPosition();
                 FaqTopicsActivity faqTopicsActivity = faqCategoryClickHandler.activity;
@@ -812,7 +812,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 16:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.payload2;
-                RecyclerViewHolder heatMapFilterViewHolder = (HeatMapFilterViewHolder) this.payload3;
+                RecyclerView.ViewHolder heatMapFilterViewHolder = (HeatMapFilterViewHolder) this.payload3;
                 HeatMapFilterData heatMapFilterData = (HeatMapFilterData) this.payload1;
                 ArrayList filterItems = (ArrayList) multiTypeAdapter.items;
                 // Counts the selected filters before the tap is applied, so the rule above sees
@@ -1076,7 +1076,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 MultiViewTypeAdapter greetingAdapter = (MultiViewTypeAdapter) this.payload2;
-                RecyclerViewHolder greetingViewHolder = (GreetingChatPickerViewHolder) this.payload3;
+                RecyclerView.ViewHolder greetingViewHolder = (GreetingChatPickerViewHolder) this.payload3;
                 GreetingChatPickerData greetingChatPickerData = (GreetingChatPickerData) this.payload1;
                 // The tap is passed to the picker's handler first. Then editable greetings are
                 // also sent to the edit callback, when one is set.

@@ -2,9 +2,9 @@ package app.adapter;
 
 import com.bm.ojekdriver.databinding.ItemComissionReferralBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ReferralViewHolder extends RecyclerViewHolder {
+public final class ReferralViewHolder extends RecyclerView.ViewHolder {
     public final ItemComissionReferralBinding binding;
 
     /**

@@ -45,7 +45,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.t0;
 
@@ -460,7 +460,7 @@ public final class TaskDispatcher implements Function0 {
                 DriverUtils.showToast((AnnulBlacklistDriverActivity) nameArg, "Berhasil", Toast.LENGTH_SHORT);
                 return Unit.INSTANCE;
             case 24: {
-                D_2 owner = (StateOwner) nameArg;
+                LifecycleOwner owner = (StateOwner) nameArg;
                 owner.m().a(new StateRestorer(0, owner));
                 return Unit.INSTANCE;
             }

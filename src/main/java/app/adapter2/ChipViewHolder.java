@@ -2,12 +2,12 @@ package app.adapter2;
 
 import com.bm.ojekdriver.databinding.ItemTextChipBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the owning adapter and the bound chip layout for reuse across binds.
  */
-public final class ChipViewHolder extends RecyclerViewHolder {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
 	
 	public final ServiceAdapter adapter;
     public final ItemTextChipBinding binding;

@@ -6,7 +6,7 @@ import app.order.DriverUtils;
 
 import androidx.core.content.ContextCompat;
 import recycler.PagerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ServiceAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         String layanan;
 		// Only ChipViewHolder is created by onCreateViewHolder, so this cast holds.
 		ChipViewHolder chipViewHolder = (ChipViewHolder) viewHolder;
@@ -143,7 +143,7 @@ public final class ServiceAdapter extends PagerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup b, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup b, int n) {
         // attachToParent is false because the RecyclerView attaches the item view itself.
         ItemTextChipBinding inflate = ItemTextChipBinding.inflate(LayoutInflater.from(b.getContext()), b, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -2,12 +2,12 @@ package app.adapter3;
 
 import com.bm.ojekdriver.databinding.ItemSummaryIncomeBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for view type 0; keeps the owning adapter so a bind can read its host context.
  */
-public final class IncomeSummaryViewHolder extends k0_2 {
+public final class IncomeSummaryViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewTypeAdapter adapter;
     public final ItemSummaryIncomeBinding binding;
 

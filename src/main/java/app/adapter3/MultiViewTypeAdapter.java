@@ -65,8 +65,7 @@ import java.util.List;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 3 saved bank accounts, 4 greeting chats, 5 limit nominals, 6 order type filters, any other value
  * rating reasons.
  */
-public final class MultiViewTypeAdapter extends L_2 {
+public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
     /**
      * Per-type extra: a listener or callback for most types, but for the rating type it holds the
      * most recently inflated row binding.
@@ -223,7 +222,7 @@ public final class MultiViewTypeAdapter extends L_2 {
      * Item count; every view type reads the same list, so this throws while items is null.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -249,7 +248,7 @@ public final class MultiViewTypeAdapter extends L_2 {
      * in one adapter is drawn the same way.
      */
     @Override
-    public final void k(k0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 IncomeSummaryViewHolder incomeSummaryViewHolder = (IncomeSummaryViewHolder) holder;
@@ -547,7 +546,7 @@ public final class MultiViewTypeAdapter extends L_2 {
      * Creates the row holder for this adapter's viewType; the itemViewType argument is not used.
      */
     @Override
-    public final k0_2 m(ViewGroup viewGroup, int itemViewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
                 ItemSummaryIncomeBinding itemSummaryIncomeBindingInflate = ItemSummaryIncomeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

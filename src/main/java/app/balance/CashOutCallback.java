@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import I6.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.auth.listeners.DialogDismissListener;
 import app.click.BasicPopUpDialogData;
 import app.dialog.actions.ActionClickListener;
@@ -104,7 +104,7 @@ public final class CashOutCallback implements Function0 {
                                 .getData_transfer();
                         // The PIN sheet is cancelable and has a close button, so leaving it
                         // abandons the transaction without a confirm call.
-                        i_2 pinSheet = new i_2(activity, 2132082697);
+                        BottomSheetDialog pinSheet = new BottomSheetDialog(activity, 2132082697);
                         LayoutBsInputPinBinding pinBinding = LayoutBsInputPinBinding.inflate(activity.getLayoutInflater());
                         Intrinsics.checkNotNullExpressionValue(pinBinding, "inflate(...)");
                         pinSheet.setCancelable(true);

@@ -33,7 +33,7 @@ import app.util.AppHelpers as PreferenceStore
 import app.transfer.support.MultiRoleHolder
 import deposit.ActionDepositActiveTicketsToDepositDetail
 import deposit.ActionDepositDetailToTransferSteps
-import m1.L_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.findNavController
@@ -132,7 +132,7 @@ import java.util.Locale
  */
 class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) : View.OnClickListener {
     // The third argument is not used by this listener.
-    constructor(adapter: L_2, payload: Any?, ignored: Int, kind: Int) : this(adapter, kind, payload)
+    constructor(adapter: RecyclerView.Adapter, payload: Any?, ignored: Int, kind: Int) : this(adapter, kind, payload)
 
     override fun onClick(view: View) {
         val value = ""

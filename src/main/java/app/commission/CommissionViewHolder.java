@@ -2,13 +2,13 @@ package app.commission;
 
 import com.bm.ojekdriver.databinding.ItemSchemasCommissionBinding;
 
-import recyclerview.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the bound commission schema row so the adapter reuses its views without lookups.
  */
 public final class CommissionViewHolder
-extends RecyclerViewHolder {
+extends RecyclerView.ViewHolder {
     public final ItemSchemasCommissionBinding binding;
 
     public CommissionViewHolder(ItemSchemasCommissionBinding itemSchemasCommissionBinding) {

@@ -88,7 +88,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import dialogs.DialogHandle;
 import dialogs.DialogListener;
 
-import recycler.RecyclerViewHolder;
 import recycler.RecyclerViewListener;
 
 import remote.ParcelHelper;
@@ -410,7 +409,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
      * If the left or top position changed, the change runs as a move; otherwise the view is reset
      * and queued as an addition.
      */
-    public final void animateChange(RecyclerViewHolder recyclerView, ItemInfo breadcrumb, ItemInfo id) {
+    public final void animateChange(RecyclerView.ViewHolder recyclerView, ItemInfo breadcrumb, ItemInfo id) {
         RecyclerView recyclerView1 = (RecyclerView) this.mWriterFactory;
         recyclerView.setRecyclable(false);
         SlideItemAnimator defaultItemAnimator = (SlideItemAnimator) recyclerView1.G0;
@@ -456,7 +455,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
 
     }
 
-    public final void animateMove(RecyclerViewHolder recyclerView, ItemInfo breadcrumb, ItemInfo id) {
+    public final void animateMove(RecyclerView.ViewHolder recyclerView, ItemInfo breadcrumb, ItemInfo id) {
         boolean holder;
         RecyclerView recyclerView1 = (RecyclerView) this.mWriterFactory;
         recyclerView1.T.j(recyclerView);

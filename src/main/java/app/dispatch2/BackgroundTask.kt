@@ -20,7 +20,7 @@ import android.view.View
 import android.view.Window
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.L_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.l_2
@@ -37,9 +37,8 @@ import java.util.Date
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicLong
 
-import m1.k0_2
+import androidx.lifecycle.LiveData
 import m1.r_2
-import m1.z_2
 
 import q.s0_2
 
@@ -208,12 +207,12 @@ class BackgroundTask(
                 }
             }
             3 -> {
-                val liveData = target as L_2
+                val liveData = target as LiveData
                 // The pending value is swapped for the L_2.k marker under the lock, so each posted
                 // value is delivered once even if another post races with this run.
                 val pendingValue = synchronized(liveData.a) {
                     val value = liveData.f
-                    liveData.f = L_2.k
+                    liveData.f = LiveData.k
                     value
                 }
                 liveData.k(pendingValue)
@@ -293,7 +292,7 @@ class BackgroundTask(
                 animator.start()
             }
             11 -> {
-                val touchHelper: z_2 = target as z_2
+                val touchHelper: ItemTouchHelper = target as ItemTouchHelper
                 if (touchHelper.c != null) {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Long.MIN_VALUE means no scroll has started, so elapsed counts from the first
@@ -354,7 +353,7 @@ class BackgroundTask(
                             touchHelper.B = currentTimeMillis
                         }
                         touchHelper.r.scrollBy(dx, dy)
-                        val selected: k0_2? = touchHelper.c
+                        val selected: RecyclerView.ViewHolder? = touchHelper.c
                         if (selected != null) {
                             touchHelper.p(selected)
                         }

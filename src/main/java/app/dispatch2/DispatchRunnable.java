@@ -136,7 +136,6 @@ import support.ValueConsumer;
 import threads.PriorityThreadFactory;
 
 import touch.RecyclerItemAnimator;
-import touch.RecyclerViewHolder;
 import touch.SwipeRecovery;
 import touch.SwipeTouchHelper;
 
@@ -316,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 SwipeRecovery recovery = (SwipeRecovery) this.payload;
                 SwipeTouchHelper touchHelper = (SwipeTouchHelper) this.target;
-                RecyclerViewHolder viewHolder = recovery.viewHolder;
+                RecyclerView.ViewHolder viewHolder = recovery.viewHolder;
                 RecyclerView recyclerView = touchHelper.recyclerView;
                 // The swipe recovery only continues while the view holder still has an adapter
                 // position and the recovery was not overridden. A position of -1 means the holder

@@ -4,13 +4,13 @@ import app.poin.mission.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemGradeDailyBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a daily grade item; keeps its adapter and inflated binding so binding code can
  * reach both.
  */
-public final class DailyGradeViewHolder extends RecyclerViewHolder {
+public final class DailyGradeViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
     public final ItemGradeDailyBinding binding;

@@ -4,12 +4,12 @@ import app.poin.mission.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemGradeDetailBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a grade detail item; keeps its adapter and inflated binding for the bind step.
  */
-public final class GradeDetailViewHolder extends RecyclerViewHolder {
+public final class GradeDetailViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ItemGradeDetailBinding binding;
 

@@ -4,12 +4,12 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemGradingInfoBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a grading info item; keeps its adapter and inflated binding for binding.
  */
-public final class GradingInfoViewHolder extends RecyclerViewHolder {
+public final class GradingInfoViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ItemGradingInfoBinding binding;
 

@@ -4,12 +4,12 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemProfilingBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a profiling item; keeps its adapter and inflated binding for binding.
  */
-public final class ProfilingViewHolder extends RecyclerViewHolder {
+public final class ProfilingViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ItemProfilingBinding binding;
 

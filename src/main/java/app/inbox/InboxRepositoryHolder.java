@@ -1,12 +1,12 @@
 package app.inbox;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InboxRepositoryHolder extends p0_2 {
+public final class InboxRepositoryHolder extends ViewModel {
 
     /**
      * Set once in the constructor and never reassigned afterwards.

@@ -2,9 +2,9 @@ package app.order;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 import app.auth.listeners.ActivityCallbacks;
 import app.click.ObserverWrapper;
 
@@ -12,11 +12,11 @@ import app.click.ObserverWrapper;
  * Live data whose pending flag is raised on each new value, so the wrapped observer can tell a
  * fresh value from a replay.
  */
-public final class SingleLiveEvent extends S_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(D_2 owner, T_2 observer) {
+    public final void e(LifecycleOwner owner, Observer observer) {
         ActivityCallbacks callbacks = new ActivityCallbacks(this, 5, observer);
         super.e(owner, new ObserverWrapper(callbacks, 11));
     }

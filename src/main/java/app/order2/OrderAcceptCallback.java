@@ -53,6 +53,7 @@ import w.I_2;
 import w.W_2;
 import w.k0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 
 /**
  * One class serves several callback interfaces. Each method casts first and second to its own
@@ -117,9 +118,9 @@ public final class OrderAcceptCallback implements d_2, LocationCallback, e_2,
         String baseForm = DriverUtils.buildBaseForm(instance);
         AcceptOrderForm form = new AcceptOrderForm(orderId, deviceInfo, latitude, longitude, null,
                 null, null, baseForm, 112, null);
-        androidx.lifecycle.L_2 liveData = instance.getViewModel().remoteRepository.acceptOrder(userToken, form);
+        LiveData liveData = instance.getViewModel().remoteRepository.acceptOrder(userToken, form);
         IncomingOrderAcceptCallback resultCallback = new IncomingOrderAcceptCallback(instance, latitude, longitude, orderResponse, 0);
-        liveData.e(instance, new DelegatingObserver(resultCallback, 12));
+        liveData.observe(instance, new DelegatingObserver(resultCallback, 12));
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 import recyclerview.Adapter;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ActionClickListener2;
 import app.adapter.DispatchingClickListener;
@@ -62,7 +62,7 @@ public final class AccountListAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof AccountViewHolder) {
             AccountViewHolder accountHolder = (AccountViewHolder) viewHolder;
             Object item = this.accounts.get(i);
@@ -99,7 +99,7 @@ public final class AccountListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Any type other than 1 inflates the add row.
         if (i == 1) {
             ItemAccountListBinding binding = ItemAccountListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

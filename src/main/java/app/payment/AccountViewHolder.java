@@ -2,12 +2,12 @@ package app.payment;
 
 import com.bm.ojekdriver.databinding.ItemAccountListBinding;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one saved account row; the adapter reference supplies context and click targets.
  */
-public final class AccountViewHolder extends ViewHolder {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemAccountListBinding binding;
 

@@ -2,12 +2,12 @@ package app.payment;
 
 import com.bm.ojekdriver.databinding.ItemAccountListAddBinding;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the trailing "add account" row; it keeps only the adapter for its click listener.
  */
-public final class AddAccountViewHolder extends ViewHolder {
+public final class AddAccountViewHolder extends RecyclerView.ViewHolder {
 
     public final AccountListAdapter adapter;
 

@@ -14,8 +14,7 @@ import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse;
 import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
 import androidx.core.content.ContextCompat;
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.search.SearchFilter;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ import java.util.Locale;
 /**
  * Adapter for balance history; filtering swaps items while originalItems keeps the full list.
  */
-public final class BalanceReportAdapter extends L_2 implements Filterable {
+public final class BalanceReportAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final BalanceReportActivity activity;
     public final ConfigMoreData.cashoutReportData cashoutData;
@@ -51,7 +50,7 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
     }
 
     @Override // m1.L_2
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -65,7 +64,7 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
      * optional detail button.
      */
     @Override // m1.L_2
-    public final void k(k0_2 recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         String str;
         Date obj;
         BalanceReportViewHolder balanceReportViewHolder = (BalanceReportViewHolder) recyclerViewHolder;
@@ -142,7 +141,7 @@ public final class BalanceReportAdapter extends L_2 implements Filterable {
     }
 
     @Override // m1.L_2
-    public final k0_2 m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
         // Inflates the row with the parent for layout params but does not attach it; the
         // RecyclerView attaches it.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558641, viewGroup, false);

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one balance history row; its views are set by the adapter after inflation, not in the
  * constructor.
  */
-public final class BalanceReportViewHolder extends k0_2 {
+public final class BalanceReportViewHolder extends RecyclerView.ViewHolder {
     public TextView balanceText;
     public TextView dateText;
     public ImageView arrowIcon;

@@ -2,12 +2,12 @@ package app.payment;
 
 import com.bm.ojekdriver.databinding.ItemChooseDepositBankBinding;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one deposit bank row and keeps its adapter for click handling.
  */
-public final class BankViewHolder extends ViewHolder {
+public final class BankViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemChooseDepositBankBinding binding;
 

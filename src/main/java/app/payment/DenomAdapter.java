@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import recyclerview.Adapter;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.DriverUtils;
 import app.shim.TaggedDelegate;
@@ -40,7 +40,7 @@ public final class DenomAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DenomViewHolder denomHolder = (DenomViewHolder) viewHolder;
         Denom denom = (Denom) this.denoms.get(i);
         Intrinsics.checkNotNullParameter(denom, "item");
@@ -59,7 +59,7 @@ public final class DenomAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated without a parent, so layout params from the item's root are not applied.
         ItemDenomCashoutBinding binding = ItemDenomCashoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -2,12 +2,12 @@ package app.payment;
 
 import com.bm.ojekdriver.databinding.ItemDenomCashoutBinding;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one denomination row; the adapter reference is used to build its click listener.
  */
-public final class DenomViewHolder extends ViewHolder {
+public final class DenomViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDenomCashoutBinding binding;
 

@@ -10,8 +10,7 @@ import com.bm.ojekdriver.databinding.ItemChooseDepositBankBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import deposit.BankSelectCallback;
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Adapter listing deposit banks; each row shows a logo, name, content text and a check mark for
  * the selected entry.
  */
-public final class DepositBankAdapter extends L_2 {
+public final class DepositBankAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
     public final BankSelectCallback listener;
@@ -32,12 +31,12 @@ public final class DepositBankAdapter extends L_2 {
     }
 
     @Override // m1.L_2
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // m1.L_2
-    public final void k(k0_2 recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         BankViewHolder bankViewHolder = (BankViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i2);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -94,7 +93,7 @@ public final class DepositBankAdapter extends L_2 {
     }
 
     @Override // m1.L_2
-    public final k0_2 m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
         ItemChooseDepositBankBinding inflate = ItemChooseDepositBankBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BankViewHolder(this, inflate);

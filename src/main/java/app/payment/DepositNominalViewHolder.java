@@ -3,12 +3,12 @@ package app.payment;
 import com.bm.ojekdriver.databinding.ItemDepositNominalBinding;
 import app.adapter3.MultiViewTypeAdapter;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a deposit nominal row, keeping its binding and the adapter that created it.
  */
-public final class DepositNominalViewHolder extends k0_2 {
+public final class DepositNominalViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDepositNominalBinding binding;
     public final MultiViewTypeAdapter owner;

@@ -10,15 +10,14 @@ import app.order.DriverUtils;
 
 import java.util.ArrayList;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists deposit instruction steps, filling channel-specific placeholders in each step text with
  * number, name and amount.
  */
-public final class DepositStepAdapter extends L_2 {
+public final class DepositStepAdapter extends RecyclerView.Adapter {
 
     public final String amount;
     public final String channel;
@@ -35,12 +34,12 @@ public final class DepositStepAdapter extends L_2 {
     }
 
     @Override // m1.L_2
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // m1.L_2
-    public final void k(k0_2 recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         DepositStepViewHolder depositStepViewHolder = (DepositStepViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i2);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -62,7 +61,7 @@ public final class DepositStepAdapter extends L_2 {
     }
 
     @Override // m1.L_2
-    public final k0_2 m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
         ItemDepositStepBinding inflate = ItemDepositStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new DepositStepViewHolder(this, inflate);

@@ -2,13 +2,13 @@ package app.payment;
 
 import com.bm.ojekdriver.databinding.ItemDepositStepBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one numbered deposit instruction step; it keeps the adapter so binding can read its
  * placeholder values.
  */
-public final class DepositStepViewHolder extends k0_2 {
+public final class DepositStepViewHolder extends RecyclerView.ViewHolder {
 
     public final DepositStepAdapter adapter;
     public final ItemDepositStepBinding binding;

@@ -2,14 +2,14 @@ package app.payment;
 
 import com.bm.ojekdriver.databinding.ItemDepositActiveTicketBinding;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
 
 /**
  * Binds one active deposit ticket row for a shared multi-type adapter.
  */
-public final class DepositTicketViewHolder extends ViewHolder {
+public final class DepositTicketViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDepositActiveTicketBinding binding;
 

@@ -3,12 +3,12 @@ package app.payment;
 import com.bm.ojekdriver.databinding.ItemFastpayLocationBinding;
 import app.adapter3.MultiViewTypeAdapter;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one Fastpay location row, keeping its binding and the adapter that created it.
  */
-public final class FastpayLocationViewHolder extends k0_2 {
+public final class FastpayLocationViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemFastpayLocationBinding binding;
     public final MultiViewTypeAdapter owner;

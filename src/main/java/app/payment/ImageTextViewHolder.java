@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A simple ViewHolder that can display an image and text.
  */
-public final class ImageTextViewHolder extends ViewHolder {
+public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Fields start null and are not set by the constructor, so the owner must assign them before

@@ -3,12 +3,12 @@ package app.payment;
 import com.bm.ojekdriver.databinding.ItemSavedBankAccountBinding;
 import app.adapter3.MultiViewTypeAdapter;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a saved bank account row, keeping its binding and the adapter that created it.
  */
-public final class SavedBankAccountViewHolder extends k0_2 {
+public final class SavedBankAccountViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemSavedBankAccountBinding binding;
     public final MultiViewTypeAdapter owner;

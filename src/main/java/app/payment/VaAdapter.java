@@ -20,13 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists virtual accounts, each with a bank logo, bank name, number and a select link.
  */
-public final class VaAdapter extends L_2 {
+public final class VaAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList items;
@@ -43,12 +42,12 @@ public final class VaAdapter extends L_2 {
     }
 
     @Override // m1.L_2
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // m1.L_2
-    public final void k(k0_2 recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         VaViewHolder vaViewHolder = (VaViewHolder) recyclerViewHolder;
         TextView textView = vaViewHolder.numberText;
         Object obj = this.items.get(i2);
@@ -100,7 +99,7 @@ public final class VaAdapter extends L_2 {
     }
 
     @Override // m1.L_2
-    public final k0_2 m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558673, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         VaViewHolder vaViewHolder = new VaViewHolder(inflate);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one virtual account row; its views are assigned by VaAdapter when the holder is
  * created.
  */
-public final class VaViewHolder extends k0_2 {
+public final class VaViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView numberText;
     public ImageView logoView;

@@ -27,12 +27,10 @@ import com.bm.ojekdriver.databinding.LayoutBsCourierDestinationsBinding;
 
 import java.util.ArrayList;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import m1.v_2;
 import m1.w_2;
-import m1.x_2;
 import m1.y_2;
-import m1.z_2;
 
 /**
  * Bottom sheet listing courier destinations, with optional drag reordering when canChangeOrder is
@@ -110,7 +108,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         tvChangeOrder.setVisibility(this.canChangeOrder ? 0 : 8);
         layoutBsCourierDestinationsBinding.tvChangeOrder.setOnClickListener(new CourierDestinationsClickListener(this, layoutBsCourierDestinationsBinding, 1));
         layoutBsCourierDestinationsBinding.tvCourierDeliveryChangeConfirm.setOnClickListener(new ActionClickListener(19, this));
-        z_2 dragTouchHelper = (z_2) this.itemTouchHelper.getValue();
+        ItemTouchHelper dragTouchHelper = (ItemTouchHelper) this.itemTouchHelper.getValue();
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding2 = this.binding;
         Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding2);
         RecyclerView recyclerView = layoutBsCourierDestinationsBinding2.rvCourierDelivery;
@@ -138,9 +136,9 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
                     w_2 animation = (w_2) arrayList.get(0);
                     animation.g.cancel();
                     CourierDestinationsDragCallback courierDestinationsDragCallback = dragTouchHelper.m;
-                    k0_2 viewHolder = animation.e;
+                    RecyclerView.ViewHolder viewHolder = animation.e;
                     courierDestinationsDragCallback.getClass();
-                    x_2.a(viewHolder);
+                    ItemTouchHelper.Callback.a(viewHolder);
                 }
                 arrayList.clear();
                 dragTouchHelper.w = null;
@@ -210,7 +208,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("courierDestinationAdapter");
                 throw null;
             }
-            z_2 itemTouchHelper = (z_2) this.itemTouchHelper.getValue();
+            ItemTouchHelper itemTouchHelper = (ItemTouchHelper) this.itemTouchHelper.getValue();
             Intrinsics.checkNotNullParameter(itemTouchHelper, "itemTouchHelper");
             courierDestinationAdapter.dragHelper = itemTouchHelper;
             courierDestinationAdapter.showDragHandle = true;

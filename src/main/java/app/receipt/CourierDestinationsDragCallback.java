@@ -1,11 +1,11 @@
 package app.receipt;
 
-import m1.x_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Drag callback for the destinations list; it keeps its sheet so moves can reach it.
  */
-public final class CourierDestinationsDragCallback extends x_2 {
+public final class CourierDestinationsDragCallback extends ItemTouchHelper.Callback {
     public final CourierDestinationsBottomSheet owner;
 
     public CourierDestinationsDragCallback(CourierDestinationsBottomSheet courierDestinationsBottomSheet) {

@@ -4,12 +4,12 @@ import adapter.ReferralShareAdapter;
 
 import com.bm.ojekdriver.databinding.ItemReferralShareBinding;
 
-import m1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one share-item binding and the adapter that created it, so binding code can reach both.
  */
-public final class ReferralShareViewHolder extends ViewHolder {
+public final class ReferralShareViewHolder extends RecyclerView.ViewHolder {
     public final ReferralShareAdapter adapter;
     public final ItemReferralShareBinding binding;
 

@@ -17,7 +17,7 @@ import com.bm.ojekdriver.data.remote.response.ChatRoomData
 import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.data.remote.response.RegionData
-import m1.L_2
+import androidx.recyclerview.widget.RecyclerView
 import q.Y0_2
 
 class SearchFilter : Filter {
@@ -30,7 +30,7 @@ class SearchFilter : Filter {
         filterType = 0
     }
 
-    constructor(l: L_2, i: Int) {
+    constructor(l: RecyclerView.Adapter, i: Int) {
         filterable = l as Filterable
         filterType = i
 

@@ -71,8 +71,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -161,13 +161,13 @@ public final class DispatchTask implements Runnable {
                 g1_2 holder = (g1_2) owner;
                 SourceObserver previous = (SourceObserver) input;
                 SourceObserver next = (SourceObserver) handler;
-                L_2 liveData = (S_2) holder.T;
+                LiveData liveData = (MutableLiveData) holder.T;
                 // A null previous observer means this is the first attach, so there is nothing to
                 // remove.
                 if (previous != null) {
-                    liveData.j(previous);
+                    liveData.removeObserver(previous);
                 }
-                liveData.f(next);
+                liveData.observeForever(next);
                 break;
             }
             // Binds the camera preview and use case to CameraActivity's lifecycle for the given

@@ -2,13 +2,13 @@ package app.zalnonix;
 
 import com.bm.ojekdriver.databinding.ItemMonthlyOrderBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one monthly order row's binding plus the adapter it belongs to, so binding code can reach
  * shared adapter state.
  */
-public final class OrderViewHolder extends RecyclerViewHolder {
+public final class OrderViewHolder extends RecyclerView.ViewHolder {
     public final MonthlyOrderAdapter adapter;
     public final ItemMonthlyOrderBinding binding;
 

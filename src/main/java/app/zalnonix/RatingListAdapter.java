@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import recycler.RecyclerListAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists monthly ratings; ratings must be assigned before use, and context is captured on the first
@@ -39,7 +39,7 @@ public final class RatingListAdapter extends RecyclerListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RatingViewHolder viewHolder = (RatingViewHolder) holder;
         ListRecapRatingDriver item = ratings.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -91,7 +91,7 @@ public final class RatingListAdapter extends RecyclerListAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context parentContext = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(parentContext, "getContext(...)");
         // The parent's context is kept for later binds; each new holder overwrites it.

@@ -2,13 +2,13 @@ package app.zalnonix;
 
 import com.bm.ojekdriver.databinding.ItemMonthlyRatingBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one rating row's binding and the owning adapter, whose context is read when the badge is
  * bound.
  */
-public final class RatingViewHolder extends RecyclerViewHolder {
+public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public final RatingListAdapter adapter;
     public final ItemMonthlyRatingBinding binding;
 

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
+import androidx.lifecycle.LiveData;
 
 /**
  * Click handlers for the dialogs of CompleteDriverDataActivity. The mode selects the action:
@@ -184,8 +185,8 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         // The result is observed with the activity as lifecycle owner, so updates
                         // stop when the activity is destroyed; the handler with code 2 receives
                         // the step 1 response.
-                        androidx.lifecycle.L_2 result = viewModel.authRepository.registerNew(form);
-                        result.e(owner, new DelegatingObserver(new CompleteDriverStepHandler(activity, 2), 1));
+                        LiveData result = viewModel.authRepository.registerNew(form);
+                        result.observe(owner, new DelegatingObserver(new CompleteDriverStepHandler(activity, 2), 1));
                         break;
                     }
                     // Step 2 sends nothing to the server and only moves the screen forward
@@ -370,10 +371,10 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 throw null;
                             }
 
-                            androidx.lifecycle.L_2 result = viewModel.authRepository.registerNew(form);
+                            LiveData result = viewModel.authRepository.registerNew(form);
                             // Code 0 tells the step handler this response belongs to the document
                             // upload, unlike code 2 used after step 1.
-                            result.e(owner, new DelegatingObserver(new CompleteDriverStepHandler(activity, 0), 1));
+                            result.observe(owner, new DelegatingObserver(new CompleteDriverStepHandler(activity, 0), 1));
                         }
                 }
                 break;
@@ -418,10 +419,10 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                androidx.lifecycle.L_2 result = viewModel.authRepository.registerNew(submitForm);
+                LiveData result = viewModel.authRepository.registerNew(submitForm);
                 // The response goes to ActivityCallbacks together with this dialog, so dismissing
                 // that dialog is left to the callback here.
-                result.e(owner, new DelegatingObserver(new ActivityCallbacks(activity, 0, dialog), 1));
+                result.observe(owner, new DelegatingObserver(new ActivityCallbacks(activity, 0, dialog), 1));
                 break;
             }
             // Unlike mode 0, the activity is finished before the dialog is dismissed.

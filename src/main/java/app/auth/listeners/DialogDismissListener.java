@@ -1,6 +1,7 @@
 package app.auth.listeners;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener that only dismisses the given dialog. forType just records which screen built it;
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int forType;
-    public final I6.i_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogDismissListener(I6.i_2 dialog, int forType) {
+    public DialogDismissListener(BottomSheetDialog dialog, int forType) {
         this.dialog = dialog;
         this.forType = forType;
     }

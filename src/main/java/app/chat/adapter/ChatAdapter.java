@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.recycler.RecyclerViewAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.DriverUtils;
 
@@ -54,7 +54,7 @@ public final class ChatAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.viewType == typeOutgoing) {
             OutgoingViewHolder holderOutgoing = (OutgoingViewHolder) holder;
             Chat chat = (Chat) messages.get(position);
@@ -133,7 +133,7 @@ public final class ChatAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type other than outgoing gets the incoming layout, matching getItemViewType.
         if (viewType == typeOutgoing) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.messages_item_outgoing, parent, false);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder bound to a MultiTypeAdapter rather than a ChatAdapter.
  */
-public final class ChatAltViewHolder extends RecyclerViewHolder {
+public final class ChatAltViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
 

@@ -2,12 +2,12 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for messages whose type is not "out".
  */
-public final class IncomingViewHolder extends RecyclerViewHolder {
+public final class IncomingViewHolder extends RecyclerView.ViewHolder {
 
     public final ChatAdapter adapter;
 

@@ -2,12 +2,12 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for messages whose type is "out".
  */
-public final class OutgoingViewHolder extends RecyclerViewHolder {
+public final class OutgoingViewHolder extends RecyclerView.ViewHolder {
 
     public final ChatAdapter adapter;
 

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom dialog that offers two image sources and holds the order utilities so its listeners can
  * reach the chat room activity.
  */
-public final class ImageSourceDialogFragment extends I6.j_2 {
+public final class ImageSourceDialogFragment extends BottomSheetDialogFragment {
 
     public final OrderUtils orderUtils;
 

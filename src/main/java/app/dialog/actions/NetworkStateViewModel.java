@@ -5,10 +5,10 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 
 import A0.SystemServices;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkStateViewModel extends L_2 {
+public final class NetworkStateViewModel extends LiveData {
     public final ConnectivityManager connectivityManager;
     public final NetworkStateCallback networkCallback;
 

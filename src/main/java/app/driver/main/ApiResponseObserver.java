@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import androidx.lifecycle.Observer;
 
-public final class ApiResponseObserver implements androidx.lifecycle.T_2 {
+public final class ApiResponseObserver implements Observer {
     public final int callbackType;
     public final MainActivity activity;
 
@@ -19,7 +20,7 @@ public final class ApiResponseObserver implements androidx.lifecycle.T_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = activity;
         if (callbackType != 0) {
             ApiResponse apiResult = (ApiResponse) obj;

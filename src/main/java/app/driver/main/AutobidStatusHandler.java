@@ -44,6 +44,7 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.List;
+import androidx.lifecycle.LiveData;
 
 public final class AutobidStatusHandler implements Function0 {
     public final MainActivity activity;
@@ -120,9 +121,9 @@ public final class AutobidStatusHandler implements Function0 {
                             String token = AppHelpers.getPrefString("user_token", "");
                             AutobidForm form = new AutobidForm("NON AKTIF", null, null, null,
                                 DriverUtils.buildBaseForm(mainActivity), 14, null);
-                            androidx.lifecycle.L_2 liveData = mainActivity.getViewModel().repository.setAutobidStatus(token, form);
+                            LiveData liveData = mainActivity.getViewModel().repository.setAutobidStatus(token, form);
                             MainActivityCallback wrapper = new MainActivityCallback(mainActivity, 7);
-                            liveData.e(mainActivity, new DelegatingObserver(wrapper, 5));
+                            liveData.observe(mainActivity, new DelegatingObserver(wrapper, 5));
                         } else {
                             try {
                                 SharedPreferences pref2 = Aplication.appPreferences;

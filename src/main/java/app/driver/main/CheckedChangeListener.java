@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * One checked-change handler for several owners; kind picks how target is cast, so the kind and
@@ -102,7 +103,7 @@ implements CompoundButton.OnCheckedChangeListener {
             // can be shown.
             h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", isChecked);
             if (!isChecked) break;
-            I6.j_2 restSheet = onGoingOrderMapActivity.bsRest;
+            BottomSheetDialogFragment restSheet = onGoingOrderMapActivity.bsRest;
             // Any rest sheet already showing is closed before a new one replaces it, so two never
             // stack.
             if (restSheet != null && restSheet.C()) {

@@ -13,11 +13,12 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the set-status call; isOnline is the state that was requested.
  */
-public final class DriverStatusCallback implements androidx.lifecycle.T_2 {
+public final class DriverStatusCallback implements Observer {
     public final boolean isOnline;
     public final MainActivity activity;
     public final boolean showToast;
@@ -29,7 +30,7 @@ public final class DriverStatusCallback implements androidx.lifecycle.T_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         int marker = MainActivity.initMarker;
         // On failure the stored flag is set to the opposite of the requested state: asking for

@@ -24,13 +24,14 @@ import app.callbacks.ActionInvoker;
 import app.order.adapter.MultiMerchantMenuViewHolder;
 import app.order.adapter.OrderMenuAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter with three modes fixed by the constructor: 0 sidebar, 1 navigation menu from a
  * presenter, 2 multi-merchant order groups.
  */
 public final class MainMenuAdapter
-extends m1.L_2 {
+extends RecyclerView.Adapter {
    /**
     * In modes 0 and 2 anchor is the activity; in mode 1 it is the currently checked menu item, so
     * the field's type depends on viewType.
@@ -111,7 +112,7 @@ extends m1.L_2 {
    }
 
    @Override
-   public final void k(m1.k0_2 holder, int position) {
+   public final void k(RecyclerView.ViewHolder holder, int position) {
       int mode = this.viewType;
       int visibility = 0;
       ArrayList itemList = this.items;
@@ -223,7 +224,7 @@ extends m1.L_2 {
    }
 
    @Override
-   public final m1.k0_2 m(ViewGroup viewGroup, int itemType) {
+   public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int itemType) {
       switch (this.viewType) {
          default: {
             ItemOrderMenuMultiMerchantBinding itemOrderMenuMultiMerchantBinding = ItemOrderMenuMultiMerchantBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -273,7 +274,7 @@ extends m1.L_2 {
    }
 
    @Override
-   public void r(m1.k0_2 holder) {
+   public void r(RecyclerView.ViewHolder holder) {
       // In mode 1, recycled menu item views lose their action views and icons so the next item
       // does not show stale ones.
       if (this.viewType == 1 && (holder = (U6.r_2)holder) instanceof U6.q_2) {

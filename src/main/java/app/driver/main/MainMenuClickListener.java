@@ -29,6 +29,7 @@ import kotlin.Pair;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The kind value picks the action; any value above 3 opens the purchase receipt upload screen.
@@ -76,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2: {
                 int marker = MainActivity.initMarker;
                 // The integer passed here is a theme resource id for the bottom sheet.
-                I6.i_2 bottomSheetDialog = new I6.i_2(mainActivity, 2132082697);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, 2132082697);
                 LayoutBsGradingInfoBinding inflate = LayoutBsGradingInfoBinding.inflate(mainActivity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead

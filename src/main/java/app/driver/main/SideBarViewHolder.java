@@ -9,12 +9,14 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 
 import app.click.ActionClickListener2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Row in the sidebar menu; its look depends on the id of the item it binds.
  */
 public final class SideBarViewHolder
-extends m1.k0_2 {
+extends RecyclerView.ViewHolder {
    public final MainMenuAdapter adapter;
    public final ItemSideBarBinding binding;
 
@@ -27,7 +29,7 @@ extends m1.k0_2 {
    public final void bind(SideBarData sideBarData) {
       MainMenuAdapter mainMenuAdapter = this.adapter;
       // The first adapter constructor makes anchor a MainActivity, which this cast relies on.
-      j.l_2 activity = (MainActivity)mainMenuAdapter.anchor;
+      AppCompatActivity activity = (MainActivity)mainMenuAdapter.anchor;
       com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.g(activity).o(sideBarData.getIcon());
       ItemSideBarBinding itemSideBarBinding = this.binding;
       request.C(itemSideBarBinding.imgSidebar);

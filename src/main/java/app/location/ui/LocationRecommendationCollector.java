@@ -2,7 +2,7 @@ package app.location.ui;
 
 import app.bubble.ActionHandler;
 import app.localdata.OrderViewModel;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 import B2.ObserverWrapper;
 
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
@@ -43,9 +43,9 @@ public final class LocationRecommendationCollector extends SuspendLambda impleme
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     int i = LocationRecommendationActivity.stableFlag;
-    L_2 liveData = ((OrderViewModel) ((Lazy) this.activity.viewModelLazy).getValue()).locRecomList;
+    LiveData liveData = ((OrderViewModel) ((Lazy) this.activity.viewModelLazy).getValue()).locRecomList;
     if (liveData != null) {
-      liveData.e(this.activity, new ObserverWrapper(new ActionHandler(27, this.activity), 15));
+      liveData.observe(this.activity, new ObserverWrapper(new ActionHandler(27, this.activity), 15));
       return Unit.INSTANCE;
     } 
     // A null locRecomList goes to w9.i_2.n with its field name, and null is returned in place of

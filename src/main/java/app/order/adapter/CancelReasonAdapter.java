@@ -12,15 +12,14 @@ import com.bm.ojekdriver.databinding.ItemCancelReasonBinding;
 
 import java.util.ArrayList;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows cancel reasons as a single-choice list; selectedPosition is -1 until a row is picked.
  */
-public final class CancelReasonAdapter extends L_2 {
+public final class CancelReasonAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ReasonSelectListener listener;
     public final ArrayList reasons;
@@ -36,12 +35,12 @@ public final class CancelReasonAdapter extends L_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return reasons.size();
     }
 
     @Override
-    public final void k(k0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CancelReasonViewHolder viewHolder = (CancelReasonViewHolder) holder;
         Object obj = this.reasons.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -66,7 +65,7 @@ public final class CancelReasonAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
         ItemCancelReasonBinding binding = ItemCancelReasonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CancelReasonViewHolder(this, binding);

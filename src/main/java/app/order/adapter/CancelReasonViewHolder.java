@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemCancelReasonBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one cancel-reason row binding plus the adapter whose selection it shows.
  */
-public final class CancelReasonViewHolder extends k0_2 {
+public final class CancelReasonViewHolder extends RecyclerView.ViewHolder {
     public final CancelReasonAdapter adapter;
     public final ItemCancelReasonBinding binding;
 

@@ -3,12 +3,12 @@ package app.order.adapter;
 import com.bm.ojekdriver.databinding.ItemCancelReasonBinding;
 
 import app.adapter3.MultiViewTypeAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a cancel reason row binding together with its MultiViewTypeAdapter.
  */
-public final class CancelReasonViewHolder2 extends RecyclerViewHolder {
+public final class CancelReasonViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemCancelReasonBinding binding;
     public final MultiViewTypeAdapter listener;
 

@@ -16,9 +16,8 @@ import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
 
 import java.util.ArrayList;
 
-import m1.L_2;
-import m1.k0_2;
-import m1.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +26,9 @@ import app.driver.main.TouchDispatchListener;
 /**
  * Lists the courier drop-off points; the list starts empty and is filled from outside.
  */
-public final class CourierDestinationAdapter extends L_2 {
+public final class CourierDestinationAdapter extends RecyclerView.Adapter {
     public final ArrayList destinations;
-    public z_2 dragHelper;
+    public ItemTouchHelper dragHelper;
 
     /**
      * Optional limit: while the origin sub-state is 0, destinations numbered above it show no
@@ -53,12 +52,12 @@ public final class CourierDestinationAdapter extends L_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.destinations.size();
     }
 
     @Override
-    public final void k(k0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CourierDestinationViewHolder viewHolder = (CourierDestinationViewHolder) holder;
         Object obj = this.destinations.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -168,7 +167,7 @@ public final class CourierDestinationAdapter extends L_2 {
         View imgDrag = binding.imgDrag;
         Intrinsics.checkNotNullExpressionValue(imgDrag, "imgDrag");
         imgDrag.setVisibility(adapter.showDragHandle ? 0 : 8);
-        z_2 dragHelper = adapter.dragHelper;
+        ItemTouchHelper dragHelper = adapter.dragHelper;
         // Without a drag helper the handle may still be visible but does nothing.
         if (dragHelper != null) {
             binding.imgDrag.setOnTouchListener(new TouchDispatchListener(dragHelper, 1, viewHolder));
@@ -176,7 +175,7 @@ public final class CourierDestinationAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
         ItemCourierDestinationBinding binding = ItemCourierDestinationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CourierDestinationViewHolder(this, binding);

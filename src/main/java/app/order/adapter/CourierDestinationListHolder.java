@@ -4,12 +4,12 @@ import app.poin.mission.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one courier destination binding for the multi-type adapter of the mission screen.
  */
-public final class CourierDestinationListHolder extends k0_2 {
+public final class CourierDestinationListHolder extends RecyclerView.ViewHolder {
     public final ItemCourierDestinationBinding binding;
     public final MultiTypeAdapter host;
 

@@ -2,13 +2,13 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one courier destination binding plus this adapter, which supplies the flags and the drag
  * helper.
  */
-public final class CourierDestinationViewHolder extends k0_2 {
+public final class CourierDestinationViewHolder extends RecyclerView.ViewHolder {
     public final CourierDestinationAdapter adapter;
     public final ItemCourierDestinationBinding binding;
 

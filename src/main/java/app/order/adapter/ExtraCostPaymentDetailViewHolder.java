@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemExtraCostPaymentDetailBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding for one extra-cost payment detail row.
  */
-public final class ExtraCostPaymentDetailViewHolder extends k0_2 {
+public final class ExtraCostPaymentDetailViewHolder extends RecyclerView.ViewHolder {
     public final ItemExtraCostPaymentDetailBinding binding;
 
     public ExtraCostPaymentDetailViewHolder(ItemExtraCostPaymentDetailBinding binding) {

@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemExtraCostBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding for one extra-cost row.
  */
-public final class ExtraCostViewHolder extends k0_2 {
+public final class ExtraCostViewHolder extends RecyclerView.ViewHolder {
     public final ItemExtraCostBinding binding;
 
     public ExtraCostViewHolder(ItemExtraCostBinding binding) {

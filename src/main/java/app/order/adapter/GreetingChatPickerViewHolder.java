@@ -4,12 +4,12 @@ import app.adapter3.MultiViewTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemGreetingChatPickerBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one greeting chat picker row binding plus the multi-view-type adapter it belongs to.
  */
-public final class GreetingChatPickerViewHolder extends k0_2 {
+public final class GreetingChatPickerViewHolder extends RecyclerView.ViewHolder {
     public final ItemGreetingChatPickerBinding binding;
     public final MultiViewTypeAdapter host;
 

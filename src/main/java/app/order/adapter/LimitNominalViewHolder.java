@@ -4,12 +4,12 @@ import app.adapter3.MultiViewTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemLimitNominalBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a limit-nominal row binding together with the adapter that owns it.
  */
-public final class LimitNominalViewHolder extends k0_2 {
+public final class LimitNominalViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewTypeAdapter listener;
     public final ItemLimitNominalBinding binding;
 

@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the list of stops of one order. Each row gets an icon, a connector line, a badge, a
@@ -53,7 +53,7 @@ public final class LocationAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MultiMerchantLocationViewHolder multiMerchantLocationViewHolder = (MultiMerchantLocationViewHolder) holder;
         Object item = this.locations.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -122,7 +122,7 @@ public final class LocationAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemMultiMerchantLocationBinding inflate = ItemMultiMerchantLocationBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MultiMerchantLocationViewHolder(this, inflate);

@@ -4,12 +4,12 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemChooseMerchantBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one merchant-choice row binding plus its multi-type adapter.
  */
-public final class MerchantViewHolder extends k0_2 {
+public final class MerchantViewHolder extends RecyclerView.ViewHolder {
     public final ItemChooseMerchantBinding binding;
     public final MultiTypeAdapter host;
 

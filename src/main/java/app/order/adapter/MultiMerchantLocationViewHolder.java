@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemMultiMerchantLocationBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a multi-merchant location row binding together with the adapter that owns it.
  */
-public final class MultiMerchantLocationViewHolder extends k0_2 {
+public final class MultiMerchantLocationViewHolder extends RecyclerView.ViewHolder {
     public final LocationAdapter listener;
     public final ItemMultiMerchantLocationBinding binding;
 

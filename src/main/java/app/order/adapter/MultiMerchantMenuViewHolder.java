@@ -4,12 +4,12 @@ import app.driver.main.MainMenuAdapter;
 
 import com.bm.ojekdriver.databinding.ItemOrderMenuMultiMerchantBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a multi-merchant menu row binding together with its adapter.
  */
-public final class MultiMerchantMenuViewHolder extends k0_2 {
+public final class MultiMerchantMenuViewHolder extends RecyclerView.ViewHolder {
     public final MainMenuAdapter listener;
     public final ItemOrderMenuMultiMerchantBinding binding;
 

@@ -17,7 +17,7 @@ import forms.FormHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
 import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the list of orders that need a driver. It shows the service type, the stops, the
@@ -54,7 +54,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NeedDriverViewHolder viewHolder = (NeedDriverViewHolder) holder;
         Object item = this.orders.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -121,7 +121,7 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemNeedDriverBinding itemNeedDriverBinding = ItemNeedDriverBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemNeedDriverBinding, "inflate(...)");
         return new NeedDriverViewHolder(this, itemNeedDriverBinding);

@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemNeedDriverBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one order row's binding and the adapter that created it.
  */
-public final class NeedDriverViewHolder extends RecyclerViewHolder {
+public final class NeedDriverViewHolder extends RecyclerView.ViewHolder {
     public final ItemNeedDriverBinding binding;
     public final NeedDriverAdapter adapter;
 

@@ -19,14 +19,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the menu items of an order. showPrice controls whether each row shows its subtotal.
  */
-public final class OrderMenuAdapter extends L_2 {
+public final class OrderMenuAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public Function2 listener;
     public final boolean showPrice;
@@ -37,12 +36,12 @@ public final class OrderMenuAdapter extends L_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void k(k0_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         OrderMenuViewHolder holder = (OrderMenuViewHolder) recyclerViewHolder;
         Object obj = this.items.get(position);
         MenuOrderData item = (MenuOrderData) obj;
@@ -110,7 +109,7 @@ public final class OrderMenuAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 m(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i) {
         ItemOrderMenuBinding inflate = ItemOrderMenuBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new OrderMenuViewHolder(this, inflate);
     }

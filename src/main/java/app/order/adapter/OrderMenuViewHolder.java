@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemOrderMenuBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the adapter so binding can read showPrice and route clicks back to it.
  */
-public final class OrderMenuViewHolder extends k0_2 {
+public final class OrderMenuViewHolder extends RecyclerView.ViewHolder {
     public final OrderMenuAdapter adapter;
     public final ItemOrderMenuBinding binding;
 

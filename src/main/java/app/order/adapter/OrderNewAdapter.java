@@ -30,8 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Ref;
 import androidx.core.content.ContextCompat;
 
@@ -39,7 +38,7 @@ import androidx.core.content.ContextCompat;
  * Lists driver orders. items is what is shown and originalItems is the full list; both start as
  * the same list object.
  */
-public final class OrderNewAdapter extends L_2 implements Filterable {
+public final class OrderNewAdapter extends RecyclerView.Adapter implements Filterable {
     public final ItemSelectionListener callback;
     public final BaseActivity activity;
     public final ArrayList originalItems;
@@ -67,7 +66,7 @@ public final class OrderNewAdapter extends L_2 implements Filterable {
     }
 
     @Override
-    public final void k(k0_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         OrderNewViewHolder orderNewViewHolder = (OrderNewViewHolder) recyclerViewHolder;
         // Holder for the bound order, shared with the click listener
         Ref.ObjectRef activityCallbacks = new Ref.ObjectRef();
@@ -283,12 +282,12 @@ public final class OrderNewAdapter extends L_2 implements Filterable {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final k0_2 m(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558624, viewGroup, false);
         return new OrderNewViewHolder(inflate);

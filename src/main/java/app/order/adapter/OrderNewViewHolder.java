@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.bm.ojekdriver.R;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one order row, looked up once per inflated view so binding never repeats the
  * lookups.
  */
-public final class OrderNewViewHolder extends k0_2 {
+public final class OrderNewViewHolder extends RecyclerView.ViewHolder {
     public final ImageView ivIcon;
     public final TextView tvName;
     public final TextView tvTime;

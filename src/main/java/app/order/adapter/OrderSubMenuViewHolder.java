@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemOrderSubMenuBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding for one order sub-menu row.
  */
-public final class OrderSubMenuViewHolder extends k0_2 {
+public final class OrderSubMenuViewHolder extends RecyclerView.ViewHolder {
     public final ItemOrderSubMenuBinding binding;
 
     public OrderSubMenuViewHolder(ItemOrderSubMenuBinding binding) {

@@ -21,8 +21,7 @@ import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists special orders; the list is kept by reference, so changes made outside it show after a
  * notify.
  */
-public final class SpecialOrderAdapter extends L_2 {
+public final class SpecialOrderAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List orders;
     public final OrderActionHandler host;
@@ -45,12 +44,12 @@ public final class SpecialOrderAdapter extends L_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return orders.size();
     }
 
     @Override
-    public final void k(k0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpecialOrderViewHolder viewHolder = (SpecialOrderViewHolder) holder;
         OrderSpecialResponse response = (OrderSpecialResponse) orders.get(position);
         Intrinsics.checkNotNullParameter(response, "data");
@@ -101,7 +100,7 @@ public final class SpecialOrderAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
         ItemSpecialOrderBinding binding = ItemSpecialOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SpecialOrderViewHolder(this, binding);

@@ -19,7 +19,7 @@ import app.order.DriverUtils;
 import app.ui.handlers.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for scheduled special orders. A row is ready when the order is for today and is not
@@ -46,7 +46,7 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpecialOrderViewHolder2 specialOrderViewHolder2 = (SpecialOrderViewHolder2) holder;
         OrderSpecialResponse orderSpecialResponse = (OrderSpecialResponse) this.items.get(position);
         Intrinsics.checkNotNullParameter(orderSpecialResponse, "data");
@@ -111,7 +111,7 @@ public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemSpecialOrderBinding itemSpecialOrderBinding = ItemSpecialOrderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemSpecialOrderBinding, "inflate(...)");
         return new SpecialOrderViewHolder2(this, itemSpecialOrderBinding);

@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one special-order row binding plus the adapter that its click handlers reach through.
  */
-public final class SpecialOrderViewHolder extends k0_2 {
+public final class SpecialOrderViewHolder extends RecyclerView.ViewHolder {
     public final SpecialOrderAdapter adapter;
     public final ItemSpecialOrderBinding binding;
 

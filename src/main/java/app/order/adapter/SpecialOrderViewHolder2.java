@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one special order row's binding and the adapter that created it.
  */
-public final class SpecialOrderViewHolder2 extends RecyclerViewHolder {
+public final class SpecialOrderViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemSpecialOrderBinding binding;
     public final SpecialOrderAdapter2 adapter;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.order.DriverUtils;
 
-import m1.L_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +45,9 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 list.add(uploadActivity.menuItems.get(index));
                 uploadActivity.updatePreviewVisibility();
                 Log.d("checkdata", list.toString());
-                L_2 pagerAdapter = uploadActivity.pagerAdapter;
+                RecyclerView.Adapter pagerAdapter = uploadActivity.pagerAdapter;
                 if (pagerAdapter != null) {
-                    pagerAdapter.f();
+                    pagerAdapter.notifyDataSetChanged();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
@@ -83,9 +83,9 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                L_2 pagerAdapter2 = uploadActivity.menuAdapter;
+                RecyclerView.Adapter pagerAdapter2 = uploadActivity.menuAdapter;
                 if (pagerAdapter2 != null) {
-                    pagerAdapter2.f();
+                    pagerAdapter2.notifyDataSetChanged();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

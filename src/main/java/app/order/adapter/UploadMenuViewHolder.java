@@ -4,12 +4,12 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import com.bm.ojekdriver.databinding.ItemUploadMenuBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one upload-menu row binding plus the multi-type adapter it belongs to.
  */
-public final class UploadMenuViewHolder extends k0_2 {
+public final class UploadMenuViewHolder extends RecyclerView.ViewHolder {
     public final ItemUploadMenuBinding binding;
     public final MultiTypeAdapter host;
 

@@ -2,12 +2,12 @@ package app.order.adapter;
 
 import com.bm.ojekdriver.databinding.ItemUserBillingBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding for one user billing row.
  */
-public final class UserBillingViewHolder extends k0_2 {
+public final class UserBillingViewHolder extends RecyclerView.ViewHolder {
     public final ItemUserBillingBinding binding;
 
     public UserBillingViewHolder(ItemUserBillingBinding binding) {

@@ -8,6 +8,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import app.driver.main.DialogDismissListener;
 import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Checks the form on the change-order sheet before asking the user to confirm.
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Ref;
 public final class ConfirmOrderClickListener implements View.OnClickListener {
     public final SpecialOrderActivity activity;
     public final int requestType;
-    public final I6.i_2 reasonData;
+    public final BottomSheetDialog reasonData;
     public final Ref.ObjectRef dataHolder;
 
-    public ConfirmOrderClickListener(int i, I6.i_2 bottomSheetDialog, SpecialOrderActivity specialOrderActivity, Ref.ObjectRef dataHolderRef) {
+    public ConfirmOrderClickListener(int i, BottomSheetDialog bottomSheetDialog, SpecialOrderActivity specialOrderActivity, Ref.ObjectRef dataHolderRef) {
         this.activity = specialOrderActivity;
         this.requestType = i;
         this.reasonData = bottomSheetDialog;
@@ -38,7 +39,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
         if (i == 1 || specialOrderActivity.imageFile != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(specialOrderActivity);
             builder.setMessage("Apakah data sudah sesuai?");
-            final I6.i_2 bottomSheetDialog = this.reasonData;
+            final BottomSheetDialog bottomSheetDialog = this.reasonData;
             final Ref.ObjectRef dataHolder = this.dataHolder;
             // The confirm listener is given the same request type, sheet and text holder, so the
             // confirmed action matches the one that was validated.

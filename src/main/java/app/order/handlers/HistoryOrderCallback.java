@@ -18,6 +18,7 @@ import app.order.DriverUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Callback for history API results: type 0 adds a page of orders, any other type resets the search
@@ -51,12 +52,12 @@ public final class HistoryOrderCallback implements Function1 {
                         // Results are appended, not replaced, so callers must clear historyList
                         // before a fresh search.
                         historyList.addAll(((BaseResponse) apiResponse.getResult()).getData().getList_order());
-                        m1.L_2 historyAdapter = activity.historyAdapter;
+                        RecyclerView.Adapter historyAdapter = activity.historyAdapter;
                         if (historyAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                             throw null;
                         }
-                        historyAdapter.f();
+                        historyAdapter.notifyDataSetChanged();
                         break;
                     }
                     case FAILED:

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -210,11 +210,11 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 // 124 is the flag mask for the five nulls, so only order id, device info and base
                 // form are set.
                 AcceptOrderForm acceptOrderForm = new AcceptOrderForm(order_id, DriverUtils.getDeviceInfo(incomingOrderActivity), null, null, null, null, null, DriverUtils.buildBaseForm(incomingOrderActivity), 124, null);
-                L_2 rejectOrder = viewModel.repository.rejectOrder(token, acceptOrderForm);
+                LiveData rejectOrder = viewModel.repository.rejectOrder(token, acceptOrderForm);
                 ActivityCallbacks activityCallbacks = new ActivityCallbacks(incomingOrderActivity, 7, driverProfile2);
                 // The result is observed with the activity as lifecycle owner and handled by
                 // callback type 7 with the stored profile.
-                rejectOrder.e(incomingOrderActivity, new DelegatingObserver(activityCallbacks, 12));
+                rejectOrder.observe(incomingOrderActivity, new DelegatingObserver(activityCallbacks, 12));
                 return;
         }
     }

@@ -37,6 +37,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
+import androidx.lifecycle.LiveData;
 
 /**
  * One callback object per caseId: each instance runs exactly one branch of d, chosen at
@@ -410,9 +411,9 @@ public final class OnGoingOrderHandler implements Function1 {
                   // the loading dialog remains open here.
                   ChatSendForm param = new ChatSendForm(it.getValues().getKey(), it.getValues().getUuid(), it.getValues().getTo(), autoMessage, null, null, OnGoingOrderMapActivity.parseToMillis(activity.orderNewResponse.getWaktu_order()), null, null, null, null, 1968, null);
                   if (autoMessageConfig.getNeed_to_send() == 1) {
-                     androidx.lifecycle.L_2 liveData = activity.getChatViewModel().repository.sendAutoChat(param);
+                     LiveData liveData = activity.getChatViewModel().repository.sendAutoChat(param);
                      OnGoingOrderHandler callback = new OnGoingOrderHandler(activity, 1);
-                     liveData.e(activity, new DelegatingObserver(callback, 13));
+                     liveData.observe(activity, new DelegatingObserver(callback, 13));
                   }
                }
             } else {

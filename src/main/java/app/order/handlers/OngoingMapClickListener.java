@@ -64,6 +64,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for the views of {@link OnGoingOrderMapActivity}; the action id selects what a click does.
@@ -169,7 +170,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 confirmDialog.negativeAction = new DialogActionListener(confirmDialog, 28, activity);
                 return;
             case 7:
-                I6.i_2 bottomSheetDialog = new I6.i_2(activity, 2132082697);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 2132082697);
                 LayoutBsCourierDestinationsBinding inflate = LayoutBsCourierDestinationsBinding.inflate(activity.getLayoutInflater());
                 // State 3 is the expanded bottom-sheet state, so the list opens fully.
                 bottomSheetDialog.g().F(3);

@@ -20,6 +20,7 @@ import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One callback object per caseId: case 0 handles a tap on a reason row, and every other id handles
@@ -48,13 +49,13 @@ public final class OrderVerificationHelpHandler implements Function1 {
                ((OrderVerificationHelpReasonData)list.get(i)).setSelected(i == position);
             }
 
-            m1.L_2 reasonAdapter = activity.reasonAdapter;
+            RecyclerView.Adapter reasonAdapter = activity.reasonAdapter;
             if (reasonAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("orderVerificationHelpReasonAdapter");
                throw null;
             }
 
-            reasonAdapter.f();
+            reasonAdapter.notifyDataSetChanged();
             List arrayList = new ArrayList();
             Iterator iterator = list.iterator();
 

@@ -15,18 +15,19 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Runs when the confirmation dialog is accepted: it closes both dialogs, then starts the
  * background task for the request type.
  */
 public final class ReasonConfirmListener implements DialogInterface.OnClickListener {
-    public final I6.i_2 reasonData;
+    public final BottomSheetDialog reasonData;
     public final Ref.ObjectRef dataHolder;
     public final SpecialOrderActivity activity;
     public final int requestType;
 
-    public ReasonConfirmListener(int i, I6.i_2 bottomSheetDialog, SpecialOrderActivity specialOrderActivity, Ref.ObjectRef dataHolderRef) {
+    public ReasonConfirmListener(int i, BottomSheetDialog bottomSheetDialog, SpecialOrderActivity specialOrderActivity, Ref.ObjectRef dataHolderRef) {
         this.reasonData = bottomSheetDialog;
         this.dataHolder = dataHolderRef;
         this.activity = specialOrderActivity;

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click listener for the menu upload screen; type selects the action and any value above 6
@@ -171,12 +172,12 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     // A fresh timestamp gives the replaced item a new value even when the uri is
                     // unchanged.
                     menuItems.set(selectedIndex, new PhotoMenuData(uri, fileName, currentTimeMillis));
-                    m1.L_2 menuAdapter = activity.menuAdapter;
+                    RecyclerView.Adapter menuAdapter = activity.menuAdapter;
                     if (menuAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    menuAdapter.f();
+                    menuAdapter.notifyDataSetChanged();
                 }
                 ActivityUploadMenuBinding binding = activity.binding;
                 if (binding == null) {
@@ -197,12 +198,12 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 // The preview list is cleared only after the upload jobs have been handed their
                 // files.
                 photoList.clear();
-                m1.L_2 pagerAdapter = activity.pagerAdapter;
+                RecyclerView.Adapter pagerAdapter = activity.pagerAdapter;
                 if (pagerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
-                pagerAdapter.f();
+                pagerAdapter.notifyDataSetChanged();
                 activity.isCameraOpen = false;
                 return;
             }
@@ -241,12 +242,12 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(clPreview, "clPreview");
                     DriverUtils.hideView(clPreview);
                 }
-                m1.L_2 pagerAdapter = activity.pagerAdapter;
+                RecyclerView.Adapter pagerAdapter = activity.pagerAdapter;
                 if (pagerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
-                pagerAdapter.f();
+                pagerAdapter.notifyDataSetChanged();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -274,12 +275,12 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(clPreview, "clPreview");
                 DriverUtils.hideView(clPreview);
                 activity.photoList.clear();
-                m1.L_2 pagerAdapter = activity.pagerAdapter;
+                RecyclerView.Adapter pagerAdapter = activity.pagerAdapter;
                 if (pagerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
-                pagerAdapter.f();
+                pagerAdapter.notifyDataSetChanged();
                 activity.isCameraOpen = false;
                 return;
             }

@@ -2,9 +2,9 @@ package app.poin.mission;
 
 import android.view.View;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BlankViewHolder extends RecyclerViewHolder {
+public final class BlankViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Holder with no bound data; it only wraps the given view.

@@ -2,9 +2,9 @@ package app.poin.mission;
 
 import com.bm.ojekdriver.databinding.LayoutMissionRewardBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MissionRewardViewHolder extends RecyclerViewHolder {
+public final class MissionRewardViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The adapter is kept so binding code can reach its shared data.

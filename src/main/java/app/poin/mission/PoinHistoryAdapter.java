@@ -27,7 +27,7 @@ import helpers.FormHelpers;
 import app.order.DriverUtils;
 
 import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class PoinHistoryAdapter extends RecyclerAdapter {
 
@@ -55,7 +55,7 @@ public final class PoinHistoryAdapter extends RecyclerAdapter {
      * @return View holder
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemDetailPoinHistoryBinding binding = ItemDetailPoinHistoryBinding.inflate(LayoutInflater.from(parent.getContext()));
         return new PoinHistoryViewHolder(this, binding);
     }
@@ -68,7 +68,7 @@ public final class PoinHistoryAdapter extends RecyclerAdapter {
      * @see #onCreateViewHolder
      */
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PoinHistoryViewHolder holder = (PoinHistoryViewHolder) viewHolder;
         PoinDetailData model = items.get(position);
         ItemDetailPoinHistoryBinding binding = holder.binding;

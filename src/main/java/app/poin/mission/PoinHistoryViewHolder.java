@@ -2,12 +2,12 @@ package app.poin.mission;
 
 import com.bm.ojekdriver.databinding.ItemDetailPoinHistoryBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for the items of {@link PoinHistoryAdapter}.
  */
-public final class PoinHistoryViewHolder extends RecyclerViewHolder {
+public final class PoinHistoryViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Gives binding code access to the activity and page config held by the adapter.

@@ -2,12 +2,12 @@ package app.poin.mission;
 
 import com.bm.ojekdriver.databinding.ItemPoinHistoryBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one history row's binding so binds can reach its views without lookups.
  */
-public final class PoinHistoryViewHolder2 extends k0_2 {
+public final class PoinHistoryViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemPoinHistoryBinding binding;
 
     public PoinHistoryViewHolder2(ItemPoinHistoryBinding itemPoinHistoryBinding) {

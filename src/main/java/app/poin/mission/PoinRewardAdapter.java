@@ -16,8 +16,7 @@ import app.order.DriverUtils;
 
 import androidx.core.content.ContextCompat;
 
-import m1.L_2;
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ import kotlin.collections.ArraysKt;
  * Lists rewards; `rewards` is what is shown, while `fullRewards` is the ordered tier list used to
  * decide which tier is current.
  */
-public final class PoinRewardAdapter extends L_2 {
+public final class PoinRewardAdapter extends RecyclerView.Adapter {
     public final boolean isLocked;
     public final IncomingOrderCountdownTimer listener;
     public final Context context;
@@ -53,7 +52,7 @@ public final class PoinRewardAdapter extends L_2 {
     }
 
     @Override
-    public void onBindViewHolder(k0_2 recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         PoinRewardViewHolder poinRewardViewHolder = (PoinRewardViewHolder) recyclerViewHolder;
         Object obj = rewards.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -110,7 +109,7 @@ public final class PoinRewardAdapter extends L_2 {
     }
 
     @Override
-    public k0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutPoinMissionRewardBinding inflate = LayoutPoinMissionRewardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PoinRewardViewHolder(this, inflate);

@@ -2,12 +2,12 @@ package app.poin.mission;
 
 import com.bm.ojekdriver.databinding.LayoutPoinMissionRewardBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a reference to the owning adapter so binding can read its state, full list and lock flag.
  */
-public final class PoinRewardViewHolder extends k0_2 {
+public final class PoinRewardViewHolder extends RecyclerView.ViewHolder {
     public final PoinRewardAdapter adapter;
     public final LayoutPoinMissionRewardBinding binding;
 

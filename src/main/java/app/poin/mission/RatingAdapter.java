@@ -14,8 +14,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import m1.L_2;
-import m1.k0_2;
 
 import app.order.adapter.OrderSubMenuViewHolder;
 
@@ -26,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * strings, and any other value order sub-menu items. The list's element type must match the view
  * type or the casts in bind fail.
  */
-public final class RatingAdapter extends L_2 {
+public final class RatingAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
 
@@ -61,7 +59,7 @@ public final class RatingAdapter extends L_2 {
     }
 
     @Override
-    public final void onBindViewHolder(k0_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 RatingCategoryViewHolder ratingCategoryViewHolder = (RatingCategoryViewHolder) recyclerViewHolder;
@@ -101,7 +99,7 @@ public final class RatingAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 // Inflated without a parent, so the root's layout params from XML are not applied;

@@ -2,12 +2,12 @@ package app.poin.mission;
 
 import com.bm.ojekdriver.databinding.ItemRatingCategoryBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one rating category row, which contains a nested sub-category list.
  */
-public final class RatingCategoryViewHolder extends k0_2 {
+public final class RatingCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemRatingCategoryBinding binding;
 
     public RatingCategoryViewHolder(ItemRatingCategoryBinding itemRatingCategoryBinding) {

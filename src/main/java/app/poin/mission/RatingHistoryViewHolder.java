@@ -4,12 +4,12 @@ import com.bm.ojekdriver.databinding.ItemRatingHistoryBinding;
 
 import app.adapter.MultiTypeAdapter;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one rating history row's binding; the adapter argument is not kept.
  */
-public final class RatingHistoryViewHolder extends k0_2 {
+public final class RatingHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemRatingHistoryBinding binding;
 
     public RatingHistoryViewHolder(MultiTypeAdapter multiTypeAdapter, ItemRatingHistoryBinding itemRatingHistoryBinding) {

@@ -2,12 +2,12 @@ package app.poin.mission;
 
 import com.bm.ojekdriver.databinding.ItemRatingSubCategoryBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one sub-category label's binding for the nested rating list.
  */
-public final class RatingSubCategoryViewHolder extends k0_2 {
+public final class RatingSubCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemRatingSubCategoryBinding binding;
 
     public RatingSubCategoryViewHolder(ItemRatingSubCategoryBinding itemRatingSubCategoryBinding) {

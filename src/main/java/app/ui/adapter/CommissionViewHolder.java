@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import com.bm.ojekdriver.databinding.ItemHistoryCommissionBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one row of the commission history list along with the adapter that created it.
  */
-public final class CommissionViewHolder extends k0_2 {
+public final class CommissionViewHolder extends RecyclerView.ViewHolder {
     public final ItemHistoryCommissionBinding binding;
     public final MultiTypeAdapter adapter;
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 
 import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class AppCheckAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(ViewGroup group, int itemType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int itemType) {
       // The holder class created here must match the cast in onBindViewHolder for the same
       // viewType. itemType is ignored.
       switch(this.viewType) {
@@ -110,7 +110,7 @@ public final class AppCheckAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.viewType) {
       case 0: {
          AppCheckItemViewHolder itemHolder = (AppCheckItemViewHolder) holder;

@@ -124,7 +124,6 @@ import pip.PictureInPictureHelper;
 
 import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerViewHolder;
 
 import location.AdapterHolder;
 import location.SubdistrictAdapter;
@@ -174,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RecyclerViewHolder holder = (RecyclerViewHolder) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                 NotificationInboxResponse item = (NotificationInboxResponse) payload;
 
                 Context context = holder.itemView.getContext();
@@ -472,7 +471,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
-                RecyclerViewHolder viewHolder = (RecyclerViewHolder) payload;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) payload;
                 OrderVerificationHelpHandler listener = (OrderVerificationHelpHandler) adapter.extra;
 
                 if (listener != null) {

@@ -2,12 +2,12 @@ package app.ui.referral;
 
 import com.bm.ojekdriver.databinding.ItemReferralAccomplishmentBinding;
 
-import m1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the item binding and hands its root view to the superclass.
  */
-public final class ReferralAccomplishmentViewHolder extends k0_2 {
+public final class ReferralAccomplishmentViewHolder extends RecyclerView.ViewHolder {
     public final ItemReferralAccomplishmentBinding binding;
 
     public ReferralAccomplishmentViewHolder(ItemReferralAccomplishmentBinding binding) {

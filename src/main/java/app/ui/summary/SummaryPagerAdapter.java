@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
 
@@ -33,7 +33,7 @@ public final class SummaryPagerAdapter extends C1.f_2 {
    public String monthData;
    public String nowData;
 
-   public SummaryPagerAdapter(T_2 fragmentManager, F_2 lifecycle) {
+   public SummaryPagerAdapter(T_2 fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
    }
 

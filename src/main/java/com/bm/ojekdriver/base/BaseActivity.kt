@@ -88,6 +88,7 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class BaseActivity: HostActivity() {
     val configViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelInitializer(this, 0))
@@ -478,7 +479,7 @@ open class BaseActivity: HostActivity() {
     fun showTipDialog(data: TipData) {
         // Builds the tip bottom sheet. behavior.F(3) is called before content is set, using 3 as
         // passed.
-        val bsDialog = I6.i_2(this, R.style.RoundedBottomSheet)
+        val bsDialog = BottomSheetDialog(this, R.style.RoundedBottomSheet)
         val binding = LayoutBsTipBinding.inflate(layoutInflater)
 
         val behavior = bsDialog.g()

@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.L_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class ChatView extends RecyclerView {
      * Any adapter other than ChatACIAdapter is rejected by throwing.
      */
     @Override
-    public void setAdapter(L_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (adapter instanceof ChatACIAdapter) {
             super.setAdapter(adapter);
             return;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityInboxBinding;
@@ -68,7 +68,7 @@ public final class InboxActivity extends BaseActivity {
 
         FragmentRegistry fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        F_2 lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = this.lifecycleRegistry;
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         InboxPagerAdapter adapter = new InboxPagerAdapter(fm, lifecycle);

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
@@ -175,10 +175,10 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
         }
 
         BaseForm form = DriverUtils.buildBaseForm(this);
-        L_2 profile = obj.repository.getProfile(userToken, form);
+        LiveData profile = obj.repository.getProfile(userToken, form);
         // The observer is bound to this activity, so responses are delivered only while it is
         // active; each resume adds one more observer to a new request.
-        profile.e(this, new ObserverWrapper(new ActivityResponseHandler(0, this), 18));
+        profile.observe(this, new ObserverWrapper(new ActivityResponseHandler(0, this), 18));
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
@@ -78,10 +78,10 @@ public final class GradeDailyActivity extends BaseActivity {
         String day = this.date;
         BaseForm form = DriverUtils.buildBaseForm(this);
         Log.w("GetGradeSummaryDaily", "Start...");
-        L_2 gradeSummaryDaily = viewModel.repository.getGradeSummaryDaily(type, day, form);
+        LiveData gradeSummaryDaily = viewModel.repository.getGradeSummaryDaily(type, day, form);
         // The observer is bound to this activity's lifecycle, so results are dropped once it is
         // destroyed.
-        gradeSummaryDaily.e(this, new ObserverWrapper(new ActivityResponseHandler(2, this), 19));
+        gradeSummaryDaily.observe(this, new ObserverWrapper(new ActivityResponseHandler(2, this), 19));
         o_2 requestManager = b_2.c(this).f(this);
         Resources resources = this.getResources();
         // Icon for the grade type; any other type gets the default icon

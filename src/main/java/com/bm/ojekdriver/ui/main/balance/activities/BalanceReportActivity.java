@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.base.BaseActivity;
@@ -102,8 +102,8 @@ public final class BalanceReportActivity extends BaseActivity {
                 null, null, null, baseForm, 240, null);
 
         CashOutViewModel localViewModel = (CashOutViewModel) ((Lazy) this.viewModel).getValue();
-        L_2 liveData = localViewModel.repository.getListMutasi(userToken, form);
-        liveData.e(this, new ObserverWrapper(new ActionHandler(13, this), 5));
+        LiveData liveData = localViewModel.repository.getListMutasi(userToken, form);
+        liveData.observe(this, new ObserverWrapper(new ActionHandler(13, this), 5));
     }
 
     /**

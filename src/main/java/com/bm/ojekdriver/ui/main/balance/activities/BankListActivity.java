@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
@@ -91,10 +91,10 @@ public final class BankListActivity extends BaseActivity {
 
         CashOutViewModel localViewModel = (CashOutViewModel) ((Lazy) this.viewModel).getValue();
         BaseForm baseForm = DriverUtils.buildBaseForm(this);
-        L_2 liveData = localViewModel.repository.getListBank(baseForm);
+        LiveData liveData = localViewModel.repository.getListBank(baseForm);
         // The observer is tied to this activity's lifecycle, so the result never reaches a
         // destroyed screen.
-        liveData.e(this, new ObserverWrapper(new ActionHandler(14, this), 6));
+        liveData.observe(this, new ObserverWrapper(new ActionHandler(14, this), 6));
 
         localBinding = this.binding;
         if (localBinding == null) {
