@@ -3,6 +3,7 @@ package app.balance
 import app.click.DriverTaskContinuation
 import com.bm.ojekdriver.data.remote.form.TransferBalanceForm
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity
+import com.bm.ojekdriver.base.BaseActivity
 
 /**
  * Sends the transfer and passes the response to handleResponse with continuation code 18; failures
@@ -26,6 +27,6 @@ suspend fun submitTransferBalance(activity: TransferBalanceActivity, form: Trans
             )
         )
     } else {
-        activity.showToast("Gagal mengakses data")
+        BaseActivity.showToast(activity, "Gagal mengakses data")
     }
 }

@@ -51,7 +51,7 @@ import documents.DocumentUploadFragment
 import documents.DocumentUploadTask
 import documents.PhotoUploadFragment
 import encoding.PayloadEncoder
-import helpers.AppUtils
+import app.order.DriverUtils as AppUtils
 import helpers.LocationTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -238,7 +238,7 @@ class DispatchingCallback(
                 )
                 // Coordinates are stored only for fixes that pass the genuine-location check;
                 // other fixes go to the fake-location handler instead.
-                if (AppUtils.isGenuineLocation(location)) {
+                if (AppUtils.isMockLocation(location)) {
                     h1_2.t(PreferenceStore.get(), "GPS_IS_FAKE", false)
                     h1_2.t(PreferenceStore.get(), "latitude", latitude.toString())
                     h1_2.t(PreferenceStore.get(), "longitude", longitude.toString())
@@ -309,11 +309,11 @@ class DispatchingCallback(
             // The page size is 40. The offset is advanced before the request, so the first scroll
             // asks for rows 40 to 79.
             activity.offset += 40
-            val dateStart = AppUtils.formatDate(activity.dateStart)
-            val dateEnd = AppUtils.formatDate(activity.dateEnd)
+            val dateStart = AppUtils.formatDateYmd(activity.dateStart)
+            val dateEnd = AppUtils.formatDateYmd(activity.dateEnd)
             val offset = activity.offset
             val filters = activity.statusFilters.toList()
-            val baseForm = AppUtils.baseForm(activity)
+            val baseForm = AppUtils.buildBaseForm(activity)
             val form = MutasiSaldoForm(dateStart, dateEnd, 40, offset, filters, baseForm = baseForm)
             val token = SettingsReader.getString("user_token", "")
             val listHistoryOrder = activity.viewModel.repository.getListHistoryOrder(token, form)
@@ -349,7 +349,7 @@ class DispatchingCallback(
                 val dialog = target as BubblePermissionDialog
                 // The dialog closes only once overlay permission is actually granted. The stored
                 // flag records the result either way.
-                val granted = AppUtils.hasOverlayPermission(dialog.Y())
+                val granted = AppUtils.canDrawOverlays(dialog.Y())
                 h1_2.t(PreferenceStore.get(), "floating_bubble_state", granted)
                 if (granted) {
                     dialog.dismiss()
@@ -358,7 +358,7 @@ class DispatchingCallback(
             }
             4 -> {
                 val dialog = target as NotificationPopupDialog
-                val granted = AppUtils.hasOverlayPermission(dialog.Y())
+                val granted = AppUtils.canDrawOverlays(dialog.Y())
                 h1_2.t(PreferenceStore.get(), "notification_pop_up", granted)
                 if (granted) {
                     dialog.dismiss()

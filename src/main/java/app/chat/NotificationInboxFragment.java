@@ -2,7 +2,7 @@ package app.chat;
 
 import app.bubble.ActionHandler;
 
-import multitype.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;

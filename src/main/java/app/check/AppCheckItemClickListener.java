@@ -2,7 +2,7 @@ package app.check;
 
 import android.view.View;
 
-import adapter.AppCheckAdapter;
+import app.ui.checkprocess.AppCheckAdapter;
 
 import com.bm.ojekdriver.data.local.AppCheckData;
 

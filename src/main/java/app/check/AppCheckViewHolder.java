@@ -1,6 +1,6 @@
 package app.check;
 
-import adapter.AppCheckAdapter;
+import app.ui.checkprocess.AppCheckAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -11,7 +11,7 @@ import app.click.BaseDialogFragment
 import app.click.BottomSheetSize
 import com.bm.ojekdriver.data.local.AppCheckData
 import com.bm.ojekdriver.databinding.LayoutDialogAppCheckResultBinding
-import K2.AppCheckAdapter
+import app.ui.checkprocess.AppCheckAdapter
 
 /**
  * Bottom sheet menampilkan hasil pengecekan aplikasi yang statusnya bukan "ok"

@@ -9,7 +9,7 @@ import com.bm.ojekdriver.R;
 
 import kotlin.jvm.functions.Function1;
 import notifications.LocalCache;
-import notifications.NotificationBuilder;
+import app.notification.NotificationBuilder;
 import notifications.PersonBuilder;
 import results.EmptyResult;
 
@@ -53,11 +53,11 @@ public final class LargeIconNotification implements Function1 {
 
             NotificationBuilder notificationBuilder = this.builder;
             String str = this.title;
-            notificationBuilder.contentTitle = NotificationBuilder.toCharSequence(str);
+            notificationBuilder.contentTitle = NotificationBuilder.limitLength(str);
 
             NotificationBuilder notificationBuilder2 = this.builder;
             String str2 = this.text;
-            notificationBuilder2.contentText = NotificationBuilder.toCharSequence(str2);
+            notificationBuilder2.contentText = NotificationBuilder.limitLength(str2);
 
             NotificationBuilder notificationBuilder3 = this.builder;
             PersonBuilder builder = new PersonBuilder(5);

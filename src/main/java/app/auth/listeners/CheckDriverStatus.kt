@@ -12,9 +12,9 @@ suspend fun OtpSmsActivity.checkDriverStatus() {
         .getStatusDriver2(DriverUtils.buildBaseForm(this@checkDriverStatus))
 
     if (response.isSuccessful) {
-        handleApiResponse(
+        handleResponse(
             response.body()!!,
-            callback = LoginResultHandler2(response, this@checkDriverStatus, 0)
+            onSuccess = LoginResultHandler2(response, this@checkDriverStatus, 0)
         )
     } else {
         // Only the failure path dismisses loading here; on success the handler is relied on.

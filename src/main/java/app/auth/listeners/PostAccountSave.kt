@@ -19,7 +19,7 @@ suspend fun OtpCashoutActivity.postAccountSave() {
     if (response.isSuccessful) {
         dismissLoading()
 
-        handleApiResponse(
+        handleResponse(
             response.body()!!,
             loading,
             false,

@@ -12,7 +12,7 @@ suspend fun OtpSmsActivity.setUuidLogin(uuidForm: SetUuidForm) {
     val response = authViewModel.value.authRepository.setUuid(uuidForm)
 
     if (response.isSuccessful) {
-        handleApiResponse(
+        handleResponse(
             response.body()!!,
             null,
             false,

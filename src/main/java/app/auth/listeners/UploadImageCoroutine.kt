@@ -8,6 +8,7 @@ import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
+import app.order.DriverUtils
 
 /**
  * Compresses the picked image and shows a preview sheet that cannot be cancelled. Confirm
@@ -30,12 +31,12 @@ suspend fun UploadImageCoroutine(activity: CompleteDriverDataActivity, imageFile
             Glide.with(activity).load(uri).into(previewBinding.imgPreview)
         }
         previewBinding.tvPreviewConfirm.setOnClickListener {
-            activity.hideKeyboard()
+            DriverUtils.hideKeyboard(activity, activity.window.decorView)
             activity.requestLocationSelfiePermission(compressedFile)
             dialogDeposit.dismiss()
         }
         previewBinding.tvPreviewRetake.setOnClickListener {
-            activity.hideKeyboard()
+            DriverUtils.hideKeyboard(activity, activity.window.decorView)
             activity.deletePhotoFile()
             activity.pickPhotoFromCamera()
             dialogDeposit.dismiss()

@@ -51,7 +51,7 @@ import app.callbacks.ServiceResultCallback;
 import app.choices.ChoiceClickAdapter;
 import app.click.DismissDialogListener;
 import kotlin.collections.CollectionsKt;
-import app.common.AppUtils;
+import app.order.DriverUtils;
 import app.compat.CompatDialog;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The shared player is stopped first so the alert sound ends even if a later step
                 // throws.
                 if (player != null) player.stop();
-                AppUtils.logActivity(service.getRepository(), "", "Overlay Notif - Reject", null);
+                DriverUtils.setInfoDevice(service.getRepository(), "", "Overlay Notif - Reject", null);
                 // A null payload is skipped. Only a non-null one is handed back to the service.
                 if (msg != null) service.handleOrderPayload(msg);
 
@@ -135,8 +135,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String token = AppHelpers.getPrefString("user_token", "");
                 OrderRepository repository = service.getRepository();
                 Context applicationContext = service.getApplicationContext();
-                String deviceId = AppUtils.getDeviceId(applicationContext);
-                BaseForm baseForm = AppUtils.buildBaseForm(service.getApplicationContext());
+                String deviceId = DriverUtils.getDeviceInfo(applicationContext);
+                BaseForm baseForm = DriverUtils.buildBaseFormFromContext(service.getApplicationContext());
                 AcceptOrderForm form = new AcceptOrderForm(id, deviceId, null, null, null, null, null, baseForm, 124,
                         null);
                 // The token falls back to an empty string when none is stored, and the request is
@@ -169,9 +169,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // empty field therefore never reaches `Integer.parseInt`. Non-numeric or
                 // overflowing text still throws NumberFormatException in the later checks.
                 if (AppHelpers.getTextLength(binding.etDialogMapview, "getText(...)") == 0) {
-                    AppUtils.showToast(activity, "IDnya gaboleh kosong dong", 0);
+                    DriverUtils.showToast(activity, "IDnya gaboleh kosong dong", 0);
                 } else if (binding.etDialogMapview.getText().toString().equals("0")) {
-                    AppUtils.showToast(activity, "Gaada Id 0 kak", 0);
+                    DriverUtils.showToast(activity, "Gaada Id 0 kak", 0);
                 } else if (Integer.parseInt(binding.etDialogMapview.getText().toString()) == 102938) {
                     Toast.makeText(activity, "anjay masse", Toast.LENGTH_SHORT).show();
                 } else if (Integer.parseInt(binding.etDialogMapview.getText().toString()) == 808080) {
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = order.getUrl();
                 String transactionId = order.getTransaction_id();
                 String transactionCode = order.getTransaction_code();
-                BaseForm baseForm = AppUtils.buildActivityBaseForm(activity);
+                BaseForm baseForm = DriverUtils.buildBaseForm(activity);
                 CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
                         null, baseForm, 112, null);
                 Log.w("CashOutPay", "Start...");
@@ -431,7 +431,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RelativeLayout btnConfirm = (RelativeLayout) confirmDialog.findViewById(2131363416);
                     TextView btnCancel = (TextView) confirmDialog.findViewById(2131364250);
                     tvBeneficiary.setText(response.getBeneficiary_name());
-                    AppUtils.loadImage(ivBankLogo, a2.selectedBank.getBank_image());
+                    DriverUtils.loadImageUrl(ivBankLogo, a2.selectedBank.getBank_image());
                     tvBankName.setText(a2.selectedBank.getNama_bank());
                     tvAccountNumber.setText(a2.selectedBank.getNomor_rekening());
 
@@ -440,8 +440,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // All non-digits are stripped from the amount, so "Rp 50.000" becomes "50000".
                     String amount = RegexHelpers.matcher("[^\\d]", "compile(...)", amountText, "input", amountText)
                             .replaceAll("");
-                    tvAmount.setText(AppUtils.formatCurrency(amount));
-                    tvAdminFee.setText(AppUtils.formatCurrency(
+                    tvAmount.setText(DriverUtils.formatRupiah(amount));
+                    tvAdminFee.setText(DriverUtils.formatRupiah(
                             String.valueOf(PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0))));
 
                     ActivityCashOutV2Binding totalBinding = a2.binding;
@@ -453,7 +453,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // amount with no digits leaves an empty string and `parseInt` throws. A very
                     // long amount overflows int.
                     int parsedAmount = Integer.parseInt(totalDigits);
-                    tvTotal.setText(AppUtils.formatCurrency(String.valueOf(
+                    tvTotal.setText(DriverUtils.formatRupiah(String.valueOf(
                             PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0) + parsedAmount)));
                     // The confirm button reuses this class with kind 4 and carries the PIN and
                     // response forward.
@@ -461,7 +461,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     btnCancel.setOnClickListener(new DismissDialogListener(confirmDialog, 13));
                     confirmDialog.show();
                 } else {
-                    AppUtils.showToast(a2, "PIN harus 6 digit", 0);
+                    DriverUtils.showToast(a2, "PIN harus 6 digit", 0);
                 }
                 return;
             }
@@ -480,7 +480,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = response.getUrl();
                 String transactionId = response.getTransaction_id();
                 String transactionCode = response.getTransaction_code();
-                BaseForm baseForm = AppUtils.buildActivityBaseForm(a2);
+                BaseForm baseForm = DriverUtils.buildBaseForm(a2);
                 CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
                         null, baseForm, 112, null);
                 Log.w("CashOutPay", "Start...");
@@ -527,7 +527,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.listener = handler;
                     RequestHandler.getQueue().enqueue(request);
                 } else {
-                    AppUtils.showToast(activity, "PIN harus 6 digit", 0);
+                    DriverUtils.showToast(activity, "PIN harus 6 digit", 0);
                 }
                 return;
             }
@@ -572,7 +572,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (hasSpecialCourier.value) {
-                    ProfileResponse profile = AppUtils.getProfile();
+                    ProfileResponse profile = DriverUtils.getDriverProfile();
                     // The placeholders #nama_driver#, #order_id# and #id_driver# in the courier
                     // message are filled from the profile and the current order before the dialog
                     // opens.

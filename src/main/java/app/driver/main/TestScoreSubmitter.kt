@@ -5,10 +5,11 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.data.remote.form.SetTestScoreForm
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.VideoPlayerActivity
+import kotlin.math.roundToInt
 
 internal suspend fun VideoPlayerActivity.submitTestScore(score: Double) {
     // The score is sent as formatted by formatScore rather than as the raw Double.
-    val result = lazyHolder.value.repository.setTestCore(SetTestScoreForm(score.formatScore(), base = DriverUtils.buildBaseForm(this)))
+    val result = lazyHolder.value.repository.setTestCore(SetTestScoreForm(score.roundToInt(), base = DriverUtils.buildBaseForm(this)))
     if (result.status.isSuccess()) handleResponse(result.data as ApiResponse, null, false, TaskDispatcher(12, this))
     // Loading is dismissed whether or not the request succeeded.
     dismissLoading()

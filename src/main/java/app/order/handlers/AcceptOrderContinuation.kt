@@ -49,7 +49,7 @@ suspend fun OrderRequestActivity.acceptOrderContinuation() {
             ).show(supportFragmentManager, "dialogTaken")
         } else {
             // Every other result goes through the shared handler, tagged with request code 1.
-            handleApiResponse(data, null, false, ApiResultHandler(this, response, 1))
+            handleResponse(data, null, false, ApiResultHandler(this, response, 1))
         }
     }
 }

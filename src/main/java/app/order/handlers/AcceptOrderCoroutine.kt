@@ -6,6 +6,10 @@ import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity
+import app.order.DriverUtils.buildBaseForm
+import app.order.DriverUtils.getCurrentLatLng
+import app.order.DriverUtils.getDeviceInfo
+import app.order.DriverUtils.getUserToken
 
 internal suspend fun acceptOrderCoroutine(
     response: OrderNewResponse,

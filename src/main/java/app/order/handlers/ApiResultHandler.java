@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.ui.handlers.ClickDispatcher;
 import collections.CollectionUtils;
 import kotlin.text.StringsKt;

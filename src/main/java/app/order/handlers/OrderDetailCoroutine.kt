@@ -11,6 +11,14 @@ import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import app.order.DriverUtils.formatDistance
+import app.order.DriverUtils.formatRupiah
+import app.order.DriverUtils.getDriverProfile
+import app.order.DriverUtils.getOrderLocations
+import app.order.DriverUtils.loadMarkerProfilePic
+import app.order.DriverUtils.setHtmlText
+import app.order.DriverUtils.setServiceTypeView
+import app.order.DriverUtils.showView
 
 internal suspend fun orderDetailCoroutine(
     activity: OrderRequestActivity,
@@ -41,7 +49,7 @@ internal suspend fun orderDetailCoroutine(
             )
 
             val serviceType = activity.dataOrder.id_jenis_layanan
-            bindServiceType(
+            setServiceTypeView(
                 activity,
                 serviceType,
                 activity.binding.llOrderType,
@@ -59,7 +67,7 @@ internal suspend fun orderDetailCoroutine(
                 0
             )
 
-            val destinations = buildOrderDestinations(activity.dataOrder)
+            val destinations = getOrderLocations(activity.dataOrder)
             activity.binding.rvDestination.setAdapter(
                 LocationAdapter(
                     activity, destinations

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import appcheck.AppCheckAdapter;
+import app.ui.checkprocess.AppCheckAdapter;
 import appcheck.ProgressBottomSheet;
 
 import fragment.ResultContract;

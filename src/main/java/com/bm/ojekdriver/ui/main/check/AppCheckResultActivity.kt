@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.main.check
 
-import adapters.AppCheckAdapter
+import app.ui.checkprocess.AppCheckAdapter
 import android.app.Dialog
 import android.content.Context
 import android.os.Build

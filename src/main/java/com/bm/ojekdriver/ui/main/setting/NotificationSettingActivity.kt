@@ -47,6 +47,7 @@ import app.driver.sheet.CheckedChangeHandler
 import shared.ResultHandler
 
 import app.click.AppUtils
+import app.order.DriverUtils
 
 import vibration.VibrationPatterns
 
@@ -389,7 +390,7 @@ class NotificationSettingActivity : BaseActivity() {
         val floatingBubbleSwitch = findViewById<SwitchCompat>(R.id.switch_floating_order)
 
         // Without the overlay permission the pop-up and floating bubble options are shown as off
-        if (!AppUtils.canDrawOverlays(this)) {
+        if (!DriverUtils.canDrawOverlays(this)) {
             switchPopUp.isChecked = false
             floatingBubbleSwitch.isChecked = false
             return

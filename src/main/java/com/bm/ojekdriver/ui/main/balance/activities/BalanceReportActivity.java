@@ -14,7 +14,7 @@ import app.order.DriverUtils;
 
 import R2.BalanceReportAdapter;
 
-import C3.DatePickerListener;
+import app.ui.adapter.DatePickerListener;
 
 import A7.AppHelpers;
 

@@ -1,7 +1,7 @@
 package com.bm.ojekdriver.ui.main.balance.activities;
 
 import H2.DelegatingTextWatcher;
-import H2.MultiTypeAdapter;
+import app.auth.listeners.MultiTypeAdapter;
 
 import B3.DependencyLookup;
 import B3.DispatchingClickListener;

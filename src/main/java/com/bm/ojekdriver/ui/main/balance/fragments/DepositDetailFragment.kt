@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.ActionClickListener
+import app.click.ActionClickListener
 import app.click.BaseFragment
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.local.DepositConfigData

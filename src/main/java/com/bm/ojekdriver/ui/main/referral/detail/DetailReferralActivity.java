@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.adapter.DependencyLookup;
 import app.adapter.DispatchingClickListener;
-import referralkit.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.adapter.ReferralDetailLoader;
 import app.adapter.TaskDispatcher;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DispatchingClickListener;
-import referralkit.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.adapter.TaskDispatcher;
 
 import app.order.DriverUtils;

@@ -1,8 +1,8 @@
-package C3;
+package app.ui.adapter;
 
 import A2.ActionHandler;
 
-import B2.ActionClickListener;
+import app.click.ActionClickListener;
 
 import B2.ActionClickListener2;
 

@@ -1,4 +1,4 @@
-package click;
+package app.click;
 
 import actions.BindingClickListener;
 import app.dialog.actions.DelegatingObserver;
