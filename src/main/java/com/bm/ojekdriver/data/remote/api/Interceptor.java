@@ -1,16 +1,14 @@
 package com.bm.ojekdriver.data.remote.api;
 
-import Q9.x_2;
-
-import ea.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class Interceptor {
   /**
-   * Builds the logging interceptor with its level field set to 1.
+   * Builds the logging interceptor at level BASIC (request and response lines).
    */
-  public final x_2 provideInterceptor() {
-    b_2 httpLoggingInterceptor = new b_2();
-    httpLoggingInterceptor.b = 1;
+  public final okhttp3.Interceptor provideInterceptor() {
+    HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
     return httpLoggingInterceptor;
   }
 }

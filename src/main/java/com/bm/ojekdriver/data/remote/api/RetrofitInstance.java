@@ -1,6 +1,7 @@
 package com.bm.ojekdriver.data.remote.api;
 
-import Ba.a_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.content.SharedPreferences;
 
@@ -25,58 +26,58 @@ public final class RetrofitInstance {
   }
 
   public final RetrofitRoutes provideRetrofit() {
-    a_2 builder = new a_2(9, (byte) 0);
-    builder.h(Ma.a_2.c());
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create());
     SharedPreferences preferences = Aplication.sharedPreferences;
     // The URL is read at build time. If the key is unset the base URL is the empty string, so this
     // should only be called after the URLs are saved.
-    builder.j(PrefsHelper.getPreferences().getString("viuit_driver_base_url", ""));
-    builder.u(this.okHttpClient.provideClient());
-    return (RetrofitRoutes) builder.p().h(RetrofitRoutes.class);
+    builder.baseUrl(PrefsHelper.getPreferences().getString("viuit_driver_base_url", ""));
+    builder.client(this.okHttpClient.provideClient());
+    return builder.build().create(RetrofitRoutes.class);
   }
 
   public final RetrofitRoutes provideRetrofitInbox() {
-    a_2 builder = new a_2(9, (byte) 0);
-    builder.h(Ma.a_2.c());
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create());
     SharedPreferences preferences = Aplication.sharedPreferences;
-    builder.j(PrefsHelper.getPreferences().getString("viuit_driver_base_inbox_url", ""));
-    builder.u(this.okHttpClient.provideClient());
-    return (RetrofitRoutes) builder.p().h(RetrofitRoutes.class);
+    builder.baseUrl(PrefsHelper.getPreferences().getString("viuit_driver_base_inbox_url", ""));
+    builder.client(this.okHttpClient.provideClient());
+    return builder.build().create(RetrofitRoutes.class);
   }
 
   public final RetrofitRoutes provideRetrofitSosmed() {
-    a_2 builder = new a_2(9, (byte) 0);
-    builder.h(Ma.a_2.c());
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create());
     SharedPreferences preferences = Aplication.sharedPreferences;
-    builder.j(PrefsHelper.getPreferences().getString("base_sosmed_url", ""));
-    builder.u(this.okHttpClient.provideClient());
-    return (RetrofitRoutes) builder.p().h(RetrofitRoutes.class);
+    builder.baseUrl(PrefsHelper.getPreferences().getString("base_sosmed_url", ""));
+    builder.client(this.okHttpClient.provideClient());
+    return builder.build().create(RetrofitRoutes.class);
   }
 
   public final RetrofitRoutes provideRetrofitChat() {
-    a_2 builder = new a_2(9, (byte) 0);
-    builder.h(Ma.a_2.c());
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create());
     SharedPreferences preferences = Aplication.sharedPreferences;
-    builder.j(PrefsHelper.getPreferences().getString("ojek_driver_base_chat_url", ""));
-    builder.u(this.okHttpClient.provideClient());
-    return (RetrofitRoutes) builder.p().h(RetrofitRoutes.class);
+    builder.baseUrl(PrefsHelper.getPreferences().getString("ojek_driver_base_chat_url", ""));
+    builder.client(this.okHttpClient.provideClient());
+    return builder.build().create(RetrofitRoutes.class);
   }
 
   public final RetrofitRoutes provideRetrofitChat2() {
-    a_2 builder = new a_2(9, (byte) 0);
-    builder.h(Ma.a_2.c());
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create());
     SharedPreferences preferences = Aplication.sharedPreferences;
-    builder.j(PrefsHelper.getPreferences().getString("ojek_driver_base_chat_url_2", ""));
-    builder.u(this.okHttpClient.provideClient());
-    return (RetrofitRoutes) builder.p().h(RetrofitRoutes.class);
+    builder.baseUrl(PrefsHelper.getPreferences().getString("ojek_driver_base_chat_url_2", ""));
+    builder.client(this.okHttpClient.provideClient());
+    return builder.build().create(RetrofitRoutes.class);
   }
 
   public final RetrofitRoutes provideRetrofitUpdateLocation() {
-    a_2 builder = new a_2(9, (byte) 0);
-    builder.h(Ma.a_2.c());
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create());
     SharedPreferences preferences = Aplication.sharedPreferences;
-    builder.j(PrefsHelper.getPreferences().getString("ojek_driver_base_update_location_url", ""));
-    builder.u(this.okHttpClient.provideClient());
-    return (RetrofitRoutes) builder.p().h(RetrofitRoutes.class);
+    builder.baseUrl(PrefsHelper.getPreferences().getString("ojek_driver_base_update_location_url", ""));
+    builder.client(this.okHttpClient.provideClient());
+    return builder.build().create(RetrofitRoutes.class);
   }
 }

@@ -32,7 +32,7 @@ class GetDanaPlafondCallback(
         } else {
             // The final throwable is kept in the failed response so observers can inspect the
             // cause.
-            dataResponse.value = ApiResponse.failed(BaseResponse(error = t))
+            dataResponse.value = ApiResponse.failed(BaseResponse(throwable = t))
         }
     }
 
@@ -48,7 +48,7 @@ class GetDanaPlafondCallback(
             }
         } else {
             // Non-2xx responses are not retried and carry only the HTTP status code.
-            dataResponse.value = ApiResponse.failed(BaseResponse(status = result.code))
+            dataResponse.value = ApiResponse.failed(BaseResponse(code = result.code))
         }
     }
 

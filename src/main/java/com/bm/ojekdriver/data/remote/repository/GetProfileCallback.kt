@@ -1,13 +1,12 @@
 package com.bm.ojekdriver.data.remote.repository
 
-import La.O_2
-import La.c_2
-import La.f_2
+import retrofit2.Response as O_2
+import retrofit2.Call as c_2
+import retrofit2.Callback as f_2
 import android.util.Log
-import androidx.lifecycle.S_2
-import helpers.FormHelpers
+import androidx.lifecycle.MutableLiveData as S_2
 import com.bm.ojekdriver.data.remote.response.BaseResponse
-import w9.p_2
+import kotlin.jvm.internal.Ref.IntRef as p_2
 
 /**
  * Retries a failed call up to repository.TOTAL_RETRIES times, sharing the counter passed in, then
@@ -19,35 +18,35 @@ class GetProfileCallback (private val dataResponse : S_2<com.bm.ojekdriver.data.
     : f_2<BaseResponse> {
 
     private fun retry(call: c_2<BaseResponse>) {
-        Log.w("Retry GetProfile", "Count = ${retryCount.S}")
+        Log.w("Retry GetProfile", "Count = ${retryCount.element}")
         // A call can be executed only once, so each retry runs a clone with this same callback.
-        call.clone().f(this)
+        call.clone().enqueue(this)
     }
 
     override fun onFailure(call: c_2<BaseResponse>, t: Throwable) {
-        FormHelpers.logFailure(t, FormHelpers.failureMessage(call, "call", t, "t", "Failed "), "GetProfile")
+        Log.e("GetProfile", "Failed ${call}-${t}")
 
         // The counter is never reset here, so retries used by earlier calls count against this
         // one.
-        if (retryCount.S < repository.TOTAL_RETRIES) {
-            retryCount.S++
+        if (retryCount.element < repository.TOTAL_RETRIES) {
+            retryCount.element++
             retry(call)
         } else {
-            dataResponse.i(com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(e = t)))
+            dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(e = t))
         }
     }
 
     override fun onResponse(call: c_2<BaseResponse>, response: O_2<BaseResponse>) {
-        val rawResponse = response.a
-        if (rawResponse.i()) {
+        val rawResponse = response.raw()
+        if (rawResponse.isSuccessful) {
             // A successful response with a null body emits nothing, leaving observers in their
             // previous state.
-            response.b?.let {
-                dataResponse.i(com.bm.ojekdriver.data.remote.vo.ApiResponse.success(it))
+            response.body()?.let {
+                dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.success(it)
             }
         } else {
             // HTTP errors are not retried; only the status code is passed on.
-            dataResponse.i(com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(code = rawResponse.V)))
+            dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(code = rawResponse.code))
         }
     }
 

@@ -3,6 +3,7 @@ package com.bm.ojekdriver.data.remote.response
 data class ChatMainResponse(
     var status: String = "",
     var description: String = "",
+    var message: String = "",
     var values: dataValue = dataValue()
 ) {
     /**

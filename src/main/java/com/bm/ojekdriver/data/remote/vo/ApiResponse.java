@@ -27,6 +27,21 @@ public final class ApiResponse<T> {
     }
 
     /**
+     * Static forms of the Companion factories, so Kotlin callers can write ApiResponse.success(x).
+     */
+    public static <T> ApiResponse<T> failed(T data) {
+        return Companion.failed(data);
+    }
+
+    public static <T> ApiResponse<T> loading(T data) {
+        return Companion.loading(data);
+    }
+
+    public static <T> ApiResponse<T> success(T data) {
+        return Companion.success(data);
+    }
+
+    /**
      * Factory helpers; each only fixes the ApiCall state and passes data through unchanged.
      */
     public static final class Companion {

@@ -76,7 +76,7 @@ import retrofit2.http.PartMap
  */
 interface OjekDriver {
 
-    @GET("/m2/driver/rekap-pendapatan-driver")
+    @POST("/m2/driver/rekap-pendapatan-driver")
     suspend fun getRekapPendapatanDriver(
         @Header("api-token") token: String,
         @Body requestData: BaseForm): BaseResponse
@@ -298,13 +298,13 @@ interface OjekDriver {
     suspend fun postAccountCheck(@Header("api-token") token: String, @Body request: Map<String, String>): Response<BaseResponse>
 
     @POST("u7/account/save")
-    suspend fun postAccountSave(@Header("api-token") token: String, @Body request: Map<String, String>): Response<BaseResponse>
+    suspend fun postAccountSave(@Header("api-token") accessToken: String, @Body param: Map<String, String>): Response<BaseResponse>
 
     @POST("u7/account/set-primary")
-    suspend fun postAccountSetPrimary(@Header("api-token") token: String, @Body request: Map<String, String>): Response<BaseResponse>
+    suspend fun postAccountSetPrimary(@Header("api-token") accessToken: String, @Body param: Map<String, String>): Response<BaseResponse>
 
     @POST("u7/account/delete")
-    suspend fun postAccountDelete(@Header("api-token") token: String, @Body request: Map<String, String>): Response<BaseResponse>
+    suspend fun postAccountDelete(@Header("api-token") accessToken: String, @Body param: Map<String, String>): Response<BaseResponse>
 
 
     /**
@@ -367,7 +367,7 @@ interface OjekDriver {
     ): Response<BaseResponse>
 
     @POST("u6/schedule-order-driver/cancel")
-    suspend fun postCancelScheduleOrder(@Header("api-token") token: String, @Body request: Map<String, String>): Response<BaseResponse>
+    suspend fun postCancelScheduleOrder(@Header("api-token") accessToken: String, @Body param: Map<String, String>): Response<BaseResponse>
 
     @POST("m1/driver/get-status-akun")
     fun getStatusDriver(
