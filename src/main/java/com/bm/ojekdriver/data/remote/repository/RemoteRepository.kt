@@ -88,7 +88,6 @@ import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse
 import com.bm.ojekdriver.data.remote.response.OrderSpecialResponse
 import com.bm.ojekdriver.data.remote.response.ReferenceReferralResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
-import com.bumptech.glide.d_2
 import date.toDate
 import helpers.FormHelpers
 import kotlin.jvm.internal.Ref
@@ -104,8 +103,6 @@ import retrofit2.Response as ApiResult
 import retrofit2.Response as O_2
 import okhttp3.RequestBody as F_2
 import okhttp3.MultipartBody.Part as z_2
-import Z9.l_2
-import security.tls.MediaTypes
 import java.util.HashMap
 
 /**
@@ -178,19 +175,19 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
         // Every field is sent as a text/plain multipart part
         val params = HashMap<String, RequestBody>()
-        params["order_id"] = d_2.h(cancelForm.order_id.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["id_cancel_reason"] = d_2.h(cancelForm.id_reason.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["cancel_reason"] = d_2.h(cancelForm.cancel_reason, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["status_order_fiktif"] = d_2.h(cancelForm.status_order_fiktif.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["latitude"] = d_2.h(cancelForm.latitude, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["longitude"] = d_2.h(cancelForm.longitude, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["uuid"] = d_2.h(cancelForm.uuid, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["app_version"] = d_2.h(cancelForm.app_version, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["app_version_code"] = d_2.h(cancelForm.primary_credential.version_code, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["via"] = d_2.h(cancelForm.primary_credential.via, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["token_fcm"] = d_2.h(cancelForm.primary_credential.token_fcm, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["id_kota"] = d_2.h(cancelForm.primary_credential.id_kota.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        // id_driver goes into the same params map through FormHelpers.addPart rather than d_2.h,
+        params["order_id"] = cancelForm.order_id.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        params["id_cancel_reason"] = cancelForm.id_reason.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        params["cancel_reason"] = cancelForm.cancel_reason.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["status_order_fiktif"] = cancelForm.status_order_fiktif.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        params["latitude"] = cancelForm.latitude.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["longitude"] = cancelForm.longitude.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["uuid"] = cancelForm.uuid.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["app_version"] = cancelForm.app_version.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["app_version_code"] = cancelForm.primary_credential.version_code.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["via"] = cancelForm.primary_credential.via.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["token_fcm"] = cancelForm.primary_credential.token_fcm.toRequestBody("text/plain".toMediaTypeOrNull())
+        params["id_kota"] = cancelForm.primary_credential.id_kota.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        // id_driver goes into the same params map through FormHelpers.addPart, not toRequestBody,
         // so it is sent alongside the other text/plain parts.
         FormHelpers.addPart("text/plain", cancelForm.primary_credential.id_driver.toString(), params, "id_driver")
 
@@ -1675,7 +1672,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
 
     // Wraps a string as a plain-text multipart field.
-    private fun createFromString(value: String?): F_2 = d_2.h(value, l_2.g("text/plain"))
+    private fun createFromString(value: String?): F_2 = value.toRequestBody("text/plain".toMediaType())
 
     ////// OTP //////
     fun requestOTP(loginForm: LoginForm): MutableLiveData<ApiResponse<BaseResponse>> {
@@ -2011,16 +2008,16 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         // Each key is sent as a multipart part name and every value is plain text; images go as a
         // separate argument.
         val partMap: HashMap<String, RequestBody> = HashMap()
-        partMap["latitude"] = d_2.h(form.latitude.toString(), MediaTypes.parse("text/plain"))
-        partMap["longitude"] = d_2.h(form.longitude.toString(), MediaTypes.parse("text/plain"))
-        partMap["id_kota"] = d_2.h(form.id_kota.toString(), MediaTypes.parse("text/plain"))
-        partMap["keterangan"] = d_2.h(form.keterangan, MediaTypes.parse("text/plain"))
-        partMap["app_version"] = d_2.h(form.app_version, MediaTypes.parse("text/plain"))
-        partMap["app_version_code"] = d_2.h(form.app_version_code, MediaTypes.parse("text/plain"))
-        partMap["via"] = d_2.h(form.via, MediaTypes.parse("text/plain"))
-        partMap["uuid"] = d_2.h(form.primary_credential.uuid, MediaTypes.parse("text/plain"))
-        partMap["token_fcm"] = d_2.h(form.primary_credential.token_fcm, MediaTypes.parse("text/plain"))
-        partMap["id_driver"] = d_2.h(form.primary_credential.id_driver.toString(), MediaTypes.parse("text/plain"))
+        partMap["latitude"] = form.latitude.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["longitude"] = form.longitude.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["id_kota"] = form.id_kota.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["keterangan"] = form.keterangan.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["app_version"] = form.app_version.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["app_version_code"] = form.app_version_code.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["via"] = form.via.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["uuid"] = form.primary_credential.uuid.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["token_fcm"] = form.primary_credential.token_fcm.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["id_driver"] = form.primary_credential.id_driver.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         // Replaces the "id_kota" part above with the credential's city id
         FormHelpers.putPart(
             "text/plain", form.primary_credential.id_kota.toString(), partMap, "id_kota"
@@ -2449,15 +2446,15 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             // Each field is sent as its own plain-text multipart part, because the photo goes in
             // the same multipart request as the form fields.
             val map: HashMap<String, F_2> = HashMap<String, F_2>()
-            map["uuid"] = d_2.h(form.uuid, l_2.g("text/plain"))
-            map["app_version"] = d_2.h(form.version_name, l_2.g("text/plain"))
-            map["app_version_code"] = d_2.h(form.version_code, l_2.g("text/plain"))
-            map["via"] = d_2.h(form.via, l_2.g("text/plain"))
-            map["token_fcm"] = d_2.h(form.token_fcm, l_2.g("text/plain"))
+            map["uuid"] = form.uuid.toRequestBody("text/plain".toMediaType())
+            map["app_version"] = form.version_name.toRequestBody("text/plain".toMediaType())
+            map["app_version_code"] = form.version_code.toRequestBody("text/plain".toMediaType())
+            map["via"] = form.via.toRequestBody("text/plain".toMediaType())
+            map["token_fcm"] = form.token_fcm.toRequestBody("text/plain".toMediaType())
             // Numeric fields are turned into strings with toString before becoming parts; a null
             // id would be sent as the text "null".
-            map["id_kota"] = d_2.h(form.id_kota.toString(), l_2.g("text/plain"))
-            // id_driver is added through the shared helper and not through d_2.h like the other
+            map["id_kota"] = form.id_kota.toString().toRequestBody("text/plain".toMediaType())
+            // id_driver is added through the shared helper, not toRequestBody like the other
             // fields; the map key and part name are both "id_driver".
             FormHelpers.putTextPart("text/plain", form.id_driver.toString(), map, "id_driver")
             val response =
@@ -2488,25 +2485,25 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
     suspend fun updateStateOrderCourier(form: UpdateStateCourierForm): O_2<ApiResponse<BaseResponse>>{
         try {
             val map: HashMap<String, F_2> = HashMap<String, F_2>()
-            map["order_id"] = d_2.h(form.order_id.toString(), l_2.g("text/plain"))
-            map["urutan_pengiriman"] = d_2.h(form.urutan_pengiriman.toString(), l_2.g("text/plain"))
-            map["sub_state"] = d_2.h(form.sub_state.toString(), l_2.g("text/plain"))
-            map["lat"] = d_2.h(form.lat, l_2.g("text/plain"))
-            map["long"] = d_2.h(form.long, l_2.g("text/plain"))
-            map["is_delivered"] = d_2.h(form.is_delivered.toString(), l_2.g("text/plain"))
-            map["nama_penerima"] = d_2.h(form.nama_penerima, l_2.g("text/plain"))
-            map["alasan"] = d_2.h(form.alasan, l_2.g("text/plain"))
-            map["list_is_changed"] = d_2.h(form.list_is_changed.toString(), l_2.g("text/plain"))
-            map["new_list"] = d_2.h(form.new_list, l_2.g("text/plain"))
+            map["order_id"] = form.order_id.toString().toRequestBody("text/plain".toMediaType())
+            map["urutan_pengiriman"] = form.urutan_pengiriman.toString().toRequestBody("text/plain".toMediaType())
+            map["sub_state"] = form.sub_state.toString().toRequestBody("text/plain".toMediaType())
+            map["lat"] = form.lat.toRequestBody("text/plain".toMediaType())
+            map["long"] = form.long.toRequestBody("text/plain".toMediaType())
+            map["is_delivered"] = form.is_delivered.toString().toRequestBody("text/plain".toMediaType())
+            map["nama_penerima"] = form.nama_penerima.toRequestBody("text/plain".toMediaType())
+            map["alasan"] = form.alasan.toRequestBody("text/plain".toMediaType())
+            map["list_is_changed"] = form.list_is_changed.toString().toRequestBody("text/plain".toMediaType())
+            map["new_list"] = form.new_list.toRequestBody("text/plain".toMediaType())
             // The credential fields are taken from primary_credential and use the same part names
             // as in updatePhotoProfileDriver, so both endpoints receive the same set of identity
             // parts.
-            map["uuid"] = d_2.h(form.primary_credential.uuid, l_2.g("text/plain"))
-            map["app_version"] = d_2.h(form.primary_credential.version_name, l_2.g("text/plain"))
-            map["app_version_code"] = d_2.h(form.primary_credential.version_code, l_2.g("text/plain"))
-            map["via"] = d_2.h(form.primary_credential.via, l_2.g("text/plain"))
-            map["token_fcm"] = d_2.h(form.primary_credential.token_fcm, l_2.g("text/plain"))
-            map["id_kota"] = d_2.h(form.primary_credential.id_kota.toString(), l_2.g("text/plain"))
+            map["uuid"] = form.primary_credential.uuid.toRequestBody("text/plain".toMediaType())
+            map["app_version"] = form.primary_credential.version_name.toRequestBody("text/plain".toMediaType())
+            map["app_version_code"] = form.primary_credential.version_code.toRequestBody("text/plain".toMediaType())
+            map["via"] = form.primary_credential.via.toRequestBody("text/plain".toMediaType())
+            map["token_fcm"] = form.primary_credential.token_fcm.toRequestBody("text/plain".toMediaType())
+            map["id_kota"] = form.primary_credential.id_kota.toString().toRequestBody("text/plain".toMediaType())
             FormHelpers.putTextPart("text/plain", form.primary_credential.id_driver.toString(), map, "id_driver")
 
             // The evidence file travels next to the map as its own argument and not as a map
