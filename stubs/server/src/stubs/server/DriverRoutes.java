@@ -34,7 +34,7 @@ final class DriverRoutes {
         });
         api.on("m1/driver/set-status-akun", Auth.USER, r -> {
             JsonObject d = r.driver;
-            String status = r.str("status").toUpperCase();
+            String status = r.str("status").toUpperCase().replace(" ", "");   // the app also sends "NON AKTIF"
             if (!status.equals("AKTIF") && !status.equals("NONAKTIF")) return fail(400, "Status tidak dikenal");
             if (status.equals("AKTIF") && !"AKTIF".equals(s(d, "status_operasional")))
                 return fail(403, "Akun tidak aktif: " + s(d, "status_operasional"), "status", s(d, "status"));
@@ -50,7 +50,7 @@ final class DriverRoutes {
         api.on("m1/driver/status-auto-bid", Auth.USER, r ->
                 ok("status", s(r.driver, "status_auto_bid"), "response_data", json("status_auto_bid", s(r.driver, "status_auto_bid"))));
         api.on("m1/driver/set-auto-bid", Auth.USER, r -> {
-            String status = r.str("status").toUpperCase();
+            String status = r.str("status").toUpperCase().replace(" ", "");
             if (!status.equals("AKTIF") && !status.equals("NONAKTIF")) return ok("response_code", "01", "response_deskripsi", "Status tidak dikenal");
             r.driver.addProperty("status_auto_bid", status);
             return ok("response_code", "00", "status", status, "token_rabbit", s(r.driver, "token_rabbit"),
