@@ -1,9 +1,9 @@
 package app.splash
 
-import app.alert.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import androidx.core.content.ContextCompat
 import prefs.PrefsHelper
-import app.res.ResourceDrawables
+import androidx.core.content.res.ResourcesCompat as ResourceDrawables
 import app.order.DriverUtils as OrderUtils
 import android.app.Dialog
 import android.text.Html
@@ -42,7 +42,7 @@ class SplashCheckRunnable(private val activity: SplashActivity, private val fire
                 return
             } else {
                 val create = AlertBuilder(activity)
-                create.builder.setMessage("Maaf gagal terhubung, coba lagi nanti")
+                create.setMessage("Maaf gagal terhubung, coba lagi nanti")
                 create.setPositiveButton("Ok", SplashAlertClickListener(activity, 0))
                 create.show()
                 return
@@ -77,7 +77,7 @@ class SplashCheckRunnable(private val activity: SplashActivity, private val fire
             dialog.show()
             return
         }
-        val permission = activity.askForPermission
+        val permission = activity.mediaPermissions
         val length = permission.size
         var count = 0
         // Stops at the first permission that fails the check, so at most one permission dialog is
@@ -107,14 +107,14 @@ class SplashCheckRunnable(private val activity: SplashActivity, private val fire
             }
             count++
         }
-        val extraPermissions = activity.appClosedAt
-        // Only checked once every permission in askForPermission has passed; the first failure
-        // hands off to requestMissingPermissions.
+        val extraPermissions = activity.locationPermissions
+        // Only checked once every permission in mediaPermissions has passed; the first failure
+        // hands off to showLocationPermissionDialog.
         if (extraPermissions.isEmpty().not()) {
             val it = extraPermissions.iterator()
             while (it.hasNext()) {
                 if (ContextCompat.checkSelfPermission(activity, it.next()) != 0) {
-                    activity.requestMissingPermissions()
+                    activity.showLocationPermissionDialog()
                     return
                 }
             }
@@ -128,7 +128,7 @@ class SplashCheckRunnable(private val activity: SplashActivity, private val fire
             return
         }
         val create2 = AlertBuilder(activity)
-        create2.builder.setMessage("Anda tidak terhubung dengan Internet")
+        create2.setMessage("Anda tidak terhubung dengan Internet")
         create2.setPositiveButton("Ok", SplashAlertClickListener(activity, 4))
         create2.show()
     }

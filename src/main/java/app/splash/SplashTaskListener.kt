@@ -5,7 +5,7 @@ import android.os.Handler
 import android.util.Log
 import android.widget.Toast
 import androidx.core.content.edit
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.order.DriverUtils
 import prefs.PrefsHelper
 import app.util2.ErrorLog
@@ -38,7 +38,7 @@ class SplashTaskListener(
                 CrashReporter
                     .getInstance()
                     .run {
-                        setCustomValue("page", "Splash")
+                        setCustomKey("page", "Splash")
                         recordException(errorLog)
                     }
             } else {
@@ -48,7 +48,7 @@ class SplashTaskListener(
                         CrashReporter
                             .getInstance()
                             .run {
-                                setCustomValue("page", "Splash")
+                                setCustomKey("page", "Splash")
                                 recordException(ErrorLog(task.result))
                             }
                         Toast.makeText(activity, "Gagal mengakses token FCM", Toast.LENGTH_SHORT)

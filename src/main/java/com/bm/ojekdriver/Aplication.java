@@ -37,6 +37,8 @@ import startup.StartupInitializer;
 import util.ContextUtils;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import com.androidnetworking.AndroidNetworking;
+
 /**
  * Application entry point: installs secondary dex files, then sets up the night mode, preferences,
  * the NTP clock, notification channels and the HTTP client in onCreate.
@@ -167,10 +169,10 @@ public final class Aplication extends Application {
             silentManager.createNotificationChannel(createSilentChannel);
         }
         // A logging interceptor is added to a copy of the default client builder, and the
-        // resulting client is handed to e6.a_2 with the application context.
+        // resulting client is handed to AndroidNetworking with the application context.
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         builder.addInterceptor(loggingInterceptor);
-        e6.a_2.l(getApplicationContext(), builder.build());
+        AndroidNetworking.initialize(getApplicationContext(), builder.build());
     }
 }

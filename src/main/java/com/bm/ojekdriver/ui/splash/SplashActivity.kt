@@ -19,45 +19,31 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import callables.SetSettingsCallable
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.local.SplashConfigData
 import com.bm.ojekdriver.databinding.ActivitySplashBinding
 import com.bm.ojekdriver.ui.auth.LoginActivity
+import com.android.installreferrer.api.InstallReferrerClient
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.firebase.messaging.FirebaseMessaging
-import configfetch.ConfigContainer
-import configfetch.ConfigFetchHandler
-import crash.CrashReporter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.Gson
 import dialogs.PopUpHelper
-import executors.DirectExecutor
-import fetchtasks.FlashRetryTask
-import glidecache.CacheStrategy
 import listeners.ReferrerListener
-import messagingtasks.CaptureRunnable
-import org.json.JSONArray
-import org.json.JSONException
-import org.json.JSONObject
-import org.xmlpull.v1.XmlPullParser
-import org.xmlpull.v1.XmlPullParserException
 import app.click.BasicPopUpDialogData
 import prefs.PrefsHelper
 import prefs.PrefsHelper as PrefsProvider
-import referrer.DepositBankAdapter
-import remoteconfig.ActivateContinuation
-import remoteconfig.ConfigSettings
-import remoteconfig.DelayedTask
-import remoteconfig.RemoteConfig
 import app.splash.DialogClickListener
 import app.splash.DialogWebViewClient
 import app.splash.SplashCheckRunnable
-import splashtasks.TaskCompleteListener
-import tasks.ResponseCallback
+import app.splash.SplashTaskListener
 import app.order.DriverUtils
 import app.order.DriverUtils as ViewUtils
-import java.io.IOException
-import java.util.Date
-import com.google.gson.Gson
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -76,7 +62,7 @@ class SplashActivity : BaseActivity() {
             val tracker = FirebaseHelper.getAnalytics()
 
             if(!PrefsHelper.stringEquals("data_driver", "", "")) {
-                var theData = DriverUtils.getDriverProfile
+                var theData = DriverUtils.getDriverProfile()
 
                 tracker.setUserProperty("nomor_driver", theData.no_hp)
                 tracker.setUserProperty("nama_driver", theData.nama_driver)
@@ -85,17 +71,14 @@ class SplashActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivitySplashBinding
-    lateinit var referrerClient: DepositBankAdapter
+    lateinit var referrerClient: InstallReferrerClient
 
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
     var retryCount = 0
 
     fun fetchFirebaseToken() {
-        val messaging = FirebaseMessaging.getInstance()
-        val tokenSource = ResponseCallback()
-        messaging.f.execute(CaptureRunnable(messaging, 2, tokenSource))
-        tokenSource.task.addOnCompleteListener(TaskCompleteListener(this, 0))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(SplashTaskListener(this, 0))
     }
 
     fun isNetworkConnected(): Boolean {
@@ -104,135 +87,24 @@ class SplashActivity : BaseActivity() {
     }
 
     fun fetchRemoteConfig() {
-        val executor = DirectExecutor.INSTANCE
-        remoteConfig = RemoteConfig.getInstance()
-
-        val configSettings = ConfigSettings()
-        configSettings.minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
+        remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // The stored fetch interval is in seconds and defaults to 60 when the preference is
         // absent; a negative stored value aborts the whole config setup with an exception instead
         // of falling back.
         val minimumIntervalInSeconds = PrefsProvider.preferences().getInt("firebase_remote_interval", 60).toLong()
-        if (minimumIntervalInSeconds < 0L) {
-            throw IllegalArgumentException(
-                "Minimum interval between fetches has to be a non-negative number. $minimumIntervalInSeconds is an invalid argument"
-            )
-        }
-        // This overwrites the default interval set just above, so the stored preference always
-        // wins over ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL.
-        configSettings.minimumFetchInterval = minimumIntervalInSeconds
-        val remoteConfigSettings = ConfigSettings()
-        remoteConfigSettings.minimumFetchInterval = configSettings.minimumFetchInterval
-
-        com.bumptech.glide.c_2.d(remoteConfig.executor, SetSettingsCallable(remoteConfig, 1, remoteConfigSettings))
+        val remoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(minimumIntervalInSeconds)
+            .build()
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings)
 
         // Read the default key/value entries from the bundled XML
-        val configContext: Context = remoteConfig.context
-        val defaults = HashMap<String, String>()
-        try {
-            val resources = configContext.resources
-            if (resources == null) {
-                Log.e(
-                    "FirebaseRemoteConfig",
-                    "Could not find the resources of the current context while trying to set defaults from an XML."
-                )
-            } else {
-                val xml: XmlPullParser = resources.getXml(R.xml.firebase_remote_config_defaults)
-                var eventType = xml.eventType
-                var tagName: String? = null
-                var key: String? = null
-                var value: String? = null
-                // Each entry is collected from its key and value text nodes and committed only
-                // when the closing entry tag is seen, so an entry missing either tag is logged and
-                // dropped, not stored half-filled.
-                while (eventType != XmlPullParser.END_DOCUMENT) {
-                    if (eventType == XmlPullParser.START_TAG) {
-                        tagName = xml.name
-                    } else if (eventType == XmlPullParser.END_TAG) {
-                        if (xml.name == "entry") {
-                            if (key != null && value != null) {
-                                defaults[key] = value
-                            } else {
-                                Log.w(
-                                    "FirebaseRemoteConfig",
-                                    "An entry in the defaults XML has an invalid key and/or value tag."
-                                )
-                            }
-                            // Reset after every entry so a key or value cannot carry over into the
-                            // next entry.
-                            key = null
-                            value = null
-                        }
-                        // Clearing the tag name on every end tag keeps whitespace text between
-                        // tags from being read as a key or value.
-                        tagName = null
-                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
-                        when (tagName) {
-                            "key" -> key = xml.text
-                            "value" -> value = xml.text
-                            else -> Log.w(
-                                "FirebaseRemoteConfig",
-                                "Encountered an unexpected tag while parsing the defaults XML."
-                            )
-                        }
-                    }
-                    // Advancing at the bottom of the loop means the first event read before the
-                    // loop is also handled.
-                    eventType = xml.next()
-                }
-            }
-        } catch (e: XmlPullParserException) {
-            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
-        } catch (e: IOException) {
-            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
-        }
+        remoteConfig.setDefaultsAsync(R.xml.firebase_remote_config_defaults)
 
-        var defaultsContainer: ConfigContainer? = null
-        try {
-            val builder = ConfigContainer.newBuilder()
-            // An empty map still yields a valid container, so defaults are stored even when the
-            // XML has no usable entries.
-            builder.configsJson = JSONObject(defaults as Map<*, *>)
-            defaultsContainer = ConfigContainer(
-                builder.configsJson as JSONObject,
-                builder.fetchTime as Date,
-                builder.experiments as JSONArray,
-                builder.personalizationMetadata as JSONObject,
-                builder.templateVersion
-            )
-        } catch (e: JSONException) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            com.bumptech.glide.c_2.m(null)
-        }
-        // Defaults are stored only when the container was built; on a JSON error the fetch below
-        // still runs without them.
-        if (defaultsContainer != null) {
-            remoteConfig.defaultsCache.put(defaultsContainer)
-                .onSuccessTask(executor, DelayedTask(0))
-        }
-
-        // Fetch the remote values, then activate them
-        val fetchHandler = remoteConfig.fetchHandler
-        // The interval is read back from the fetch handler's own metadata preferences rather than
-        // from the value computed above.
-        val minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong(
-            "minimum_fetch_interval_in_seconds",
-            ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
-        )
-        // The custom headers are copied so adding the fetch-type header does not change the
-        // handler's shared map.
-        val headers = HashMap(fetchHandler.customHeaders)
-        headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-
-        // Order matters: the cached fetch result is read first, the fetch runs with its interval
-        // and headers, then the values are activated, and the completion listener runs last
-        // whatever the outcome.
-        fetchHandler.fetchedCache.get()
-            .continueWithTask(fetchHandler.executor, FlashRetryTask(fetchHandler, minimumFetchInterval, headers, 5))
-            .onSuccessTask(executor, DelayedTask(1))
-            .onSuccessTask(remoteConfig.executor, ActivateContinuation(remoteConfig))
-            .addOnCompleteListener(TaskCompleteListener(this, 1))
+        // Fetch the remote values, then activate them; the listener runs last whatever the outcome.
+        @Suppress("UNCHECKED_CAST")
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener(SplashTaskListener(this, 1) as OnCompleteListener<Boolean>)
     }
 
 
@@ -392,7 +264,7 @@ class SplashActivity : BaseActivity() {
         Log.d("cobacoba config", localConfig.toString())
         Log.d("cobacoba local", localImg.toString())
 
-        val data = Gson().b(SplashConfigData::class.java, localConfig) as SplashConfigData
+        val data = Gson().fromJson(localConfig, SplashConfigData::class.java)
 
         val customSplash = data.custom_splash
 
@@ -412,8 +284,8 @@ class SplashActivity : BaseActivity() {
                     // Image loads are skipped when the activity is no longer alive, so a finishing
                     // activity never gets a late image request.
                     if (DriverUtils.isContextAlive(this@SplashActivity)) {
-                        com.bumptech.glide.b_2.c(this).f(this@SplashActivity).t(customSplash.img_src).e(CacheStrategy.CONFIGURED)
-                            .C(binding.ivSplashLoader)
+                        Glide.with(this@SplashActivity).load(customSplash.img_src).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .into(binding.ivSplashLoader)
                     }
                 }
                 else{
@@ -421,8 +293,8 @@ class SplashActivity : BaseActivity() {
                     // stays visible with the image centered on the configured background color.
                     if(customSplash.full_img_resolution) {
                         if (DriverUtils.isContextAlive(this@SplashActivity)) {
-                            com.bumptech.glide.b_2.c(this).f(this@SplashActivity).t(customSplash.img_src).e(CacheStrategy.CONFIGURED)
-                                .C(binding.ivSplashFull)
+                            Glide.with(this@SplashActivity).load(customSplash.img_src).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .into(binding.ivSplashFull)
                         }
                         DriverUtils.showView(binding.ivSplashFull)
                         ViewUtils.hideView(binding.rlSplashLogo)
@@ -432,10 +304,10 @@ class SplashActivity : BaseActivity() {
                         // parse, which would stop onCreate here.
                         binding.rlSplashRootView.setBackgroundColor(Color.parseColor(customSplash.background_color))
                         if (DriverUtils.isContextAlive(this@SplashActivity)) {
-                            com.bumptech.glide.b_2.c(this).f(this@SplashActivity)
-                                .t(customSplash.img_src)
-                                .e(CacheStrategy.CONFIGURED)
-                                .C(binding.ivSplashCenter)
+                            Glide.with(this@SplashActivity)
+                                .load(customSplash.img_src)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .into(binding.ivSplashCenter)
                         }
                         ViewUtils.hideView(binding.ivSplashFull)
                         DriverUtils.showView(binding.rlSplashLogo)
@@ -454,8 +326,8 @@ class SplashActivity : BaseActivity() {
                 customSplash.img_src
             )
             if (DriverUtils.isContextAlive(this@SplashActivity)) {
-                com.bumptech.glide.b_2.c(this).f(this@SplashActivity).t(customSplash.img_src).e(CacheStrategy.CONFIGURED)
-                    .C(binding.ivSplashLoader)
+                Glide.with(this@SplashActivity).load(customSplash.img_src).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(binding.ivSplashLoader)
             }
         }
 
@@ -491,7 +363,7 @@ class SplashActivity : BaseActivity() {
                 // Any failure while creating or connecting the client is only logged to the crash
                 // reporter so the splash still continues.
                 try {
-                    referrerClient = DepositBankAdapter(getApplicationContext());
+                    referrerClient = InstallReferrerClient.newBuilder(getApplicationContext()).build();
                     referrerClient.startConnection(ReferrerListener(14, this))
 
                 } catch (e: Exception) {
