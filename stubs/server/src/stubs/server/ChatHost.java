@@ -175,15 +175,15 @@ public final class ChatHost {
             return reply("00", "OK", json("url", url, "key", s(me, "key"), "uuid", s(me, "uuid"), "to", to));
         });
         api.on("api_chat/chat", Auth.NONE, r -> {
-            JsonObject me = byKey(r.q("key"), r.q("uuid"));
+            JsonObject me = byKey(r.str("key"), r.str("uuid"));
             if (me == null) return reply("01", "key tidak valid", new JsonObject());
-            if (r.q("to").isEmpty()) {
+            if (r.str("to").isEmpty()) {
                 JsonArray list = new JsonArray();
                 for (JsonObject x : rooms.values())
                     if (s(x, "a").equals(s(me, "user_id")) || s(x, "b").equals(s(me, "user_id"))) list.add(roomView(x, s(me, "user_id")));
                 return reply("00", "OK", json("rooms", list));
             }
-            return reply("00", "OK", json("chat_history", history(room(s(me, "user_id"), r.q("to")))));
+            return reply("00", "OK", json("chat_history", history(room(s(me, "user_id"), r.str("to")))));
         });
         api.on("api_chat/send", Auth.NONE, r -> {
             JsonObject me = byKey(r.str("key"), r.str("uuid"));
@@ -195,10 +195,10 @@ public final class ChatHost {
             return reply("00", "OK", json("chat_history", history(room)));
         });
         api.on("api_chat/page", Auth.NONE, r -> {   // the page the app's chat WebView loads
-            JsonObject me = byKey(r.q("key"), r.q("uuid"));
+            JsonObject me = byKey(r.str("key"), r.str("uuid"));
             if (me == null) throw new HttpError(401, json("status", "01", "description", "key tidak valid"));
             StringBuilder html = new StringBuilder("<html><body>");
-            for (var e : history(room(s(me, "user_id"), r.q("to")))) {
+            for (var e : history(room(s(me, "user_id"), r.str("to")))) {
                 JsonObject c = e.getAsJsonObject();
                 html.append("<p>").append(s(c, "room_user").equals(s(me, "user_id")) ? "&gt; " : "&lt; ")
                         .append(s(c, "room_message_text").replace("<", "&lt;")).append("</p>");
@@ -215,9 +215,9 @@ public final class ChatHost {
                             "is_active", "1", "tipe", s(me, "type"))));
         });
         api.on("api_chat/room", Auth.NONE, r -> {
-            JsonObject me = byKey(r.q("key"), r.q("uuid"));
+            JsonObject me = byKey(r.str("key"), r.str("uuid"));
             if (me == null) throw new HttpError(401, json("status", "01", "description", "key tidak valid"));
-            JsonObject room = room(s(me, "user_id"), r.q("receiver_id"));
+            JsonObject room = room(s(me, "user_id"), r.str("receiver_id"));
             return reply("00", "OK", json("rooms", Api.arr(List.of(roomView(room, s(me, "user_id")))), "chat_history", history(room)));
         });
         api.on("api_chat/upload-image", Auth.NONE, r -> {
