@@ -46,7 +46,6 @@ import app.localdata.OrderViewModel;
 import cashout.CashOutViewModel;
 
 import files.FileUtils;
-import injection.ScopeComponent;
 import owners.ViewModelOwner;
 import preferences.PreferencesFileProvider;
 import widgets.AnimationView;
@@ -57,6 +56,7 @@ import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 
 import kotlin.Unit;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /** Resolves one of several dependencies or values, chosen by {@code action}. */
 public final class DependencyLookup extends ResultDelegate implements Function0 {
@@ -86,11 +86,11 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
                 // Looks up the view model from the owner's injection scope by its class, with no
                 // qualifier and no parameters. The same pattern repeats in the branches below with
                 // different owner types and view model classes.
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null, null);
             }
             case 1: {
                 HistoryCommissionActivity owner = (HistoryCommissionActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null, null);
             }
             case 2: {
                 AnimationView lottieFish = (AnimationView) activity;
@@ -100,42 +100,42 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
             }
             case 3: {
                 JoinedReferralActivity owner = (JoinedReferralActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null, null);
             }
             case 4: {
                 AppCheckService owner = (AppCheckService) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 5: {
                 OverlayNotifNeedDriverService owner = (OverlayNotifNeedDriverService) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 6: {
                 OverlayNotificationService owner = (OverlayNotificationService) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 7: {
                 MapViewActivity owner = (MapViewActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 8: {
                 CompleteDriverDataActivity owner = (CompleteDriverDataActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             }
 
             case 9: {
                 ResetPinActivity owner = (ResetPinActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             }
 
             case 10: {
                 MapsActivity owner = (MapsActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             }
 
             case 11: {
                 VideoPlayerActivity owner = (VideoPlayerActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
 
             case 12: {
@@ -161,12 +161,12 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
 
             case 13: {
                 CompleteDataProfileDriverActivity owner = (CompleteDataProfileDriverActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             }
 
             case 14: {
                 UploadAttributePurchaseReceiptActivity owner = (UploadAttributePurchaseReceiptActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
 
             case 15: {
@@ -177,7 +177,7 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
 
             case 16: {
                 NotificationSettingActivity owner = (NotificationSettingActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 17: {
                 // Only the exact extension "preferences_pb" is accepted, and the comparison is
@@ -197,43 +197,43 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
 
             case 19: {
                 IncomeDailyFragment owner = (IncomeDailyFragment) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 20: {
                 SummaryScreen owner = (SummaryScreen) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 21: {
                 AccountAddActivity owner = (AccountAddActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 22: {
                 AccountListActivity owner = (AccountListActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 23: {
                 BalanceReportActivity owner = (BalanceReportActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             case 24: {
                 BankListActivity owner = (BankListActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             case 25: {
                 DepositActivity owner = (DepositActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             case 26: {
                 FastpayLocationActivity owner = (FastpayLocationActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             case 27: {
                 TopUpActivity owner = (TopUpActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             case 28: {
                 TransferBalanceActivity owner = (TransferBalanceActivity) activity;
-                return ((ScopeComponent) h1_2.n(owner).component).getScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             default:
                 try {

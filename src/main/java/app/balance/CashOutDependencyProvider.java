@@ -4,11 +4,11 @@ import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.auth.listeners.RemoteViewModel;
-import binder.MissionItemBinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import viewmodel.CashOutViewModel;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 // Resolves the cash-out screen's view models from the dependency container.
 public final class CashOutDependencyProvider extends Lambda implements Function0 {
@@ -30,9 +30,9 @@ public final class CashOutDependencyProvider extends Lambda implements Function0
             case 0:
                 // Both resolve from the root scope with no qualifier or parameters, so they share
                 // whatever lifetime that scope gives them.
-                return ((MissionItemBinder) h1_2.n(this.activity).instance).getRootScope().get(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             default:
-                return ((MissionItemBinder) h1_2.n(this.activity).instance).getRootScope().get(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
         }
     }
 }

@@ -9,6 +9,7 @@ import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /** Resolves the view models used by the cash-out screen. */
 public final class ServiceProvider extends Lambda implements Function0 {
@@ -31,11 +32,11 @@ public final class ServiceProvider extends Lambda implements Function0 {
             case 0:
                 // Called lazily by the screen, so the scope is read when the view model is first
                 // needed, not at construction.
-                return ((Ba.a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
-                return ((Ba.a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             default:
-                return ((Ba.a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
         }
     }
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.dialog.actions.DriverLocationViewModel;
 import kotlin.jvm.functions.Function0;
-import missions.MissionItemBinder;
 import app.localdata.OrderViewModel;
-import runtime.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 // Resolves a view model for the activity; kind selects which one.
 public final class DependencyProvider extends ResultDelegate implements Function0 {
@@ -30,9 +30,9 @@ public final class DependencyProvider extends ResultDelegate implements Function
         // null for both leading arguments gives no qualifier and no parameters.
         switch (this.kind) {
             case 0:
-                return ((MissionItemBinder) PreferencesWriter.of(this.activity).component).scope().resolve(null, null, KotlinClasses.of(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             default:
-                return ((MissionItemBinder) PreferencesWriter.of(this.activity).component).scope().resolve(null, null, KotlinClasses.of(DriverLocationViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(DriverLocationViewModel.class), null, null);
         }
     }
 }

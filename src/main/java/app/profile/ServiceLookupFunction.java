@@ -1,6 +1,5 @@
 package app.profile;
 
-import Ba.a_2;
 
 import app.auth.listeners.RemoteViewModel;
 import app.localdata.OrderViewModel;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplies the view model for the profile screen by kind, 0 for remote and any other value for
@@ -35,9 +35,9 @@ public final class ServiceLookupFunction extends Lambda implements Function0 {
             case 0:
                 // A new lookup runs on each call; both calls pass null for the first two lookup
                 // arguments.
-                return ((a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             default:
-                return ((a_2) h1_2.n(activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy lookup for the activity's view models: kind 0 gives RepositoryViewModel, any other value
@@ -24,9 +25,9 @@ public final class ReferralServiceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((Ba.a_2) h1_2.n(this.activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null, null);
             default:
-                return ((Ba.a_2) h1_2.n(this.activity).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
         }
     }
 

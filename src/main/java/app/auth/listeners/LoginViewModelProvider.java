@@ -3,10 +3,10 @@ package app.auth.listeners;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
-import inject.DependencyContainer;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy supplier of view models for LoginActivity. Type 0 resolves RemoteViewModel and any other
@@ -28,10 +28,10 @@ public final class LoginViewModelProvider extends ResultDelegate implements Func
             case 0:
                 // Resolving with two null arguments goes through the activity's dependency
                 // container scope.
-                Object instance = ((DependencyContainer) h1_2.n(this.activity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                Object instance = ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
                 return instance;
             default:
-                Object instance2 = ((DependencyContainer) h1_2.n(this.activity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                Object instance2 = ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
                 return instance2;
         }
     }

@@ -3,11 +3,11 @@ package app.auth.listeners;
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
-import inject.DependencyContainer;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 import sosmed.SosmedViewModel;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy view model supplier. Type 0 gives RemoteViewModel, type 1 gives OrderViewModel, and any
@@ -31,13 +31,13 @@ public final class OtpCashoutViewModelProvider extends ResultDelegate implements
             case 0:
                 // Each branch resolves from the scope of the activity's container, so each
                 // resolved instance belongs to that container.
-                Object instance = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                Object instance = ComponentCallbackExtKt.getKoin(otpCashoutActivity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
                 return instance;
             case 1:
-                Object instance2 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                Object instance2 = ComponentCallbackExtKt.getKoin(otpCashoutActivity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
                 return instance2;
             default:
-                Object instance3 = ((DependencyContainer) h1_2.n(otpCashoutActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(SosmedViewModel.class));
+                Object instance3 = ComponentCallbackExtKt.getKoin(otpCashoutActivity).get(Reflection.getOrCreateKotlinClass(SosmedViewModel.class), null, null);
                 return instance3;
         }
     }

@@ -3,11 +3,11 @@ package app.auth.listeners;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
-import inject.DependencyContainer;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
 import runtime.ResultDelegate;
 import sosmed.SosmedViewModel;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy view model supplier for OtpSmsActivity. Type 0 gives RemoteViewModel, type 1 gives
@@ -29,13 +29,13 @@ public final class OtpSmsViewModelProvider extends ResultDelegate implements Fun
         OtpSmsActivity otpSmsActivity = this.activity;
         switch (i) {
             case 0:
-                Object instance = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                Object instance = ComponentCallbackExtKt.getKoin(otpSmsActivity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
                 return instance;
             case 1:
-                Object instance2 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                Object instance2 = ComponentCallbackExtKt.getKoin(otpSmsActivity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
                 return instance2;
             default:
-                Object instance3 = ((DependencyContainer) h1_2.n(otpSmsActivity).container).getScope().resolve(null, null, Reflection.getOrCreateKotlinClass(SosmedViewModel.class));
+                Object instance3 = ComponentCallbackExtKt.getKoin(otpSmsActivity).get(Reflection.getOrCreateKotlinClass(SosmedViewModel.class), null, null);
                 return instance3;
         }
     }

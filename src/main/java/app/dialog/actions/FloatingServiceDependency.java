@@ -1,6 +1,5 @@
 package app.dialog.actions;
 
-import Ba.MissionItemBinder;
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.google.android.gms.internal.measurement.h1_2;
 import o3.DriverProfileRepository;
@@ -9,6 +8,7 @@ import U2.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import w9.ResultDelegate;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /** Lazily resolves one of the floating service's injected dependencies, chosen by variant. */
 public final class FloatingServiceDependency extends ResultDelegate implements Function0 {
@@ -35,13 +35,13 @@ public final class FloatingServiceDependency extends ResultDelegate implements F
         switch (this.variant) {
             case 0:
                 FloatingAppService floatingService = this.service;
-                return ((MissionItemBinder) h1_2.n(floatingService).koinApp).getKoin().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(floatingService).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
                 FloatingAppService floatingService2 = this.service;
-                return ((MissionItemBinder) h1_2.n(floatingService2).koinApp).getKoin().get(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+                return ComponentCallbackExtKt.getKoin(floatingService2).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
             default:
                 FloatingAppService floatingService3 = this.service;
-                return ((MissionItemBinder) h1_2.n(floatingService3).koinApp).getKoin().get(null, null, Reflection.getOrCreateKotlinClass(DriverProfileRepository.class));
+                return ComponentCallbackExtKt.getKoin(floatingService3).get(Reflection.getOrCreateKotlinClass(DriverProfileRepository.class), null, null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.dialog.actions;
 
-import Ba.MissionItemBinder;
 import com.bm.ojekdriver.services.LocationUpdaterService;
 import com.google.android.gms.internal.measurement.h1_2;
 import o3.DriverProfileRepository;
@@ -9,6 +8,7 @@ import U2.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import w9.ResultDelegate;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /** Lazily resolves one of the location service's injected dependencies, chosen by variant. */
 public final class LocationServiceDependency extends ResultDelegate implements Function0 {
@@ -31,13 +31,13 @@ public final class LocationServiceDependency extends ResultDelegate implements F
         switch (this.variant) {
             case 0:
                 LocationUpdaterService locationUpdaterService = this.service;
-                return ((MissionItemBinder) h1_2.n(locationUpdaterService).koinApp).getKoin().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(locationUpdaterService).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
                 LocationUpdaterService locationUpdaterService2 = this.service;
-                return ((MissionItemBinder) h1_2.n(locationUpdaterService2).koinApp).getKoin().get(null, null, Reflection.getOrCreateKotlinClass(DriverProfileRepository.class));
+                return ComponentCallbackExtKt.getKoin(locationUpdaterService2).get(Reflection.getOrCreateKotlinClass(DriverProfileRepository.class), null, null);
             default:
                 LocationUpdaterService locationUpdaterService3 = this.service;
-                return ((MissionItemBinder) h1_2.n(locationUpdaterService3).koinApp).getKoin().get(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+                return ComponentCallbackExtKt.getKoin(locationUpdaterService3).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
         }
     }
 }

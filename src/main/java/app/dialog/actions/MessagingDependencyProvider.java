@@ -3,12 +3,12 @@ package app.dialog.actions;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import Ba.a_2;
 import app.chatmodel.ChatViewModel;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy lookup of a view model from the dependency container bound to the messaging service: kind 0
@@ -28,9 +28,9 @@ public final class MessagingDependencyProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((a_2) h1_2.n(this.messaging).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.messaging).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             default:
-                return ((a_2) h1_2.n(this.messaging).T).L().a(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.messaging).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
         }
     }
 }

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.auth.listeners.RemoteViewModel;
 import app.cashout.CashOutViewModel;
-import app.di.MissionItemBinder;
 import app.grade.GradeViewModel;
 import app.inbox.InboxRepositoryHolder;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy resolver that returns one service from the activity's dependency container; serviceIndex
@@ -36,19 +36,19 @@ public final class ServiceResolver extends Lambda implements Function0 {
             case 0: {
                 // Each call looks the object up in the root scope again, so the result is not
                 // cached here.
-                return ((MissionItemBinder) PreferencesWriter.componentHolder(activity).container).rootScope().resolve(null, null, Reflection.getOrCreateKotlinClass(InboxRepositoryHolder.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(InboxRepositoryHolder.class), null, null);
             }
             case 1: {
-                return ((MissionItemBinder) PreferencesWriter.componentHolder(activity).container).rootScope().resolve(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 2: {
-                return ((MissionItemBinder) PreferencesWriter.componentHolder(activity).container).rootScope().resolve(null, null, Reflection.getOrCreateKotlinClass(GradeViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(GradeViewModel.class), null, null);
             }
             case 3: {
-                return ((MissionItemBinder) PreferencesWriter.componentHolder(activity).container).rootScope().resolve(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             }
             default: {
-                return ((MissionItemBinder) PreferencesWriter.componentHolder(activity).container).rootScope().resolve(null, null, Reflection.getOrCreateKotlinClass(CashOutViewModel.class));
+                return ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
         }
     }

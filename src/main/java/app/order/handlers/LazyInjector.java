@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializers selected by kind: most resolve a view model from the target's
@@ -64,25 +65,25 @@ public final class LazyInjector extends Lambda implements Function0 {
                 // Each view-model case resolves the class from the target activity's scope with
                 // null qualifier and null parameters, so one activity always gets the scope's
                 // instance for that class.
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OngoingOrderNewActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((OngoingOrderNewActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OrderRequestActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((OrderRequestActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 2:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((OrderVerificationHelpActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((OrderVerificationHelpActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 3:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((PaymentDetailActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((PaymentDetailActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 4:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SetLimitAmountActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((SetLimitAmountActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 5:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((SpecialOrderActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 6:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderNoDriverActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((SpecialOrderNoDriverActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 7:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((SpecialOrderNoDriverDetailActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((SpecialOrderNoDriverDetailActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 8:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UploadMenuActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((UploadMenuActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 9:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UploadReceiptSheet) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((UploadReceiptSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 10:
                 // Kind 10 builds the SQLite open helper from the settings held on the s1.h target.
                 s1.h factory = (s1.h) this.target;
@@ -107,26 +108,26 @@ public final class LazyInjector extends Lambda implements Function0 {
                 helper.setWriteAheadLoggingEnabled(factory.X);
                 return helper;
             case 11:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((CancelOrderBottomSheet) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((CancelOrderBottomSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 12:
                 ((sa.a_2) this.target).a.f();
                 return Unit.INSTANCE;
             case 13:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((UpdateProfileActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteViewModel.class));
+                return ComponentCallbackExtKt.getKoin((UpdateProfileActivity) this.target).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             case 14:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((GradeDailyActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(GradeViewModel.class));
+                return ComponentCallbackExtKt.getKoin((GradeDailyActivity) this.target).get(Reflection.getOrCreateKotlinClass(GradeViewModel.class), null, null);
             case 15:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((GradeDetailActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(GradeViewModel.class));
+                return ComponentCallbackExtKt.getKoin((GradeDetailActivity) this.target).get(Reflection.getOrCreateKotlinClass(GradeViewModel.class), null, null);
             case 16:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((DetailRatingUserActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((DetailRatingUserActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 17:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((HistoryRatingActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((HistoryRatingActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 18:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((RatingUserActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((RatingUserActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 19:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((RecapActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((RecapActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             default:
-                return ((Ba.a_2) com.google.android.gms.internal.measurement.h1_2.n((ShareRecapActivity) this.target).T).L().a(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin((ShareRecapActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
         }
     }
 }

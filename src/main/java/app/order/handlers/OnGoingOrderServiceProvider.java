@@ -2,13 +2,13 @@ package app.order.handlers;
 
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
-import di.MissionItemBinder;
 import features.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ordermodel.DriverProfileRepository;
 import app.localdata.OrderViewModel;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily resolves a dependency from the activity's scope: kind 0 OrderViewModel, 1 ChatViewModel,
@@ -29,11 +29,11 @@ public final class OnGoingOrderServiceProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((MissionItemBinder) com.google.android.gms.internal.measurement.h1_2.n(this.activity).T).getScope().get(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
-                return ((MissionItemBinder) com.google.android.gms.internal.measurement.h1_2.n(this.activity).T).getScope().get(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
             default:
-                return ((MissionItemBinder) com.google.android.gms.internal.measurement.h1_2.n(this.activity).T).getScope().get(null, null, Reflection.getOrCreateKotlinClass(DriverProfileRepository.class));
+                return ComponentCallbackExtKt.getKoin(this.activity).get(Reflection.getOrCreateKotlinClass(DriverProfileRepository.class), null, null);
         }
     }
 }
