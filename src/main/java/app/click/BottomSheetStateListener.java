@@ -15,7 +15,7 @@ import errors.ExhaustiveException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import markers.MapMarker;
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheets.MapListenerBase;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import app.dialog.DialogController;
 import app.dialog.DialogTransaction;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
@@ -349,7 +349,7 @@ public final class RetryDialog extends BaseDialogFragment {
             dialogTransaction.commit(true);
         } catch (IllegalStateException e) {
             String str2 = "Exception: " + e;
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.d("DialogShowExc", str2);
         }
     }

@@ -30,7 +30,7 @@ import app.dialog.FragmentHost;
 import app.driver.main.MainResponseHandler;
 import app.order.DriverUtils;
 import prefs.PrefsHelper;
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
@@ -169,7 +169,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
             appCompatButton.setOnClickListener(new ActionClickListener(notificationInboxResponse, this, actionInboxData, 13));
         } catch (Exception e2) {
             Log.d("checkdata", e2.toString());
-            CrashReporter.getInstance().log("SpecialNotificationDialog-setAction: " + e2);
+            FirebaseCrashlytics.getInstance().log("SpecialNotificationDialog-setAction: " + e2);
         }
     }
 

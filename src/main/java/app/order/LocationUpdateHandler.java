@@ -23,7 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import chat.ChatViewModel;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import holders.IntHolder;
 import messaging.ChannelBase;
 import messaging.MqttChannel;
@@ -508,11 +508,11 @@ public final class LocationUpdateHandler {
                         sendNearOrder(orderJsonForCheck, currentLocation, destinationLocation,
                                 new ActionInvoker(4, this));
                     } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
-                        CrashReporter.getInstance().log(
+                        FirebaseCrashlytics.getInstance().log(
                                 "Crash with log -> " +
                                         DriverUtils.toJson(destinationLatLng)
                         );
-                        CrashReporter.getInstance().recordException(indexOutOfBoundsException);
+                        FirebaseCrashlytics.getInstance().recordException(indexOutOfBoundsException);
                     }
 
                     SharedPreferences preferences1 = Aplication.appPreferences;

@@ -12,7 +12,7 @@ import com.bm.ojekdriver.data.local.ReferralShareBannerData;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class ReferralShareCallback implements Function1 {
                     // thrown back to the caller.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralShareCoroutine(this.activity, data, null));
                 } catch (Exception e) {
-                    CrashReporter.getInstance().report("referralShare: " + e);
+                    FirebaseCrashlytics.getInstance().report("referralShare: " + e);
                 }
                 return Unit.INSTANCE;
             default:

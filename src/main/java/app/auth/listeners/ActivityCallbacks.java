@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function1;
 import gestures.ShortcutGestureListener;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import navigation.NavigationAction;
 import prefs.PrefsHelper;
 import kotlinx.coroutines.BuildersKt;
@@ -334,9 +334,9 @@ public final class ActivityCallbacks implements Function1 {
                 // the map is not ready.
                 if (mapcontroller != null) {
                     MarkerOptions markerOptions = new MarkerOptions();
-                    markerOptions.icon = BitmapDescriptorFactory.fromBitmap(bitmap);
-                    markerOptions.position = latLng;
-                    markerOptions.title = "Saya";
+                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                    markerOptions.position(latLng);
+                    markerOptions.title("Saya");
                     mapcontroller.addMarker(markerOptions);
                 }
                 return unit;
@@ -357,9 +357,9 @@ public final class ActivityCallbacks implements Function1 {
                 MapController mapcontroller2 = specialordernodriverdetailactivity.googleMap;
                 if (mapcontroller2 != null) {
                     MarkerOptions markerOptions2 = new MarkerOptions();
-                    markerOptions2.icon = BitmapDescriptorFactory.fromBitmap(bitmap2);
-                    markerOptions2.position = latLng2;
-                    markerOptions2.title = "Saya";
+                    markerOptions2.icon(BitmapDescriptorFactory.fromBitmap(bitmap2));
+                    markerOptions2.position(latLng2);
+                    markerOptions2.title("Saya");
                     mapcontroller2.addMarker(markerOptions2);
                 }
                 return unit;

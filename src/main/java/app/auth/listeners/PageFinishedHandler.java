@@ -23,7 +23,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.click.ActionClickListener;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import prefs.PrefsHelper;
 import android.text.TextUtils;
 import app.order.DriverUtils;
@@ -135,7 +135,7 @@ public final class PageFinishedHandler extends WebViewClient {
                     }
                 } catch (Exception e) {
                     Log.d("cobacoba", "setAction catch " + e.getMessage());
-                    CrashReporter.getInstance().log("DetailInboxActivity-setAction: " + e);
+                    FirebaseCrashlytics.getInstance().log("DetailInboxActivity-setAction: " + e);
                     return;
                 }
         }

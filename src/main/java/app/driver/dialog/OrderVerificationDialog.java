@@ -2,7 +2,7 @@ package app.driver.dialog;
 
 import fragment.ResultContract;
 import fragment.BaseDialogFragment;
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class OrderVerificationDialog extends BaseDialogFragment {
      * Registered at field initialisation, before the fragment is created, as result launchers must
      * be; results come back through CallbackDispatcher tag 0.
      */
-    public final ActivityLauncher orderHelpLauncher = (ActivityLauncher) registerForResult(new ResultContract(2), new CallbackDispatcher(0, this));
+    public final ActivityResultLauncher orderHelpLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new CallbackDispatcher(0, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

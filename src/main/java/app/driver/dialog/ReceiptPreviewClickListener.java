@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ReceiptPreviewClickListener implements View.OnClickListener {
             case 0:
                 UploadReceiptSheet uploadReceiptSheet = uploadReceiptPreviewDialog.parentFragment;
                 if (uploadReceiptSheet != null) {
-                    ActivityLauncher cameraLauncher = uploadReceiptSheet.cameraLauncher;
+                    ActivityResultLauncher cameraLauncher = uploadReceiptSheet.cameraLauncher;
                     if (cameraLauncher != null) {
                         cameraLauncher.launch(new Intent(uploadReceiptSheet.requireActivity(), CameraActivity.class));
                     }

@@ -1,6 +1,6 @@
 package app.driver.dialog;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                ActivityLauncher launcher = orderVerificationDialog.orderHelpLauncher;
+                ActivityResultLauncher launcher = orderVerificationDialog.orderHelpLauncher;
                 Intent intent = new Intent(orderVerificationDialog.requireActivity(), OrderVerificationHelpActivity.class);
                 intent.putExtra("merchant_id", id_merchant);
                 // orderData is read again and rechecked, so it must still be set when the intent

@@ -2,7 +2,7 @@ package app.driver.main;
 
 import android.view.View;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 import navigation.ActivityNavigator;
 

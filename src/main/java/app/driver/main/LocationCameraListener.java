@@ -18,7 +18,7 @@ import app.order.DriverUtils;
 import camera.AePrecaptureController;
 import camera.TorchController;
 import capture.AeModeTask;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import format.ScoreFormatter;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
                     throw null;
                 }
             } catch (UninitializedPropertyAccessException e) {
-                CrashReporter.getInstance().log(e);
+                FirebaseCrashlytics.getInstance().log(e);
                 // Leaves before moving the camera if padding could not be applied.
                 return;
             }
@@ -139,7 +139,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
                 // rather than thrown.
                 MainActivity.handleLocationUpdate(activity, location);
             } catch (UninitializedPropertyAccessException e) {
-                CrashReporter.getInstance().log(e);
+                FirebaseCrashlytics.getInstance().log(e);
             }
         } else {
             Intrinsics.checkNotNull(location);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import compat.Dialog2;
 import app.receipt.ChooseSourceBottomSheet;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.core.VoidResult;
 import app.functions.Lambda1;
-import app.mapmodel.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.mapsupport.MapController;
 import app.mapsupport.MapSupport;
 import app.navigation.ActivityNavigator;
@@ -42,10 +42,10 @@ public final class IncomingOrderResultHandler implements Lambda1 {
                 // The marker is only added once the map controller exists; before that the bitmap
                 // is dropped and nothing is retried here.
                 if (mapController != null) {
-                    MarkerSpec markerSpec = new MarkerSpec();
-                    markerSpec.icon = MapSupport.bitmapDescriptor(it);
-                    markerSpec.setPosition(incomingOrderActivity.currentLocation);
-                    markerSpec.title = "Saya";
+                    MarkerOptions markerSpec = new MarkerOptions();
+                    markerSpec.icon(MapSupport.bitmapDescriptor(it));
+                    markerSpec.position(incomingOrderActivity.currentLocation);
+                    markerSpec.title("Saya");
                     mapController.addMarker(markerSpec);
                     break;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
 
-import I6.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Each bottom-sheet option asks for media permission with its own task type, then closes the

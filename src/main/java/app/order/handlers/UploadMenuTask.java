@@ -10,7 +10,7 @@ import imagepicker.EasyImageHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import navigation.ActivityNavigator;
 import app.order.DriverUtils;
 
@@ -49,7 +49,7 @@ public final class UploadMenuTask implements Function0 {
                 break;
             case 1:
                 UploadMenuActivity uploadMenuActivity2 = this.activity;
-                ResultLauncher resultLauncher = uploadMenuActivity2.pickMediaLauncher;
+                ActivityResultLauncher resultLauncher = uploadMenuActivity2.pickMediaLauncher;
                 Intent intent2 = new Intent(uploadMenuActivity2, CameraActivity.class);
                 // False asks CameraActivity for the rear camera.
                 intent2.putExtra("is_front", false);

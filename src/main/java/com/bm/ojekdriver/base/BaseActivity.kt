@@ -47,7 +47,7 @@ import app.click.PermissionListener2
 import app.click.SetStatusDriverCallback
 import app.click.ViewModelInitializer
 import app.config.RemoteConfigStore
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.dialog2.BasicDialog
 import app.host.HostActivity
 import app.listener.DefaultDialogListener
@@ -715,7 +715,7 @@ open class BaseActivity: HostActivity() {
         try {
             canceledOrderDialog!!.show()
         } catch (e: Exception) {
-            CrashReporter.get().log("showCanceledOrderDialog: $e")
+            FirebaseCrashlytics.getInstance().log("showCanceledOrderDialog: $e")
             e.printStackTrace()
         }
     }

@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.DialogDismissListener;
 import prefs.PrefsHelper;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.BuildersKt;
 import shared.PickerCallback;
 import app.driver.sheet.ConfigLinkClickListener;
@@ -59,12 +59,12 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public static final int ZERO_CODE = 0;
     public ActivityUploadAttributePurchaseReceiptBinding binding;
     public EasyImageHelper easyImage;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     public UploadAttributePurchaseReceiptActivity() {
         final UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = this;
         this.lazyHolder = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(14, uploadAttributePurchaseReceiptActivity));
-        this.pickerLauncher = (ResultLauncher) q(new ActivityResultContracts(2), new PickerCallback(24, uploadAttributePurchaseReceiptActivity));
+        this.pickerLauncher = (ActivityResultLauncher) q(new ActivityResultContracts(2), new PickerCallback(24, uploadAttributePurchaseReceiptActivity));
     }
 
     @Override

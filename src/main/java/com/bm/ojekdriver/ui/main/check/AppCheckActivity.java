@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import edge.EdgeToEdgeHelper;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,8 +62,8 @@ public final class AppCheckActivity extends BaseActivity {
 
     public final long delayMillis = 1500L;
 
-    public ResultLauncher resultLauncher;
-    public ResultLauncher checkinLauncher;
+    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher checkinLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -143,8 +143,8 @@ public final class AppCheckActivity extends BaseActivity {
     }
 
     public final void registerLaunchers() {
-        resultLauncher = (ResultLauncher) q(new ResultContract(2), new AppCheckResultCallback(this, 0));
-        checkinLauncher = (ResultLauncher) q(new ResultContract(2), new AppCheckResultCallback(this, 1));
+        resultLauncher = (ActivityResultLauncher) q(new ResultContract(2), new AppCheckResultCallback(this, 0));
+        checkinLauncher = (ActivityResultLauncher) q(new ResultContract(2), new AppCheckResultCallback(this, 1));
     }
 
     public final void startChecks() {

@@ -32,7 +32,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import notifications.InboxDetailCoroutine;
 
@@ -146,7 +146,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboxDetailCoroutine(notificationResponse, inboxId, this, null));
                 }
             } catch (Exception exception) {
-                CrashReporter.getInstance().log("DetailInboxActivity-processIntent: " + exception);
+                FirebaseCrashlytics.getInstance().log("DetailInboxActivity-processIntent: " + exception);
                 startActivity(new Intent(this, InboxActivity.class));
                 finish();
             }

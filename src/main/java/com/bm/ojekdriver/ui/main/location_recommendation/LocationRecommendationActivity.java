@@ -50,7 +50,7 @@ import com.google.gson.internal.g_2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -86,7 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
 import work.ResultConsumer;
 
 public final class LocationRecommendationActivity extends BaseActivity {
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public static final int DEFAULT_VALUE = 0x0;
     public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(21, this));
     public ActivityLocationRecommendationBinding binding;
@@ -169,7 +169,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
         this.query = "";
         final ActivityResultContracts contracts = new ActivityResultContracts(2);
         final DispatchingCallback dispatchingCallback = new DispatchingCallback(23, this);
-        this.resultLauncher = (ResultLauncher) this.registerForActivityResult(contracts, dispatchingCallback);
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contracts, dispatchingCallback);
     }
 
     @Override

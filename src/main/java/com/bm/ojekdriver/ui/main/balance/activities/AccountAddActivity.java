@@ -13,7 +13,7 @@ import app.order.DriverUtils;
 
 import V0.ActivityContract;
 
-import g.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -51,8 +51,8 @@ public final class AccountAddActivity extends BaseActivity {
      * Starts at 1 in the constructor, so the screen always opens on the entry form.
      */
     public int mode; // 1 shows the add form, any other value shows the account review
-    public final ResultLauncher bankPickerLauncher;
-    public final ResultLauncher bankCodeLauncher;
+    public final ActivityResultLauncher bankPickerLauncher;
+    public final ActivityResultLauncher bankCodeLauncher;
     public final DelegatingTextWatcher textWatcher;
 
     /**
@@ -67,11 +67,11 @@ public final class AccountAddActivity extends BaseActivity {
         // bank is chosen.
         this.bankData = new BankDataResponse(0, 0, 0, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, 131071, null);
-        this.bankPickerLauncher = (ResultLauncher) this.q(
+        this.bankPickerLauncher = (ActivityResultLauncher) this.q(
                 new ActivityContract(2),
                 new BankResultCallback(this, 0)
         );
-        this.bankCodeLauncher = (ResultLauncher) this.q(
+        this.bankCodeLauncher = (ActivityResultLauncher) this.q(
                 new ActivityContract(2),
                 new BankResultCallback(this, 1)
         );

@@ -34,7 +34,7 @@ import com.bm.ojekdriver.data.remote.response.BankDataResponse;
 import com.bm.ojekdriver.databinding.ActivityCashOutBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -64,8 +64,8 @@ public final class CashOutActivity extends BaseActivity {
     public final Object balanceViewModel;
     public BankDataResponse selectedBank;
     public final ArrayList bankAccounts;
-    public final ResultLauncher pickBankLauncher;
-    public final ResultLauncher addBankLauncher;
+    public final ActivityResultLauncher pickBankLauncher;
+    public final ActivityResultLauncher addBankLauncher;
     public final DelegatingTextWatcher amountTextWatcher;
 
     static {
@@ -83,9 +83,9 @@ public final class CashOutActivity extends BaseActivity {
         bankAccounts = new ArrayList<>();
         // Result launchers are registered in the constructor because registerForActivityResult
         // must be called before the activity reaches STARTED.
-        pickBankLauncher = (ResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        pickBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
                 new BankResultCallback(this, 0));
-        addBankLauncher = (ResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        addBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
                 new BankResultCallback(this, 1));
         // One watcher instance is shared by all four form fields, so one callback sees edits from
         // any of them.

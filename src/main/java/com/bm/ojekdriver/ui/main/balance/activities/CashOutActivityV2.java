@@ -46,7 +46,7 @@ import com.bm.ojekdriver.databinding.ActivityCashOutV2Binding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import lazyinit.LazyProvider;
@@ -86,8 +86,8 @@ public final class CashOutActivityV2 extends BaseActivity {
     public final ArrayList denominationItems;
     public final LazyProvider denominationAdapter;
     public final DelegatingTextWatcher amountTextWatcher;
-    public final ResultLauncher pickBankLauncher;
-    public final ResultLauncher addBankLauncher;
+    public final ActivityResultLauncher pickBankLauncher;
+    public final ActivityResultLauncher addBankLauncher;
 
     static {
         ZERO_CODE = 0;
@@ -115,9 +115,9 @@ public final class CashOutActivityV2 extends BaseActivity {
         amountTextWatcher = new DelegatingTextWatcher(9, this);
         // Both launchers are registered during construction, as the activity result API requires
         // before STARTED.
-        pickBankLauncher = (ResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        pickBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
                 new AccountResultCallback(this, 0));
-        addBankLauncher = (ResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        addBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
                 new AccountResultCallback(this, 1));
     }
 

@@ -63,8 +63,8 @@ import app.mapview.BottomSheetLayoutListener
 
 import prefs.LocationPrefs
 
-import mapmodel.BoundsBuilder
-import mapmodel.MarkerSpec
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.LatLngBounds
 
 import app.mapsupport.MapController
 import app.mapsupport.MapReadyCallback
@@ -110,7 +110,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
     var mapController: MapController? = null
     var mapPadding = 0
     var spareInt = 0
-    val boundsBuilder = BoundsBuilder()
+    val boundsBuilder = LatLngBounds.Builder()
     lateinit var loading: Dialog
     var lastLocation = LatLng(0.0, 0.0)
     var jastipCount = 0
@@ -383,10 +383,10 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         // add driver position
         loadMarkerProfilePic(this, (objectFromPrefs("data_driver", ProfileResponse::class.java) as ProfileResponse).foto_profil, {
             if (it != null) {
-                mapController?.addMarker(MarkerSpec().apply {
-                    icon = it
-                    position = lastLocation
-                    title = "Anda sedang Disini"
+                mapController?.addMarker(MarkerOptions().apply {
+                    icon(it)
+                    position(lastLocation)
+                    title("Anda sedang Disini")
                 })
             }
         })
@@ -406,18 +406,18 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         )
                         boundsBuilder.include(latLng)
                         if (index == 0) {
-                            mapController!!.addMarker(MarkerSpec().apply {
-                                icon = MapSupport.iconFromResource(
+                            mapController!!.addMarker(MarkerOptions().apply {
+                                icon(MapSupport.iconFromResource()
                                     if (arrayOf(1, 6, 7).contains(orderType)) 2131231312 else 2131231309
                                 )
-                                position = latLng
-                                title = "Penjemputan"
+                                position(latLng)
+                                title("Penjemputan")
                             })
                         } else {
-                            mapController!!.addMarker(MarkerSpec().apply {
-                                icon = MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle)
-                                position = latLng
-                                title = destinationData.nama_merchant
+                            mapController!!.addMarker(MarkerOptions().apply {
+                                icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                                position(latLng)
+                                title(destinationData.nama_merchant)
                             })
                         }
                     }
@@ -438,10 +438,10 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                             R.drawable.ic_merchant_motor
                         }
 
-                        mapController!!.addMarker(MarkerSpec().apply {
-                            icon = MapSupport.iconFromResource(merchantIcon)
-                            position = merchantLatLng
-                            title = merchant.nama_merchant
+                        mapController!!.addMarker(MarkerOptions().apply {
+                            icon(MapSupport.iconFromResource(merchantIcon))
+                            position(merchantLatLng)
+                            title(merchant.nama_merchant)
                         })
                     }
 
@@ -451,10 +451,10 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         dataOrder.titik_pengantaran.split(",")[1].toDouble()
                     )
                     boundsBuilder.include(passengerLatLng)
-                    mapController!!.addMarker(MarkerSpec().apply {
-                        icon = MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle)
-                        position = passengerLatLng
-                        title = dataOrder.data_pengorder.nama
+                    mapController!!.addMarker(MarkerOptions().apply {
+                        icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                        position(passengerLatLng)
+                        title(dataOrder.data_pengorder.nama)
                     })
                 }
 
@@ -467,10 +467,10 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         )
                         boundsBuilder.include(merchantLatLng)
 
-                        mapController!!.addMarker(MarkerSpec().apply {
-                            icon = MapSupport.iconFromResource(R.drawable.ic_pin_marbet)
-                            position = merchantLatLng
-                            title = merchant.nama_merchant
+                        mapController!!.addMarker(MarkerOptions().apply {
+                            icon(MapSupport.iconFromResource(R.drawable.ic_pin_marbet))
+                            position(merchantLatLng)
+                            title(merchant.nama_merchant)
                         })
                     }
 
@@ -480,10 +480,10 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         dataOrder.titik_pengantaran.split(",")[1].toDouble()
                     )
                     boundsBuilder.include(passengerLatLng)
-                    mapController!!.addMarker(MarkerSpec().apply {
-                        icon = MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle)
-                        position = passengerLatLng
-                        title = dataOrder.data_pengorder.nama
+                    mapController!!.addMarker(MarkerOptions().apply {
+                        icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                        position(passengerLatLng)
+                        title(dataOrder.data_pengorder.nama)
                     })
                 }
 
@@ -499,16 +499,16 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         boundsBuilder.include(passengerLatLng)
 
                         if (courier.type == "pickup") {
-                            mapController!!.addMarker(MarkerSpec().apply {
-                                icon = MapSupport.iconFromResource(R.drawable.ic_pin_destination_circle)
-                                position = passengerLatLng
-                                title = courier.nama
+                            mapController!!.addMarker(MarkerOptions().apply {
+                                icon(MapSupport.iconFromResource(R.drawable.ic_pin_destination_circle))
+                                position(passengerLatLng)
+                                title(courier.nama)
                             })
                         } else {
-                            mapController!!.addMarker(MarkerSpec().apply {
-                                icon = MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle)
-                                position = passengerLatLng
-                                title = courier.nama
+                            mapController!!.addMarker(MarkerOptions().apply {
+                                icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                                position(passengerLatLng)
+                                title(courier.nama)
                             })
                         }
                     }
