@@ -60,11 +60,10 @@ import app.order.handlers.OrderFoodStateUpdate
 import app.order.handlers.OrderItemClickHandler
 import app.order.handlers.OrderProgressJob
 import app.order.handlers.OrderShopStateUpdate
-import app.prefs.getPrefObject
 import app.order.DriverUtils.formatRupiah
 import app.order.DriverUtils.hideView
 import app.order.DriverUtils.loadImageWithPlaceholder
-import app.order.DriverUtils.toJson2 as toJsonString
+import app.order.DriverUtils.toJson as toJsonString
 import app.order.DriverUtils.gone as makeGone
 import app.order.DriverUtils.show as makeVisible
 import com.bm.ojekdriver.R
@@ -94,13 +93,13 @@ import kotlin.jvm.internal.Ref
 import listener.ItemClickListener
 import app.dialog.actions.DelegatingObserver
 import prefs.PrefsHelper
-import storage.PrefObjectReader
-import transitions.fadeIn
+import app.util.AppHelpers as PrefObjectReader
+import app.order.DriverUtils.show as fadeIn
 import app.order.DriverUtils.distanceInMeters as distanceMeters
 import app.order.DriverUtils.formatDistance
 import app.order.DriverUtils.isContextAlive
 import android.content.Intent
-import click.ActionClickListener
+import app.click.ActionClickListener
 import com.bm.aci.chat.core.data.Credential
 import com.bm.aci.chat.ui.ChatRoomACIActivity
 import com.bm.ojekdriver.data.local.QuickMessagesData
@@ -119,22 +118,21 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import forms.FormHelpers
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import utils.html_text
+import app.order.DriverUtils.setHtmlText as html_text
 import app.order.DriverUtils as ViewUtils
 import callbacks.ActivityCallback
 import app.ui.handlers.ClickDispatcher
 import com.bm.ojekdriver.data.local.JastipConfigData
 import com.google.android.gms.internal.measurement.h1_2
 import app.dialog2.JastipConfigDialog
-import storage.JsonPrefs
-import viewext.revealView
+import app.order.DriverUtils.show as revealView
 import actions.DialogActionListener
 import appcheck.AppCheckBroadcaster
 import app.order.handlers.OnGoingOrderCountDownTimer
 import app.order.handlers.OnGoingOrderHandler
 import app.receipt.UploadReceiptSheet
 import app.order.DriverUtils.formatRupiah as formatCurrency
-import app.order.DriverUtils.toJson2
+import app.order.DriverUtils.toJson as toJson2
 import app.driver.dialog.WebViewFullDialog
 import com.bm.ojekdriver.data.local.LocationCorrectionConfigData
 import android.view.ViewGroup
@@ -160,8 +158,6 @@ import com.bm.ojekdriver.data.local.DriverDialogData
 import androidx.appcompat.content.res.AppCompatResources
 import app.order.DriverUtils.hide
 import androidx.core.content.res.ResourcesCompat
-import prefs.put
-import storage.getConfigAppData
 import app.order.DriverUtils.getCurrentLatLng
 import com.bm.ojekdriver.Aplication.appPreferences
 import android.app.Activity
@@ -206,6 +202,11 @@ import com.google.android.gms.maps.CameraUpdate
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.localdata.DriverProfileRepository
+
+// The screen writes these DriverUtils / PreferencesWriter calls in extension form.
+private fun String.formatRupiah(): String = DriverUtils.formatRupiah(this)
+private fun Int.formatDistance(): String = DriverUtils.formatDistance(this)
+private fun SharedPreferences.put(key: String, value: Any?) = PreferencesWriter.put(this, key, value)
 
 @SuppressLint("SetTextI18n")
 open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
@@ -1656,7 +1657,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 .getLong("accept_order_time", Date().time)) / 1000).toInt()
         Log.w("Order Duration", orderDurationSecond.toString())
         val gson = Gson()
-        var remark: String? = ""
+        var remark: String = ""
         // The notice config is read from preferences on each call; the notice_* field used depends
         // on the service type below.
         val noticeData =
@@ -1866,7 +1867,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             val preferences: SharedPreferences? = Aplication.appPreferences
             // The jastip texts come from the JSON config kept in preferences under
             // "jastip_config_data"; the cast requires the read to yield a JastipConfigData.
-            val jastipConfig = JsonPrefs.read("jastip_config_data", "", Gson(), JastipConfigData::class.java) as JastipConfigData
+            val jastipConfig = AppHelpers.getPrefObject("jastip_config_data", "", Gson(), JastipConfigData::class.java) as JastipConfigData
             jastipBinding.incBadgeOrderInformation.tvTitle.text = jastipConfig.badge_title
             jastipBinding.incBadgeOrderInformation.tvSubtitle.text = jastipConfig.badge_content
             jastipBinding.layoutBadgeJastipSmall.tvTitleJastip.text = jastipConfig.badge_title
@@ -2672,7 +2673,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         binding.rlOngoingMapMap.gone()
         binding.rlOngoingBottomsheetParent.gone()
         binding.llOngoingMapCourierFinalStep.show()
-        val autogreetingData = AppHelpers.getData("autogreeting_data", "", Gson(), AutogreetingData::class.java)
+        val autogreetingData = AppHelpers.getPrefObject("autogreeting_data", "", Gson(), AutogreetingData::class.java)
         // Service types not listed here dismiss the loading dialog and send no closing message.
         val hasAutosendClosing = when (orderNewResponse.id_jenis_layanan) {
             1, 6, 7 -> autogreetingData.autosend_ride_closing.need_to_send != 0
@@ -2703,7 +2704,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             notifyDataSetChanged()
         }
         // Binding Nominal Pemasukan Driver
-        binding.tvOngoingMapCourierNominalIncome.text = DriverUtils.fromHtmlCompat("Pendapatan Anda : <b>${DriverUtils.formatRupiah(orderNewResponse.data_pendapatan_driver.total_pendapatan_driver.toString())}</b>")
+        binding.tvOngoingMapCourierNominalIncome.text = DriverUtils.fromHtml("Pendapatan Anda : <b>${DriverUtils.formatRupiah(orderNewResponse.data_pendapatan_driver.total_pendapatan_driver.toString())}</b>")
         binding.tvOngoingMapCourierBackHome.setOnClickListener(
             OngoingMapClickListener(this, 19)
         )
@@ -3399,7 +3400,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         // Ask for confirmation of a pending location correction on the previous destination
-        val locationCorrection = JsonPrefs.getObject("order_on_progress_location_correction", "{}", Gson(), LocationCorrectionData::class.java) as LocationCorrectionData
+        val locationCorrection = AppHelpers.getPrefObject("order_on_progress_location_correction", "{}", Gson(), LocationCorrectionData::class.java) as LocationCorrectionData
         // A stored correction applies only to this order and to the destination of the previous
         // page (currentItem - 1). Page 0 has no previous destination, so it never asks. When
         // nothing is stored, "{}" is the default.
@@ -3712,7 +3713,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     }
     fun getAutogreetingMessage(serviceType: String): String {
-        val autogreetingDataObject = getConfigAppData<AutogreetingData>("autogreeting_data", "", Gson(), AutogreetingData::class.java)
+        val autogreetingDataObject = AppHelpers.getPrefObject("autogreeting_data", "", Gson(), AutogreetingData::class.java)
         return when (serviceType) {
             "greeting" -> {
                 when (orderNewResponse.id_jenis_layanan) {
@@ -3891,18 +3892,18 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val nameReceiver = pengorderName
         val imgReceiver = d_2.G(receiverPhone + if(dataOrder.mode_kurir == 2)"ojekMerchant" else "ojekUser")
         return ChatUrlForm(
-            savedUid = savedUidSender,
-            name = nameSender,
-            city = cityJurSender,
-            imgUrl = imgUrlSender,
-            department = departmentSender,
-            img = imgSender,
-            key = savedUidReceiver,
-            keyName = nameReceiver,
-            keyCity = nameReceiver,
-            keyImg = imgUrlReceiver,
-            keyDepartment = departmentReceiver,
-            keyImage = imgReceiver
+            user_id = savedUidSender,
+            user_name = nameSender,
+            user_name_alias = cityJurSender,
+            user_photo_path = imgUrlSender,
+            user_type = departmentSender,
+            user_uuid = imgSender,
+            receiver_id = savedUidReceiver,
+            receiver_name = nameReceiver,
+            receiver_name_alias = nameReceiver,
+            receiver_photo_path = imgUrlReceiver,
+            receiver_type = departmentReceiver,
+            receiver_uuid = imgReceiver
 
         )
     }
@@ -3927,7 +3928,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                         val img = File(imgPath)
                         // DATE CHECK IN MILI
                         val timeImg: Long = img.lastModified()
-                        val timeNow: Long = PrefsHelper.getLongPrefs().get()!!
+                        val timeNow: Long = PrefsHelper.getClock().currentTimeMs
 
                         try {
                             val metadata = MetadataReader.read(img)
@@ -3982,7 +3983,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // For orders from an autobid broadcast, the alert sound plays and is stopped after 6000
         // ms. Any failure while playing is logged, and the screen still opens.
         if (intent.getBooleanExtra("order_from_autobid_broadcast", false)) try {
-            val mediaPlayer = DriverUtils.playAlertFeedback(this)
+            val mediaPlayer = DriverUtils.createOrderAlertPlayer(this)
             mediaPlayer.start()
             Handler(Looper.getMainLooper()).postDelayed(MediaStopTask(mediaPlayer, 1), 6000)
         } catch (e: java.lang.Exception) {
@@ -4282,7 +4283,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         super.onSaveInstanceState(outState)
         // The order is saved as JSON under "intent_data_order" so it can be rebuilt after the
         // activity is recreated.
-        outState.putString("intent_data_order", DriverUtils.toJson2(orderNewResponse))
+        outState.putString("intent_data_order", DriverUtils.toJson(orderNewResponse))
     }
 
     override fun onUserLeaveHint() {
@@ -4851,7 +4852,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
                 // The cast fails if the stored preference object cannot be read as
                 // DetailOrderConfigData.
-                val detailOrderConfig = Aplication.appPreferences.getPrefObject("viuit_driver_detail_order_config_data", "", Gson(), DetailOrderConfigData::class.java) as DetailOrderConfigData
+                val detailOrderConfig = AppHelpers.getPrefObject("viuit_driver_detail_order_config_data", "", Gson(), DetailOrderConfigData::class.java) as DetailOrderConfigData
                 // A collect_to_customer value of 0 hides the payment summary; other values leave
                 // its visibility unchanged.
                 if (detailOrderConfig.collect_to_customer == 0){
