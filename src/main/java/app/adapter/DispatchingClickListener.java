@@ -269,17 +269,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 9: {
                 ChooseJobBottomSheet sheet = (ChooseJobBottomSheet) target;
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 10: {
                 UploadReceiptInfoBottomSheet sheet = (UploadReceiptInfoBottomSheet) target;
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 11: {
                 ShareDialogFragment dialog = (ShareDialogFragment) target;
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 12: {
@@ -289,7 +289,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 13: {
                 AvailabilityCautionDialog dialog = (AvailabilityCautionDialog) target;
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 14: {
@@ -334,8 +334,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The action string tells AppCheckActivity to start the check when it opens. The
                 // dialog is dismissed after the activity is launched.
                 intent.setAction("start_app_check");
-                dialog.f0(intent);
-                dialog.g0();
+                dialog.startActivity(intent);
+                dialog.dismiss();
                 return;
             }
             case 21: {
@@ -346,7 +346,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // is always dismissed afterwards.
                     function0.invoke();
                 }
-                dialog.h0(true, false);
+                dialog.dismissAllowingStateLoss();
                 return;
             }
             case 22: {
@@ -380,7 +380,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The popup state is stored as 1 only after a greeting has been chosen and
                     // passed on, so cancelling does not change it.
                     h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 1);
-                    dialog.h0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -391,7 +391,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 24: {
@@ -400,7 +400,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 25: {
@@ -409,17 +409,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (function03 != null) {
                     function03.invoke();
                 }
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 26: {
                 RegionPickerDialog dialog = (RegionPickerDialog) target;
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 27: {
                 SpecialEventBottomDialog sheet = (SpecialEventBottomDialog) target;
-                sheet.g0();
+                sheet.dismiss();
                 return;
             }
             case 28: {
@@ -430,13 +430,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // dismissed.
                     mainResponseHandler.d(dialog.notification);
                 }
-                dialog.g0();
+                dialog.dismiss();
                 return;
             }
             // All caseIds from 29 upward are treated as an ActionDialogFragment and dismissed.
             default: {
                 ActionDialogFragment dialog = (ActionDialogFragment) target;
-                dialog.h0(false, false);
+                dialog.dismiss();
                 return;
             }
         }

@@ -122,8 +122,7 @@ import com.bm.ojekdriver.ui.main.faq.FaqTopicsActivity;
 import com.bm.ojekdriver.ui.main.inbox.DetailNotificationInboxActivity;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import java.io.File;
@@ -137,6 +136,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 
 /**
  * Click listener shared by many screens; {@code opType} selects which action runs
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The image load is skipped when the activity is no longer usable, but the
                         // file and URI are still recorded below.
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding3 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,7 +292,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlCompletePreviewSim");
                         DriverUtils.showView(relativeLayout2);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder2 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder2 = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding6 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -329,7 +329,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlCompletePreviewStnk");
                         DriverUtils.showView(relativeLayout3);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder3 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder3 = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding9 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -366,7 +366,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlCompletePreviewMotor");
                         DriverUtils.showView(relativeLayout4);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder4 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder4 = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding12 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,7 +403,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout5, "rlCompletePreviewSelfie");
                         DriverUtils.showView(relativeLayout5);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder5 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder5 = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding15 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +440,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout6, "rlCompletePreviewOtherOjol");
                         DriverUtils.showView(relativeLayout6);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder6 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder6 = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding18 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -477,7 +477,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout7, "rlCompletePreviewProfil");
                         DriverUtils.showView(relativeLayout7);
                         if (DriverUtils.isContextAlive(completeDriverDataActivity)) {
-                            m_2 requestBuilder7 = b_2.c(completeDriverDataActivity).f(completeDriverDataActivity).p(fromFile);
+                            RequestBuilder requestBuilder7 = Glide.with(completeDriverDataActivity).load(fromFile);
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding21 = completeDriverDataActivity.binding;
                             if (activityCompleteDriverDataBinding21 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -529,7 +529,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i6 = CompleteDataProfileDriverActivity.DEFAULT_INDEX;
                 Uri fromFile2 = Uri.fromFile(file2);
                 if (DriverUtils.isContextAlive(completeDataProfileDriverActivity)) {
-                    m_2 requestBuilder8 = b_2.c(completeDataProfileDriverActivity).f(completeDataProfileDriverActivity).p(fromFile2);
+                    RequestBuilder requestBuilder8 = Glide.with(completeDataProfileDriverActivity).load(fromFile2);
                     ActivityCompleteDataDriverBinding activityCompleteDataDriverBinding = completeDataProfileDriverActivity.binding;
                     if (activityCompleteDataDriverBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -571,7 +571,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(relativeLayout8, "rlUpdatePreviewReceipt");
                 DriverUtils.showView(relativeLayout8);
                 if (DriverUtils.isContextAlive(uploadAttributePurchaseReceiptActivity)) {
-                    m_2 requestBuilder9 = b_2.c(uploadAttributePurchaseReceiptActivity).f(uploadAttributePurchaseReceiptActivity).p(fromFile3);
+                    RequestBuilder requestBuilder9 = Glide.with(uploadAttributePurchaseReceiptActivity).load(fromFile3);
                     ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding3 = uploadAttributePurchaseReceiptActivity.binding;
                     if (activityUploadAttributePurchaseReceiptBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -743,7 +743,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (actionInvoker != null) {
                     actionInvoker.invoke(specialNotificationDialog.inboxItem);
                 }
-                specialNotificationDialog.g0();
+                specialNotificationDialog.dismiss();
                 return;
             case 14:
                 FaqAdapter faqAdapter = (FaqAdapter) this.payload2;

@@ -254,7 +254,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 val menuActivity = menuAdapter.host as MainActivity
                 // The drawer is closed first, so it is already shut when the chosen screen or
                 // dialog appears.
-                menuActivity.binding.drawerLayout.b(8388611)
+                menuActivity.binding.drawerLayout.closeDrawer(8388611)
                 // A menu id not listed here does nothing. Ids 1224 and 1226 both open the referral
                 // screen.
                 when (menuData.id) {
@@ -626,7 +626,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 // The input is revalidated after the bank changes, because the minimum transfer
                 // shown above depends on the selected bank.
                 DepositTransferCreateFragment.validateInput(createFragment)
-                chooserSheet.g0()
+                chooserSheet.dismiss()
                 return
             }
 

@@ -55,7 +55,7 @@ import com.bm.ojekdriver.databinding.ActivityOrderVerificationHelpBinding;
 import com.bm.ojekdriver.databinding.LayoutBsReportMerchantBinding;
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.c3_2;
 import com.google.android.gms.internal.measurement.d3_2;
 import com.google.android.gms.internal.measurement.e4_2;
@@ -139,6 +139,7 @@ import retrybus.RetryEventBus;
 import sessioncompat.HandlerExecutor;
 import sessioncompat.SessionApi28;
 import viewutils.ViewResetter;
+import com.bumptech.glide.Glide;
 
 /**
  * Multi-role callback: mode and the type held in mWriterFactory decide which interface method is
@@ -192,7 +193,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                 Intrinsics.checkNotNullExpressionValue(uploadPreviewLayout, "llPhotoPreview");
                 DriverUtils.showView(uploadPreviewLayout);
 
-                com.bumptech.glide.b_2.c(activity).f(activity).q(deltaAccuracy).C(deltaAccuracy2.ivPreview);
+                Glide.with(activity).load(deltaAccuracy).into(deltaAccuracy2.ivPreview);
                 activity.photoFile = deltaAccuracy;
 
                 ActivityOrderVerificationHelpBinding currentBinding = activity.binding;
@@ -262,7 +263,7 @@ public final class MultiPurposeListener implements LoaderFactory, KeyUpdater, Wi
                 // loaded after the dialog has gone.
                 if (DriverUtils.isContextAlive(dialog.Z())) {
                     Context context = dialog.Z();
-                    m_2 request = com.bumptech.glide.b_2.c(context).h(context).q(deltaAccuracy);
+                    RequestBuilder request = Glide.with(context).load(deltaAccuracy);
                     LayoutBsReportMerchantBinding imageBinding = dialog.binding;
                     if (imageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import imagerequest.BaseImageOptions;
 import imagetransform.InsideScaleTransformation;
 import imagetransform.ScaleStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Dialog that shows a title, an HTML description and one confirm button, with an illustration
@@ -93,7 +94,7 @@ public final class BasicIllustrationDialog extends BaseDialogFragment {
         // imageUrl counts as non-empty here and is passed to load.
         if (!"".equals(this.imageUrl)) {
             Context context = requireContext();
-            com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.c(context).h(context);
+            com.bumptech.glide.RequestManager manager = Glide.with(context);
             com.bumptech.glide.RequestBuilder requestBuilder = manager.load(imageUrl);
             requestBuilder.into(binding.ivIllustration);
             return;
@@ -101,7 +102,7 @@ public final class BasicIllustrationDialog extends BaseDialogFragment {
 
         if (this.illustration != null) {
             Context context = requireContext();
-            com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.c(context).h(context);
+            com.bumptech.glide.RequestManager manager = Glide.with(context);
             Drawable illustration = this.illustration;
 
             // The drawable is scaled to fit inside the view, unlike the URL path, which loads with

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Dialog that asks the driver to retry or confirm, built once from retryType; callers set
@@ -145,7 +147,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNull(layoutDialogRetryBinding15);
                 layoutDialogRetryBinding15.btnNo.setBackground(ContextCompat.getDrawable(getContext(), 2131231693));
                 Context context = getContext();
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).h(context).r(2131231534);
+                RequestBuilder requestBuilder = Glide.with(context).load(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
@@ -193,7 +195,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNull(layoutDialogRetryBinding24);
                 layoutDialogRetryBinding24.btnNo.setBackground(ContextCompat.getDrawable(getContext(), 2131231693));
                 Context context2 = getContext();
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context2).h(context2).r(2131231534);
+                RequestBuilder requestBuilder = Glide.with(context2).load(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
@@ -225,7 +227,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNull(layoutDialogRetryBinding28);
                 layoutDialogRetryBinding28.btnAction.setText("Saya Menggunakan");
                 Context context3 = getContext();
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context3).h(context3).r(2131231508);
+                RequestBuilder requestBuilder = Glide.with(context3).load(2131231508);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
@@ -257,7 +259,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNull(layoutDialogRetryBinding33);
                 layoutDialogRetryBinding33.btnAction.setText(!Intrinsics.areEqual(dialog_not_have_attribute.getButton_title(), "") ? dialog_not_have_attribute.getButton_title() : "Beli Atribut");
                 Context context4 = getContext();
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context4).h(context4).r(2131231543);
+                RequestBuilder requestBuilder = Glide.with(context4).load(2131231543);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);
@@ -292,7 +294,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNull(layoutDialogRetryBinding39);
                 layoutDialogRetryBinding39.btnAction.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 100.0f));
                 Context context5 = getContext();
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context5).h(context5).r(2131231534);
+                RequestBuilder requestBuilder = Glide.with(context5).load(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.C(imageBinding.ivRetry);

@@ -33,6 +33,7 @@ import prefs.PrefsHelper;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 
 /**
  * Bottom sheet for one inbox notification, read from the "notification_data" argument as JSON,
@@ -102,7 +103,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         // against a dead host context would fail.
         if (!TextUtils.isEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(getHost())) {
             FragmentHost host = getHost();
-            com.bumptech.glide.b_2.c(host).f(host).t(this.notification.getNotif_image_url()).C(layoutDialogSpecialNotificationBinding.ivBanner);
+            Glide.with(host).load(this.notification.getNotif_image_url()).into(layoutDialogSpecialNotificationBinding.ivBanner);
         }
         // The HTML content is given to both the web view and tvSubTitle; which one is visible
         // depends on the layout.

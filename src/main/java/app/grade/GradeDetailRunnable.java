@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
-import tabs.TabLayoutTab;
 
 /**
  * Deferred UI steps for the grade detail screen, selected by type; each reads the activity's state
@@ -39,7 +38,7 @@ public final class GradeDetailRunnable implements Runnable {
                     // only run after the activity has inflated it.
                     throw null;
                 }
-                TabLayoutTab tabLayoutTab = activityGradeDetailBinding.tablayoutGradeDetail.getTabAt(gradeDetailActivity.gradeId - 1);
+                TabLayout.Tab tabLayoutTab = activityGradeDetailBinding.tablayoutGradeDetail.getTabAt(gradeDetailActivity.gradeId - 1);
                 Intrinsics.checkNotNull(tabLayoutTab);
                 TabLayout parent = tabLayoutTab.parent;
                 if (parent == null) {

@@ -93,6 +93,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import com.bumptech.glide.Glide;
 
 /**
  * One class backs several unrelated callbacks and map operations. Each method casts primary and
@@ -266,7 +267,7 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
             // The image view is hidden before Glide loads the new file into it. CameraBindCallback
             // is attached to that load.
             DriverUtils.hideView(imageView);
-            com.bumptech.glide.b_2.c(cameraPickerActivity).f(cameraPickerActivity).q(new File(path)).E(new CameraBindCallback(cameraPickerActivity)).C((ImageView) lazy.getValue());
+            Glide.with(cameraPickerActivity).load(new File(path)).E(new CameraBindCallback(cameraPickerActivity)).C((ImageView) lazy.getValue());
 
             ((ImageView) cameraPickerActivity.previewView.getValue()).setOnClickListener(new ClickDispatcher(cameraPickerActivity, 26, path));
             ((ImageView) cameraPickerActivity.statusText.getValue()).setOnClickListener(new CameraPickerClickListener(cameraPickerActivity, 1));

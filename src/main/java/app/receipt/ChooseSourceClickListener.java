@@ -28,7 +28,7 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                chooseSourceBottomSheet.g0();
+                chooseSourceBottomSheet.dismiss();
                 return;
             case 1:
                 ChooseSourceBottomSheet chooseSourceBottomSheet2 = this.owner;
@@ -36,11 +36,11 @@ public final class ChooseSourceClickListener implements View.OnClickListener {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                chooseSourceBottomSheet2.g0();
+                chooseSourceBottomSheet2.dismiss();
                 return;
             default:
                 // Index 2 (cancel) and any unknown index only dismiss; no pick callback runs.
-                this.owner.g0();
+                this.owner.dismiss();
                 return;
         }
     }

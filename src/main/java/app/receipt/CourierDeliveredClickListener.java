@@ -49,7 +49,7 @@ public final class CourierDeliveredClickListener implements View.OnClickListener
                     // depending on how the sheet was set up.
                     callback.invoke(file, binding.etReceiverName.getText().toString());
                 }
-                bottomSheet.g0();
+                bottomSheet.dismiss();
             } else {
                 Log.e("CourierDelivered", "compressedFile masih null, tidak bisa mengirim callback");
 
@@ -61,7 +61,7 @@ public final class CourierDeliveredClickListener implements View.OnClickListener
         else {
             CourierDeliveredBottomSheet bottomSheet = this.owner;
             // Dismiss runs before onCancel, so the callback sees the sheet already closing.
-            bottomSheet.g0();
+            bottomSheet.dismiss();
             Function0 callback = bottomSheet.onCancel;
             if (callback != null) {
                 callback.invoke();

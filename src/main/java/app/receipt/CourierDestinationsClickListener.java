@@ -47,7 +47,7 @@ public final class CourierDestinationsClickListener implements View.OnClickListe
                     // rows.
                     sheet.setDragEnabled(false);
                 } else {
-                    sheet.g0();
+                    sheet.dismiss();
                 }
                 break;
             }

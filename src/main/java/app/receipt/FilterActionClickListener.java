@@ -36,7 +36,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
         try {
             switch (this.index) {
                 case 0:
-                    this.owner.g0();
+                    this.owner.dismiss();
                     break;
                 case 1:
                     HistoryFilterDialog historyFilterDialog = this.owner;
@@ -103,7 +103,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                                 String selectedTypeNames = adapter2.getSelectedNamesText();
 
                                 callback.applyFilter(startDateValue, endDateValue, indexValue, selectedTypeIds, selectedTypeNames);
-                                historyFilterDialog.g0();
+                                historyFilterDialog.dismiss();
                             }
                         } else {
                             Toast.makeText(historyFilterDialog.Y(), "Pilih tanggal", 0).show();
@@ -131,7 +131,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                         String typenames = adapter4.getSelectedNamesText();
 
                         callback2.applyFilter(startDateValue2, endDateValue2, indexValue2, typeIds, typenames);
-                        historyFilterDialog.g0();
+                        historyFilterDialog.dismiss();
                     }
 
                     break;

@@ -73,7 +73,6 @@ import tasks.ResultToken;
 import results.ResultData;
 import results.ResultCallback;
 
-import tabs.TabLayoutTab;
 import tabs.TabSelectionListener;
 
 import scroll.LatchCallback;
@@ -265,7 +264,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
     }
 
     @Override
-    public void onConfigureTab(TabLayoutTab tabLayoutTab, int position) {
+    public void onConfigureTab(TabLayout.Tab tabLayoutTab, int position) {
         SummaryIncomeActivity summaryIncomeActivity = (SummaryIncomeActivity)this.target;
         int zeroCode = SummaryIncomeActivity.ZERO_CODE;
         // Only positions 0 and 1 get a custom view, and any other tab is left as it is. The

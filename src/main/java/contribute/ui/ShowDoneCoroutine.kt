@@ -25,5 +25,5 @@ suspend fun showDone(activity: ContributionActivity, controller: ActionDialogFra
     }
     // The success message stays visible for 4.5 seconds before the dialog closes.
     delay(4500)
-    controller.h0(false, false)
+    controller.dismiss()
 }

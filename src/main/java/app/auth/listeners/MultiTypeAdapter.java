@@ -198,7 +198,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                         // drawable, any other value the second.
                         if (Intrinsics.areEqual(((LastChatData) data.getRoom_last_chat().get(0)).getRoom_message_type(), "out")) {
                             DriverUtils.showView(readStatus);
-                            Glide.c(context).h(context)
+                            Glide.with(context)
                                     .load(((LastChatData) data.getRoom_last_chat().get(0)).getRoom_message_is_read() == 0
                                     ? context.getResources().getDrawable(2131231158)
                                     : context.getResources().getDrawable(2131231160)).into(readStatus);

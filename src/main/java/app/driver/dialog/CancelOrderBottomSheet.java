@@ -33,6 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Bottom sheet that asks the driver for a cancel reason, optional free text and evidence image,
@@ -80,7 +82,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 
 	@Override
 	public final void U(View view) {
-		com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(r()).e(this).o(ContextCompat.getDrawable(Z(), 2131231250));
+		RequestBuilder requestBuilder = Glide.with(this).load(ContextCompat.getDrawable(Z(), 2131231250));
 		requestBuilder.C(this.binding.imgDialog);
 		this.binding.tvDialogTitle.setText("Batalkan orderan?");
 		this.binding.btnAction1.setText("Lanjutkan Batalkan");

@@ -49,7 +49,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 		CancelOrderBottomSheet dialog = sheet;
 		switch (id) {
 			case 0:
-				dialog.g0();
+				dialog.dismiss();
 				return;
 			case 1:
 				// The continue button works in two stages: the first press only swaps the caution
@@ -145,7 +145,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 
 						// The sheet closes only after a cancel request is sent; any failed check
 						// returns earlier and leaves it open.
-						dialog.g0();
+						dialog.dismiss();
 					}
 				}
 				return;

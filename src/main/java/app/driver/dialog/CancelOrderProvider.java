@@ -48,7 +48,7 @@ public final class CancelOrderProvider implements Function0
 				return new CancelReasonAdapter(context, items, callback);
 			}
 			case 1:
-				((DialogSheet) s).h0(false, false);
+				((DialogSheet) s).dismiss();
 				return unit;
 			case 2: {
 				DetailRatingUserActivity raterActivity = (DetailRatingUserActivity) s;

@@ -23,10 +23,10 @@ public final class DismissClickListener implements View.OnClickListener {
 			case 0:
 				fullDialog = this.dialog;
 				// Dismisses without allowing state loss and without the immediate variant.
-				fullDialog.h0(false, false);
+				fullDialog.dismiss();
 				return;
 		}
 		fullDialog = this.dialog;
-		fullDialog.h0(false, false);
+		fullDialog.dismiss();
 	}
 }

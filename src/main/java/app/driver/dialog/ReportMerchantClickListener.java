@@ -41,7 +41,7 @@ public final class ReportMerchantClickListener implements View.OnClickListener {
 				return;
 			case 2:
 				final ReportMerchantDialog cancelDialog = this.dialog;
-				cancelDialog.g0();
+				cancelDialog.dismiss();
 				return;
 		}
 		final ReportMerchantDialog reportDialog = this.dialog;
@@ -84,7 +84,7 @@ public final class ReportMerchantClickListener implements View.OnClickListener {
 			Toast.makeText(activity, "Merchant Suspected!!", Toast.LENGTH_SHORT).show();
 			// The dialog is dismissed only after a successful submit; validation failures return
 			// early and keep it open.
-			reportDialog.g0();
+			reportDialog.dismiss();
 
 		}
 	}

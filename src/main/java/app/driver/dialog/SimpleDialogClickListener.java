@@ -30,7 +30,7 @@ public final class SimpleDialogClickListener implements View.OnClickListener {
 				}
 				// The dialog is dismissed after the callback, so the callback still runs while the
 				// dialog is showing.
-				simpleDialog.h0(false, false);
+				simpleDialog.dismiss();
 				return;
 		}
 		simpleDialog = this.dialog;
@@ -38,6 +38,6 @@ public final class SimpleDialogClickListener implements View.OnClickListener {
 		if (rejectCallback != null) {
 			rejectCallback.invoke();
 		}
-		simpleDialog.h0(false, false);
+		simpleDialog.dismiss();
 	}
 }

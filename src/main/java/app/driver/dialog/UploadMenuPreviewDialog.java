@@ -42,9 +42,8 @@ public final class UploadMenuPreviewDialog extends BaseFragment {
 		// a request against a destroyed host.
 		if (DriverUtils.isContextAlive(this.Z())) {
 			final Context context = this.Z();
-			RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.c(context)
-					.h(context)
-					.t(this.menuData.uri)
+			RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context)
+					.load(this.menuData.uri)
 					.l(2131231278))
 					.g(2131231278);
 			request.into(this.binding.ivMenuPhoto);

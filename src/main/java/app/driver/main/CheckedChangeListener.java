@@ -112,7 +112,7 @@ implements CompoundButton.OnCheckedChangeListener {
                   Intrinsics.throwUninitializedPropertyAccessException("bsRest");
                   throw null;
                }
-               restSheet.g0();
+               restSheet.dismiss();
             }
             onGoingOrderMapActivity.bsRest = new DriverRestDialog(new SntpClient(onGoingOrderMapActivity));
             // The sheet is built always but shown only while the screen is active, since showing

@@ -25,7 +25,7 @@ implements View.OnClickListener {
       ImageSourceSheet imageSourceSheet;
       switch (this.kind) {
          case 0: {
-            this.fragment.g0();
+            this.fragment.dismiss();
             break;
          }
          case 1: {

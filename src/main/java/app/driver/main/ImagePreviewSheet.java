@@ -15,6 +15,8 @@ import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Preview sheet for a picked image; the user has to confirm or retake because dismissing it is
@@ -60,7 +62,7 @@ public final class ImagePreviewSheet extends BaseDialogFragment {
         Uri fromFile = Uri.fromFile(this.imageFile);
         // The image is loaded from the file URI, bound to this fragment's lifecycle so the load
         // stops when the sheet is destroyed.
-        com.bumptech.glide.m_2 load = com.bumptech.glide.b_2.c(getContext()).e(this).p(fromFile);
+        RequestBuilder load = Glide.with(this).load(fromFile);
         LayoutBsChoosenImageBinding layoutBsChoosenImageBinding = this.binding;
         if (layoutBsChoosenImageBinding != null) {
             load.C(layoutBsChoosenImageBinding.imgPreview);

@@ -70,6 +70,7 @@ import app.order.DriverUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for the main screen; the action selects which view was clicked.
@@ -324,7 +325,7 @@ public final class MainClickListener implements View.OnClickListener {
                     if (binding != null) {
                         // The start drawer is closed first, so the sheet does not open behind it.
                         // 8388611 is Gravity.START.
-                        binding.drawerLayout.b(8388611);
+                        binding.drawerLayout.closeDrawer(8388611);
 
                         SlideUpDialog dialog = new SlideUpDialog(activity, 2132082697);
                         LayoutBsGradeStatusBinding bsBinding = LayoutBsGradeStatusBinding.inflate(activity.getLayoutInflater());
@@ -504,7 +505,7 @@ public final class MainClickListener implements View.OnClickListener {
                             DriverUtils.show(tvBsGradeStatusTarget);
                             bsBinding.tvBsGradeStatusTarget.setText(DriverUtils.fromHtml("Dapatkan tambahan <b>" + gradeData.getRequired_skor() + " lagi</b> untuk naik ke level berikutnya!"));
                         }
-                        com.bumptech.glide.b_2.c(activity).f(activity).o(DriverUtils.getDrawableForType(activity, gradeData.getGrade())).C(bsBinding.imgBsGradeStatusType);
+                        Glide.with(activity).load(DriverUtils.getDrawableForType(activity, gradeData.getGrade())).into(bsBinding.imgBsGradeStatusType);
                         bsBinding.llGradeStatusDetailBtn.setOnClickListener(new DialogNavigationClickListener(dialog, activity, 0));
                         bsBinding.llGradeStatusDailyBtn.setOnClickListener(new DialogNavigationClickListener(dialog, activity, 1));
 
@@ -531,27 +532,14 @@ public final class MainClickListener implements View.OnClickListener {
                     // Only the start drawer's open state is checked. When no start drawer exists,
                     // the drawer counts as closed, and opening it then throws
                     // IllegalArgumentException.
-                    View drawerView = binding.drawerLayout.e(8388611);
-                    boolean drawerOpen;
-
-                    if (drawerView != null) {
-                        drawerOpen = DrawerLayout.l(drawerView);
-                    } else {
-                        drawerOpen = false;
-                    }
+                    boolean drawerOpen = binding.drawerLayout.isDrawerOpen(8388611);
 
                     // Opens the start drawer while it is closed, otherwise closes the end drawer
                     if (!drawerOpen) {
                         binding = activity.binding;
                         if (binding != null) {
                             DrawerLayout drawerLayout = binding.drawerLayout;
-                            View drawerView2 = drawerLayout.e(8388611);
-                            if (drawerView2 != null) {
-                                drawerLayout.n(drawerView2);
-                            } else {
-                                String s = "No drawer view found with gravity " + DrawerLayout.i(8388611);
-                                throw new IllegalArgumentException(s);
-                            }
+                            drawerLayout.openDrawer(8388611);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -561,7 +549,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (binding != null) {
                             // While the start drawer is open, the call closes the END gravity
                             // (8388613), not the start one.
-                            binding.drawerLayout.b(8388613);
+                            binding.drawerLayout.closeDrawer(8388613);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -578,7 +566,7 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
-                    binding.drawerLayout.b(8388611);
+                    binding.drawerLayout.closeDrawer(8388611);
 
                     final Dialog dialogRadius = new Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
                     LayoutContractAgreementBinding mBinding = LayoutContractAgreementBinding.inflate(activity.getLayoutInflater());
@@ -657,7 +645,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
                     // Gravity 3 is LEFT, which matches START only in left-to-right layouts.
-                    binding.drawerLayout.b(3);
+                    binding.drawerLayout.closeDrawer(3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

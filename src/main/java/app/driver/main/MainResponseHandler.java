@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.Glide;
 
 /**
  * One callback type serves several observers; the kind value picks how the result is handled, and
@@ -111,7 +112,7 @@ public final class MainResponseHandler implements Function1 {
                             if (configAppData.getPriority_driver().is_badge_clickable()) {
                                 imageView.setOnClickListener(new MainBadgeClickListener(configAppData, mainActivity, 2));
                             }
-                            com.bumptech.glide.b_2.g(mainActivity.getApplicationContext()).t(configAppData.getPriority_driver().getBadge_image_url()).C(imageView);
+                            Glide.with(mainActivity.getApplicationContext()).load(configAppData.getPriority_driver().getBadge_image_url()).into(imageView);
                             DriverUtils.show(imageView);
                             ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                             if (activityMainBinding2 != null) {

@@ -58,6 +58,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Runs one response handler for MainActivity, picked by kind: 0 grade, 1 balance, 2 driver status,
@@ -83,8 +85,8 @@ public final class MainResponseTask implements Function0 {
                     // finishing activity's context can fail. The grade icon is still shown and the
                     // grade still saved either way.
                     if (DriverUtils.isContextAlive(this.activity)) {
-                        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(this.activity).f(this.activity)
-                                .o(DriverUtils.getDrawableForType(this.activity, gradeData.getGrade()));
+                        RequestBuilder request = Glide.with(this.activity)
+                                .load(DriverUtils.getDrawableForType(this.activity, gradeData.getGrade()));
                         request.C(this.activity.binding.imgMainGrade);
                     }
 
@@ -138,7 +140,7 @@ public final class MainResponseTask implements Function0 {
 
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
                     DriverUtils.show(imgInfoBalance);
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(this.activity).f(this.activity).t(imgUrl);
+                    RequestBuilder request = Glide.with(this.activity).load(imgUrl);
                     request.C(this.activity.binding.imgInfoBalance);
                 }
 

@@ -42,6 +42,8 @@ import com.synnapps.carouselview.ViewListener;
 
 import java.util.ArrayList;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class MainScreenCallbacks implements ImageClickListener, ViewListener, ActivityResultCallback, LocationCallback {
     public final MainActivity activity;
@@ -159,10 +161,10 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
         int i = MainActivity.classInitMarker;
         final View inflate = mainActivity.getLayoutInflater().inflate(R.layout.carousel_item_image, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
-        RequestOptionsBase request = com.bumptech.glide.b_2.c(mainActivity).f(mainActivity)
-                .t(((SlidingBannerData.Companion.bannerData) mainActivity.bannerList.get(position)).getImage());
+        RequestOptionsBase request = Glide.with(mainActivity)
+                .load(((SlidingBannerData.Companion.bannerData) mainActivity.bannerList.get(position)).getImage());
         ImageTransformation[] transformations = {new CenterCropTransform(), new RoundCornersTransform(15)};
-        ((com.bumptech.glide.m_2) request.applyTransformation(new CombinedTransformation(transformations), true)).C(imageView);
+        ((RequestBuilder) request.applyTransformation(new CombinedTransformation(transformations), true)).C(imageView);
         return inflate;
     }
 

@@ -11,6 +11,8 @@ import app.click.ActionClickListener2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Row in the sidebar menu; its look depends on the id of the item it binds.
@@ -30,7 +32,7 @@ extends RecyclerView.ViewHolder {
       MainMenuAdapter mainMenuAdapter = this.adapter;
       // The first adapter constructor makes anchor a MainActivity, which this cast relies on.
       AppCompatActivity activity = (MainActivity)mainMenuAdapter.anchor;
-      com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.g(activity).o(sideBarData.getIcon());
+      RequestBuilder request = Glide.with(activity).load(sideBarData.getIcon());
       ItemSideBarBinding itemSideBarBinding = this.binding;
       request.C(itemSideBarBinding.imgSidebar);
       itemSideBarBinding.tvSidebar.setText(sideBarData.getTitle());

@@ -249,7 +249,7 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
                 // Type 1 completes the task with the last location, then registers a
                 // current-location request for the same callback.
                 B6.j_2 cachedLastLocationTask = (B6.j_2) callback.b;
-                Location d = locationResult.d();
+                Location d = locationResult.getLastLocation();
                 cachedLastLocationTask.d(d);
                 try {
                     if (false) {
@@ -264,7 +264,7 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
                 }
             default:
                 Intrinsics.checkNotNullParameter(locationResult, "result");
-                Location location2 = locationResult.d();
+                Location location2 = locationResult.getLastLocation();
                 if (location2 != null) {
                     ((Function1) callback.c).invoke(new t2.s_2(location2, null, 2));
                 }

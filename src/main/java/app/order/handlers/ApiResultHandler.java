@@ -294,7 +294,7 @@ public final class ApiResultHandler implements Function0<Object> {
                 } else {
                     categoryImage = 2131231150;
                 }
-                RequestBuilder load = Glide.c(context2).f(context2).o(DrawableResources.getDrawable(context2, categoryImage));
+                RequestBuilder load = Glide.with(context2).load(DrawableResources.getDrawable(context2, categoryImage));
                 ActivityPaymentDetailBinding binding0 = context2.binding;
                 if (binding0 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -658,7 +658,7 @@ public final class ApiResultHandler implements Function0<Object> {
                     throw null;
                 }
                 LayoutProfileHeaderBinding layoutProfileHeaderBinding = binding8.incProfileHeader;
-                RequestBuilder load9 = (RequestBuilder) Glide.g(context.getApplicationContext()).t(data0.getFoto_profil()).l(2131231370);
+                RequestBuilder load9 = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data0.getFoto_profil()).l(2131231370);
                 load9.into(layoutProfileHeaderBinding.ivProfilePic);
                 layoutProfileHeaderBinding.tvProfileName.setText(data0.getNama_driver());
                 layoutProfileHeaderBinding.tvProfileVehicle.setText(data0.getJenis_kendaraan() + " - " + data0.getNopol_kendaraan());

@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
 
 /**
  * Reacts to one API result on the ongoing-order map screen; branch selects cancel (0), driver
@@ -180,7 +181,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     DriverUtils.hideView(secondaryIconView);
                     Intrinsics.checkNotNull(secondaryTextView);
                     DriverUtils.hideView(secondaryTextView);
-                    com.bumptech.glide.b_2.c(onGoingOrderMapActivity).f(onGoingOrderMapActivity).o(onGoingOrderMapActivity.getResources().getDrawable(2131231549)).C(iconView);
+                    Glide.with(onGoingOrderMapActivity).load(onGoingOrderMapActivity.getResources().getDrawable(2131231549)).into(iconView);
                     titleView.setText("Login Ulang untuk\nMenyelesaikan Orderan");
                     Intrinsics.checkNotNull(messageView);
                     String message = onGoingOrderMapActivity.getResources().getString(2132017465);

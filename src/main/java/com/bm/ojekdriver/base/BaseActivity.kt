@@ -71,7 +71,6 @@ import com.bm.ojekdriver.data.remote.response.TipData
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.databinding.LayoutBsTipBinding
-import com.bumptech.glide.b_2
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.gson.Gson
@@ -89,6 +88,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.bumptech.glide.Glide
 
 open class BaseActivity: HostActivity() {
     val configViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelInitializer(this, 0))
@@ -404,9 +404,9 @@ open class BaseActivity: HostActivity() {
         DriverUtils.hideView(ivIcAction2)
         DriverUtils.hideView(tvAction2)
         if (DriverUtils.isContextAlive(this@BaseActivity)) {
-            b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(drawable)
-                .C(ivIc)
+            Glide.with(this@BaseActivity)
+                .load(drawable)
+                .into(ivIc)
         }
         tvTitle.text = if (title.isBlank()) "Sedang dalam Peningkatan Layanan \uD83D\uDE80" else title
         tvDesc.text = Html.fromHtml(s)
@@ -457,9 +457,9 @@ open class BaseActivity: HostActivity() {
         DriverUtils.hideView(ivIcAction2)
         DriverUtils.hideView(tvAction2)
         if (DriverUtils.isContextAlive(this@BaseActivity)) {
-            b_2.h(ivIc)
-                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_authentication, null))
-                .C(ivIc)
+            Glide.with(ivIc)
+                .load(ResourcesCompat.getDrawable(resources, R.drawable.ic_authentication, null))
+                .into(ivIc)
         }
         tvTitle.text = "Sesi Anda telah berakhir"
         tvDesc.text = Html.fromHtml("Silakan lakukan login ulang")
@@ -738,9 +738,9 @@ open class BaseActivity: HostActivity() {
             DriverUtils.hideView(ivIcAction2)
             ViewUtils.showView(tvAction2)
 
-            b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_auto_bid_red, null))
-                .C(ivIc)
+            Glide.with(this@BaseActivity)
+                .load(ResourcesCompat.getDrawable(resources, R.drawable.ic_auto_bid_red, null))
+                .into(ivIc)
 
             tvTitle.text = "Order Terlewatkan"
 
@@ -787,9 +787,9 @@ open class BaseActivity: HostActivity() {
             DriverUtils.hideView(ivIcAction2)
             ViewUtils.showView(tvAction2)
 
-            b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_auth_failed, null))
-                .C(ivIc)
+            Glide.with(this@BaseActivity)
+                .load(ResourcesCompat.getDrawable(resources, R.drawable.ic_auth_failed, null))
+                .into(ivIc)
 
             tvTitle.text = "PIN Anda Salah"
 
@@ -844,9 +844,9 @@ open class BaseActivity: HostActivity() {
             DriverUtils.hideView(ivIcAction2)
             ViewUtils.showView(tvAction2)
 
-            b_2.c(this@BaseActivity).f(this@BaseActivity)
-                .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_balance_driver, null))
-                .C(ivIc)
+            Glide.with(this@BaseActivity)
+                .load(ResourcesCompat.getDrawable(resources, R.drawable.ic_balance_driver, null))
+                .into(ivIc)
 
             tvTitle.text = "Saldo Anda Tidak Mencukupi"
 
@@ -909,9 +909,9 @@ open class BaseActivity: HostActivity() {
             DriverUtils.hideView(tvAction2)
 
             if (DriverUtils.isContextAlive(this@BaseActivity)) {
-                b_2.h(ivIc)
-                    .o(ResourcesCompat.getDrawable(resources, R.drawable.ic_vpn_details, null))
-                    .C(ivIc)
+                Glide.with(ivIc)
+                    .load(ResourcesCompat.getDrawable(resources, R.drawable.ic_vpn_details, null))
+                    .into(ivIc)
             }
 
             tvTitle.text = "Koneksi Anda Tidak Aman"
@@ -1035,15 +1035,15 @@ open class BaseActivity: HostActivity() {
                 DriverUtils.hideView(tvAction2!!)
 
                 if (DriverUtils.isContextAlive(this)) {
-                    b_2.c(this).f(this)
-                        .o(
+                    Glide.with(this)
+                        .load(
                             ResourcesCompat.getDrawable(
                                 resources,
                                 R.drawable.ic_off_gps_red,
                                 null
                             )
                         )
-                        .C(ivIc!!)
+                        .into(ivIc!!)
                 }
 
                 tvTitle?.text = "Layanan GPS Anda\nbelum aktif"
@@ -1186,9 +1186,9 @@ open class BaseActivity: HostActivity() {
             DriverUtils.hideView(ivIcAction2)
             DriverUtils.hideView(tvAction2)
             if (DriverUtils.isContextAlive(context)) {
-                b_2.c(context).f(context)
-                    .o(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_fake_gps, null))
-                    .C(ivIc)
+                Glide.with(context)
+                    .load(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_fake_gps, null))
+                    .into(ivIc)
             }
             tvTitle.text = "Fake GPS Terdeteksi"
             tvDesc.text = Html.fromHtml("Penggunaan Fake GPS terdeteksi dari perangkat Anda. Mohon non-aktifkan Fake GPS untuk melanjutkan")

@@ -32,7 +32,6 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.databinding.ActivityLoginBinding;
 import com.bm.ojekdriver.databinding.LayoutDialogRegisterCompleteBinding;
-import com.bumptech.glide.b_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -50,6 +49,7 @@ import androidx.core.content.ContextCompat;
 import app.functions.UnaryCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 public final class LoginActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -131,7 +131,7 @@ public final class LoginActivity extends BaseActivity {
         // The illustration loads only while the activity is still usable, since starting an image
         // load on a destroyed activity would fail.
         if (DriverUtils.isContextAlive(this)) {
-            b_2.c(this).f(this).t(registerCompleteData.getIllust_url()).C(inflate.imgDialogComplete);
+            Glide.with(this).load(registerCompleteData.getIllust_url()).into(inflate.imgDialogComplete);
         }
         TextView textView2 = inflate.tvDialogCompleteContent;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvDialogCompleteContent");

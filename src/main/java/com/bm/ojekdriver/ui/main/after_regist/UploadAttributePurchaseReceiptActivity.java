@@ -44,7 +44,6 @@ import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityUploadAttributePurchaseReceiptBinding;
 import com.bm.ojekdriver.databinding.LayoutBsChooseSourceBinding;
-import com.bumptech.glide.b_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -54,6 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 
 public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public static final int ZERO_CODE = 0;
@@ -153,7 +153,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         // The illustration is loaded only while the activity context is still usable. The text
         // fields are filled either way.
         if (DriverUtils.isContextAlive(this)) {
-            b_2.c(this).f(this).t(complete_data.getIllust_url()).C(activityUploadAttributePurchaseReceiptBinding.imgDialogComplete);
+            Glide.with(this).load(complete_data.getIllust_url()).into(activityUploadAttributePurchaseReceiptBinding.imgDialogComplete);
         }
         TextView tvDialogCompleteContent = activityUploadAttributePurchaseReceiptBinding.tvDialogCompleteContent;
         // The main content is rendered with flag 63, while the other HTML fields use 0.

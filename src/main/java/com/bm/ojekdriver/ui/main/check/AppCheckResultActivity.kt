@@ -79,10 +79,9 @@ class AppCheckResultActivity : BaseActivity() {
         }
 
 
-        Glide.c(this)
-            .f(this)
-            .o(if (totalOkCount == expectedOkCount) ContextCompat.getDrawable(this, 2131231510) else ContextCompat.getDrawable(this, 2131231511))
-            .C(binding.imgResult)
+        Glide.with(this)
+            .load(if (totalOkCount == expectedOkCount) ContextCompat.getDrawable(this, 2131231510) else ContextCompat.getDrawable(this, 2131231511))
+            .into(binding.imgResult)
 
         binding.tvTitle.text =
             if (totalOkCount == expectedOkCount) "Kondisi Aplikasi Aman" else "Aplikasi Tidak Berjalan Optimal"
@@ -104,10 +103,9 @@ class AppCheckResultActivity : BaseActivity() {
             // texts and button set above from the ok count.
             if (!pm.isIgnoringBatteryOptimizations(packageName)) {
                 DriverUtils.showView(binding.tvButtonRetest)
-                Glide.c(this)
-                    .f(this)
-                    .o(ContextCompat.getDrawable(this, 2131231509))
-                    .C(binding.imgResult)
+                Glide.with(this)
+                    .load(ContextCompat.getDrawable(this, 2131231509))
+                    .into(binding.imgResult)
 
                 binding.tvTitle.text = "Cek aplikasi Gagal!"
                 binding.tvSubTitle.text = "Perbaiki status di bawah ini agar aplikasi anda bisa digunakan"

@@ -64,7 +64,7 @@ public final class InboxActivity extends BaseActivity {
         binding.incToolbar.ivBack.setOnClickListener(new ActionClickListener(0xc, this));
 
         TabLayout tabLayout = binding.tabLayout;
-        tabLayout.a(new TabSelectedListener(tabLayout, this));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(tabLayout, this));
 
         FragmentRegistry fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");

@@ -25,8 +25,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.SummaryDailyData;
 import com.bm.ojekdriver.databinding.ActivityGradeDailyBinding;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.measurement.h1_2;
 
@@ -34,6 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the daily grade summary for one grade type and date passed in the intent.
@@ -82,7 +82,7 @@ public final class GradeDailyActivity extends BaseActivity {
         // The observer is bound to this activity's lifecycle, so results are dropped once it is
         // destroyed.
         gradeSummaryDaily.observe(this, new ObserverWrapper(new ActivityResponseHandler(2, this), 19));
-        o_2 requestManager = b_2.c(this).f(this);
+        o_2 requestManager = Glide.with(this);
         Resources resources = this.getResources();
         // Icon for the grade type; any other type gets the default icon
         int icon;
@@ -104,7 +104,7 @@ public final class GradeDailyActivity extends BaseActivity {
                 icon = 2131231234;
         }
 
-        m_2 request = requestManager.o(resources.getDrawable(icon));
+        RequestBuilder request = requestManager.o(resources.getDrawable(icon));
         request.C(this.binding.imgGradeDailyType);
     }
 }

@@ -5,7 +5,7 @@ import app.balance.VaDetailClickListener;
 import app.order.DriverUtils;
 import prefs.LocationPrefs;
 import shared.ScrollChangeHandler;
-import tabs.TabLayoutTab;
+import com.google.android.material.tabs.TabLayout;
 import text.StringExtensions;
 import app.util.AppHelpers;
 
@@ -396,18 +396,18 @@ public final class VaDetailActivity extends BaseActivity {
             binding.webviewDetailVaMobile.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
             // Each tab header gets its own click action
-            TabLayoutTab firstTab = binding.tabLayoutDetailVa.h(0);
+            TabLayout.Tab firstTab = binding.tabLayoutDetailVa.getTabAt(0);
             // The null checks let the layout define fewer tabs without crashing this setup.
             if (firstTab != null) {
                 View view = firstTab.view;
                 if (view != null) view.setOnClickListener(new VaDetailClickListener(this, 2));
             }
-            TabLayoutTab secondTab = binding.tabLayoutDetailVa.h(1);
+            TabLayout.Tab secondTab = binding.tabLayoutDetailVa.getTabAt(1);
             if (secondTab != null) {
                 View view = secondTab.view;
                 if (view != null) view.setOnClickListener(new VaDetailClickListener(this, 3));
             }
-            TabLayoutTab thirdTab = binding.tabLayoutDetailVa.h(2);
+            TabLayout.Tab thirdTab = binding.tabLayoutDetailVa.getTabAt(2);
             if (thirdTab != null) {
                 View view = thirdTab.view;
                 if (view != null) view.setOnClickListener(new VaDetailClickListener(this, 4));

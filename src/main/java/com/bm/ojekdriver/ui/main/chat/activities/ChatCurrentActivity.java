@@ -50,7 +50,7 @@ public final class ChatCurrentActivity extends BaseActivity {
 
             binding.imgBack.setOnClickListener(new ActionClickListener(4, this));
             binding.tvCurrentChatName.setText(getIntent().getStringExtra("name"));
-            ((RequestBuilder) ((RequestBuilder) Glide.c(this).f(this).t(getIntent().getStringExtra("img_profile")).m(DriverUtils.createNameAvatar(this, String.valueOf(getIntent().getStringExtra("name"))))).b()).C(binding.imgCurrentChat);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(getIntent().getStringExtra("img_profile")).m(DriverUtils.createNameAvatar(this, String.valueOf(getIntent().getStringExtra("name"))))).b()).C(binding.imgCurrentChat);
 
             if (getIntent().getBooleanExtra("isOfficial", false)) {
                 ImageView imgCurrentChatOfficial = binding.imgCurrentChatOfficial;
@@ -162,7 +162,7 @@ public final class ChatCurrentActivity extends BaseActivity {
         ImageView imgChat = (ImageView) dialog.findViewById(R.id.imgChat);
         RelativeLayout rlCloseDialogImage = (RelativeLayout) dialog.findViewById(R.id.rlCloseDialogImage);
 
-        Glide.c(this).f(this).t(imgUrl).C(imgChat);
+        Glide.with(this).load(imgUrl).into(imgChat);
         rlCloseDialogImage.setOnClickListener(new DismissDialogListener(dialog, 18));
 
         dialog.show();

@@ -172,7 +172,7 @@ public final class DetailOrderActivity extends BaseActivity {
         // Glide is started only while the activity is alive, so an image load is never begun for a
         // finishing screen.
         if (DriverUtils.isContextAlive(this)) {
-            RequestBuilder profileRequest = Glide.c(this).f(this)
+            RequestBuilder profileRequest = Glide.with(this)
                     .load(this.dataOrderNew.getData_pengorder().getImage_profil_pengorder()).l(2131231278).b().g(2131231278);
             profileRequest.into(this.binding.imgOrderDetailUser);
         }
@@ -371,7 +371,7 @@ public final class DetailOrderActivity extends BaseActivity {
                 this.binding.tvDetailOrderType.setText(serviceName);
                 this.binding.tvDetailOrderType.setTextColor(ContextCompat.getColor(this, ArraysKt.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131101004 : 2131101005));
                 if (DriverUtils.isContextAlive(this)) {
-                    RequestBuilder typeIconRequest = Glide.c(this).f(this).load(ArraysKt.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131231354 : 2131231349);
+                    RequestBuilder typeIconRequest = Glide.with(this).load(ArraysKt.contains(rideServiceIds, Integer.valueOf(this.idJenisLayanan)) ? 2131231354 : 2131231349);
                     typeIconRequest.into(this.binding.imgDetailOrderType);
                 }
 
@@ -436,7 +436,7 @@ public final class DetailOrderActivity extends BaseActivity {
         orderType.setText(typeText);
         orderType.setTextColor(ContextCompat.getColor(this, 2131101006));
         if (DriverUtils.isContextAlive(this)) {
-            RequestBuilder typeIconRequest = Glide.c(this).f(this).load(2131231356);
+            RequestBuilder typeIconRequest = Glide.with(this).load(2131231356);
             typeIconRequest.into(this.binding.imgDetailOrderType);
         }
 
@@ -494,7 +494,7 @@ public final class DetailOrderActivity extends BaseActivity {
         orderType.setText(orderType.getResources().getString(2132017380));
         orderType.setTextColor(ContextCompat.getColor(this, 2131099781));
         if (DriverUtils.isContextAlive(this)) {
-            RequestBuilder typeIconRequest = Glide.c(this).f(this).load(2131231350);
+            RequestBuilder typeIconRequest = Glide.with(this).load(2131231350);
             typeIconRequest.into(this.binding.imgDetailOrderType);
         }
 
@@ -592,7 +592,7 @@ public final class DetailOrderActivity extends BaseActivity {
         tx.setText(string);
         tx.setTextColor(ContextCompat.getColor(this, textColorRes));
         if (DriverUtils.isContextAlive(this)) {
-            RequestBuilder typeIconRequest = Glide.c(this).f(this).load(iconRes);
+            RequestBuilder typeIconRequest = Glide.with(this).load(iconRes);
             typeIconRequest.into(this.binding.imgDetailOrderType);
         }
 

@@ -66,7 +66,7 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
             )
         )
 
-        val bs = BottomSheetBehavior.x(binding.llOrderBidBs)
+        val bs = BottomSheetBehavior.from(binding.llOrderBidBs)
         bs.F(BottomSheetBehavior.STATE_EXPANDED)
 
         binding.rlHeaderBs.viewTreeObserver.addOnGlobalLayoutListener(
