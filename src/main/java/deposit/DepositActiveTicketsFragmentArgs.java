@@ -1,6 +1,6 @@
 package deposit;
 
-import app.form.FormHelpers;
+import helpers.FormHelpers;
 
 import com.bm.ojekdriver.data.remote.response.DepositResponse;
 
@@ -41,6 +41,6 @@ public final class DepositActiveTicketsFragmentArgs {
     @Override
     public final String toString() {
         // Prints the array contents, not its identity.
-        return FormHelpers.appendClosing(new StringBuilder("DepositActiveTicketsFragmentArgs(ticketList="), Arrays.toString(this.ticketList), ')');
+        return FormHelpers.appendAndClose(new StringBuilder("DepositActiveTicketsFragmentArgs(ticketList="), Arrays.toString(this.ticketList), ')');
     }
 }

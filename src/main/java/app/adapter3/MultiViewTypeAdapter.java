@@ -20,7 +20,7 @@ import app.order.adapter.CancelReasonViewHolder2;
 import app.order.adapter.GreetingChatPickerViewHolder;
 import app.order.adapter.LimitNominalViewHolder;
 
-import app.form.FormHelpers;
+import helpers.FormHelpers;
 import app.listener.PositionClickListener;
 import app.rating.RatingSubCategoryViewHolder;
 import app.reason.CancelReasonViewHolder1;
@@ -210,7 +210,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 if (str.length() > 0) {
                     str = AppHelpers.concat2(str, ", ");
                 }
-                StringBuilder builder = FormHelpers.newBuilder(str);
+                StringBuilder builder = FormHelpers.builderOf(str);
                 builder.append(orderTypeFilterData.getNama_layanan());
                 str = builder.toString();
             }

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import form.FormHelpers;
+import helpers.FormHelpers;
 
 /** Interpolates linearly between evenly spaced keyframe values. */
 public abstract class KeyframeInterpolator implements Interpolator {

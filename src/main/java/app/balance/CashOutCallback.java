@@ -176,7 +176,7 @@ public final class CashOutCallback implements Function0 {
                     // leads back to the main screen.
                     Intent intent = new Intent(activity, MainActivity.class);
                     PopUpHelper.showPopUp(activity, new BasicPopUpDialogData(drawable, title, rd, "Kembali ke halaman utama", intent, intent), false, false,
-                            false, 48);
+                            false);
                     return Unit.INSTANCE;
                 }
             default:

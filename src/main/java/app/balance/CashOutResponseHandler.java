@@ -153,7 +153,7 @@ public final class CashOutResponseHandler implements Function0 {
                 }
                 Intent intent = new Intent(cashOutActivity, MainActivity.class);
                 // Both actions of the popup lead back to MainActivity.
-                MediaTypes.showPopUpDialog(cashOutActivity, new BasicPopUpDialogData(drawable, title, rd, "Kembali ke halaman utama", intent, intent), false, false, false, 48);
+                MediaTypes.showPopUpDialog(cashOutActivity, new BasicPopUpDialogData(drawable, title, rd, "Kembali ke halaman utama", intent, intent), false, false, false);
                 return unit;
         }
     }

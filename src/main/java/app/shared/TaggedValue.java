@@ -1,6 +1,6 @@
 package app.shared;
 
-import stringutil.FormHelpers;
+import helpers.FormHelpers;
 
 /**
  * A string paired with an integer kind; the kind decides how it prints.

@@ -2,7 +2,7 @@ package priority.mapping;
 
 import android.util.SparseArray;
 
-import forms.FormHelpers;
+import helpers.FormHelpers;
 
 import java.util.HashMap;
 import java.util.Iterator;

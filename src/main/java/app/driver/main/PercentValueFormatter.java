@@ -1,7 +1,7 @@
 package app.driver.main;
 
 import app.chart.ValueLabelFormatter;
-import app.format.FormHelpers;
+import helpers.FormHelpers;
 
 /**
  * Chart label formatter that drops the fraction, so 42.9 is shown as "42%".
@@ -10,6 +10,6 @@ public final class PercentValueFormatter extends ValueLabelFormatter {
     @Override
     public final String formatValue(float value) {
         // The cast truncates toward zero, so -3.7 becomes -3.
-        return FormHelpers.appendWithSuffix(new StringBuilder(), (int) value, '%');
+        return FormHelpers.appendAndClose(new StringBuilder(), (int) value, '%');
     }
 }

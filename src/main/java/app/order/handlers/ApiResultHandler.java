@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.dialog2.RetryDialog;
 import kotlinx.coroutines.CoroutineScopeKt;
-import forms.FormHelpers;
+import helpers.FormHelpers;
 import app.util.AppHelpers;
 import app.mapsupport.MapController;
 import navigation.ActivityNavigator;
@@ -315,7 +315,7 @@ public final class ApiResultHandler implements Function0<Object> {
                 }
                 // The category text is built by FormHelpers from a StringBuilder that starts with
                 // "#".
-                FormHelpers.appendCategory(orderResponse1, element0, tvPaymentDetailCategory);
+                FormHelpers.setOrderTitle(orderResponse1, element0, tvPaymentDetailCategory);
                 ActivityPaymentDetailBinding binding02 = context2.binding;
                 if (binding02 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.order.DriverUtils;
 import app.order.DriverUtils;
-import app.util.FormHelpers;
+import helpers.FormHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 

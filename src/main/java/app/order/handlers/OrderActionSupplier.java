@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 
-import builders.FormHelpers;
+import helpers.FormHelpers;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import app.util.AppHelpers;

@@ -33,7 +33,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
-import dialogs.PopUpHelper
+import app.popup.PopUpHelper
 import listeners.ReferrerListener
 import app.click.BasicPopUpDialogData
 import prefs.PrefsHelper
@@ -208,8 +208,8 @@ class SplashActivity : BaseActivity() {
             com.bm.ojekdriver.ui.auth.LoginActivity::class.java
         )
 
-        // Both branches build the same popup data; they differ only in the third boolean flag and
-        // the last integer passed to showPopUp.
+        // Both branches build the same popup data; they differ only in the third boolean flag
+        // (a forced update has no close icon).
         if(isInfoOnly) {
             val popUpData = BasicPopUpDialogData(
                 getResources().getDrawable(R.drawable.logo_icon), "Update Versi Baru Tersedia",
@@ -217,7 +217,7 @@ class SplashActivity : BaseActivity() {
                 "Update Sekarang", marketIntent, defaultIntent
             )
 
-            PopUpHelper.showPopUp(this@SplashActivity, popUpData, true, false, false, 64)
+            PopUpHelper.showPopUp(this@SplashActivity, popUpData, true, false, false)
         }
         else {
             val popUpData = BasicPopUpDialogData(
@@ -229,10 +229,9 @@ class SplashActivity : BaseActivity() {
             PopUpHelper.showPopUp(
                 this@SplashActivity,
                 popUpData,
-                true,
+                true
                 false,
                 true,
-                96
             )}
     }
 
