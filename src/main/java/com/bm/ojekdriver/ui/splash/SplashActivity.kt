@@ -50,6 +50,7 @@ class SplashActivity : BaseActivity() {
     companion object {
         const val NO_REQUEST_CODE = 0
 
+        @JvmStatic
         fun openAppSettings(activity: SplashActivity) {
             val intent = Intent().apply {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
