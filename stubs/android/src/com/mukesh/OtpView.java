@@ -1,6 +1,6 @@
 // Stand-in for the OTP view library (com.github.mukeshsolanki:android-otpview-pinview), which Maven
 // Central does not serve. An EditText that takes digits only, draws one box per item (the item
-// count is android:maxLength) and tells its listener when every item is filled.
+// count is android:maxLength); the app listens to it as to any EditText (TextWatcher).
 package com.mukesh;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class OtpView extends AppCompatEditText {
     private final Paint box = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint digit = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
-    private OnOtpCompletionListener otpCompletionListener;
 
     public OtpView(Context context) {
         this(context, null);
@@ -46,19 +45,6 @@ public class OtpView extends AppCompatEditText {
             }
         }
         return 0;
-    }
-
-    public void setOtpCompletionListener(OnOtpCompletionListener listener) {
-        this.otpCompletionListener = listener;
-    }
-
-    @Override
-    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-        super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        int count = getItemCount();
-        if (otpCompletionListener != null && count > 0 && text != null && text.length() == count) {
-            otpCompletionListener.onOtpCompleted(text.toString());
-        }
     }
 
     @Override

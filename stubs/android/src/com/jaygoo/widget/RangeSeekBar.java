@@ -14,8 +14,8 @@ public class RangeSeekBar extends View {
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint range = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float thumbRadius;
-    private float min = 0f;
-    private float max = 100f;
+    private final float min = 0f;
+    private final float max = 100f;
     private float leftValue = 0f;
     private float rightValue = 100f;
     private boolean draggingLeft;
@@ -34,24 +34,10 @@ public class RangeSeekBar extends View {
         range.setStrokeWidth(2 * density);
     }
 
-    public void setRange(float min, float max) {
-        this.min = min;
-        this.max = max;
-        setProgress(leftValue, rightValue);
-    }
-
-    public void setProgress(float left, float right) {
+    private void setProgress(float left, float right) {
         leftValue = Math.max(min, Math.min(left, max));
         rightValue = Math.max(leftValue, Math.min(right, max));
         invalidate();
-    }
-
-    public float getLeftValue() {
-        return leftValue;
-    }
-
-    public float getRightValue() {
-        return rightValue;
     }
 
     private float xOf(float value) {

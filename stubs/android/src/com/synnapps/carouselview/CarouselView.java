@@ -53,14 +53,6 @@ public class CarouselView extends FrameLayout {
         containerViewPager.setAdapter(new PageAdapter());
     }
 
-    public void setCurrentItem(int item) {
-        containerViewPager.setCurrentItem(item);
-    }
-
-    public int getCurrentItem() {
-        return containerViewPager.getCurrentItem();
-    }
-
     private final class PageAdapter extends PagerAdapter {
         @Override
         public int getCount() {

@@ -2,4 +2,4 @@
 package pl.aprilapps.easyphotopicker
 
 /** Where a picked file came from. */
-enum class MediaSource { GALLERY, DOCUMENTS, CAMERA_IMAGE, CAMERA_VIDEO, CHOOSER }
+enum class MediaSource { GALLERY }

@@ -28,10 +28,6 @@ public class ImageBadgeView extends AppCompatImageView {
         text.setTextSize(10 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public int getBadgeValue() {
-        return badgeValue;
-    }
-
     public ImageBadgeView setBadgeValue(int badgeValue) {
         this.badgeValue = badgeValue;
         invalidate();

@@ -10,43 +10,40 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import java.util.regex.Pattern;
 
 /**
- * Values by key: the activated fetched value, else the default, else the type's empty value.
- * Fetched values only count once activated.
+ * Values by key: the activated fetched value, else the default, else "". A fetch reads the values
+ * file unless the last fetch is younger than the minimum interval; fetched values count once activated.
  */
 public class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
+    /** System property naming the values file (a flat JSON object). */
+    public static final String VALUES_PROPERTY = "remoteconfig.values";
     public static final String DEFAULT_VALUE_FOR_STRING = "";
-    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
-    private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
 
-    public final Context context;
-    public final Executor executor = Executors.newSingleThreadExecutor();
-    public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
-    public final ConfigCacheClient activatedCache = new ConfigCacheClient();
-    public final ConfigFetchHandler fetchHandler;
+    private final Context context;
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private volatile long minimumFetchInterval = FirebaseRemoteConfigSettings.DEFAULT_MINIMUM_FETCH_INTERVAL;
+    private volatile Map<String, String> defaults = new HashMap<>();
+    private volatile Map<String, String> fetched;
+    private volatile long fetchTime;
+    private volatile Map<String, String> activated = new HashMap<>();
 
     FirebaseRemoteConfig(Context context) {
         this.context = context;
-        ConfigMetadataClient metadata = new ConfigMetadataClient(
-                context.getSharedPreferences("frc_" + context.getPackageName() + "_settings", Context.MODE_PRIVATE));
-        this.fetchHandler = new ConfigFetchHandler(executor, new ConfigCacheClient(), metadata);
     }
 
     /** The instance of the default FirebaseApp. */
@@ -59,14 +56,14 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.call(executor, () -> {
-            fetchHandler.metadataClient.setConfigSettings(settings);
+            minimumFetchInterval = settings.getMinimumFetchIntervalInSeconds();
             return null;
         });
     }
 
-    /** Defaults from an XML resource of entries: &lt;entry&gt;&lt;key&gt;..&lt;/key&gt;&lt;value&gt;..&lt;/value&gt;&lt;/entry&gt;. */
+    /** Defaults from an XML resource of &lt;entry&gt;&lt;key&gt;..&lt;/key&gt;&lt;value&gt;..&lt;/value&gt;&lt;/entry&gt;. */
     public Task<Void> setDefaultsAsync(int resourceId) {
-        Map<String, String> defaults = new HashMap<>();
+        Map<String, String> values = new HashMap<>();
         try (XmlResourceParser xml = context.getResources().getXml(resourceId)) {
             String tag = null;
             String key = null;
@@ -77,7 +74,7 @@ public class FirebaseRemoteConfig {
                 } else if (event == XmlPullParser.END_TAG) {
                     if ("entry".equals(xml.getName())) {
                         if (key != null && value != null) {
-                            defaults.put(key, value);
+                            values.put(key, value);
                         } else {
                             Log.w(TAG, "An entry in the defaults XML has an invalid key and/or value tag.");
                         }
@@ -96,43 +93,30 @@ public class FirebaseRemoteConfig {
         } catch (Exception e) {
             Log.e(TAG, "Encountered an error while parsing the defaults XML file.", e);
         }
-        return setDefaultsAsync(new HashMap<String, Object>(defaults));
-    }
-
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        Map<String, String> values = new HashMap<>();
-        for (Map.Entry<String, Object> e : defaults.entrySet()) {
-            values.put(e.getKey(), String.valueOf(e.getValue()));
-        }
-        ConfigContainer.Builder builder = ConfigContainer.newBuilder();
-        builder.configsJson = new JSONObject(values);
-        try {
-            defaultsCache.put(builder.build());
-        } catch (Exception e) {
-            return Tasks.forException(e);
-        }
+        defaults = values;
         return Tasks.forResult(null);
     }
 
     /** Fetches unless the last fetch is younger than the settings' minimum interval. */
     public Task<Void> fetch() {
-        return fetch(fetchHandler.metadataClient.getMinimumFetchIntervalInSeconds());
+        return Tasks.call(executor, () -> {
+            long now = System.currentTimeMillis();
+            if (fetched == null || now - fetchTime >= minimumFetchInterval * 1000L) {
+                fetched = readValues();
+                fetchTime = now;
+            }
+            return null;
+        });
     }
 
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return fetchHandler.fetch(minimumFetchIntervalInSeconds, fetchHandler.customHeaders, 1)
-                .onSuccessTask(executor, container -> Tasks.forResult(null));
-    }
-
-    /** Makes the last fetched values the active ones; true when they were new. */
+    /** Makes the fetched values the active ones; true when they were not active yet. */
     public Task<Boolean> activate() {
         return Tasks.call(executor, () -> {
-            ConfigContainer fetched = fetchHandler.fetchedCache.getBlocking();
-            ConfigContainer active = activatedCache.getBlocking();
-            if (fetched == null || (active != null && !fetched.fetchTime.after(active.fetchTime))) {
+            Map<String, String> latest = fetched;
+            if (latest == null || latest == activated) {
                 return false;
             }
-            activatedCache.put(fetched);
+            activated = latest;
             return true;
         });
     }
@@ -141,34 +125,30 @@ public class FirebaseRemoteConfig {
         return fetch().onSuccessTask(executor, unused -> activate());
     }
 
-    private String value(String key) {
-        ConfigContainer active = activatedCache.getBlocking();
-        if (active != null && active.configsJson.has(key)) {
-            return active.configsJson.optString(key);
-        }
-        ConfigContainer defaults = defaultsCache.getBlocking();
-        if (defaults != null && defaults.configsJson.has(key)) {
-            return defaults.configsJson.optString(key);
-        }
-        return null;
-    }
-
     public String getString(String key) {
-        String value = value(key);
+        String value = activated.get(key);
+        if (value == null) {
+            value = defaults.get(key);
+        }
         return value == null ? DEFAULT_VALUE_FOR_STRING : value;
     }
 
-    public long getLong(String key) {
-        String value = value(key);
-        try {
-            return value == null ? DEFAULT_VALUE_FOR_LONG : Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_LONG;
+    /** The values file, or the failure an offline device would see. */
+    private static Map<String, String> readValues() throws FirebaseRemoteConfigException {
+        String path = System.getProperty(VALUES_PROPERTY);
+        if (path == null || path.isEmpty()) {
+            throw new FirebaseRemoteConfigException("The client is offline: no values source (" + VALUES_PROPERTY + " is not set)");
         }
-    }
-
-    public boolean getBoolean(String key) {
-        String value = value(key);
-        return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : TRUE_REGEX.matcher(value.trim()).matches();
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
+            Map<String, String> values = new HashMap<>();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, json.optString(key));
+            }
+            return values;
+        } catch (Exception e) {
+            throw new FirebaseRemoteConfigException("The client is offline: cannot read " + path, e);
+        }
     }
 }

@@ -3,14 +3,12 @@
 // object file {key: string} named by the system property "remoteconfig.values" (no Google backend).
 package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-/** How often a fetch may really reach the values source; fetches inside the interval use the cache. */
+/** How often a fetch may really read the values source; fetches inside the interval keep the last values. */
 public class FirebaseRemoteConfigSettings {
-    public long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+    /** 12 hours, in seconds. */
+    static final long DEFAULT_MINIMUM_FETCH_INTERVAL = 43200L;
 
-    public FirebaseRemoteConfigSettings() {
-    }
+    private final long minimumFetchInterval;
 
     private FirebaseRemoteConfigSettings(Builder builder) {
         this.minimumFetchInterval = builder.minimumFetchInterval;
@@ -21,7 +19,7 @@ public class FirebaseRemoteConfigSettings {
     }
 
     public static class Builder {
-        private long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+        private long minimumFetchInterval = DEFAULT_MINIMUM_FETCH_INTERVAL;
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             if (seconds < 0) {

@@ -30,10 +30,6 @@ public class BarChart extends Chart<BarData> {
         return xAxis;
     }
 
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
     @Override
     protected void drawData(Canvas canvas) {
         float labels = xAxis.enabled && xAxis.drawLabels ? xAxis.textSize + xAxis.labelOffset : 0f;

@@ -33,10 +33,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    public T getData() {
-        return data;
-    }
-
     public Legend getLegend() {
         return legend;
     }

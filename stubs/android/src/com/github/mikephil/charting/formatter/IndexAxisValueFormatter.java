@@ -9,14 +9,6 @@ public class IndexAxisValueFormatter extends ValueFormatter {
     public String[] labels = new String[0];
     public int labelCount;
 
-    public IndexAxisValueFormatter() {
-    }
-
-    public IndexAxisValueFormatter(String[] labels) {
-        this.labels = labels;
-        this.labelCount = labels.length;
-    }
-
     @Override
     public String getFormattedValue(float value) {
         int index = Math.round(value);
