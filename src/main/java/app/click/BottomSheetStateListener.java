@@ -106,7 +106,7 @@ public final class BottomSheetStateListener extends MapListenerBase {
                     while (index < size) {
                         Object entry = pendingLocations.get(index);
                         index++;
-                        MapMarker marker = (MapMarker) ((Pair) entry).first;
+                        MapMarker marker = (MapMarker) ((Pair) entry).getFirst();
                         try {
                             BinderProxy delegate = (MarkerDelegate) marker.delegate;
                             delegate.transactOneWay(delegate.obtainParcel(), 12);
