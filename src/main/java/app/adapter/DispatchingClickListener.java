@@ -42,7 +42,7 @@ import prefs.PrefsHelper;
 
 import app.account.AccountListHolder;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import kotlin.jvm.functions.Function0;
 

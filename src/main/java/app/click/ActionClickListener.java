@@ -53,7 +53,7 @@ import app.transfer.support.MultiRoleHolder;
 import text.PairCallback;
 import text.StringMatching;
 import text.StringsExt;
-import tracking.LocationPriority;
+import priority.LocationPriority;
 import app.util.AppHelpers;
 
 import android.app.Activity;

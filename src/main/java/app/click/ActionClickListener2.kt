@@ -19,7 +19,7 @@ import app.driver.main.MainMenuAdapter
 import app.faq.FaqTopicHolder
 import app.faq.FaqTopicsViewModel
 import app.mapview.MapFormDialogFragment
-import app.navigation.ActivityNavigator
+import navigation.ActivityNavigator
 import app.network.stats.ApiRequest
 import app.order.DriverUtils
 import app.payment.AccountListAdapter

@@ -24,7 +24,7 @@ import app.heatmap.HeatMapFilterDialog;
 import app.layout.BuilderLinearLayout;
 import app.layout.DialogButtonListener;
 import app.layout.LayoutContext;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import sequence.TimeRangeNotifier;
 import app.order.DriverUtils;
 import app.poin.mission.PoinRewardAdapter;

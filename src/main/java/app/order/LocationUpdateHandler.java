@@ -27,7 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import holders.IntHolder;
 import messaging.ChannelBase;
 import messaging.MqttChannel;
-import params.LocationPriority;
+import priority.LocationPriority;
 import prefs.PrefsHelper;
 import viewmodel.DriverProfileRepository;
 import app.localdata.OrderViewModel;

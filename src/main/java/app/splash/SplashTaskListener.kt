@@ -15,7 +15,7 @@ import com.bm.ojekdriver.ui.main.MainActivity
 import com.bm.ojekdriver.ui.splash.SplashActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import app.navigation.ActivityNavigator
+import navigation.ActivityNavigator
 
 /**
  * Handles both splash callbacks: caseId 0 is the FCM token fetch, any other value is the remote

@@ -58,7 +58,7 @@ import deposit.DepositDetailDirections
 import dialogs.DialogHelper
 import handlers.TransferActionListener
 import app.transfer.support.MultiRoleHolder
-import locationparams.LocationPriority
+import priority.LocationPriority
 import mapupdates.LocationUpdateListener
 import navigation.ActivityNavigator
 import order.OrderActionCallback
@@ -573,7 +573,7 @@ class UiActionTask(
                     MultiRoleHolder.forContext(applicationContext)
                         .initialize()
                 // Location updates restart at high accuracy after every heat-map refresh.
-                locationSettingsRequest.accuracy = LocationPriority.HighAccuracy
+                locationSettingsRequest.accuracy = LocationPriority.HIGH_ACCURACY
                 locationSettingsRequest.started = true
 
                 locationSettingsRequest.start(

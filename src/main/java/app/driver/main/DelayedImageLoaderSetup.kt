@@ -1,7 +1,7 @@
 package app.driver.main
 
 import android.content.Context
-import app.location.LocationPriority
+import priority.LocationPriority
 import app.transfer.support.MultiRoleHolder
 import com.bm.ojekdriver.ui.main.MainActivity
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ import app.callback.AccountListHolder;
 import app.order.DriverUtils;
 import app.click.ActionClickListener2;
 import app.history.HistoryAdapter;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.order.DriverUtils;
 import app.order.PopUpData;
 import prefs.PrefsHelper;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.dialog.actions.DelegatingObserver;
 import app.location.LocationTracker;
-import app.location.config.LocationPriority;
+import priority.LocationPriority;
 import app.order.DriverUtils;
 import app.order.callback.OrderAcceptCallback;
 import app.localdata.OrderViewModel;

@@ -10,7 +10,7 @@ import app.functions.Lambda1;
 import com.google.android.gms.maps.model.MarkerOptions;
 import app.mapsupport.MapController;
 import app.mapsupport.MapSupport;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 

@@ -15,7 +15,7 @@ import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
 import prefs.LocationPrefs;
 import app.location.LocationTracker;
-import trackerconfig.LocationPriority;
+import priority.LocationPriority;
 import app.order.DriverUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.driver.main.ImageSourceSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import location.LocationUpdater;
-import locationconfig.LocationPriority;
+import priority.LocationPriority;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

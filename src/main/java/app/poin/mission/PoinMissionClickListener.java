@@ -16,7 +16,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x1.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.Date;

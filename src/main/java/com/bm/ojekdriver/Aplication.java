@@ -49,6 +49,10 @@ public final class Aplication extends Application {
      * it before onCreate runs.
      */
     public static SharedPreferences appPreferences;
+    /** appPreferences under the names other classes read (set with it). */
+    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences preferences;
+    public static SharedPreferences prefs;
     /**
      * Set once in onCreate; code that runs before onCreate sees null here.
      */
@@ -75,6 +79,7 @@ public final class Aplication extends Application {
         // This is published only after the null check, so readers never get a null from
         // getSharedPreferences through this field.
         appPreferences = sharedPreferences;
+        Aplication.sharedPreferences = preferences = prefs = appPreferences;
         ActivityNavigator.setHandler(new ActionHandler(0, this));
         // NTP-synchronised clock
         timeSync = AndroidClockFactory.createKronosClock(getApplicationContext());

@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.click.CameraIdleState
-import location.LocationPriority
+import priority.LocationPriority
 import org.json.JSONArray
 import org.json.JSONObject
 import prefs.PrefsHelper

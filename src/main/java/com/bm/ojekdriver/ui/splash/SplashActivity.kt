@@ -232,7 +232,7 @@ class SplashActivity : BaseActivity() {
                 popUpData,
                 true
                 false,
-                true,
+                true
             )}
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.transfer.support.MultiRoleHolder
-import locationconfig.LocationPriority
+import priority.LocationPriority
 import mapmodel.MapOverlay
 import app.mapsupport.MapController
 import app.mapsupport.MapReadyCallback

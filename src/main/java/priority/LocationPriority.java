@@ -1,0 +1,7 @@
+package priority;
+
+/** How precise the location updates a LocationTracker asks for are: the default (balanced) or high accuracy. */
+public enum LocationPriority {
+    DEFAULT,
+    HIGH_ACCURACY
+}
