@@ -9,7 +9,7 @@ import fragments.BaseDialogFragment
 import fragments.ResultContract
 import handlers.ActivityHandler
 import pl.aprilapps.easyphotopicker.EasyImage
-import locationparams.LocationPriority
+import priority.LocationPriority
 import app.transfer.support.MultiRoleHolder
 import com.google.android.gms.maps.model.LatLngBounds
 import app.order.adapter.OrderMenuAdapter
@@ -165,7 +165,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import callbacks.BitmapDescriptor
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import app.click.BottomSheetStateListener
 import app.click.MediaStopTask
 import com.bm.ojekdriver.data.remote.form.ChatUrlForm
