@@ -1,6 +1,7 @@
 package app.di;
 
-import Ca.b_2;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.scope.Scope;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,14 +28,19 @@ import com.bm.ojekdriver.data.remote.api.UnsafeOkHttpClient;
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
 import com.bm.ojekdriver.data.remote.repository.SosmedRepository;
 
-import i9.o_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.p_2;
+import kotlin.jvm.internal.Reflection;
 
-import w9.r_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Koin definitions and other two-argument lambdas, picked by the selector index.
-public final class KoinDefinitionFunction implements p_2 {
+public final class KoinDefinitionFunction implements Function2 {
     /**
      * Chosen once at construction; every call to invoke runs the same case.
      */
@@ -54,77 +60,77 @@ public final class KoinDefinitionFunction implements p_2 {
             case 0:
                 return new Interceptor();
             case 1:
-                b_2 clientScope = (b_2) obj;
-                return new OkHttpClient((Interceptor) clientScope.a(null, null, r_2.a(Interceptor.class)));
+                Scope clientScope = (Scope) obj;
+                return new OkHttpClient((Interceptor) clientScope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null));
             case 2:
-                b_2 okHttpClient = (b_2) obj;
-                return new UnsafeOkHttpClient((Interceptor) okHttpClient.a(null, null, r_2.a(Interceptor.class)));
+                Scope okHttpClient = (Scope) obj;
+                return new UnsafeOkHttpClient((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null));
             case 3:
-                b_2 retrofitInstance = (b_2) obj;
+                Scope retrofitInstance = (Scope) obj;
                 // Both clients come from definitions 1 and 2, which in turn need the Interceptor
                 // from definition 0.
-                return new RetrofitInstance((OkHttpClient) retrofitInstance.a(null, null, r_2.a(OkHttpClient.class)), (UnsafeOkHttpClient) retrofitInstance.a(null, null, r_2.a(UnsafeOkHttpClient.class)));
+                return new RetrofitInstance((OkHttpClient) retrofitInstance.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (UnsafeOkHttpClient) retrofitInstance.get(Reflection.getOrCreateKotlinClass(UnsafeOkHttpClient.class), null, null));
             case 4:
-                b_2 driverDatabase = (b_2) obj;
+                Scope driverDatabase = (Scope) obj;
                 DriverDatabase.Companion companion = DriverDatabase.Companion;
                 Context context;
                 try {
-                    context = (Context) driverDatabase.a(null, null, r_2.a(Context.class));
+                    context = (Context) driverDatabase.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 } catch (Exception e) {
                     // Any failure to fetch a Context ends up here, and the original exception is
                     // not attached as the cause. sneakyThrow lets the checked exception leave
                     // invoke without a throws clause.
-                    throw sneakyThrow(new A8.d_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 5));
+                    throw sneakyThrow(new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
                 }
                 return companion.getDatabase(context);
             case 5:
-                b_2 locationViewModel = (b_2) obj;
-                return new DriverLocationViewModel((Application) locationViewModel.a(null, null, r_2.a(Application.class)));
+                Scope locationViewModel = (Scope) obj;
+                return new DriverLocationViewModel((Application) locationViewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 6:
-                b_2 remoteRepository = (b_2) obj;
-                return new RemoteRepository((RetrofitInstance) remoteRepository.a(null, null, r_2.a(RetrofitInstance.class)));
+                Scope remoteRepository = (Scope) obj;
+                return new RemoteRepository((RetrofitInstance) remoteRepository.get(Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null, null));
             case 7:
-                b_2 localScope = (b_2) obj;
-                return new LocalRepository((DriverDatabase) localScope.a(null, null, r_2.a(DriverDatabase.class)));
+                Scope localScope = (Scope) obj;
+                return new LocalRepository((DriverDatabase) localScope.get(Reflection.getOrCreateKotlinClass(DriverDatabase.class), null, null));
             case 8:
-                b_2 factory = (b_2) obj;
-                return new SosmedRepository((RetrofitInstance) factory.a(null, null, r_2.a(RetrofitInstance.class)));
+                Scope factory = (Scope) obj;
+                return new SosmedRepository((RetrofitInstance) factory.get(Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null, null));
             case 9:
-                b_2 mainRepository = (b_2) obj;
-                return new MainRepository((RemoteRepository) mainRepository.a(null, null, r_2.a(RemoteRepository.class)), (SosmedRepository) mainRepository.a(null, null, r_2.a(SosmedRepository.class)));
+                Scope mainRepository = (Scope) obj;
+                return new MainRepository((RemoteRepository) mainRepository.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null), (SosmedRepository) mainRepository.get(Reflection.getOrCreateKotlinClass(SosmedRepository.class), null, null));
             case 10:
                 // Needs nothing from the scope, so obj is ignored.
                 return new DriverProfileRepository();
             case 11:
-                b_2 viewModel = (b_2) obj;
-                return new RemoteViewModel((RemoteRepository) viewModel.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope viewModel = (Scope) obj;
+                return new RemoteViewModel((RemoteRepository) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 12:
-                b_2 cashOutViewModel = (b_2) obj;
-                return new CashOutViewModel((RemoteRepository) cashOutViewModel.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope cashOutViewModel = (Scope) obj;
+                return new CashOutViewModel((RemoteRepository) cashOutViewModel.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 13:
-                b_2 chatScope = (b_2) obj;
-                return new ChatViewModel((RemoteRepository) chatScope.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope chatScope = (Scope) obj;
+                return new ChatViewModel((RemoteRepository) chatScope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 14:
-                b_2 orderScope = (b_2) obj;
-                return new OrderViewModel((LocalRepository) orderScope.a(null, null, r_2.a(LocalRepository.class)), (RemoteRepository) orderScope.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope orderScope = (Scope) obj;
+                return new OrderViewModel((LocalRepository) orderScope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null), (RemoteRepository) orderScope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 15:
-                b_2 remoteRepositoryViewModel = (b_2) obj;
-                return new RemoteRepositoryViewModel((RemoteRepository) remoteRepositoryViewModel.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope remoteRepositoryViewModel = (Scope) obj;
+                return new RemoteRepositoryViewModel((RemoteRepository) remoteRepositoryViewModel.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 16:
-                b_2 gradeScope = (b_2) obj;
-                return new GradeViewModel((RemoteRepository) gradeScope.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope gradeScope = (Scope) obj;
+                return new GradeViewModel((RemoteRepository) gradeScope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 17:
-                b_2 sosmedViewModel = (b_2) obj;
-                return new SosmedViewModel((SosmedRepository) sosmedViewModel.a(null, null, r_2.a(SosmedRepository.class)));
+                Scope sosmedViewModel = (Scope) obj;
+                return new SosmedViewModel((SosmedRepository) sosmedViewModel.get(Reflection.getOrCreateKotlinClass(SosmedRepository.class), null, null));
             case 18:
-                b_2 inboxRepositoryHolder = (b_2) obj;
-                return new InboxRepositoryHolder((RemoteRepository) inboxRepositoryHolder.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope inboxRepositoryHolder = (Scope) obj;
+                return new InboxRepositoryHolder((RemoteRepository) inboxRepositoryHolder.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 19:
-                b_2 repositoryScope = (b_2) obj;
-                return new RepositoryViewModel((RemoteRepository) repositoryScope.a(null, null, r_2.a(RemoteRepository.class)));
+                Scope repositoryScope = (Scope) obj;
+                return new RepositoryViewModel((RemoteRepository) repositoryScope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
             case 20:
                 String acc = (String) obj;
-                m9.f_2 element = (m9.f_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // The first element is taken alone so the result has no leading separator. For
                 // example, "" and A give "A", then "A" and B give "A, B".
                 if (acc.length() == 0) {
@@ -133,36 +139,36 @@ public final class KoinDefinitionFunction implements p_2 {
                 return acc + ", " + element;
             case 21:
                 // Folds one context element into the accumulated context, keeping the key element outermost.
-                m9.h accContext = (m9.h) obj;
-                m9.f_2 nextElement = (m9.f_2) obj2;
+                CoroutineContext accContext = (CoroutineContext) obj;
+                CoroutineContext.Element nextElement = (CoroutineContext.Element) obj2;
                 // Drops any earlier element with the same key, so the newer element takes its
                 // place.
-                m9.h remaining = accContext.i(nextElement.getKey());
-                m9.i_2 emptyContext = m9.i_2.S;
+                CoroutineContext remaining = accContext.minusKey(nextElement.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // This is an identity check against the shared empty instance. When nothing is
                 // left, the result is the new element by itself.
                 if (remaining == emptyContext) {
                     return nextElement;
                 }
-                m9.d_2 contextKeyInstance = m9.d_2.S;
-                m9.e_2 contextKey = (m9.e_2) remaining.Z(contextKeyInstance);
+                ContinuationInterceptor.Key contextKeyInstance = ContinuationInterceptor.Key;
+                ContinuationInterceptor contextKey = (ContinuationInterceptor) remaining.get(contextKeyInstance);
                 // When nothing is found under the d_2.S key, the new element is simply put in
                 // front of what remains.
                 if (contextKey == null) {
-                    return new m9.b_2(nextElement, remaining);
+                    return new CombinedContext(remaining, nextElement);
                 }
-                m9.h minusKey = remaining.i(contextKeyInstance);
+                CoroutineContext minusKey = remaining.minusKey(contextKeyInstance);
                 // When the d_2.S element was all that remained, it wraps only the new element.
                 if (minusKey == emptyContext) {
-                    return new m9.b_2(contextKey, nextElement);
+                    return new CombinedContext(nextElement, contextKey);
                 }
-                return new m9.b_2(contextKey, new m9.b_2(nextElement, minusKey));
+                return new CombinedContext(new CombinedContext(minusKey, nextElement), contextKey);
             case 22:
                 // Selector 22 and any unknown selector both return o_2.a, so an unknown selector
                 // never throws.
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

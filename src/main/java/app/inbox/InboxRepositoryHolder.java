@@ -12,10 +12,12 @@ public final class InboxRepositoryHolder extends ViewModel {
      * Set once in the constructor and never reassigned afterwards.
      */
     public final RemoteRepository remoteRepository;
+    public final RemoteRepository mInboxRepository;
 
     public InboxRepositoryHolder(RemoteRepository remoteRepository) {
         super();
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
+        this.mInboxRepository = remoteRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.localdata;
 
-import e6.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that removes the locally stored device info. */
-public final class DeleteDeviceInfoCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteDeviceInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderViewModel viewModel;
 
     public DeleteDeviceInfoCoroutine(OrderViewModel orderViewModel, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class DeleteDeviceInfoCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension point, so it finishes in one call and always returns Unit.
-        a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.localRepository.deleteLocalInfoDevice();
         return Unit.INSTANCE;
     }

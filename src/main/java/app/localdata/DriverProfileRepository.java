@@ -12,6 +12,6 @@ public final class DriverProfileRepository extends ViewModel {
         // A new wrapper is made per call, so the same text published twice gives two distinct
         // objects.
         CoordinateResult result = new CoordinateResult(value);
-        this.messageLiveData.k(result);
+        this.messageLiveData.setValue(result);
     }
 }

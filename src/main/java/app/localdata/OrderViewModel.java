@@ -1,10 +1,15 @@
 package app.localdata;
 
-import G9.E_2;
-import G9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 
+import com.bm.ojekdriver.data.local.InfoDeviceData;
 import com.bm.ojekdriver.data.local.OrderData;
 import com.bm.ojekdriver.data.local.repository.LocalRepository;
 import com.bm.ojekdriver.data.remote.repository.RemoteRepository;
@@ -18,27 +23,41 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderViewModel extends ViewModel {
     public final LocalRepository localRepository;
     public final RemoteRepository remoteRepository;
-    public androidx.lifecycle.h liveData;
+    /**
+     * The remote repository under the names the screens read it by.
+     */
+    public final RemoteRepository repository;
+    public final RemoteRepository orderRepository;
+    public androidx.lifecycle.LiveData liveData;
 
     public OrderViewModel(LocalRepository localRepository, RemoteRepository remoteRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.localRepository = localRepository;
         this.remoteRepository = remoteRepository;
+        this.repository = remoteRepository;
+        this.orderRepository = remoteRepository;
     }
 
     // Each of these launches its work in a new background coroutine scope.
     public final void deleteLocalInfoDevice() {
         // Every call passes a new coroutine object, so repeated calls start separate runs that
         // share no state.
-        y_2.m(y_2.b(E_2.b), null, new DeleteDeviceInfoCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDeviceInfoCoroutine(this, null));
     }
 
     public final void refreshLocalInfo() {
-        y_2.m(y_2.b(E_2.b), null, new DeleteOldLocalData(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteOldLocalData(this.localRepository).execute(continuation));
     }
 
     public final void saveOrder(OrderData orderData) {
-        y_2.m(y_2.b(E_2.b), null, new SetOrderData(this, orderData, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetOrderData(this.localRepository, orderData).execute(continuation));
+    }
+
+    /**
+     * Stores one device-info record in the local table; callers run it off the main thread.
+     */
+    public final void setInfoDevice(InfoDeviceData infoDeviceData) {
+        this.localRepository.setLocalInfoDriverList(infoDeviceData);
     }
 }

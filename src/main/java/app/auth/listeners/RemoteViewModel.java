@@ -10,9 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoteViewModel extends ViewModel {
     public final RemoteRepository remoteRepository;
+    public final RemoteRepository repository;
 
     public RemoteViewModel(RemoteRepository remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
+        this.repository = remoteRepository;
     }
 }

@@ -3,9 +3,7 @@ package com.bm.ojekdriver.data.local.database;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.l_2;
-
-import builders.PrefsHelper;
+import androidx.room.Room;
 
 /**
  * Room database for the driver app's local tables. Use getDatabase for access so that every caller
@@ -45,13 +43,12 @@ public abstract class DriverDatabase extends RoomDatabase {
                     if (database == null) {
                         // The application context is used so the singleton never holds on to an
                         // Activity passed in by a caller.
-                        l_2 builder = PrefsHelper.databaseBuilder(
+                        RoomDatabase.Builder<DriverDatabase> builder = Room.databaseBuilder(
                                 context.getApplicationContext(),
                                 DriverDatabase.class,
                                 "driver_database");
-                        builder.l = false;
-                        builder.m = true;
-                        database = (DriverDatabase) builder.b();
+                        builder.fallbackToDestructiveMigration();
+                        database = builder.build();
                         // Publish only after the build finishes, so other threads never see a
                         // half-built database.
                         INSTANCE = database;

@@ -9,15 +9,15 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.bm.ojekdriver.data.local.InfoDeviceData;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import security.tls.RxHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction. Reads map every cursor row to an InfoDeviceData and
@@ -44,7 +44,7 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final InfoDeviceData entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getTime());
@@ -91,7 +91,7 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
   @Override
   public void deleteInfoDevice() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteInfoDevice.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInfoDevice.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -109,7 +109,7 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
   @Override
   public void deleteOldData(final String time) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteOldData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldData.acquire();
     int _argIndex = 1;
     // The binding happens before the transaction starts. The same compiled statement is reused on
     // every call.
@@ -130,14 +130,14 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
   @Override
   public List<InfoDeviceData> getInfoDevice() {
     // The list is presized to the cursor's row count, which avoids growing it for large tables.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM info_device");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM info_device", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RxHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfData = CursorColumns.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "desc");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
       final List<InfoDeviceData> _result = new ArrayList<InfoDeviceData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final InfoDeviceData _item;
@@ -157,23 +157,23 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
       // Closing the cursor before releasing the query keeps the statement from being reused while
       // rows are still open.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public List<InfoDeviceData> getOldData(final String desc) {
     // An exact text match, which is case-sensitive under SQLite's default collation.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM info_device WHERE `desc` = ?  ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM info_device WHERE `desc` = ?  ", 1);
     int _argIndex = 1;
-    _statement.q(_argIndex, desc);
+    _statement.bindString(_argIndex, desc);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RxHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfData = CursorColumns.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "desc");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
       final List<InfoDeviceData> _result = new ArrayList<InfoDeviceData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final InfoDeviceData _item;
@@ -191,7 +191,7 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -199,16 +199,16 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
   public List<InfoDeviceData> getOldData2(final String time) {
     // Uses the same epoch-second comparison as deleteOldData, so it returns exactly the rows that
     // call would delete.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM info_device WHERE strftime('%s', time) < strftime('%s', ?)");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM info_device WHERE strftime('%s', time) < strftime('%s', ?)", 1);
     int _argIndex = 1;
-    _statement.q(_argIndex, time);
+    _statement.bindString(_argIndex, time);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RxHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = CursorColumns.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfData = CursorColumns.getColumnIndexOrThrow(_cursor, "data");
-      final int _cursorIndexOfDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "desc");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
       final List<InfoDeviceData> _result = new ArrayList<InfoDeviceData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final InfoDeviceData _item;
@@ -226,7 +226,7 @@ public final class InfoDeviceDao_Impl implements InfoDeviceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

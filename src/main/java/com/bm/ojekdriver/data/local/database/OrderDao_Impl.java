@@ -9,15 +9,15 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.bm.ojekdriver.data.local.OrderData;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import security.tls.RxHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction and each read closes its cursor.
@@ -43,7 +43,7 @@ public final class OrderDao_Impl implements OrderDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final OrderData entity) {
         statement.bindLong(1, entity.getOrderId());
         // The flag is stored as INTEGER and passed in as a numeric value.
@@ -85,7 +85,7 @@ public final class OrderDao_Impl implements OrderDao {
   @Override
   public void updateOrderQuickChatState(final int orderId, final boolean isQuickChatSent) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateOrderQuickChatState.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderQuickChatState.acquire();
     int _argIndex = 1;
     // The placeholders follow the SQL order, so the flag (1 or 0) is bound first and orderId
     // second.
@@ -109,7 +109,7 @@ public final class OrderDao_Impl implements OrderDao {
   @Override
   public void deleteAllOrderData() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllOrderData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllOrderData.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -125,12 +125,12 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public List<OrderData> getOrderData() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM `order`");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM `order`", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RxHelper.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOrderId = CursorColumns.getColumnIndexOrThrow(_cursor, "orderId");
-      final int _cursorIndexOfIsQuickChatSent = CursorColumns.getColumnIndexOrThrow(_cursor, "isQuickChatSent");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfIsQuickChatSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickChatSent");
       final List<OrderData> _result = new ArrayList<OrderData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final OrderData _item;
@@ -145,7 +145,7 @@ public final class OrderDao_Impl implements OrderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -6,6 +6,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.bm.ojekdriver.data.local.PolylineData;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `polyline` table; every write runs inside its own transaction, so a failed
@@ -37,10 +39,10 @@ public final class PolylineDao_Impl implements PolylineDao {
       }
 
       @Override
-      public void bind(f_2 statement, PolylineData entity) {
-        statement.K(1, entity.getId());
-        statement.z(2, entity.getLatitude());
-        statement.z(3, entity.getLongitude());
+      public void bind(SupportSQLiteStatement statement, PolylineData entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindDouble(2, entity.getLatitude());
+        statement.bindDouble(3, entity.getLongitude());
       }
     };
     // The delete statement is compiled once and shared; callers must acquire and release it around
@@ -72,11 +74,11 @@ public final class PolylineDao_Impl implements PolylineDao {
     __db.assertNotSuspendingTransaction();
     // The acquired statement is released in the outer finally, so it goes back even when the
     // transaction throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAllPolylineData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPolylineData.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -89,13 +91,13 @@ public final class PolylineDao_Impl implements PolylineDao {
   @Override
   public List<PolylineData> getPolylineData() {
     final String _sql = "SELECT * FROM `polyline`";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Z9.d_2.p(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = Ha.d_2.j(_cursor, "id");
-      final int _cursorIndexOfLatitude = Ha.d_2.j(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = Ha.d_2.j(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // The list is sized from the row count up front, so growth is not needed while filling it.
       final List<PolylineData> _result = new ArrayList<PolylineData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -113,7 +115,7 @@ public final class PolylineDao_Impl implements PolylineDao {
     } finally {
       // The cursor is closed and the query released even if reading a row throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 

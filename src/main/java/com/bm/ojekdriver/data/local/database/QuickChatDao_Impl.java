@@ -6,6 +6,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.bm.ojekdriver.data.local.GreetingChatPickerData;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `quick_chat` table; each write commits in its own transaction.
@@ -37,17 +39,17 @@ public final class QuickChatDao_Impl implements QuickChatDao {
       }
 
       @Override
-      public void bind(f_2 statement, GreetingChatPickerData entity) {
-        statement.K(1, entity.getId());
-        statement.K(2, entity.getDriverId());
-        statement.q(3, entity.getChat());
+      public void bind(SupportSQLiteStatement statement, GreetingChatPickerData entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getDriverId());
+        statement.bindString(3, entity.getChat());
         final int _tmp;
         // Booleans are stored as 1 or 0, and reading treats any nonzero value as true.
         _tmp = entity.isSelected() ? 1 : 0;
-        statement.K(4, _tmp);
+        statement.bindLong(4, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isEditable() ? 1 : 0;
-        statement.K(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
       }
     };
     this.__preparedStmtOfDeleteCustomQuickChat = new SharedSQLiteStatement(__db) {
@@ -74,16 +76,16 @@ public final class QuickChatDao_Impl implements QuickChatDao {
   @Override
   public void deleteCustomQuickChat(final int id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteCustomQuickChat.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCustomQuickChat.acquire();
     // The id is bound before the transaction starts; the statement is still released in the
     // finally whatever happens.
     int _argIndex = 1;
-    _stmt.K(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
         // Deleting an id that does not exist changes no rows and raises no error.
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -96,15 +98,15 @@ public final class QuickChatDao_Impl implements QuickChatDao {
   @Override
   public List<GreetingChatPickerData> getCustomQuickChat() {
     final String _sql = "SELECT * FROM quick_chat";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Z9.d_2.p(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = Ha.d_2.j(_cursor, "id");
-      final int _cursorIndexOfDriverId = Ha.d_2.j(_cursor, "driverId");
-      final int _cursorIndexOfChat = Ha.d_2.j(_cursor, "chat");
-      final int _cursorIndexOfIsSelected = Ha.d_2.j(_cursor, "isSelected");
-      final int _cursorIndexOfIsEditable = Ha.d_2.j(_cursor, "isEditable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+      final int _cursorIndexOfChat = CursorUtil.getColumnIndexOrThrow(_cursor, "chat");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
       final List<GreetingChatPickerData> _result = new ArrayList<GreetingChatPickerData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final GreetingChatPickerData _item;
@@ -128,7 +130,7 @@ public final class QuickChatDao_Impl implements QuickChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 

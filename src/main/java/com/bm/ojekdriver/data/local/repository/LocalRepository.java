@@ -8,8 +8,8 @@ import com.bm.ojekdriver.data.local.OrderData;
 import com.bm.ojekdriver.data.local.PolylineData;
 import com.bm.ojekdriver.data.local.database.DriverDatabase;
 
-import i9.o_2;
-import app.coroutine.context.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,25 +28,25 @@ public final class LocalRepository {
     this.driverDatabase = driverDatabase;
   }
 
-  public final Object setOrderData(OrderData orderData, c_2<? super o_2> continuation) {
+  public final Object setOrderData(OrderData orderData, Continuation<? super Unit> continuation) {
     // Logs the whole order as JSON before saving it.
-    Log.w("CekQuickChat", "SetOnderData " + DriverUtils.toJson2(orderData));
+    Log.w("CekQuickChat", "SetOnderData " + DriverUtils.toJson(orderData));
     this.driverDatabase.orderDao().setOrderData(orderData);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
-  public final Object getLocalOrderData(c_2<? super List<OrderData>> continuation) {
+  public final Object getLocalOrderData(Continuation<? super List<OrderData>> continuation) {
     return this.driverDatabase.orderDao().getOrderData();
   }
 
-  public final Object deleteAllOrderData(c_2<? super o_2> continuation) {
+  public final Object deleteAllOrderData(Continuation<? super Unit> continuation) {
     this.driverDatabase.orderDao().deleteAllOrderData();
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
-  public final Object setCustomQuickChat(GreetingChatPickerData greetingChatPickerData, c_2<? super o_2> continuation) {
+  public final Object setCustomQuickChat(GreetingChatPickerData greetingChatPickerData, Continuation<? super Unit> continuation) {
     this.driverDatabase.quickChatDao().setCustomQuickChat(greetingChatPickerData);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -56,18 +56,18 @@ public final class LocalRepository {
     return this.driverDatabase.quickChatDao().getCustomQuickChat();
   }
 
-  public final Object deleteCustomQuickChat(int id, c_2<? super o_2> continuation) {
+  public final Object deleteCustomQuickChat(int id, Continuation<? super Unit> continuation) {
     this.driverDatabase.quickChatDao().deleteCustomQuickChat(id);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
-  public final Object getPolylineData(c_2<? super List<PolylineData>> continuation) {
+  public final Object getPolylineData(Continuation<? super List<PolylineData>> continuation) {
     return this.driverDatabase.polylineDao().getPolylineData();
   }
 
-  public final Object updateOrderQuickChatState(int id, boolean state, c_2<? super o_2> continuation) {
+  public final Object updateOrderQuickChatState(int id, boolean state, Continuation<? super Unit> continuation) {
     this.driverDatabase.orderDao().updateOrderQuickChatState(id, state);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   public final List<OrderData> getOrderData() {
@@ -87,32 +87,32 @@ public final class LocalRepository {
     this.driverDatabase.infoDeviceDao().setInfoDevice(infoDeviceData);
   }
 
-  public final Object deleteOldLocalData(c_2<? super o_2> continuation) {
+  public final Object deleteOldLocalData(Continuation<? super Unit> continuation) {
     // Entries older than one minute are removed
     Date date = new Date();
     date.setTime(new Date().getTime() - 60000);
     Log.w("TimeQuery", DriverUtils.formatDateTimeIso(date));
     // The old rows are queried only to log them before deletion, which costs one extra query.
-    Log.w("TimeQuery", "Old Data " + DriverUtils.toJson2(this.driverDatabase.infoDeviceDao().getOldData2(DriverUtils.formatDateTimeIso(date))));
+    Log.w("TimeQuery", "Old Data " + DriverUtils.toJson(this.driverDatabase.infoDeviceDao().getOldData2(DriverUtils.formatDateTimeIso(date))));
     // The cutoff is passed as an ISO date-time string, so the DAO compares it to the stored
     // values.
     this.driverDatabase.infoDeviceDao().deleteOldData(DriverUtils.formatDateTimeIso(date));
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * At most one wipe happens: the first mismatch deletes all device info and returns. An empty
    * result changes nothing.
    */
-  public final Object checkOldData(int expectedData, String criteria, c_2<? super o_2> continuation) {
+  public final Object checkOldData(int expectedData, String criteria, Continuation<? super Unit> continuation) {
     Iterator<InfoDeviceData> it = this.driverDatabase.infoDeviceDao().getOldData(criteria).iterator();
     while (it.hasNext()) {
       // Any stored entry that does not match the expected value invalidates the local device info
       if (!Intrinsics.areEqual(it.next().getData(), String.valueOf(expectedData))) {
         deleteLocalInfoDevice();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import helper.PrefsHelper
+import prefs.PrefsHelper
 
 /**
  * token_fcm is read from preferences each time a form is built, falling back to an empty string

@@ -32,7 +32,7 @@ class GetProfileCallback (private val dataResponse : S_2<com.bm.ojekdriver.data.
             retryCount.element++
             retry(call)
         } else {
-            dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(e = t))
+            dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(throwable = t))
         }
     }
 

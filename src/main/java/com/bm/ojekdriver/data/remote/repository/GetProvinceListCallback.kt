@@ -33,7 +33,7 @@ class GetProvinceListCallback (private val dataResponse : S_2<com.bm.ojekdriver.
             retryCount.element++
             retry(call)
         } else {
-            dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(e = t))
+            dataResponse.value = com.bm.ojekdriver.data.remote.vo.ApiResponse.failed(BaseResponse(throwable = t))
         }
     }
 

@@ -88,7 +88,7 @@ import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse
 import com.bm.ojekdriver.data.remote.response.OrderSpecialResponse
 import com.bm.ojekdriver.data.remote.response.ReferenceReferralResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
-import date.toDate
+import app.order.DriverUtils.toDate
 import helpers.FormHelpers
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
@@ -117,7 +117,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
      * Read once when the repository is built, so a later change to the stored value is not seen by
      * this instance.
      */
-    private val globalToken = AppHelpers.getString("global_token", "")
+    private val globalToken = AppHelpers.getPrefString("global_token", "")
 
     val TOTAL_RETRIES = 3
 
@@ -1672,7 +1672,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
 
     // Wraps a string as a plain-text multipart field.
-    private fun createFromString(value: String?): F_2 = value.toRequestBody("text/plain".toMediaType())
+    private fun createFromString(value: String?): F_2 = value.orEmpty().toRequestBody("text/plain".toMediaType())
 
     ////// OTP //////
     fun requestOTP(loginForm: LoginForm): MutableLiveData<ApiResponse<BaseResponse>> {

@@ -6,7 +6,7 @@ package com.bm.ojekdriver.data.remote.form.sosmed
  */
 data class OtpWaForm(
     val phone_user: String,
-    val otp: String = "",
+    val otp: String? = "",
     val uuid: String = "",
     val via: String = "VIUIT_DRIVER",
     val version_name: String = "6.0.4",
