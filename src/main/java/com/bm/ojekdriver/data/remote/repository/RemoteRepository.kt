@@ -90,6 +90,8 @@ import com.bm.ojekdriver.data.remote.response.ReferenceReferralResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import app.order.DriverUtils.toDate
 import helpers.FormHelpers
+import com.bumptech.glide.d_2
+import security.tls.MediaTypes
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -175,18 +177,18 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
         // Every field is sent as a text/plain multipart part
         val params = HashMap<String, RequestBody>()
-        params["order_id"] = cancelForm.order_id.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        params["id_cancel_reason"] = cancelForm.id_reason.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        params["cancel_reason"] = cancelForm.cancel_reason.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["status_order_fiktif"] = cancelForm.status_order_fiktif.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        params["latitude"] = cancelForm.latitude.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["longitude"] = cancelForm.longitude.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["uuid"] = cancelForm.uuid.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["app_version"] = cancelForm.app_version.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["app_version_code"] = cancelForm.primary_credential.version_code.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["via"] = cancelForm.primary_credential.via.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["token_fcm"] = cancelForm.primary_credential.token_fcm.toRequestBody("text/plain".toMediaTypeOrNull())
-        params["id_kota"] = cancelForm.primary_credential.id_kota.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        params["order_id"] = d_2.h(cancelForm.order_id.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["id_cancel_reason"] = d_2.h(cancelForm.id_reason.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["cancel_reason"] = d_2.h(cancelForm.cancel_reason, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["status_order_fiktif"] = d_2.h(cancelForm.status_order_fiktif.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["latitude"] = d_2.h(cancelForm.latitude, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["longitude"] = d_2.h(cancelForm.longitude, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["uuid"] = d_2.h(cancelForm.uuid, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["app_version"] = d_2.h(cancelForm.app_version, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["app_version_code"] = d_2.h(cancelForm.primary_credential.version_code, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["via"] = d_2.h(cancelForm.primary_credential.via, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["token_fcm"] = d_2.h(cancelForm.primary_credential.token_fcm, MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["id_kota"] = d_2.h(cancelForm.primary_credential.id_kota.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
         // id_driver goes into the same params map through FormHelpers.addPart, not toRequestBody,
         // so it is sent alongside the other text/plain parts.
         FormHelpers.addPart("text/plain", cancelForm.primary_credential.id_driver.toString(), params, "id_driver")
@@ -2008,13 +2010,13 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         // Each key is sent as a multipart part name and every value is plain text; images go as a
         // separate argument.
         val partMap: HashMap<String, RequestBody> = HashMap()
-        partMap["latitude"] = form.latitude.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        partMap["longitude"] = form.longitude.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        partMap["id_kota"] = form.id_kota.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        partMap["keterangan"] = form.keterangan.toRequestBody("text/plain".toMediaTypeOrNull())
-        partMap["app_version"] = form.app_version.toRequestBody("text/plain".toMediaTypeOrNull())
-        partMap["app_version_code"] = form.app_version_code.toRequestBody("text/plain".toMediaTypeOrNull())
-        partMap["via"] = form.via.toRequestBody("text/plain".toMediaTypeOrNull())
+        partMap["latitude"] = d_2.h(form.latitude.toString(), MediaTypes.parse("text/plain"))
+        partMap["longitude"] = d_2.h(form.longitude.toString(), MediaTypes.parse("text/plain"))
+        partMap["id_kota"] = d_2.h(form.id_kota.toString(), MediaTypes.parse("text/plain"))
+        partMap["keterangan"] = d_2.h(form.keterangan, MediaTypes.parse("text/plain"))
+        partMap["app_version"] = d_2.h(form.app_version, MediaTypes.parse("text/plain"))
+        partMap["app_version_code"] = d_2.h(form.app_version_code, MediaTypes.parse("text/plain"))
+        partMap["via"] = d_2.h(form.via, MediaTypes.parse("text/plain"))
         partMap["uuid"] = form.primary_credential.uuid.toRequestBody("text/plain".toMediaTypeOrNull())
         partMap["token_fcm"] = form.primary_credential.token_fcm.toRequestBody("text/plain".toMediaTypeOrNull())
         partMap["id_driver"] = form.primary_credential.id_driver.toString().toRequestBody("text/plain".toMediaTypeOrNull())
