@@ -1,6 +1,6 @@
 package app.check
 
-import broadcast.AppCheckBroadcaster
+import app.appcheck.AppCheckBroadcaster
 import app.order.DriverUtils
 
 import com.bm.ojekdriver.Aplication

@@ -135,7 +135,7 @@ public final class ResponseAction implements Function0 {
                     } else {
                         DriverUtils.showToast(baseActivity, "Gagal mengubah status Aktif", 0);
                     }
-                    Log.w(str2, "DriverAutobid2 = " + DriverUtils.isAutobidEnabled);
+                    Log.w(str2, "DriverAutobid2 = " + DriverUtils.isAutobidEnabled());
                     // The follow-up runs in both the success and the empty-status case.
                     if (function0 != null) {
                         function0.invoke();
@@ -197,7 +197,7 @@ public final class ResponseAction implements Function0 {
                 }
                 // On a "hijau" status with more than one floating service counted, the service is
                 // stopped and a task is posted 2000 ms later.
-                if (DriverUtils.isServiceRunning(mainActivity, cls2.getName()) && str4.equals("hijau") && DriverUtils.minutesSinceLastUpdate > 1) {
+                if (DriverUtils.isServiceRunning(mainActivity, cls2.getName()) && str4.equals("hijau") && DriverUtils.minutesSinceLastUpdate() > 1) {
                     Context applicationContext = mainActivity.getApplicationContext();
                     DriverUtils.stopLocationService(applicationContext, false);
                     new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(mainActivity, 3), 2000);

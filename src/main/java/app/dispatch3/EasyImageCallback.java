@@ -60,7 +60,7 @@ import app.task.TaskHandler;
 
 import app.ui.OnSeekListener;
 import app.ui.handlers.TransientBar;
-import app.ui.insets.InsetsListener;
+import app.shared.InsetsListener;
 import app.ui.insets.WindowInsetsCompatWrapper;
 
 import app.check.Checks;

@@ -41,7 +41,7 @@ import loaders.OnGoingOrderSafetyCallback
 import loaders.RequestInfo
 import loaders.SyncResult
 import markers.MarkerState
-import insets.InsetsListener
+import app.shared.InsetsListener
 import insets.WindowInsetsCompatWrapper
 import crashreport.AppData
 import transport.HttpRequest

@@ -24,7 +24,7 @@ internal suspend fun NotificationSettingActivity.loadAutobidStatus() {
             val isActive = resp.result.data.response_data.status_auto_bid == "AKTIF"
             // Writing and toggling only on a difference avoids needless preference writes and
             // switch updates.
-            if (DriverUtils.isAutobidEnabled != isActive) {
+            if (DriverUtils.isAutobidEnabled() != isActive) {
                 h1_2.t(PrefsHelper.preferences(), "driver_autobid", isActive)
                 applyCheckedSilently(isActive)
             }

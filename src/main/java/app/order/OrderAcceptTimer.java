@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
-import location.AppCheckBroadcaster;
+import app.appcheck.AppCheckBroadcaster;
 
 /**
  * Countdown with one-second ticks used in the order accept flow; mode is fixed by which

@@ -112,7 +112,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
 
                     // Seconds remaining, for example 15 − 12 = 3.
                     val timeLeft = PrefsHelper.getPreferences().getInt("timer_order", 0) / 1000 - delayTime
-                    val autoBid = OrderUtils.isAutobidEnabled
+                    val autoBid = OrderUtils.isAutobidEnabled()
                     Log.e("ProcessOrder", "processOrder: $autoBid")
                     if (autoBid) {
                         Log.w("AccpetOrder", "Step 1")
@@ -155,7 +155,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                             orderHandler.orderViewModel.setInfoDevice("", "processOrder - Start pop up overlay service", null)
                         } else {
                             orderHandler.orderViewModel.setInfoDevice("", "processOrder - Show Push Notification", null)
-                            OrderNotificationHelper.showNotification(
+                            OrderNotifier.showOrderNotification(
                                 true,
                                 dataResultRabbit,
                                 null,

@@ -45,10 +45,10 @@ public final class TimerStartCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         OrderTimerHandler handler = this.timerHandler;
-        // The timer is started before it is stored, so progressTimer only ever holds a running
+        // The timer is started before it is stored, so autoBidIdleTimer only ever holds a running
         // timer.
         CountDownTimer start = new ConfigurableCountDownTimer(this.taskDispatcher, handler).start();
-        handler.progressTimer = start;
+        handler.autoBidIdleTimer = start;
         return Unit.INSTANCE;
     }
 }

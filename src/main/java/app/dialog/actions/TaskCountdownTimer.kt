@@ -20,6 +20,7 @@ import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity
 import com.google.android.gms.maps.model.LatLng
+import app.order.OrderTimerHandler
 
 // One timer shared by several screens; taskType selects which one it drives.
 class TaskCountdownTimer : CountDownTimer {
@@ -92,7 +93,7 @@ class TaskCountdownTimer : CountDownTimer {
             5 -> {
                 val str2 = PrefsHelper.getPreferences().getString("info_device_order_data", "")
                 if (str2 != null && !str2.isBlank()) {
-                    (context as OrderViewModel).sendOrderDeviceInfo(str2)
+                    (context as OrderTimerHandler).sendOrderDeviceInfo(str2)
                 }
             }
             6 -> {

@@ -74,7 +74,7 @@ import imagecapture.TakePictureState
 import indicator.PageChangeBridge
 import inject.Factory
 import inject.InstanceProvider
-import insets.InsetsListener
+import app.shared.InsetsListener
 import insets.WindowInsetsData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -405,7 +405,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
     //SideBar Adapter
     sideBarAdapter = MainMenuAdapter(this, mainMenu, this)
-    val completeAttribute = DriverUtils.getDriverProfile.complete_attribute
+    val completeAttribute = DriverUtils.getDriverProfile().complete_attribute
     // Only a complete_attribute of exactly 1 counts as complete. Null counts as incomplete.
     sideBarAdapter.isDriverHaveCompleteAttribute = completeAttribute != null && completeAttribute.toInt() == 1
     sideBarAdapter.notifyDataSetChanged()
@@ -502,7 +502,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       HeatMapConfigData::class.java
     ) as HeatMapConfigData
     binding.ivIluHitMap.setImageResource(
-      if (DriverUtils.getDriverProfile.kategori_kendaraan == "RODA 2") {
+      if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
         R.drawable.ilu_hitmap_motor
       } else {
         R.drawable.ilu_hitmap_mobil
@@ -803,7 +803,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     // screen.
     if (spotRecommendationConfigData.mode == "web") {
       var url = spotRecommendationConfigData.url
-      val dataDriver = DriverUtils.getDriverProfile
+      val dataDriver = DriverUtils.getDriverProfile()
       val lat = AppPreferences.get().getString("latitude", "0.0")
       val lng = AppPreferences.get().getString("longitude", "0.0")
 
@@ -844,8 +844,8 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       Gson(),
       PoinProgressBarData::class.java
     ) as PoinProgressBarData
-    val cityId = DriverUtils.getDriverProfile.id_kota
-    val selectedConfig = if (DriverUtils.getDriverProfile.kategori_kendaraan == "RODA 2") {
+    val cityId = DriverUtils.getDriverProfile().id_kota
+    val selectedConfig = if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
       dataConfig.config_r2
     } else {
       dataConfig.config_r4
@@ -901,14 +901,14 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     FirebaseMessaging.getInstance().subscribeToTopic(resources.getString(R.string.all_order_car))
       .addOnCompleteListener(TaskCompleteAdapter(18, TopicLogCallback(14)))
 
-    val cityId = DriverUtils.getDriverProfile.id_kota
+    val cityId = DriverUtils.getDriverProfile().id_kota
     FirebaseMessaging.getInstance().subscribeToTopic("inbox_city_$cityId")
       .addOnCompleteListener(TaskCompleteAdapter(19, TopicLogCallback(15)))
 
     FirebaseMessaging.getInstance().subscribeToTopic("custom_$cityId")
       .addOnCompleteListener(TaskCompleteAdapter(8, TopicLogCallback(7)))
 
-    val vehicleCategory = DriverUtils.getDriverProfile.kategori_kendaraan
+    val vehicleCategory = DriverUtils.getDriverProfile().kategori_kendaraan
     // Only "RODA 2" and "RODA 4" subscribe to the waiting-order topics. Any other vehicle category
     // gets none of them.
     if (vehicleCategory == "RODA 2") {
@@ -1208,7 +1208,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     val analytics = Firebase.analytics
     // The driver identity is sent to analytics only when profile data has been stored.
     if (!AppHelpers.isPrefStringEqual("data_driver", "", "")) {
-      val dataDriver = DriverUtils.getDriverProfile
+      val dataDriver = DriverUtils.getDriverProfile()
       val bundle = Bundle()
       bundle.putString("nomor_driver", dataDriver.no_hp)
       bundle.putString("nama_driver", dataDriver.nama_driver)
@@ -1316,7 +1316,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     @JvmStatic
     fun updateLocationMarker(activity: MainActivity, location: Location) {
       val latLng = LatLng(location.latitude, location.longitude)
-      val iconRes = if (DriverUtils.getDriverProfile.kategori_kendaraan == "RODA 2") {
+      val iconRes = if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
         R.drawable.ic_arrow_driver_navigation_motor
       } else {
         R.drawable.ic_arrow_driver_navigation_car

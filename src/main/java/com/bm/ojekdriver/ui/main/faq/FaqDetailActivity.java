@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.main.faq;
 
-import shared.InsetsListener;
+import app.shared.InsetsListener;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.main.balance.activities;
 
-import A.InsetsListener;
+import app.shared.InsetsListener;
 
 import B3.DependencyLookup;
 

@@ -49,7 +49,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         googleMap = map
         map.clear()
 
-        val userData = OrderUtils.getDriverProfile
+        val userData = OrderUtils.getDriverProfile()
         // Falls back to "0.0" when no location is stored, which puts the driver point at 0,0 and
         // stretches the bounds.
         val storedLat = LocationPrefs.getDouble("latitude", "0.0")
