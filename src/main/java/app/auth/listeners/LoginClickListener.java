@@ -68,7 +68,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             throw null;
                         } else {
                             Editable txt = bindingzz.etLoginPhoneNumber.getText();
-                            Intrinsics.checkNotNullExpressionValue(sCode, txt);
+                            Intrinsics.checkNotNullExpressionValue(txt, sCode);
 
                             // Accepted prefixes are "08", "8" or "62"; the checks run one after
                             // another, and the number is rejected only when all three fail.
@@ -79,7 +79,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                     throw null;
                                 } else {
                                     txt = bindingzz4.etLoginPhoneNumber.getText();
-                                    Intrinsics.checkNotNullExpressionValue(sCode, txt);
+                                    Intrinsics.checkNotNullExpressionValue(txt, sCode);
                                     if (!StringsKt.startsWith(txt, "8", false)) {
                                         bindingzz4 = loginActivity.binding;
                                         if (bindingzz4 == null) {
@@ -87,7 +87,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                             throw null;
                                         } else {
                                             txt = bindingzz4.etLoginPhoneNumber.getText();
-                                            Intrinsics.checkNotNullExpressionValue(sCode, txt);
+                                            Intrinsics.checkNotNullExpressionValue(txt, sCode);
                                             if (!StringsKt.startsWith(txt, "62", false)) {
                                                 bindingzz4 = loginActivity.binding;
                                                 if (bindingzz4 == null) {
@@ -142,7 +142,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                 // Glide loads the image only while the activity context is alive,
                                 // which avoids loading into a destroyed activity.
                                 if (DriverUtils.isContextAlive(loginActivity)) {
-                                    var handler = Glide.getRetriever(loginActivity);
+                                    var handler = Glide.get(loginActivity).getRequestManagerRetriever();
                                     var resDrawerable = loginActivity.getResources();
                                     handler.get(loginActivity).load(resDrawerable.getDrawable(2131231557)).into(ImageView);
                                 }
@@ -190,7 +190,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     Editable txt2 = bindingz.etLoginPhoneNumber.getText();
                     String loginCode = "getText(...)";
-                    Intrinsics.checkNotNullExpressionValue(loginCode, txt2);
+                    Intrinsics.checkNotNullExpressionValue(txt2, loginCode);
 
                     // Same prefix rule as action 0, but with "08" and "8" joined in one test; the
                     // error text is "Nomor HP tidak valid".
@@ -201,7 +201,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             throw null;
                         }
                         txt2 = bindingz.etLoginPhoneNumber.getText();
-                        Intrinsics.checkNotNullExpressionValue(loginCode, txt2);
+                        Intrinsics.checkNotNullExpressionValue(txt2, loginCode);
                         if (!StringsKt.startsWith(txt2, "62", false)) {
                             bindingz = this.activity.binding;
                             if (bindingz == null) {
@@ -278,10 +278,9 @@ public final class LoginClickListener implements View.OnClickListener {
 
                             String etPin = bindingForm2.etLoginPin.getText().toString();
                             BaseForm baseForm = DriverUtils.buildBaseForm(this.activity);
-                            // The constant 232 and the null arguments go with the fields left
-                            // unset in LoginForm; the positions of the arguments must match its
-                            // constructor.
-                            LoginForm loginForm = new LoginForm(etLoginPhone, token, deviceInfo, null, etPin, null, null, null, baseForm, 232, null);
+                            // No OTP here; version, version code and via are LoginForm's own
+                            // defaults, written out because Java has no default arguments.
+                            LoginForm loginForm = new LoginForm(etLoginPhone, token, deviceInfo, "", etPin, "6.0.4", "118", "VIUIT_DRIVER", baseForm);
                             // Form berisi PIN dan token, jadi tidak ikut dicatat
                             String modeZ = "Start...";
                             Log.w("CheckNumber", modeZ);
@@ -289,7 +288,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             // When no push token is stored, no request is made, and the loading
                             // dialog shown above stays open.
                             if (!token.equals("")) {
-                                LiveData observerLogin = ((LoginViewModel) ((Lazy) this.activity.viewModelLazy).getValue()).repository.login(loginForm);
+                                LiveData observerLogin = ((RemoteViewModel) ((Lazy) this.activity.viewModel).getValue()).repository.login(loginForm);
                                 LoginResponseCallback loginFormObs2 = new LoginResponseCallback(this.activity, 1);
                                 // LoginResponseCallback mode 1 handles the check-number response;
                                 // the observer is tied to the activity lifecycle.

@@ -51,7 +51,7 @@ public final class LoginResponseCallback implements Function1 {
                     }
                     // The two LoginResultHandler constructors differ only in argument order, and
                     // that order picks the handler's behaviour.
-                    activity.handleResponse(response, loadingDialog, false, (Function1) (new LoginResultHandler(activity, response)));
+                    activity.handleResponse(response, loadingDialog, false, new LoginResultHandler(activity, response));
                     return unit;
                 case 1:
                     response = (ApiResponse) value;
@@ -65,7 +65,7 @@ public final class LoginResponseCallback implements Function1 {
                         throw null;
                     }
 
-                    activity.handleResponse(response, loadingDialog, false, (Function1) (new LoginResultHandler(response, activity)));
+                    activity.handleResponse(response, loadingDialog, false, new LoginResultHandler(response, activity));
                     return unit;
                 default:
                     currentCode = LoginActivity.currentCode;

@@ -5,7 +5,7 @@ import app.util.AppHelpers
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import callbacks.DialogClickListener
+import app.click.DismissDialogListener as DialogClickListener
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.config.ConfigMoreData
 import com.bm.ojekdriver.data.local.ProgressRegisterData
@@ -26,13 +26,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import prefs.PrefsHelper
 import app.analytics.FirebaseHelper
-import g4.o_2
-import g4.v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.order.DriverUtils
-import utils.VerificationButtonListener
+import app.order.OpenUrlClickListener as VerificationButtonListener
 import java.util.Locale
 
 /**
@@ -42,15 +40,15 @@ import java.util.Locale
  */
 class LoginResultHandler private constructor(
     private val mode: Int,
-    private val response: ApiResponse,
+    private val response: ApiResponse<*>,
     private val activity: LoginActivity
 ) : () -> Unit {
 
     // Handles the login status code
-    constructor(response: ApiResponse, activity: LoginActivity) : this(1, response, activity)
+    constructor(response: ApiResponse<*>, activity: LoginActivity) : this(1, response, activity)
 
     // Stores the driver profile and opens the main screen
-    constructor(activity: LoginActivity, response: ApiResponse) : this(0, response, activity)
+    constructor(activity: LoginActivity, response: ApiResponse<*>) : this(0, response, activity)
 
     override fun invoke() {
         when (mode) {
@@ -157,7 +155,7 @@ class LoginResultHandler private constructor(
                         dialog.setContentView(binding.root)
                         val request = Glide.with(activity.applicationContext)
                             .load(if (data.image_url == "") 2131231544 else data.image_url)
-                        (request.o(o_2.b, v_2(), true) as RequestBuilder<*>).into(binding.ivIllustration)
+                        request.fitCenter().into(binding.ivIllustration)
                         DriverUtils.setHtmlText(binding.tvTitle, data.title, 63)
                         DriverUtils.setHtmlText(binding.tvContent, data.content, 63)
                         binding.btnAction1.isVisible = data.button_title_1_visible

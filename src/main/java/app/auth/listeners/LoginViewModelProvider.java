@@ -5,14 +5,14 @@ import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
-import runtime.ResultDelegate;
+import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy supplier of view models for LoginActivity. Type 0 resolves RemoteViewModel and any other
  * type resolves OrderViewModel.
  */
-public final class LoginViewModelProvider extends ResultDelegate implements Function0 {
+public final class LoginViewModelProvider extends Lambda implements Function0 {
     public final int type;
     public final LoginActivity activity;
 

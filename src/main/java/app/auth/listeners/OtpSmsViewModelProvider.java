@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
-import runtime.ResultDelegate;
+import kotlin.jvm.internal.Lambda;
 import sosmed.SosmedViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -13,7 +13,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * Lazy view model supplier for OtpSmsActivity. Type 0 gives RemoteViewModel, type 1 gives
  * OrderViewModel, and any other type gives SosmedViewModel.
  */
-public final class OtpSmsViewModelProvider extends ResultDelegate implements Function0 {
+public final class OtpSmsViewModelProvider extends Lambda implements Function0 {
     public final int type;
     public final OtpSmsActivity activity;
 

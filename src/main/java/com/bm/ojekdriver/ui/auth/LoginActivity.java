@@ -46,13 +46,16 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import app.functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
+import app.localdata.OrderViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 
 public final class LoginActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
+    /** The same constant under the name LoginResponseCallback reads. */
+    public static final int currentCode = DEFAULT_CODE;
     public final Object configViewModel;
     public ActivityLoginBinding binding;
     public Dialog loadingDialog3;
@@ -90,7 +93,7 @@ public final class LoginActivity extends BaseActivity {
     /**
      * Builds a full-screen dialog from the per-city register config; the id picks the city.
      */
-    public final void showCompleteDialog(int i, String str, UnaryCallback function1) {
+    public final void showCompleteDialog(int i, String str, Function1 function1) {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TypeToken typeToken = new LoginActivity$showCompleteDialog$itemType$1();
         Gson gson = new Gson();
@@ -124,7 +127,7 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        dialog.setContentView(inflate.getRoot_2());
+        dialog.setContentView(inflate.getRoot());
         TextView textView = inflate.tvDialogCompleteTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "tvDialogCompleteTitle");
         DriverUtils.setHtmlText(textView, registerCompleteData.getTitle_main(), 0);
@@ -195,14 +198,34 @@ public final class LoginActivity extends BaseActivity {
         dialog.show();
     }
 
+    /** The order view model (configViewModel's lazy); the status check after login reads it. */
+    public final OrderViewModel getOrderViewModel() {
+        return (OrderViewModel) ((Lazy) this.configViewModel).getValue();
+    }
+
+    /**
+     * Add-vehicle branches of the login status (-2, -4, -6): the register-complete dialog of the
+     * given id, without reason text or callback; with no id, 10001 (showCompleteDialogDefault's
+     * default).
+     */
+    public final void tambahkendaraan(int i) {
+        showCompleteDialog(i, "", null);
+    }
+
+    public final void tambahkendaraan() {
+        showCompleteDialogDefault$default(this, 0, 1);
+    }
+
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        setContentView(inflate.getRoot_2());
+        setContentView(inflate.getRoot());
         this.loadingDialog3 = DriverUtils.createLoadingDialog(this);
+        // The result handlers dismiss BaseActivity's loading dialog: it is this one.
+        setLoading(this.loadingDialog3);
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
