@@ -3,6 +3,8 @@ package app.auth.listeners
 import android.widget.Toast
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity
 import app.order.DriverUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks driver status; on HTTP success LoginResultHandler2 with code 0 handles the result.
@@ -26,4 +28,9 @@ suspend fun OtpSmsActivity.checkDriverStatus() {
             Toast.LENGTH_SHORT
         )
     }
+}
+
+/** The coroutine object OtpSmsActivity launches for checkDriverStatus (a suspend function of this file). */
+class CheckDriverStatus(val activity: OtpSmsActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.checkDriverStatus()
 }

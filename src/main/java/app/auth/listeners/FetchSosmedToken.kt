@@ -5,6 +5,10 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.order.DriverUtils
+import android.content.SharedPreferences
+import com.google.android.gms.internal.measurement.PreferencesWriter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gets a token, stores it under sosmed_global_token and only then requests the OTP, which reads
@@ -39,3 +43,11 @@ suspend fun OtpSmsActivity.fetchSosmedToken() {
         )
     }
 }
+
+/** The coroutine object OtpSmsActivity launches for fetchSosmedToken (a suspend function of this file). */
+class FetchSosmedToken(val activity: OtpSmsActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.fetchSosmedToken()
+}
+
+/** The preference put these auth screens call on the preferences (PreferencesWriter.put). */
+internal fun SharedPreferences.put(key: String, value: Any?) = PreferencesWriter.put(this, key, value)

@@ -18,7 +18,7 @@ import app.order.DriverUtils;
 import app.order.PopUpData;
 import app.util.AppHelpers;
 import prefs.PrefsHelper;
-import result.ApiResult;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,25 +27,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Follows up an ApiResult for OtpSmsActivity. Type 0 checks the driver's operational status and
  * any other type checks the pre-login response code.
  */
-public final class LoginResultHandler2 implements Function0 {
+public final class LoginResultHandler2 implements Function0<Unit> {
     public final int type;
-    public final ApiResult resultHolder;
+    public final Response resultHolder;
     public final OtpSmsActivity activity;
 
-    public LoginResultHandler2(ApiResult apiResult, OtpSmsActivity otpSmsActivity, int i) {
+    public LoginResultHandler2(Response apiResult, OtpSmsActivity otpSmsActivity, int i) {
         this.type = i;
         this.resultHolder = apiResult;
         this.activity = otpSmsActivity;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
         OtpSmsActivity otpSmsActivity = this.activity;
-        ApiResult apiResult = this.resultHolder;
+        Response apiResult = this.resultHolder;
         switch (i) {
             case 0:
-                Object obj = apiResult.value;
+                Object obj = apiResult.body();
                 Intrinsics.checkNotNull(obj);
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Spaces are removed before comparing, so "A KTIF" also matches AKTIF.
@@ -93,7 +93,7 @@ public final class LoginResultHandler2 implements Function0 {
                 }
                 break;
             default:
-                Object obj2 = apiResult.value;
+                Object obj2 = apiResult.body();
                 Intrinsics.checkNotNull(obj2);
                 ApiResponse apiResponse2 = (ApiResponse) obj2;
                 // Either code or response_code equal to 200 counts as success.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
-import sosmed.SosmedViewModel;
+import app.sosmed.SosmedViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.h1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Validates the entered OTP for activity.phoneNumber. On rc 200 it hands off to SetUuidLogin. Any
@@ -45,13 +46,13 @@ suspend fun OtpValidationCoroutine(activity: OtpSmsActivity) {
                         validatePhone,
                         uuid,
                         deviceInformation,
-                        base_static_param = form
+                        primary_credential = form
                     )
                     // This is launched in a new Main scope and not awaited, so this function
                     // returns before SetUuidLogin runs. This branch does not dismiss loading
                     // itself.
                     CoroutineScope(Dispatchers.Main).launch {
-                        SetUuidLogin(activity, setFormParam)
+                        activity.setUuidLogin(setFormParam)
                     }
                 }
                 else -> {
@@ -74,4 +75,9 @@ suspend fun OtpValidationCoroutine(activity: OtpSmsActivity) {
             activity.finish()
         }
     }
+}
+
+/** The coroutine object OtpSmsActivity launches for OtpValidationCoroutine (the WhatsApp OTP check) (a suspend function of this file). */
+class SendOtpCoroutine(val activity: OtpSmsActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = OtpValidationCoroutine(activity)
 }

@@ -6,6 +6,8 @@ import com.bm.ojekdriver.R
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity
 import java.util.Date
 import app.order.DriverUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resends a WhatsApp OTP on the SMS login screen, falling back to SMS when rc is 469.
@@ -13,7 +15,7 @@ import app.order.DriverUtils
 suspend fun OtpSmsActivity.resendWhatsappOtpSms() {
     val response = preferenceLazy.value.sosmedRepository.getOtpWhatsapp(
         phoneNumber,
-        DriverUtils.getDeviceInfo(mContext = this@resendWhatsappOtpSms)
+        DriverUtils.getDeviceInfo(this@resendWhatsappOtpSms)
     )
 
     loading.dismiss()
@@ -43,7 +45,7 @@ suspend fun OtpSmsActivity.resendWhatsappOtpSms() {
                 Aplication.appPreferences.put("otp_request_last_number", phoneNumber)
 
                 // Seconds from the server become milliseconds, for example 30 becomes 30000.
-                val millis = apiResponse.result.data.countdown * 1000
+                val millis = apiResponse.result.data.countdown * 1000L
                 startCountdown(millis)
             }
 
@@ -77,4 +79,9 @@ suspend fun OtpSmsActivity.resendWhatsappOtpSms() {
         )
         finish()
     }
+}
+
+/** The coroutine object OtpSmsActivity launches for resendWhatsappOtpSms (a suspend function of this file). */
+class ResendWhatsappOtpSms(val activity: OtpSmsActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.resendWhatsappOtpSms()
 }

@@ -9,7 +9,7 @@ import app.order.DriverUtils
  * Sends the device UUID form; on HTTP success LoginResultHandler2 with code 1 continues the login.
  */
 suspend fun OtpSmsActivity.setUuidLogin(uuidForm: SetUuidForm) {
-    val response = authViewModel.value.authRepository.setUuid(uuidForm)
+    val response = authViewModel.repository.setUuid(uuidForm)
 
     if (response.isSuccessful) {
         handleResponse(

@@ -9,7 +9,9 @@ import app.auth.listeners.OtpSmsResponseHandler;
 import app.auth.listeners.OtpSmsViewModelProvider;
 import app.auth.listeners.RemoteViewModel;
 import app.auth.listeners.ResendWhatsappOtpSms;
-import listeners.SendOtpCoroutine;
+import app.auth.listeners.SendOtpCoroutine;
+import app.localdata.OrderViewModel;
+import app.sosmed.SosmedViewModel;
 
 import app.dialog.actions.DelegatingObserver;
 import app.dialog.actions.TaskCountdownTimer;
@@ -54,7 +56,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class OtpSmsActivity extends BaseActivity {
    public static final int DEFAULT_ZERO = 0;
-   public Dialog loading;
+   /** BaseActivity's loading dialog under the name the result handlers read it by. */
+   public Dialog loadingDialog5;
    public boolean isSmsOtp;
    public String phoneNumber = "";
    public String pin = "";
@@ -91,9 +94,9 @@ public final class OtpSmsActivity extends BaseActivity {
       String deviceInfo = DriverUtils.getDeviceInfo(this);
       SharedPreferences preferences = Aplication.appPreferences;
       String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
-      // The trailing integer marks which constructor arguments fall back to their defaults; it
-      // differs between forms, so keep it in step with the arguments passed.
-      LoginForm form = new LoginForm(this.phoneNumber, firebaseToken, deviceInfo, null, this.pin, null, null, null, DriverUtils.buildBaseForm(this), 232, null);
+      // No OTP here; version, version code and via are LoginForm's own defaults, written out
+      // because Java has no default arguments.
+      LoginForm form = new LoginForm(this.phoneNumber, firebaseToken, deviceInfo, "", this.pin, "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(this));
       Log.w("Login", "Start...");
       LiveData login = this.getAuthViewModel().repository.login(form);
       login.observe(this, new DelegatingObserver(new OtpSmsResponseHandler(this, 3), 3));
@@ -106,7 +109,7 @@ public final class OtpSmsActivity extends BaseActivity {
       }
 
       this.loading.show();
-      LoginForm form = new LoginForm(this.phoneNumber, null, null, null, null, null, null, null, DriverUtils.buildBaseForm(this), 254, null);
+      LoginForm form = new LoginForm(this.phoneNumber, "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(this));
       Log.w("RequestOtp", "Start... " + form);
       RemoteViewModel viewModel = this.getAuthViewModel();
       LiveData request = viewModel.repository.requestOTP(form);
@@ -200,7 +203,7 @@ public final class OtpSmsActivity extends BaseActivity {
       BaseForm baseForm = DriverUtils.buildBaseForm(this);
       // The firebase token is sent as an empty string here, while performLogin sends the stored
       // one.
-      LoginForm form = new LoginForm(phone, "", deviceInfo, otpCode, null, null, null, null, baseForm, 240, null);
+      LoginForm form = new LoginForm(phone, "", deviceInfo, otpCode, "", "6.0.4", "118", "VIUIT_DRIVER", baseForm);
       Log.w("ValidateOtp", "Start...");
       RemoteViewModel viewModel = this.getAuthViewModel();
       LiveData validation = viewModel.repository.validateOTP(form);
@@ -217,8 +220,23 @@ public final class OtpSmsActivity extends BaseActivity {
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOtpCoroutine(this, null));
    }
 
-   private final RemoteViewModel getAuthViewModel() {
+   public final RemoteViewModel getAuthViewModel() {
       return (RemoteViewModel)this.authViewModel$delegate.getValue();
+   }
+
+   /** The order view model's lazy (the status check after login reads it). */
+   public final Lazy<OrderViewModel> getSessionLazy() {
+      return (Lazy<OrderViewModel>) this.sessionLazy$delegate;
+   }
+
+   /** The sosmed view model's lazy (token, WhatsApp OTP send). */
+   public final Lazy<SosmedViewModel> getPreferenceLazy() {
+      return (Lazy<SosmedViewModel>) this.preferenceLazy$delegate;
+   }
+
+   /** The sosmed view model (WhatsApp OTP check). */
+   public final SosmedViewModel getViewModel() {
+      return (SosmedViewModel) this.preferenceLazy$delegate.getValue();
    }
 
    @Override
@@ -233,6 +251,7 @@ public final class OtpSmsActivity extends BaseActivity {
       // token-based WhatsApp path.
       this.isSmsOtp = PrefsHelper.getPrefs().getInt("otp_wa_is_priority", 0) == 0;
       this.loading = DriverUtils.createLoadingDialog(this);
+      this.loadingDialog5 = this.loading;
       // String.valueOf turns a missing extra into the text "null", so phoneNumber and pin are
       // never null here.
       this.phoneNumber = String.valueOf(this.getIntent().getStringExtra("no_hp"));
