@@ -4,7 +4,7 @@ import app.adapter.TaskDispatcher;
 
 import com.bm.ojekdriver.data.local.InfoDeviceData;
 
-import kotlin.ResultKt;
+import e6.a_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class SaveDeviceInfoCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        a_2.A(obj);
         // Storing comes first, so the callback runs only after the store call has returned.
         this.viewModel.localRepository.setLocalInfoDriverList(this.infoDevice);
         this.callback.create();
