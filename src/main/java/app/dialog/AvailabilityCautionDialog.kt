@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.base.BaseDialogFragment
+import app.click.BaseDialogFragment
 import app.adapter.DispatchingClickListener
 import app.adapter.TaskDispatcher
 import android.content.DialogInterface

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import fragment.DialogController;
 import fragment.DialogTransaction;
 

@@ -18,7 +18,7 @@ import com.bm.ojekdriver.data.local.AppCheckDialogInfoData;
 import com.bm.ojekdriver.databinding.LayoutDialogCalibrateLocationBinding;
 import com.google.gson.Gson;
 
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 
 /**
  * Calibration dialog that cannot be dismissed by tapping outside or pressing back. Only the second

@@ -13,7 +13,7 @@ import app.order.handlers.OrderActionSupplier;
 
 import com.bm.ojekdriver.databinding.LayoutDialogConfirmationBinding;
 
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import finder.ViewFinder;
 import prefs.PrefsHelper;
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,7 +18,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.JastipConfigData;
 import com.google.gson.Gson;
 
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 
 import java.util.WeakHashMap;

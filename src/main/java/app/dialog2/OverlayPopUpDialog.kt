@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
 import V0.ActivityLauncher
 import V0.ActivityResultContracts
-import V0.BaseDialogFragment
+import app.click.BaseDialogFragment
 
 /**
  * Shares the overlay-permission layout but leaves the default illustration and texts in place.

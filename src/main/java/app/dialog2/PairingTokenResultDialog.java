@@ -15,7 +15,7 @@ import app.order.DriverUtils;
 
 import com.bm.ojekdriver.databinding.LayoutDialogPairingTokenResultBinding;
 
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -17,7 +17,7 @@ import app.auth.listeners.SwitchTextWatcher;
 import com.bm.ojekdriver.data.remote.response.RegionData;
 import com.bm.ojekdriver.databinding.LayoutDialogListRegionBinding;
 
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

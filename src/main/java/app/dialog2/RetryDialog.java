@@ -16,7 +16,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.DriverDialogData;
 import com.bm.ojekdriver.databinding.LayoutDialogRetryBinding;
 
-import app.dialog.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import app.dialog.DialogController;
 import app.dialog.DialogTransaction;
 import app.order.DriverUtils;

@@ -31,7 +31,7 @@ import app.pair.WorkEntry;
 import app.client.ClientController;
 import app.client.ConnectionManager;
 
-import app.dialog.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import app.dialog.DialogController;
 import app.dialog.DialogFragmentImpl;
 

@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.internal.measurement.PreferencesWriter.put
 
 /**
  * Gets a token, stores it under sosmed_global_token and only then requests the OTP, which reads

@@ -8,6 +8,7 @@ import java.util.Date
 import app.order.DriverUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.internal.measurement.PreferencesWriter.put
 
 /**
  * Resends a WhatsApp OTP on the SMS login screen, falling back to SMS when rc is 469.

@@ -8,6 +8,7 @@ import com.bm.ojekdriver.ui.auth.OtpCashoutActivity
 import java.util.Date
 import app.dialog.actions.TaskCountdownTimer
 import app.order.DriverUtils
+import com.google.android.gms.internal.measurement.PreferencesWriter.put
 
 /**
  * Requests a WhatsApp OTP for the cashout number; on rc 200 it resets the PIN field, records the

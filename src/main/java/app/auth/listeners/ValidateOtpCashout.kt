@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.order.DriverUtils
+import com.google.android.gms.internal.measurement.PreferencesWriter.put
 
 /**
  * Validates the entered PIN; on rc 200 it goes on to save the bank account.

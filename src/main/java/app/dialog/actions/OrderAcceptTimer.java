@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.adapter.DispatchingClickListener;
 import app.order.DriverUtils;
-import app.dialogs.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import app.mapsupport.MapController;
 import app.order.DriverUtils;
 import app.order.handlers.ChatAutoSendCallback;

@@ -1,7 +1,7 @@
 package app.driver.dialog;
 
 import fragment.ResultContract;
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;

@@ -17,7 +17,7 @@ import java.io.File;
 
 import app.receipt.UploadReceiptSheet;
 import app.order.DriverUtils;
-import fragment.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.location.ui;
 import app.bubble.ActionHandler;
 import app.localdata.OrderViewModel;
 import androidx.lifecycle.LiveData;
-import B2.ObserverWrapper;
+import app.click.ObserverWrapper;
 
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import com.bm.ojekdriver.data.remote.response.ChatUrlResponse;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.dialog.actions.DelegatingObserver;
-import dialogs.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;

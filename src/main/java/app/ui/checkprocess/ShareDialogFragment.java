@@ -2,7 +2,7 @@ package app.ui.checkprocess;
 
 import app.util.AppHelpers;
 
-import base.BaseDialogFragment;
+import app.click.BaseDialogFragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;

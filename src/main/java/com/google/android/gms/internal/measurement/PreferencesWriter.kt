@@ -3,14 +3,14 @@ package com.google.android.gms.internal.measurement
 import android.content.SharedPreferences
 
 /**
- * The app's SharedPreferences writer: `put(prefs, key, value)` stores a String, Int, Boolean, Float or
- * Long under [key] and applies at once; `clear(prefs)` removes everything (logout).
- * `h1_2` is the same writer under its minified member names (`t` = put, `b` = clear).
+ * The app's SharedPreferences writer: `prefs.put(key, value)` (Java `PreferencesWriter.put(prefs, key, value)`)
+ * stores a String, Int, Boolean, Float or Long under [key] and applies at once; `clear(prefs)` removes
+ * everything (logout). `h1_2` is the same writer under its minified member names (`t` = put, `b` = clear).
  */
 object PreferencesWriter {
     @JvmStatic
-    fun put(prefs: SharedPreferences, key: String, value: Any?) {
-        val editor = prefs.edit()
+    fun SharedPreferences.put(key: String, value: Any?) {
+        val editor = edit()
         when (value) {
             is String? -> editor.putString(key, value)
             is Int -> editor.putInt(key, value)
@@ -22,8 +22,12 @@ object PreferencesWriter {
         editor.apply()
     }
 
+    // Kotlin callers also write PreferencesWriter.put(prefs, key, value).
+    @JvmName("putOf")
+    fun put(prefs: SharedPreferences, key: String, value: Any?) = prefs.put(key, value)
+
     @JvmStatic
-    fun putString(prefs: SharedPreferences, key: String, value: String?) = put(prefs, key, value)
+    fun putString(prefs: SharedPreferences, key: String, value: String?) = prefs.put(key, value)
 
     @JvmStatic
     fun clear(prefs: SharedPreferences) {

@@ -1,11 +1,12 @@
 package com.google.android.gms.internal.measurement
 
 import android.content.SharedPreferences
+import com.google.android.gms.internal.measurement.PreferencesWriter.put
 
 /** PreferencesWriter under its minified names: `t` = put, `b` = clear. */
 object h1_2 {
     @JvmStatic
-    fun t(prefs: SharedPreferences, key: String, value: Any?) = PreferencesWriter.put(prefs, key, value)
+    fun t(prefs: SharedPreferences, key: String, value: Any?) = prefs.put(key, value)
 
     @JvmStatic
     fun b(prefs: SharedPreferences) = PreferencesWriter.clear(prefs)

@@ -2,9 +2,9 @@ package com.bm.ojekdriver.ui.main.balance.activities;
 
 import app.shared.InsetsListener;
 
-import B3.DependencyLookup;
+import app.adapter.DependencyLookup;
 
-import H2.DelegatingTextWatcher;
+import app.auth.listeners.DelegatingTextWatcher;
 
 import Q2.AccountAddClickListener;
 import Q2.BankResultCallback;

@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.balance.activities;
 
 import app.shared.InsetsListener;
 
-import B3.DependencyLookup;
+import app.adapter.DependencyLookup;
 import B3.TaskDispatcher;
 
 import kotlinx.coroutines.Dispatchers;

@@ -1,14 +1,14 @@
 package com.bm.ojekdriver.ui.main.balance.activities;
 
-import H2.DelegatingTextWatcher;
+import app.auth.listeners.DelegatingTextWatcher;
 
 import Q2.BalanceReportClickListener;
 
 import A2.ActionHandler;
 
-import B2.ObserverWrapper;
+import app.click.ObserverWrapper;
 
-import B3.DependencyLookup;
+import app.adapter.DependencyLookup;
 
 import app.order.DriverUtils;
 

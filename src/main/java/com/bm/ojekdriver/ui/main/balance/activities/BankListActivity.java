@@ -1,14 +1,14 @@
 package com.bm.ojekdriver.ui.main.balance.activities;
 
-import H2.DelegatingTextWatcher;
+import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.MultiTypeAdapter;
 
-import B3.DependencyLookup;
+import app.adapter.DependencyLookup;
 import B3.DispatchingClickListener;
 
 import A2.ActionHandler;
 
-import B2.ObserverWrapper;
+import app.click.ObserverWrapper;
 
 import app.order.DriverUtils;
 
