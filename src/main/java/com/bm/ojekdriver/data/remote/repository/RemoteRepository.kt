@@ -2068,7 +2068,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             Response.success(ApiResponse.success(response.body() as BaseResponse))
         } catch (e: Exception) {
             // Network, cast and form-building errors all end here. The BaseResponse carries the
-            // exception in error, not a message.
+            // exception in throwable, not a message.
             Response.success(ApiResponse.failed(BaseResponse(throwable = e)))
         }
     }
