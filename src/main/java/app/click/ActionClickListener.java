@@ -210,14 +210,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so it is already set when the location callback runs.
                 h1_2.t(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.TRUE);
                 LocationTracker locationTracker = MultiRoleHolder.forContext(overlayNotificationService2).initialize();
-                locationTracker.priority = LocationPriority.DEFAULT;
-                locationTracker.shouldShowSettingsDialog = true;
+                locationTracker.accuracy = LocationPriority.DEFAULT;
+                locationTracker.started = true;
                 // Accepting continues inside this location callback, which receives the order and
                 // the dialog, and not on this thread.
-                locationTracker.setCallback(new MapsActivityState(orderResponse, overlayNotificationService2, alertDialog2, 1));
+                locationTracker.startUpdates(new MapsActivityState(orderResponse, overlayNotificationService2, alertDialog2, 1));
                 // Cancelling the timer stops the countdown for this offer. If the timer was never
                 // set, this path throws instead of returning.
-                CountDownTimer countDownTimer = overlayNotificationService2.mTimer;
+                CountDownTimer countDownTimer = overlayNotificationService2.secondaryTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     return;

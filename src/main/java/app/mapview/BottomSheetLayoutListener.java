@@ -118,7 +118,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 }
                 // Both reads are the same height, so this is height times 1.1 with integer
                 // division, e.g. 400 gives 440.
-                incomingOrderActivity.peekHeightShort = incomingBinding3.llIncomingBs.getHeight() / 10 + incomingHeight;
+                incomingOrderActivity.mapPadding = incomingBinding3.llIncomingBs.getHeight() / 10 + incomingHeight;
                 ActivityIncomingOrderBinding incomingBinding4 = incomingOrderActivity.binding;
                 if (incomingBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                     throw null;
                 }
                 // Top height times 1.5 rounded down, e.g. 81 gives 40 + 81 = 121.
-                incomingOrderActivity.peekHeightHalf = incomingBinding5.rlIncomingTop.getHeight() / 2 + incomingTopHeight;
+                incomingOrderActivity.spareInt = incomingBinding5.rlIncomingTop.getHeight() / 2 + incomingTopHeight;
                 return;
             // Every id above 3 is treated as the order request screen.
             default:

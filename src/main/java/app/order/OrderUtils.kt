@@ -2441,7 +2441,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int) {
 @JvmName("hideViewOf") fun hideView(view: View) = view.hideView()
 @JvmName("expandViewOf") fun expandView(view: View) = view.expandView()
 @JvmName("collapseViewOf") fun collapseView(view: View) = view.collapseView()
-@JvmName("setHtmlTextOf") fun setHtmlText(textView: TextView, html: String, mode: Int) = textView.setHtmlText(html, mode)
+@JvmName("setHtmlTextOf") fun setHtmlText(textView: TextView, html: String, mode: Int = 0) = textView.setHtmlText(html, mode)
 @JvmName("loadImageOf") fun loadImage(imageView: ImageView, drawable: Drawable) = imageView.loadImage(drawable)
 @JvmName("loadImagePlaceholderOf") fun loadImage(imageView: ImageView, url: String?, placeholder: Int) = imageView.loadImage(url, placeholder)
 @JvmName("loadImageWithPlaceholderOf") fun loadImageWithPlaceholder(imageView: ImageView, drawable: Drawable) =

@@ -59,7 +59,7 @@ import androidx.lifecycle.LiveData;
  * One class serves several callback interfaces. Each method casts first and second to its own
  * types, so an instance works only through the interface its constructor arguments were built for.
  */
-public final class OrderAcceptCallback implements d_2, LocationCallback, e_2,
+public final class OrderAcceptCallback implements d_2, e_2,
         T7.a_2, I.a_2, i_2 {
     // selects which of the bundled callbacks apply() runs
     public final int kind;
@@ -70,57 +70,6 @@ public final class OrderAcceptCallback implements d_2, LocationCallback, e_2,
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public void onLocationChanged(Location location) {
-        final IncomingOrderActivity instance = (IncomingOrderActivity) first;
-        final OrderResponse orderResponse = (OrderResponse) second;
-
-        int requestCode = IncomingOrderActivity.requestCode;
-        if (!DriverUtils.isMockLocation(location)) {
-            Intrinsics.checkNotNull(location);
-            instance.handleLocation(location);
-
-            instance.finishAffinity();
-            return;
-        }
-
-        SharedPreferences preferences = Aplication.appPreferences;
-        // The coordinates are saved before the form is built, and the form then reads them back
-        // from the preferences below.
-        h1_2.t(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
-        h1_2.t(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
-        // The countdown stops before the accept request goes out, so it cannot expire while the
-        // result is pending.
-        CountDownTimer timer = instance.countDownTimer;
-        if (timer != null) {
-            timer.cancel();
-        }
-
-        // The flag is cleared when the request is sent, not when its result arrives.
-        h1_2.t(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.FALSE);
-
-        // Falls back to "0.0" so the form never carries a null coordinate.
-        String latitude = PrefsHelper.getPreferences().getString("latitude", "0.0");
-        if (latitude == null) {
-            latitude = "0.0";
-        }
-
-        String longitude = PrefsHelper.getPreferences().getString("longitude", "0.0");
-        if (longitude == null) {
-            longitude = "0.0";
-        }
-
-        String userToken = AppHelpers.getPrefString("user_token", "");
-        int orderId = orderResponse.getOrder_id();
-        String deviceInfo = DriverUtils.getDeviceInfo(instance);
-        String baseForm = DriverUtils.buildBaseForm(instance);
-        AcceptOrderForm form = new AcceptOrderForm(orderId, deviceInfo, latitude, longitude, null,
-                null, null, baseForm, 112, null);
-        LiveData liveData = instance.getViewModel().remoteRepository.acceptOrder(userToken, form);
-        IncomingOrderAcceptCallback resultCallback = new IncomingOrderAcceptCallback(instance, latitude, longitude, orderResponse, 0);
-        liveData.observe(instance, new DelegatingObserver(resultCallback, 12));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import prefs.PrefsHelper;
-import text.StringHelpers;
+import prefs.LocationPrefs;
 
 import java.util.Date;
 
@@ -53,7 +53,7 @@ public final class AcceptOrderCallback implements Function1 {
         // state is written.
         String response_code = ((BaseResponse) apiResponse.getResult()).getData().getResponse_code();
         Log.w("AcceptOrder", "Success " + ((BaseResponse) apiResponse.getResult()).getData());
-        StringBuilder m = StringHelpers.builderOf(response_code, " - ");
+        StringBuilder m = LocationPrefs.builderOf(response_code, " - ");
         m.append(((BaseResponse) apiResponse.getResult()).getData().getResponse_deskripsi());
         DriverUtils.setInfoDevice(this.service.getPrefs(), m.toString(), "Overlay Notif - Accept - ", null);
         OrderResponse orderResponse = this.orderResponse;
@@ -78,7 +78,7 @@ public final class AcceptOrderCallback implements Function1 {
             h1_2.t(PrefsHelper.get(), "order_on_progress_polyline_index", 0);
             h1_2.t(PrefsHelper.get(), "state_order_radius_is_ever_close", Boolean.FALSE);
             h1_2.t(PrefsHelper.get(), "state_order_radius_on_timer", Boolean.FALSE);
-            this.service.getPrefs().saveOrder(new OrderData(orderResponse.getOrder_id(), 0, 2, null));
+            this.service.getPrefs().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
             Intent intent = new Intent(this.service, OnGoingOrderMapActivity.class);
             intent.putExtra("driver_autobid", false);
             intent.putExtra("intent_data_order", new Gson().toJson(((BaseResponse) apiResponse.getResult()).getData().getData_order()));

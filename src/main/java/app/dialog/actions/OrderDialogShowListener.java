@@ -51,7 +51,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         int i;
         OrderResponse orderResponse;
         int defaultValue = OverlayNotificationService.DEFAULT_VALUE;
-        List arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         // Type 7 becomes 997, the food layout, only when it has merchants; with no merchants it
         // stays 7 and uses the motorbike layout.
         if (Intrinsics.areEqual(this.order.getJenis_layanan(), "7") && !this.order.getMerchant_list().isEmpty()) {

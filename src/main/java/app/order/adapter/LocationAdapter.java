@@ -14,14 +14,13 @@ import app.order.DriverUtils;
 import kotlin.collections.ArraysKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the list of stops of one order. Each row gets an icon, a connector line, a badge, a
  * name and an address, and is dimmed when the selected state differs from the active state.
  */
-public final class LocationAdapter extends RecyclerViewAdapter {
+public final class LocationAdapter extends RecyclerView.Adapter {
     public final int activeState;
     public final Context context;
     public final ArrayList locations;
@@ -33,8 +32,8 @@ public final class LocationAdapter extends RecyclerViewAdapter {
      * in. With mask 8 the filter is always 0, whatever value it had.
      */
     public LocationAdapter(Context context, ArrayList arrayList, int state, int filter, int defaultsMask) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
         // Bits 4 and 8 of the mask replace the state and the filter with their defaults.
         state = (defaultsMask & 4) != 0 ? 1 : state;
         filter = (defaultsMask & 8) != 0 ? 0 : filter;

@@ -71,8 +71,8 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
             case 0:
                 // Time ran out: the order is rejected
                 try {
-                    if (!incomingOrderActivity.isSilenced) {
-                        MediaPlayer mediaPlayer = incomingOrderActivity.mediaPlayer;
+                    if (!incomingOrderActivity.fromNotif) {
+                        MediaPlayer mediaPlayer = incomingOrderActivity.player;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                         } else {
@@ -90,7 +90,7 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                 h1_2.t(PrefsHelper.getPrefs(), "order_incoming", "");
                 h1_2.t(PrefsHelper.getPrefs(), "order_incoming_time", "0");
                 h1_2.t(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
-                OrderResponse orderResponse = incomingOrderActivity.orderData;
+                OrderResponse orderResponse = incomingOrderActivity.dataOrder;
                 if (orderResponse != null) {
                     incomingOrderActivity.rejectOrder(orderResponse.getOrder_id());
                     return;
@@ -105,7 +105,7 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                 if (!PrefsHelper.getPrefs().getBoolean("still_accepting_order", false)) {
                     MultiRoleHolder.forContext(incomingOrderActivity.getApplicationContext()).initialize().stop();
                 }
-                OrderResponse orderResponse2 = incomingOrderActivity.orderData;
+                OrderResponse orderResponse2 = incomingOrderActivity.dataOrder;
                 if (orderResponse2 != null) {
                     Log.d("cobacoba", "masuk acceptOrderLocationManager()");
                     incomingOrderActivity.showLoading();
@@ -117,7 +117,7 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                 Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                 throw null;
             default:
-                incomingOrderActivity.onOrderTimeout();
+                incomingOrderActivity.sendInfoDevice();
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                 if (hashCode != 1536) {
                     if (hashCode != 1538) {
                         if (hashCode == 1542 && response_code.equals("06")) {
-                            incomingOrderActivity.onAcceptCode06();
+                            incomingOrderActivity.showInsufficientBalanceDialog();
                             break;
                         } else {
                             // Any unrecognised code shows the server description and closes the
@@ -72,7 +72,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                             break;
                         }
                     } else if (response_code.equals("02")) {
-                        incomingOrderActivity.onAcceptCode02();
+                        incomingOrderActivity.showWrongPinDialog();
                         break;
                     } else {
                         DriverUtils.showToast(incomingOrderActivity, ((BaseResponse) apiResponse.getResult()).getData().getResponse_deskripsi(), 0);
@@ -102,7 +102,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                     h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool);
                     // Saved locally with state 0 before navigation, so the ongoing screen can find
                     // it.
-                    incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0, 2, null));
+                    incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
                     Intent intent = new Intent(incomingOrderActivity, OnGoingOrderMapActivity.class);
                     intent.putExtra("intent_data_order", DriverUtils.toJson(data_order));
                     intent.putExtra("intent_data_accept", true);
@@ -124,7 +124,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                 if (hashCode2 != 1536) {
                     if (hashCode2 != 1538) {
                         if (hashCode2 == 1542 && response_code2.equals("06")) {
-                            incomingOrderActivity.onAcceptCode06();
+                            incomingOrderActivity.showInsufficientBalanceDialog();
                             break;
                         } else {
                             DriverUtils.showToast(incomingOrderActivity, ((BaseResponse) apiResponse.getResult()).getData().getResponse_deskripsi(), 0);
@@ -132,7 +132,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                             break;
                         }
                     } else if (response_code2.equals("02")) {
-                        incomingOrderActivity.onAcceptCode02();
+                        incomingOrderActivity.showWrongPinDialog();
                         break;
                     } else {
                         DriverUtils.showToast(incomingOrderActivity, ((BaseResponse) apiResponse.getResult()).getData().getResponse_deskripsi(), 0);
@@ -158,7 +158,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                     Boolean bool2 = Boolean.FALSE;
                     h1_2.t(sharedPreferences5, "state_order_radius_is_ever_close", bool2);
                     h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool2);
-                    incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0, 2, null));
+                    incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
                     Intent intent2 = new Intent(incomingOrderActivity, OnGoingOrderMapActivity.class);
                     intent2.putExtra("intent_data_order", DriverUtils.toJson(data_order2));
                     intent2.putExtra("intent_data_accept", true);

@@ -44,7 +44,7 @@ public final class IncomingOrderAcceptCallback implements Function1 {
                 OrderResponse orderResponse = this.orderResponse;
                 // Kind 0 is forwarded, selecting the handler branch that stores the server's
                 // data_order as order_on_progress.
-                incomingOrderActivity.handleResponse(apiResponse, null, new AcceptOrderResultHandler(apiResponse, originLng, originLat, orderResponse, incomingOrderActivity, 0));
+                incomingOrderActivity.handleDriverResponse(apiResponse, null, new AcceptOrderResultHandler(apiResponse, originLng, originLat, orderResponse, incomingOrderActivity, 0));
                 break;
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
@@ -54,7 +54,7 @@ public final class IncomingOrderAcceptCallback implements Function1 {
                 OrderResponse orderResponse2 = this.orderResponse;
                 // Kind 1 selects the branch that stores the original OrderResponse as
                 // order_on_progress instead.
-                incomingOrderActivity.handleResponse(apiResponse2, null, new AcceptOrderResultHandler(apiResponse2, originLng2, originLat2, orderResponse2, incomingOrderActivity, 1));
+                incomingOrderActivity.handleDriverResponse(apiResponse2, null, new AcceptOrderResultHandler(apiResponse2, originLng2, originLat2, orderResponse2, incomingOrderActivity, 1));
                 break;
         }
         return unit;

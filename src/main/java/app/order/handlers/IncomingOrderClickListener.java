@@ -62,7 +62,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 int i2 = IncomingOrderActivity.requestCode;
                 ArrayList<RideOrderData> arrayList = new ArrayList<>();
                 int i3 = 0;
-                OrderResponse orderResponse = incomingOrderActivity.orderData;
+                OrderResponse orderResponse = incomingOrderActivity.dataOrder;
                 if (orderResponse == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
@@ -82,9 +82,8 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                         String nama_tempat_pengiriman = courierData.getNama_tempat_pengiriman();
                         String alamat_pengiriman = courierData.getAlamat_pengiriman();
                         String nama_barang = courierData.getNama_barang();
-                        // Only the recipient, place name, address and item are copied; 32681 is
-                        // the flag mask passed with the nulls and zeros for the unset fields.
-                        arrayList.add(new RideOrderData(null, nama_tempat_pengiriman, alamat_pengiriman, null, nama_penerima, null, nama_barang, null, 0, 0, 0, 0, 0, null, null, 32681, null));
+                        // Only the recipient, place name, address and item are copied.
+                        arrayList.add(new RideOrderData("0.0,0.0", nama_tempat_pengiriman, alamat_pengiriman, "", nama_penerima, "", nama_barang, "", 0, 0, 0, 0, 0, "0", ""));
                     }
                     i3 = i4;
                 }
@@ -102,8 +101,8 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                     mediaPlayer.stop();
                 }
                 try {
-                    if (!incomingOrderActivity.isSilenced) {
-                        MediaPlayer mediaPlayer2 = incomingOrderActivity.mediaPlayer;
+                    if (!incomingOrderActivity.fromNotif) {
+                        MediaPlayer mediaPlayer2 = incomingOrderActivity.player;
                         if (mediaPlayer2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
@@ -113,7 +112,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                CountDownTimer countDownTimer = incomingOrderActivity.timer;
+                CountDownTimer countDownTimer = incomingOrderActivity.mTimer;
                 if (countDownTimer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                     throw null;
@@ -126,7 +125,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 h1_2.t(PrefsHelper.getPrefs(), "order_incoming", "");
                 h1_2.t(PrefsHelper.getPrefs(), "order_incoming_time", "0");
                 h1_2.t(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
-                OrderResponse acceptedOrder = incomingOrderActivity.orderData;
+                OrderResponse acceptedOrder = incomingOrderActivity.dataOrder;
                 if (acceptedOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
@@ -135,7 +134,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 incomingOrderActivity.showLoading();
                 // The smart-location fallback timer is cancelled so it cannot start a second
                 // accept.
-                CountDownTimer countDownTimer2 = incomingOrderActivity.smartLocTimer;
+                CountDownTimer countDownTimer2 = incomingOrderActivity.timerA;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                 }
@@ -157,8 +156,8 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                     mediaPlayer3.stop();
                 }
                 try {
-                    if (!incomingOrderActivity.isSilenced) {
-                        MediaPlayer mediaPlayer4 = incomingOrderActivity.mediaPlayer;
+                    if (!incomingOrderActivity.fromNotif) {
+                        MediaPlayer mediaPlayer4 = incomingOrderActivity.player;
                         if (mediaPlayer4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
@@ -168,7 +167,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                CountDownTimer countDownTimer3 = incomingOrderActivity.timer;
+                CountDownTimer countDownTimer3 = incomingOrderActivity.mTimer;
                 if (countDownTimer3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mTimer");
                     throw null;
@@ -181,13 +180,13 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 // Copies the recent shop order id into the last one, defaulting to 0 when none is
                 // stored.
                 h1_2.t(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
-                OrderResponse orderResponse2 = incomingOrderActivity.orderData;
+                OrderResponse orderResponse2 = incomingOrderActivity.dataOrder;
                 if (orderResponse2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
                     throw null;
                 }
                 int order_id = orderResponse2.getOrder_id();
-                Dialog dialog = incomingOrderActivity.loadingDialog;
+                Dialog dialog = incomingOrderActivity.loading;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
@@ -206,10 +205,10 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 }
                 String token = AppHelpers.getPrefString("user_token", "");
                 ProfileResponse driverProfile2 = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(), ProfileResponse.class);
-                OrderViewModel viewModel = incomingOrderActivity.getViewModel();
-                // 124 is the flag mask for the five nulls, so only order id, device info and base
+                OrderViewModel viewModel = incomingOrderActivity.getOrderViewModel();
+                // Only order id, device info and base
                 // form are set.
-                AcceptOrderForm acceptOrderForm = new AcceptOrderForm(order_id, DriverUtils.getDeviceInfo(incomingOrderActivity), null, null, null, null, null, DriverUtils.buildBaseForm(incomingOrderActivity), 124, null);
+                AcceptOrderForm acceptOrderForm = new AcceptOrderForm(order_id, DriverUtils.getDeviceInfo(incomingOrderActivity), "", "", DriverUtils.buildBaseForm(incomingOrderActivity));
                 LiveData rejectOrder = viewModel.repository.rejectOrder(token, acceptOrderForm);
                 ActivityCallbacks activityCallbacks = new ActivityCallbacks(incomingOrderActivity, 7, driverProfile2);
                 // The result is observed with the activity as lifecycle owner and handled by

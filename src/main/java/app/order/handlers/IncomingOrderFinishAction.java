@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * All kinds currently close the order; the kind only distinguishes which caller created it.
+ * All kinds send the stored device info; the kind only distinguishes which caller created it.
  */
 public final class IncomingOrderFinishAction implements Function0 {
     public final int kind;
@@ -25,15 +25,15 @@ public final class IncomingOrderFinishAction implements Function0 {
         switch (i10) {
             case 0:
                 int i11 = IncomingOrderActivity.initFlag;
-                incomingOrderActivity.closeOrder();
+                incomingOrderActivity.sendInfoDevice();
                 break;
             case 1:
                 int i12 = IncomingOrderActivity.initFlag;
-                incomingOrderActivity.closeOrder();
+                incomingOrderActivity.sendInfoDevice();
                 break;
             default:
                 int i13 = IncomingOrderActivity.initFlag;
-                incomingOrderActivity.closeOrder();
+                incomingOrderActivity.sendInfoDevice();
                 break;
         }
         return unit;

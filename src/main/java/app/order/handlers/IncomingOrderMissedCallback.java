@@ -37,16 +37,16 @@ public final class IncomingOrderMissedCallback implements Function0 {
         ApiResponse apiResponse = this.apiResponse;
         // Only "00" counts as success; any other code retries.
         if (AppHelpers.isResponseCode((BaseResponse) apiResponse.getResult(), "00")) {
-            // With autobid the screen closes at once; otherwise it stays open marked as missed.
+            // With autobid the screen closes at once; otherwise the skipped-order dialog offers autobid.
             if (DriverUtils.isAutobidEnabled()) {
                 DriverUtils.showToast(incomingOrderActivity, "Anda melewatkan satu orderan", 0);
                 incomingOrderActivity.finish();
             } else {
-                incomingOrderActivity.setOrderMissed(true);
+                incomingOrderActivity.showSkippedOrderDialog(true);
             }
             DriverUtils.setInfoDevice(incomingOrderActivity.getOrderViewModel(), ((BaseResponse) apiResponse.getResult()).getData().getResponse_description(), "missedOrder - Order missed by driverId " + this.profile.getId_driver(), new IncomingOrderFinishAction(incomingOrderActivity, 1));
         } else {
-            incomingOrderActivity.retryMissedOrder(this.code);
+            incomingOrderActivity.rejectOrder(this.code);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 
-import app.location.ui.MultiCallbackAdapter;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
 import prefs.PrefsHelper;
 
 /**
@@ -33,19 +33,19 @@ public final class IncomingOrderRunnable implements Runnable {
                 // The stored value is widened to long; when the key is absent the timer starts
                 // with a duration of 0.
                 long j10 = PrefsHelper.getPreferences().getInt("tiemr_gps_timeout", 0);
-                incomingOrderActivity.gpsTimeoutTimer = new IncomingOrderCountdownTimer(incomingOrderActivity, j10, 1).start();
+                incomingOrderActivity.timerA = new AcceptOrderCountdownTimer(incomingOrderActivity, j10, 1).start();
                 break;
             case 1:
                 int i12 = IncomingOrderActivity.initFlag;
-                incomingOrderActivity.orderCountdownTimer = new IncomingOrderCountdownTimer(incomingOrderActivity).start();
+                incomingOrderActivity.timerB = new AcceptOrderCountdownTimer(incomingOrderActivity).start();
                 break;
             default:
                 int i13 = IncomingOrderActivity.initFlag;
                 // Skipped after destroy so the camera is not moved on a map belonging to a dead
                 // activity.
                 if (!incomingOrderActivity.isDestroyed()) {
-                    MapController mapController = incomingOrderActivity.mapController;
-                    MultiCallbackAdapter multiCallbackAdapter = incomingOrderActivity.cameraUpdate;
+                    GoogleMap mapController = incomingOrderActivity.mapController;
+                    CameraUpdate multiCallbackAdapter = incomingOrderActivity.cameraUpdate;
                     mapController.moveCamera(multiCallbackAdapter);
                     break;
                 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
-import app.location.ui.MultiCallbackAdapter;
-import app.mapsupport.MapController;
-import app.ui.MapListenerBase;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.databinding.ActivityIncomingOrderBinding;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
@@ -15,7 +15,7 @@ import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
  * Type 0 re-pads and re-frames the map on sheet state changes; any other type swaps the sheet's
  * arrow icon.
  */
-public final class IncomingOrderSheetListener extends MapListenerBase {
+public final class IncomingOrderSheetListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int type;
     public final IncomingOrderActivity activity;
 
@@ -31,7 +31,7 @@ public final class IncomingOrderSheetListener extends MapListenerBase {
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void onSlide(View view, float slideOffset) {
         int i = this.type;
     }
 
@@ -42,15 +42,15 @@ public final class IncomingOrderSheetListener extends MapListenerBase {
             case 0:
                 // State 3 is the expanded sheet
                 boolean z = i == 3;
-                MapController mapController = incomingOrderActivity.mapController;
+                GoogleMap mapController = incomingOrderActivity.mapController;
                 // Nothing happens until both the map and the camera bounds are ready.
                 if (mapController != null && incomingOrderActivity.cameraUpdate != null) {
                     // Padding is set before the camera move so the move frames the route within
                     // the new padding.
-                    mapController.setPadding(100, 100, 100, z ? incomingOrderActivity.boundsA : incomingOrderActivity.boundsB);
-                    MapController mapController2 = incomingOrderActivity.mapController;
+                    mapController.setPadding(100, 100, 100, z ? incomingOrderActivity.mapPadding : incomingOrderActivity.spareInt);
+                    GoogleMap mapController2 = incomingOrderActivity.mapController;
                     Intrinsics.checkNotNull(mapController2);
-                    MultiCallbackAdapter multiCallbackAdapter = incomingOrderActivity.cameraUpdate;
+                    CameraUpdate multiCallbackAdapter = incomingOrderActivity.cameraUpdate;
                     if (multiCallbackAdapter != null) {
                         mapController2.moveCamera(multiCallbackAdapter);
                         return;

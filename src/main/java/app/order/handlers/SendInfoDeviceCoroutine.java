@@ -3,19 +3,19 @@ package app.order.handlers;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.coroutine.intrinsics.SuspendState;
-import app.coroutine.lambda.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import prefs.PrefsHelper;
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
@@ -27,7 +27,7 @@ import java.util.Collection;
  * Sends stored driver device info when there is any and the flag is 1; otherwise it clears the
  * stored info and sets the flag to 0.
  */
-public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambda2 {
+public final class SendInfoDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncomingOrderActivity activity;
     public final InfoDeviceForm form;
 
@@ -47,19 +47,19 @@ public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambd
         // Runs the body straight away with VoidResult; it never suspends, so the result is always
         // VoidResult.
         SendInfoDeviceCoroutine sendInfoDeviceCoroutine = (SendInfoDeviceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sendInfoDeviceCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = IncomingOrderActivity.requestCode;
         IncomingOrderActivity incomingOrderActivity = this.activity;
-        Collection localInfoDriverList = incomingOrderActivity.getViewModel().localDataSource.getLocalInfoDriverList();
+        Collection localInfoDriverList = incomingOrderActivity.getOrderViewModel().localRepository.getLocalInfoDriverList();
         if (!localInfoDriverList.isEmpty()) {
             SharedPreferences sharedPreferences = Aplication.appPreferences;
             // A missing flag counts as 1, so info is sent until the flag is written as 0.
@@ -73,13 +73,13 @@ public final class SendInfoDeviceCoroutine extends SuspendBlock implements Lambd
                 // The upload runs on the IO dispatcher and this block returns without waiting for
                 // it.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetInfoDeviceDriver(incomingOrderActivity, infoDeviceForm, null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Nothing to send: clear the stored device info
         SharedPreferences sharedPreferences2 = Aplication.appPreferences;
         h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
         h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

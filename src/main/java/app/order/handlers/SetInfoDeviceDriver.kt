@@ -7,6 +7,8 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity
 import com.google.android.gms.internal.measurement.h1_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports device info for an incoming order and clears the pending flag only once the server
@@ -15,9 +17,14 @@ import com.google.android.gms.internal.measurement.h1_2
 class SetInfoDeviceDriver(
     private val activity: IncomingOrderActivity,
     private val form: InfoDeviceForm
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form SendInfoDeviceCoroutine launches on the IO dispatcher. */
+    constructor(activity: IncomingOrderActivity, form: InfoDeviceForm, completion: Continuation<*>?) : this(activity, form)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
-        val vm = activity.getViewModel()
+        val vm = activity.orderViewModel
         val result = vm.repository.setInfoDeviceDriver(form)
         if(result.isSuccessful){
             val response = result.body()!!
@@ -28,9 +35,9 @@ class SetInfoDeviceDriver(
                 h1_2.t(Aplication.appPreferences, "info_device_order_data", "")
                 h1_2.t(Aplication.appPreferences, "need_to_send_info_device", 0)
 
-                activity.getViewModel().refreshPendingOrders()
+                activity.orderViewModel.deleteLocalInfoDevice()
                 // Cancelling the timer stops the periodic retry once the report is accepted.
-                activity.countDownTimer?.cancel()
+                activity.timerB?.cancel()
 
             } else {
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.localdata.OrderViewModel
+import app.order.sendInfoDevice
 
 import org.json.JSONObject
 
@@ -41,7 +42,7 @@ import org.json.JSONObject
  * activity, so each dialog depends on the window type set below.
  */
 class OverlayNotificationService : LifecycleService() {
-    val prefsProvider: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(
+    val prefsProvider: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(
         6, this))
     val prefs: OrderViewModel
         get() = prefsProvider.value as OrderViewModel
@@ -59,7 +60,7 @@ class OverlayNotificationService : LifecycleService() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // A null intent, as from a sticky restart, shows nothing.
         if (intent != null) {
             val isAutoBid = intent.getBooleanExtra("driver_autobid", false)
@@ -329,7 +330,7 @@ class OverlayNotificationService : LifecycleService() {
         // The scope is not tied to the service lifecycle, so the send goes on after the service is
         // destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            prefs.sendInfoDevice(infoDeviceForm)
+            sendInfoDevice(prefs, infoDeviceForm, applicationContext)
         }
     }
 

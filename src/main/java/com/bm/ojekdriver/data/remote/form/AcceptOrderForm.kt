@@ -14,4 +14,8 @@ data class AcceptOrderForm(
     val app_version_code: String = "118",
     val via: String = "VIUIT_DRIVER",
     val primary_credential: BaseForm = BaseForm()
-)
+) {
+    /** For the Java callers: the app metadata keeps its defaults. */
+    constructor(order_id: Int, uuid: String, latitude: String, longitude: String, credential: BaseForm) :
+        this(order_id, uuid, latitude, longitude, primary_credential = credential)
+}

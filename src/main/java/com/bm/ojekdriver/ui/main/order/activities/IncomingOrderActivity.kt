@@ -3,13 +3,14 @@ package com.bm.ojekdriver.ui.main.order.activities
 import app.order.adapter.LocationAdapter
 import app.order.adapter.LocationData
 
-import alert.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 
-import analytics.getFirebaseAnalytics
+import app.analytics.FirebaseHelper.getAnalytics as getFirebaseAnalytics
 
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.drawable.Drawable
+import android.location.Location
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
@@ -26,10 +27,11 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import app.location.ui.MultiCallbackAdapter
+import com.google.android.gms.maps.CameraUpdate as MultiCallbackAdapter
 
 import app.dialog2.ActionClickListener
 
+import com.birjuvachhani.locus.Locus
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.config.ConfigAppData
@@ -46,7 +48,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonSyntaxException
 
 import app.order.DriverUtils.hideView
 
@@ -66,15 +68,15 @@ import prefs.LocationPrefs
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLngBounds
 
-import app.mapsupport.MapController
-import app.mapsupport.MapReadyCallback
-import app.mapsupport.MapSupport
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 import prefs.PrefsHelper
 
-import storage.getPrefString
-import storage.isPrefStringEqual
-import storage.objectFromPrefs
+import app.util.AppHelpers.getPrefString
+import app.util.AppHelpers.isPrefStringEqual
+import app.util.AppHelpers.getPrefObject
 
 import app.order.DriverUtils.buildBaseForm
 import app.order.DriverUtils.buildInfoDeviceForm
@@ -92,6 +94,9 @@ import app.order.DriverUtils.setInfoDevice
 import app.order.DriverUtils.showView
 
 import app.localdata.OrderViewModel
+import app.order.handlers.IncomingOrderClickListener
+import app.dialog.actions.DelegatingObserver
+import org.koin.android.ext.android.get
 
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -105,20 +110,25 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
     var configData = ConfigAppData()
     lateinit var dataOrder: OrderResponse
     var orderType = 1
+    @JvmField
     var fromNotif = false
     var timeLeft = 0L
+    @JvmField
     var mapController: MapController? = null
+    @JvmField
     var mapPadding = 0
+    @JvmField
     var spareInt = 0
     val boundsBuilder = LatLngBounds.Builder()
-    lateinit var loading: Dialog
     var lastLocation = LatLng(0.0, 0.0)
     var jastipCount = 0
     lateinit var cameraUpdate: MultiCallbackAdapter
+    @JvmField
     var timerA: CountDownTimer? = null
+    @JvmField
     var timerB: CountDownTimer? = null
 
-    val orderViewModel by lazy { loadViewModel(OrderViewModel::class.java) }
+    val orderViewModel by lazy { get<OrderViewModel>() }
 
     /**
      * Reports the current media volume and the device info form for this order; the form send runs
@@ -129,7 +139,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         val am = getSystemService(AUDIO_SERVICE) as AudioManager
         val currentVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
         setInfoDevice(orderViewModel, currentVolume.toString(), "volume_level", null)
-        CoroutineScope(Dispatchers.IO).launch { SendInfoDeviceCoroutine(this@IncomingOrderActivity, form, null) }
+        CoroutineScope(Dispatchers.IO).launch(block = SendInfoDeviceCoroutine(this@IncomingOrderActivity, form, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -158,8 +168,8 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     dialog?.dismiss()
                     val message = response.result.message
                     val alert = AlertBuilder(this)
-                    alert.builder.setMessage(message)
-                    alert.setPositiveButton("Ok") { finish() }
+                    alert.setMessage(message)
+                    alert.setPositiveButton("Ok") { _, _ -> finish() }
                     alert.show()
                 }
             }
@@ -168,7 +178,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
             val timestamp = dtf.format(Date().time)
 
             dialog?.dismiss()
-            if (response.result.throwable is o_2) {
+            if (response.result.throwable is JsonSyntaxException) {
                 showUpgradeDialog(
                         ("<small>[$timestamp]</small><br>Mohon maaf, telah terjadi kesalahan saat memproses data. Silahkan coba lagi setelah ini"),
                     resources.getDrawable(R.drawable.gif_upgrade)
@@ -209,7 +219,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
      * Shows the loading dialog, logs a "driver_skip_order" analytics event when a driver profile
      * is stored, then sends nextDriver and leaves the result to AcceptOrderResponseHandler.
      */
-    fun acceptOrder(orderId: Int) {
+    fun rejectOrder(orderId: Int) {
         loading.show()
         val bundle = Bundle()
         bundle.putString("order_id", orderId.toString())
@@ -223,16 +233,16 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         val token = getPrefString("user_token", "")
         // The cast assumes a stored "data_driver" profile; when none is stored this throws even
         // though the analytics step above was skipped.
-        val driverProfile = objectFromPrefs("data_driver", ProfileResponse::class.java) as ProfileResponse
-        orderViewModel.nextDriver(
+        val driverProfile = getPrefObject("data_driver", "", Gson(), ProfileResponse::class.java)
+        orderViewModel.repository.nextDriver(
             token,
             AcceptOrderForm(
                 order_id = orderId,
-                device_info = getDeviceInfo(this@IncomingOrderActivity),
-                base = buildBaseForm(this@IncomingOrderActivity)
+                uuid = getDeviceInfo(this@IncomingOrderActivity),
+                primary_credential = buildBaseForm(this@IncomingOrderActivity)
             )
         )
-            .observe(this, AcceptOrderResponseHandler(this, driverProfile, orderId))
+            .observe(this, DelegatingObserver(AcceptOrderResponseHandler(this, driverProfile, orderId), 12))
     }
 
     /**
@@ -381,10 +391,10 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         gMap.clear()
 
         // add driver position
-        loadMarkerProfilePic(this, (objectFromPrefs("data_driver", ProfileResponse::class.java) as ProfileResponse).foto_profil, {
+        loadMarkerProfilePic(this, (getPrefObject("data_driver", "", Gson(), ProfileResponse::class.java)).foto_profil, {
             if (it != null) {
                 mapController?.addMarker(MarkerOptions().apply {
-                    icon(it)
+                    icon(BitmapDescriptorFactory.fromBitmap(it))
                     position(lastLocation)
                     title("Anda sedang Disini")
                 })
@@ -407,15 +417,15 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         boundsBuilder.include(latLng)
                         if (index == 0) {
                             mapController!!.addMarker(MarkerOptions().apply {
-                                icon(MapSupport.iconFromResource()
+                                icon(BitmapDescriptorFactory.fromResource(
                                     if (arrayOf(1, 6, 7).contains(orderType)) 2131231312 else 2131231309
-                                )
+                                ))
                                 position(latLng)
                                 title("Penjemputan")
                             })
                         } else {
                             mapController!!.addMarker(MarkerOptions().apply {
-                                icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                                icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_origin_circle))
                                 position(latLng)
                                 title(destinationData.nama_merchant)
                             })
@@ -439,7 +449,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         }
 
                         mapController!!.addMarker(MarkerOptions().apply {
-                            icon(MapSupport.iconFromResource(merchantIcon))
+                            icon(BitmapDescriptorFactory.fromResource(merchantIcon))
                             position(merchantLatLng)
                             title(merchant.nama_merchant)
                         })
@@ -452,7 +462,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     )
                     boundsBuilder.include(passengerLatLng)
                     mapController!!.addMarker(MarkerOptions().apply {
-                        icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                        icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_origin_circle))
                         position(passengerLatLng)
                         title(dataOrder.data_pengorder.nama)
                     })
@@ -468,7 +478,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                         boundsBuilder.include(merchantLatLng)
 
                         mapController!!.addMarker(MarkerOptions().apply {
-                            icon(MapSupport.iconFromResource(R.drawable.ic_pin_marbet))
+                            icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_marbet))
                             position(merchantLatLng)
                             title(merchant.nama_merchant)
                         })
@@ -481,7 +491,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     )
                     boundsBuilder.include(passengerLatLng)
                     mapController!!.addMarker(MarkerOptions().apply {
-                        icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                        icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_origin_circle))
                         position(passengerLatLng)
                         title(dataOrder.data_pengorder.nama)
                     })
@@ -500,13 +510,13 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
 
                         if (courier.type == "pickup") {
                             mapController!!.addMarker(MarkerOptions().apply {
-                                icon(MapSupport.iconFromResource(R.drawable.ic_pin_destination_circle))
+                                icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_destination_circle))
                                 position(passengerLatLng)
                                 title(courier.nama)
                             })
                         } else {
                             mapController!!.addMarker(MarkerOptions().apply {
-                                icon(MapSupport.iconFromResource(R.drawable.ic_pin_origin_circle))
+                                icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_origin_circle))
                                 position(passengerLatLng)
                                 title(courier.nama)
                             })
@@ -716,6 +726,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     )
                 ).toCollection(ArrayList())
 
+                binding.llIncomingMmMainInfo.setOnClickListener(IncomingOrderClickListener(this, 0))
                 if (dataOrder.courier_list.size > 2) {
                     showView(binding.tvIncomingMmMoreLocation)
                     binding.tvIncomingMmMoreLocation.text =
@@ -879,16 +890,14 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         }
 
         binding.rlAcceptOrder.setOnClickListener {
-            acceptOrder(dataOrder.order_id)
+            IncomingOrderClickListener(this, 1).onClick(it)
         }
 
-        // Confirming the reject dialog calls acceptOrder, the same call as the accept button, so
-        // both buttons send nextDriver for this order.
         binding.rlRejectButton.setOnClickListener {
             val alert = AlertBuilder(this)
-            alert.builder.setMessage("Apakah Anda Ingin Menolak Order Ini ?")
-            alert.setPositiveButton("OK") {
-                acceptOrder(dataOrder.order_id)
+            alert.setMessage("Apakah Anda Ingin Menolak Order Ini ?")
+            alert.setPositiveButton("OK") { _, _ ->
+                IncomingOrderClickListener(this, 2).onClick(binding.rlRejectButton)
             }
             alert.show()
         }
@@ -904,7 +913,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         val sheetBehavior = BottomSheetBehavior.from(binding.llIncomingBs)
         // The sheet opens expanded; the layout listener below uses the same state once the top bar
         // has been measured.
-        sheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         player = createOrderAlertPlayer(this)
         e_2.d(this)
 
@@ -913,7 +922,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
 
         binding.rlIncomingTop.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetLayoutListener(BottomSheetBehavior.STATE_EXPANDED,this,sheetBehavior))
 
-        sheetBehavior.s(IncomingOrderSheetListener(this, 0))
+        sheetBehavior.addBottomSheetCallback(IncomingOrderSheetListener(this, 0))
 
         // The order arrives as a JSON string extra; a missing extra becomes the text "null", which
         // Gson parses to null, so the lateinit dataOrder would then fail on first use.
@@ -945,7 +954,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                 // The device clock is the fallback; the clock from PrefsHelper is preferred when
                 // it yields a value, and any failure there, including a null, leaves the device
                 // time in place.
-                currentLong = PrefsHelper.getClock().currentTimeMs
+                currentLong = PrefsHelper.getClock().getCurrentTimeMs()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -964,12 +973,12 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         binding.imgIncomingBsAction.setOnClickListener(ActionClickListener(15, sheetBehavior))
         // This replaces the sheet listener set earlier with one built with 1, so only the second
         // one stays registered if the setter keeps a single callback.
-        sheetBehavior.s(IncomingOrderSheetListener(this, 1))
+        sheetBehavior.addBottomSheetCallback(IncomingOrderSheetListener(this, 1))
 
         val mapFragment =
-            r()
-                .C(R.id.mapAssignOrder)
-        (mapFragment as SupportMapFragment).g0(this)
+            supportFragmentManager
+                .findFragmentById(R.id.mapAssignOrder)
+        (mapFragment as SupportMapFragment).getMapAsync(this)
 
         // Binding must follow orderType, timeLeft and configData, since it reads all three and
         // starts the countdown and the ringtone.
@@ -1013,8 +1022,21 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
     override fun onBackPressed() {
     }
 
+    /**
+     * One location fix through Locus, for the accept that the smart-location wait gave up on; a
+     * failed lookup is only logged.
+     */
+    fun withLocation(onLocation: (Location) -> Unit) {
+        Locus.getCurrentLocation(this) { result ->
+            result.location?.let(onLocation) ?: Log.e("LocusGPSError", result.error?.message.toString())
+        }
+    }
+
     companion object {
         const val BOUND_PADDING = 0
+        const val requestCode = 0
+        const val initFlag = 0
+        const val ORDER_REQUEST_CODE = 0
     }
 
 
