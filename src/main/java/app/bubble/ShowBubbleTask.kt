@@ -23,7 +23,7 @@ class ShowBubbleTask(val app: Aplication) {
         ) {
             // A missing "user_in_app" flag counts as false, so the bubble is shown unless the flag
             // has been set to true.
-            if (!Aplication.appPreferences.getPreferences()
+            if (!Aplication.appPreferences
                     .getBoolean("user_in_app", false)
             ) {
                 if (DriverUtils.isServiceRunning(

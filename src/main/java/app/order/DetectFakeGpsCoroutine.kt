@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
 import app.util.AppHelpers
 import app.order.DriverUtils as OrderUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LocationUpdateHandler.detectFakeGpsCoroutine(form: FakeGpsForm) {
     val uuid = OrderUtils.getUserToken()
@@ -46,4 +48,8 @@ suspend fun LocationUpdateHandler.detectFakeGpsCoroutine(form: FakeGpsForm) {
             showFakeGpsAlert()
         }
     }
+}
+
+class DetectFakeGpsCoroutine(val handler: LocationUpdateHandler, val form: FakeGpsForm, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = handler.detectFakeGpsCoroutine(form)
 }

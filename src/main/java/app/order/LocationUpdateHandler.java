@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.callback.DispatchingCallback;
 import app.callbacks.ActionInvoker;
-import app.callbacks.DepositBankAdapter;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import app.location.LocationTracker;
 import app.transfer.support.MultiRoleHolder;
@@ -22,14 +22,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import holders.IntHolder;
-import messaging.ChannelBase;
-import messaging.MqttChannel;
+import com.rabbitmq.client.ShutdownNotifier;
+import com.rabbitmq.client.Channel;
 import priority.LocationPriority;
 import prefs.PrefsHelper;
-import viewmodel.DriverProfileRepository;
+import app.localdata.DriverProfileRepository;
 import app.localdata.OrderViewModel;
 
 import com.bm.ojekdriver.Aplication;
@@ -65,7 +64,7 @@ public final class LocationUpdateHandler {
     public CountDownTimer locationTimer;
     public CountDownTimer retryTimer;
     public boolean isGpsTimerRunning;
-    public MqttChannel mqttChannel;
+    public Channel mqttChannel;
     public String lastMessage;
     public final RabbitConsumer locationListener;
     public boolean isNearDistanceChecked;
@@ -96,7 +95,7 @@ public final class LocationUpdateHandler {
                                 .getString(
                                         "viuit_driver_update_location_config",
                                         DriverUtils.toJson(
-                                                new UpdateLocationConfigData(null, null, 0, 7, null)
+                                                new UpdateLocationConfigData()
                                         )
                                 ), UpdateLocationConfigData.class);
 
@@ -210,7 +209,7 @@ public final class LocationUpdateHandler {
         }
 
         new Handler(Looper.getMainLooper())
-                .post(new LocationUpdateHandler$FakeGpsCheckRunnable(this, 0));
+                .post(new FakeGpsCheckRunnable(this, 0));
 
         LocationTracker locationTracker = MultiRoleHolder.forContext(localContext).initialize();
         locationTracker.accuracy = LocationPriority.DEFAULT;
@@ -226,7 +225,7 @@ public final class LocationUpdateHandler {
         SharedPreferences preferences = Aplication.appPreferences;
         RabbitConfigData config = (RabbitConfigData) gson.fromJson(PrefsHelper.getPreferences().getString(
                         "viuit_driver_rabbit_config",
-                        DriverUtils.toJson(new RabbitConfigData(null, 0, null, null, 0, 31, null))
+                        DriverUtils.toJson(new RabbitConfigData())
                 ), RabbitConfigData.class);
 
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RabbitChannelStartCoroutine(config, this, null));
@@ -274,7 +273,7 @@ public final class LocationUpdateHandler {
             localContext.sendBroadcast(intent);
         } else {
             new Handler(Looper.getMainLooper())
-                    .post(new LocationUpdateHandler$FakeGpsCheckRunnable(this, 1));
+                    .post(new FakeGpsCheckRunnable(this, 1));
         }
 
         SharedPreferences preferences1 = Aplication.appPreferences;
@@ -333,13 +332,13 @@ public final class LocationUpdateHandler {
         SharedPreferences preferences = Aplication.appPreferences;
         String rabbitConfigJson = PrefsHelper.getPreferences().getString(
                 "viuit_driver_rabbit_config",
-                DriverUtils.toJson(new RabbitConfigData(null, 0, null, null, 0, 31, null))
+                DriverUtils.toJson(new RabbitConfigData())
         );
 
         // The stored config is parsed on every call, so changes to the retry limit take effect on
         // the next location tick without restarting the handler.
         RabbitConfigData rabbitConfig = (RabbitConfigData) gson.fromJson(rabbitConfigJson, RabbitConfigData.class);
-        ChannelBase channel = mqttChannel;
+        ShutdownNotifier channel = mqttChannel;
 
         // Three outcomes per call: publish when the channel is open, count an open-retry when it
         // exists but is closed, or count a null-channel tick. Each counter is compared against the
@@ -386,7 +385,7 @@ public final class LocationUpdateHandler {
                     latText = (latText.length() > 0) ? latText : null;
 
                     if (latText != null) {
-                        Double latDouble = DepositBankAdapter.toDoubleOrNull(latText);
+                        Double latDouble = StringsKt.toDoubleOrNull(latText);
                         currentLatitude = (latDouble != null) ? latDouble.doubleValue() : 0.0;
                     }
                 }
@@ -398,7 +397,7 @@ public final class LocationUpdateHandler {
                     lngText = (lngText.length() > 0) ? lngText : null;
 
                     if (lngText != null) {
-                        Double lngDouble = DepositBankAdapter.toDoubleOrNull(lngText);
+                        Double lngDouble = StringsKt.toDoubleOrNull(lngText);
                         currentLongitude = (lngDouble != null) ? lngDouble.doubleValue() : 0.0;
                     }
                 }
@@ -434,7 +433,7 @@ public final class LocationUpdateHandler {
                             .toJson(locationUpdateForm)
                             .toString();
 
-                    MqttChannel localChannel = mqttChannel;
+                    Channel localChannel = mqttChannel;
 
                     String exchangeName = "driver";
                     // The routing key is per driver, e.g. "driver." followed by the profile's
@@ -446,7 +445,11 @@ public final class LocationUpdateHandler {
 
                     byte[] bytes = locationJson.getBytes(utf8);
 
-                    localChannel.publish(exchangeName, routingKey, null, bytes);
+                    try {
+                        localChannel.basicPublish(exchangeName, routingKey, null, bytes);
+                    } catch (java.io.IOException ioException) {
+                        Log.e("SendingMQtt " + rabbitServiceNumber, String.valueOf(ioException.getMessage()));
+                    }
 
                     Log.w("SendingMQtt " + rabbitServiceNumber,
                             "Sent, " + locationJson);
@@ -488,7 +491,7 @@ public final class LocationUpdateHandler {
                         double destLat = 0.0;
                         Object destLatObj = destinationLatLng.get(0);
 
-                        Double dLat = DepositBankAdapter.toDoubleOrNull((String) destLatObj);
+                        Double dLat = StringsKt.toDoubleOrNull((String) destLatObj);
                         if (dLat != null) {
                             destLat = dLat.doubleValue();
                         }
@@ -496,7 +499,7 @@ public final class LocationUpdateHandler {
                         double destLng = 0.0;
                         Object destLngObj = destinationLatLng.get(1);
 
-                        Double dLng = DepositBankAdapter.toDoubleOrNull((String) destLngObj);
+                        Double dLng = StringsKt.toDoubleOrNull((String) destLngObj);
                         if (dLng != null) {
                             destLng = dLng.doubleValue();
                         }
@@ -525,7 +528,7 @@ public final class LocationUpdateHandler {
                         if (prefLat == null) {
                             prefLat = "0.0";
                         }
-                        Double parsedLat = DepositBankAdapter.toDoubleOrNull(prefLat);
+                        Double parsedLat = StringsKt.toDoubleOrNull(prefLat);
                         if (parsedLat != null) {
                             realDriverLatitude = parsedLat.doubleValue();
                         }
@@ -538,7 +541,7 @@ public final class LocationUpdateHandler {
                         if (prefLng == null) {
                             prefLng = "0.0";
                         }
-                        Double parsedLng = DepositBankAdapter.toDoubleOrNull(prefLng);
+                        Double parsedLng = StringsKt.toDoubleOrNull(prefLng);
                         if (parsedLng != null) {
                             realDriverLongitude = parsedLng.doubleValue();
                         }
@@ -555,19 +558,19 @@ public final class LocationUpdateHandler {
                                     DistanceStatusData[].class
                             );
 
-                    IntHolder currentDistanceIndex = new IntHolder();
-                    currentDistanceIndex.value =
+                    Ref.IntRef currentDistanceIndex = new Ref.IntRef();
+                    currentDistanceIndex.element =
                             PrefsHelper.getPreferences().getInt("distance_status_position", 0);
 
                     Log.d(
                             "cobacoba",
-                            "lastRadiusIndex -> " + currentDistanceIndex.value +
+                            "lastRadiusIndex -> " + currentDistanceIndex.element +
                                     " | radiusList.size -> " + distanceStatusList.length
                     );
 
                     // distance_status_position indexes the radius list. Once it reaches the list
                     // length, no further distance status is sent.
-                    if (currentDistanceIndex.value < distanceStatusList.length) {
+                    if (currentDistanceIndex.element < distanceStatusList.length) {
                         String orderLocRaw = PrefsHelper.getPreferences().getString(
                                 "accept_order_location",
                                 "0,0"
@@ -606,14 +609,14 @@ public final class LocationUpdateHandler {
                             );
 
                             String currentStatus =
-                                    distanceStatusList[currentDistanceIndex.value]
+                                    distanceStatusList[currentDistanceIndex.element]
                                             .getDistance_status();
 
                             // A status is sent only once the driver is at least the current
                             // entry's radius from where the order was accepted. Example: a radius
                             // of 200 triggers at a distance of 200.0 m or more.
                             if (distanceDriverToAcceptOrderLoc >=
-                                    (double) distanceStatusList[currentDistanceIndex.value].getRadius()) {
+                                    (double) distanceStatusList[currentDistanceIndex.element].getRadius()) {
 
                                 Log.d(
                                         "cobacoba",
@@ -625,7 +628,7 @@ public final class LocationUpdateHandler {
 
                                 int orderId = order.getOrder_id();
                                 int radius =
-                                        distanceStatusList[currentDistanceIndex.value].getRadius();
+                                        distanceStatusList[currentDistanceIndex.element].getRadius();
 
                                 BaseForm baseFormInner =
                                         DriverUtils.buildBaseFormFromContext(context);
@@ -704,6 +707,81 @@ public final class LocationUpdateHandler {
                     connectRabbitMqSafely();
                     channelNullCount = 0;
                 }
+            }
+        }
+    }
+
+    // ====================== LOCATION CALLBACK (DispatchingCallback kind 9) ======================
+
+    /** The order side of this handler, as RabbitConsumer reads it. */
+    public final OrderTimerHandler getOrderHandler() {
+        return processOrderHandler;
+    }
+
+    /** Opens the broker channel again after it was found closed. */
+    public final void reconnect() {
+        connectRabbitMqSafely();
+    }
+
+    /** A fresh fix ("latitude,longitude") goes out at once. */
+    public final LocationUpdateHandler getLocationBroadcaster() {
+        return this;
+    }
+
+    public final void send(String latLngText) {
+        List parts = StringsKt.split(latLngText, new String[]{","}, false, 0);
+        Double lat = StringsKt.toDoubleOrNull((String) parts.get(0));
+        Double lng = StringsKt.toDoubleOrNull((String) parts.get(1));
+        if (lat != null && lng != null) {
+            sendLocationUpdate(new LatLng(lat.doubleValue(), lng.doubleValue()));
+        }
+    }
+
+    public final CountDownTimer getCountDownTimer() {
+        return retryTimer;
+    }
+
+    /** The GPS timer: when it runs out, the last stored location is sent again. */
+    public final CountDownTimer getGpsTimer() {
+        return locationTimer;
+    }
+
+    public final void cancelGpsTimer(Object unused) {
+        CountDownTimer timer = locationTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        locationTimer = null;
+        isGpsTimerRunning = false;
+    }
+
+    public final void startGpsTimer(int duration) {
+        startGpsTimer((long) duration);
+    }
+
+    public final void handleFakeLocation(Location location) {
+        reportFakeGps(location);
+    }
+
+    /** Outside the app the fake-GPS warning is a toast; inside it BaseActivity shows its dialog. */
+    public final void showFakeGpsAlert() {
+        android.widget.Toast.makeText(context, "Terdeteksi menggunakan Fake GPS. Matikan aplikasi Fake GPS Anda.", android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** Kind 0: at tracking start, warns again while the stored flag says the GPS is fake. Kind 1: warns. */
+    public static final class FakeGpsCheckRunnable implements Runnable {
+        public final LocationUpdateHandler handler;
+        public final int kind;
+
+        public FakeGpsCheckRunnable(LocationUpdateHandler handler, int kind) {
+            this.handler = handler;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void run() {
+            if (kind != 0 || PrefsHelper.getPreferences().getBoolean("GPS_IS_FAKE", false)) {
+                handler.showFakeGpsAlert();
             }
         }
     }

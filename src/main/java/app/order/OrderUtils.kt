@@ -1801,6 +1801,12 @@ fun setInfoDevice(
     }
 }
 
+/** Extension form of setInfoDevice, as RabbitConsumer calls it on the view model. */
+@JvmStatic
+@JvmName("setInfoDeviceOn")
+fun OrderViewModel.setInfoDevice(orderId: String, desc: String, callback: (() -> Unit)?) =
+    setInfoDevice(this, orderId, desc, callback)
+
 @JvmStatic
 fun setInfoDeviceNoCallback(
     orderVM: OrderViewModel,

@@ -17,6 +17,7 @@ import org.json.JSONObject
 import java.nio.charset.StandardCharsets
 import java.util.Date
 import app.order.DriverUtils as OrderUtils
+import app.order.DriverUtils.setInfoDevice
 
 class RabbitConsumer(private val client: LocationUpdateHandler) {
 
@@ -41,7 +42,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
         OrderUtils.logDriverEvent("mqh_handle_delivery", message)
         
         val gson = Gson()
-        val jsonObject = gson.g(message)
+        val jsonObject = gson.toJson(message)
         Log.w("datajson", jsonObject.toString())
 
         // JSONObject throws on malformed text. The message is already acked, so it is dropped.

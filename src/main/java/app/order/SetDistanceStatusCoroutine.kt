@@ -7,6 +7,8 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LocationUpdateHandler.setDistanceStatusCoroutine(form: DistanceStatusForm, arrivalCounter: Ref.IntRef) {
     val result =  orderViewModel.client.setDistanceStatus(form)
@@ -31,4 +33,8 @@ suspend fun LocationUpdateHandler.setDistanceStatusCoroutine(form: DistanceStatu
         )
     }
 
+}
+
+class SetDistanceStatusCoroutine(val handler: LocationUpdateHandler, val form: DistanceStatusForm, val arrivalCounter: Ref.IntRef, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = handler.setDistanceStatusCoroutine(form, arrivalCounter)
 }

@@ -5,6 +5,8 @@ import com.bm.ojekdriver.data.remote.form.LocationUpdateForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import app.order.DriverUtils as OrderUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LocationUpdateHandler.updateLocationCoroutine(form: LocationUpdateForm) {
     val result =  orderViewModel.client.updateLocationDriver(form)
@@ -21,4 +23,8 @@ suspend fun LocationUpdateHandler.updateLocationCoroutine(form: LocationUpdateFo
             Log.e("SendingMQttUpdate $rabbitServiceNumber", "Error")
         }
     }
+}
+
+class UpdateLocationCoroutine(val handler: LocationUpdateHandler, val form: LocationUpdateForm, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = handler.updateLocationCoroutine(form)
 }

@@ -10,7 +10,7 @@ import capture.ImageAvailableListener;
 import capture.ImageReaderHandle;
 
 import fragment.BaseFragment;
-import fragment.HostActivity;
+import app.host.HostActivity;
 import fragment.CaptureRunnable;
 
 import android.content.Intent;

@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import androidx.annotation.RequiresApi
-import app.base.HostActivity
+import app.host.HostActivity
 import app.map.TaskRunner
 import app.mapview.KtpCheckClickListener
 import app.order.DriverUtils

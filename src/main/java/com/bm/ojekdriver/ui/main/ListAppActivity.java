@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.bm.ojekdriver.databinding.ActivityListAppBinding;
 
-import activity.HostActivity;
+import app.host.HostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

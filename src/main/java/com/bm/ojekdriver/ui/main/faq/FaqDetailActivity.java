@@ -10,7 +10,7 @@ import com.bm.ojekdriver.databinding.ActivityFaqDetailBinding;
 
 import edge.EdgeToEdgeHelper;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 import java.util.WeakHashMap;
 

@@ -30,7 +30,7 @@ import edge.EdgeToEdgeHelper;
 
 import lazy.LazyProperty;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 import kotlin.collections.CollectionsKt;
 

@@ -8,7 +8,7 @@ import app.poin.mission.MissionDailyClickListener;
 
 import com.bm.ojekdriver.databinding.ActivityMissionDailyBinding;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 import collections.ArrayUtils;
 

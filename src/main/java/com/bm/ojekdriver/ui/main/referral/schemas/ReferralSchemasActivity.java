@@ -16,7 +16,7 @@ import app.util.AppHelpers;
 
 import lazyinit.BindingLazy;
 
-import compat.HostActivity;
+import app.host.HostActivity;
 
 import com.bm.ojekdriver.data.local.CommissionConfigData;
 import com.bm.ojekdriver.databinding.ActivityReferralSchemasBinding;

@@ -1,0 +1,58 @@
+package app.order;
+
+import android.os.CountDownTimer;
+
+import com.google.android.gms.internal.measurement.h1_2;
+
+import prefs.PrefsHelper;
+
+/**
+ * Starts a countdown on the main thread. Kind 0: the location handler's GPS timer; when it runs
+ * out the last stored location is sent and the timer may be started again. Kind 1 (the ongoing
+ * order screen): the radius prompt stays down ("state_order_radius_on_timer") until the delay has
+ * passed.
+ */
+public final class TimerStartRunnable implements Runnable {
+    public final int kind;
+    public final long duration;
+    public final Object target;
+
+    public TimerStartRunnable(int kind, long duration, Object target) {
+        this.kind = kind;
+        this.duration = duration;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                final LocationUpdateHandler handler = (LocationUpdateHandler) this.target;
+                handler.locationTimer = new CountDownTimer(this.duration, 1000L) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        handler.locationTimer = null;
+                        handler.isGpsTimerRunning = false;
+                        handler.sendLocationUpdate(null);
+                    }
+                }.start();
+                return;
+            }
+            default:
+                new CountDownTimer(this.duration, 1000L) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
+                    }
+                }.start();
+        }
+    }
+}
