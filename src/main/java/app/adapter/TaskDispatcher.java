@@ -241,9 +241,9 @@ public final class TaskDispatcher implements Function0 {
 
                     }
 
-                    // This event is logged on every online pass, whether the service was kept or
+                    // The next alarm is armed on every online pass, whether the service was kept or
                     // restarted.
-                    DriverUtils.logDriverEvent("set_alarm_start", "");
+                    AlarmReceiver.setAlarmStart(context);
 
                 } else {
                     Log.d("CEK", "ALARM CHECKER - Driver is OFFLINE, The alarm was shut down");
@@ -314,7 +314,7 @@ public final class TaskDispatcher implements Function0 {
                 // task stack finished. The analytics event is logged in both cases.
                 if (isOnline) {
                     h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
-                    mainActivity.updateOnlineState(true);
+                    mainActivity.setStatusViews(true);
                 } else {
                     // Preferences are cleared before the login screen opens, so login starts
                     // without the old session data.

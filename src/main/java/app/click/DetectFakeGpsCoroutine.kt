@@ -9,22 +9,24 @@ import com.google.android.gms.internal.measurement.h1_2
 import app.util.AppHelpers
 import prefs.PrefsHelper
 import app.order.DriverUtils
+import app.localdata.OrderViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class DetectFakeGpsCoroutine(
-    private val activity: BaseActivity, private val form: FakeGpsForm,
-) {
-    suspend fun invoke(){
+    private val activity: BaseActivity, private val form: FakeGpsForm, c: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope){
         // Reading the lazy value creates the repository on first use.
-        val orderActiveRepo = activity.lazyRepository.value
-        val apiResult = orderActiveRepo.apiService.detectFakeGps(
+        val orderActiveRepo = activity.lazyRepository.value as OrderViewModel
+        val apiResult = orderActiveRepo.remoteRepository.detectFakeGps(
             DriverUtils.getUserToken(),
             form
         )
-        val status = apiResult.a
-        val responseApi = apiResult.b
+        val responseApi = apiResult.body()
         // The flag is set only on a successful call with response code "00". Other outcomes leave
         // the stored preference as it was.
-        if (status.i()) {
+        if (apiResult.isSuccessful) {
             if (responseApi?.apiCall == ApiCall.SUCCESS) {
                 val successResponse = responseApi!!
                 if (AppHelpers.isResponseCode(successResponse.result as BaseResponse, "00")){

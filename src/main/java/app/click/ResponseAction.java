@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import navigation.ActivityNavigator;
-import network.ApiResult;
+import retrofit2.Response;
 import prefs.PrefsHelper;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public final class ResponseAction implements Function0 {
                 Function0 function0 = (Function0) obj;
                 // A null loading dialog means it was never set up, which throws rather than
                 // silently skipping the response.
-                Dialog dialog = baseActivity.loadingDialog;
+                Dialog dialog = baseActivity.loading;
                 if (dialog != null) {
                     dialog.dismiss();
                     String status = ((BaseResponse) apiResponse.getResult()).getData().getStatus();
@@ -150,7 +150,7 @@ public final class ResponseAction implements Function0 {
                 BaseActivity baseActivity2 = (BaseActivity) obj3;
                 ApiResponse apiResponse2 = (ApiResponse) obj2;
                 Dialog dialog2 = (Dialog) obj;
-                Dialog dialog3 = baseActivity2.loadingDialog;
+                Dialog dialog3 = baseActivity2.loading;
                 final String str3 = "SetAutobidStatus";
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -174,7 +174,7 @@ public final class ResponseAction implements Function0 {
             default:
                 // Default kind: target is the ApiResult, data the MainActivity, extra the list of
                 // indicator definitions.
-                ApiResult apiResult = (ApiResult) obj3;
+                Response apiResult = (Response) obj3;
                 final MainActivity mainActivity = (MainActivity) obj2;
                 Iterable<ConfigAppData.IndicatorStatusDriverData> iterable = (List) obj;
                 DriverUtils.logDriverEvent("get_indicator_status", "Status = " + apiResult + ".body()!!.result.data.status");
@@ -182,7 +182,7 @@ public final class ResponseAction implements Function0 {
                 // With flag set, the response body is ignored and "hijau" is used as the status.
                 String str4 = "hijau";
                 if (!z) {
-                    Object body = apiResult.body;
+                    Object body = apiResult.body();
                     // Without flag, a null body fails here.
                     Intrinsics.checkNotNull(body);
                     String status2 = ((BaseResponse) ((ApiResponse) body).getResult()).getData().getStatus();

@@ -34,7 +34,7 @@ public final class SetStatusDriverCallback implements Function1 {
         // handling.
         Log.w("SetStatusDriver", "Success " + ((BaseResponse) apiResponse.getResult()).getData());
         BaseActivity baseActivity = this.activity;
-        Dialog loadingDialog = baseActivity.loadingDialog;
+        Dialog loadingDialog = baseActivity.loading;
         if (loadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;

@@ -7,13 +7,15 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.services.FloatingAppService
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class FloatingServiceWatchdog(private val context: Context) {
+class FloatingServiceWatchdog(private val context: Context, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Waits one second before restarting the floating service, then starts it.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         delay(1000)
         Log.d("CEK", "ALARM CHECKER - FloatingAppService is DEAD, turning ON")
 

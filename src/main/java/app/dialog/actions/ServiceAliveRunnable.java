@@ -38,7 +38,7 @@ public final class ServiceAliveRunnable implements Runnable {
                     new AlarmReceiver();
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    DriverUtils.logDriverEvent("set_alarm_start", "");
+                    AlarmReceiver.setAlarmStart(applicationContext);
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
@@ -67,7 +67,7 @@ public final class ServiceAliveRunnable implements Runnable {
                     new AlarmReceiver();
                     Context applicationContext3 = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
-                    DriverUtils.logDriverEvent("set_alarm_start", "");
+                    AlarmReceiver.setAlarmStart(applicationContext3);
                 } catch (Exception e12) {
                     e12.printStackTrace();
                 }

@@ -77,7 +77,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 SharedPreferences prefs = Aplication.appPreferences;
                 h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                 int companionMarker = MainActivity.COMPANION_MARKER;
-                activity.setOnlineState(false);
+                activity.setOnlineOfflineButtons(false);
             }
             case 1 -> {
                 // A null intent is ignored rather than passed to the tracker.

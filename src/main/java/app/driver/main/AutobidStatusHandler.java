@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import navigation.ActivityNavigator;
-import notification.LocalCache;
+import androidx.core.app.NotificationManagerCompat;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import prefs.PrefsHelper;
@@ -60,7 +60,7 @@ public final class AutobidStatusHandler implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         MainActivity mainActivity = activity;
         Dialog dialog = mainActivity.loading;
         if (dialog == null) {
@@ -105,9 +105,9 @@ public final class AutobidStatusHandler implements Function0 {
                     } else {
                         mainActivity.startService(svc);
                     }
-                    mainActivity.onDriverOnline();
-                    mainActivity.setOnlineState(true);
-                    MainActivity.refreshOnlineViews(mainActivity);
+                    mainActivity.checkNotificationChannel();
+                    mainActivity.setOnlineOfflineButtons(true);
+                    MainActivity.fetchAutobidStatus(mainActivity);
 
                     List<ConfigAppData.IndicatorStatusDriverData> statusDriverIndicators = BaseActivity.loadAppConfig()
                         .getStatus_driver_indicators();
@@ -119,16 +119,16 @@ public final class AutobidStatusHandler implements Function0 {
                             mainActivity.isActive();
                             SharedPreferences pref1 = Aplication.appPreferences;
                             String token = AppHelpers.getPrefString("user_token", "");
-                            AutobidForm form = new AutobidForm("NON AKTIF", null, null, null,
-                                DriverUtils.buildBaseForm(mainActivity), 14, null);
-                            LiveData liveData = mainActivity.getViewModel().repository.setAutobidStatus(token, form);
-                            MainActivityCallback wrapper = new MainActivityCallback(mainActivity, 7);
+                            AutobidForm form = new AutobidForm("NON AKTIF", "6.0.4", "118", "VIUIT_DRIVER",
+                                DriverUtils.buildBaseForm(mainActivity));
+                            LiveData liveData = mainActivity.getOrderViewModel().repository.setAutobidStatus(token, form);
+                            MainResponseHandler wrapper = new MainResponseHandler(mainActivity, 7);
                             liveData.observe(mainActivity, new DelegatingObserver(wrapper, 5));
                         } else {
                             try {
                                 SharedPreferences pref2 = Aplication.appPreferences;
                                 int notifId = PrefsHelper.getPreferences().getInt("driver_online_notif_id", 0);
-                                new LocalCache(mainActivity).cancel(notifId);
+                                NotificationManagerCompat.from(mainActivity).cancel(notifId);
                             } catch (Exception exc) { exc.printStackTrace(); }
                             SharedPreferences pref3 = Aplication.appPreferences;
                             h1_2.b(PrefsHelper.getPreferences());
@@ -154,17 +154,17 @@ public final class AutobidStatusHandler implements Function0 {
                         }
                         DriverUtils.stopLocationService(mainActivity, false);
                     }
-                    mainActivity.setOnlineState(false);
-                    CountDownTimer t = mainActivity.onlineTimer;
+                    mainActivity.setOnlineOfflineButtons(false);
+                    CountDownTimer t = mainActivity.statusTimer;
                     if (t != null) t.cancel();
                 }
             } else {
-                mainActivity.showInactiveStatus();
+                mainActivity.setOnlineOfflineButtons(false);
             }
-            mainActivity.refreshStatus();
+            MainActivity.refreshStatusDriver(mainActivity);
         } else {
             DriverUtils.showToast(mainActivity, "Gagal mengubah status Aktif", 0);
-            mainActivity.setOnlineState(false);
+            mainActivity.setOnlineOfflineButtons(false);
             SharedPreferences pref4 = Aplication.appPreferences;
             h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
         }

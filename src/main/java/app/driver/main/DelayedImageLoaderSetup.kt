@@ -5,6 +5,8 @@ import priority.LocationPriority
 import app.transfer.support.MultiRoleHolder
 import com.bm.ojekdriver.ui.main.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun MainActivity.setupDelayedImageLoader(onlyLoadView: Boolean) {
     // Waits one second before starting location updates.
@@ -15,6 +17,11 @@ internal suspend fun MainActivity.setupDelayedImageLoader(onlyLoadView: Boolean)
             // started and priority are set on the initialized holder before startUpdates is
             // called.
             started = true
-            priority = LocationPriority.DEFAULT
+            accuracy = LocationPriority.DEFAULT
         }.startUpdates(LocationCameraListener(ctx, onlyLoadView, 0))
+}
+
+/** The main map, once ready: after a second, location updates move the camera (animated or not). */
+class MapReadyCoroutine(val activity: MainActivity, val withAnimation: Boolean, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.setupDelayedImageLoader(withAnimation)
 }

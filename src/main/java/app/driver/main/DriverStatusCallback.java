@@ -46,7 +46,7 @@ public final class DriverStatusCallback implements Observer {
             }
             h1_2.t(preferences, "driver_is_online", Boolean.valueOf(revertedOnline));
             // The switch is reverted along with the preference so the UI matches the stored state.
-            this.activity.updateOnlineSwitch(revertedOnline);
+            this.activity.setOnlineOfflineButtons(revertedOnline);
         }
         MainActivity mainActivity = this.activity;
         Dialog dialog = mainActivity.loading;

@@ -3,6 +3,8 @@ package app.driver.main
 import app.image.ImageCompressor
 import app.transfer.support.MultiRoleHolder
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun ImageSourceSheet.openImagePreview(file: File) {
     val compressed = ImageCompressor.compress(requireContext(), file)
@@ -13,4 +15,8 @@ internal suspend fun ImageSourceSheet.openImagePreview(file: File) {
         val sheet = ImagePreviewSheet(it, MultiRoleHolder(13, this, it, false))
         sheet.show(parentFragmentManager, "imagePreview")
     }
+}
+
+class ImagePreviewOpener(val sheet: ImageSourceSheet, val file: File, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = sheet.openImagePreview(file)
 }

@@ -6,16 +6,22 @@ import com.bm.ojekdriver.data.remote.response.GeneralResponse
 import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun MainActivity.loadInboxDetail(notif: NotificationInboxResponse, type: Int) {
     // Grouped notifications are fetched by their creation date; single ones by type alone.
     val form = if (notif.is_multiple != 0) {
-        vm.value.repository.getDetailInboxByDate(InboxForm(type, notif.date_created, base = DriverUtils.buildBaseForm(this)))
-    } else vm.value.repository.getDetailInbox(InboxForm(type, base = DriverUtils.buildBaseForm(this)))
+        orderViewModel.remoteRepository.getDetailInboxByDate(InboxForm(type, notif.date_created, primary_credential = DriverUtils.buildBaseForm(this)))
+    } else orderViewModel.remoteRepository.getDetailInbox(InboxForm(type, primary_credential = DriverUtils.buildBaseForm(this)))
 
-    if (form.status.isSuccess()) {
-        (form.data as ApiResponse?)?.getResult<GeneralResponse>()?.let { response ->
-            if (response.code == 200) refreshAfterInboxAction()
+    if (form.isSuccessful) {
+        form.body()?.result?.let { response ->
+            if (response.code == 200) loadInboxCount()
         }
-    } else DriverUtils.showToast(this@loadInboxDetail, ((form.data as ApiResponse?)?.getResult<GeneralResponse>()?.throwable?.message).toString(), 0)
+    } else DriverUtils.showToast(this@loadInboxDetail, (form.body()?.result?.throwable?.message).toString(), 0)
+}
+
+class InboxDetailLoader(val notif: NotificationInboxResponse, val type: Int, val activity: MainActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.loadInboxDetail(notif, type)
 }

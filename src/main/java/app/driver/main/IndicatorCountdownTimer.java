@@ -88,12 +88,12 @@ public final class IndicatorCountdownTimer extends CountDownTimer {
             }
             case 1: {
                 MainActivity activity1 = this.activity;
-                Marker marker = activity1.marker;
+                Marker marker = activity1.driverMarker;
 
                 // The marker may not be placed yet; the rotation is then skipped but the follow-up
                 // still runs.
                 if (marker != null) {
-                    float heading = activity1.azimuth;
+                    float heading = activity1.bearing;
                     MarkerRotationAnimator animator;
                     // new Handler() binds to the calling thread's looper, so onFinish must run on
                     // a looper thread.

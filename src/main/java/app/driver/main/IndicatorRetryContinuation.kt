@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.prefs
+import prefs.PrefsHelper.prefs
+import kotlin.coroutines.Continuation
 
 // Restarts the floating indicator service, then reloads the indicator status
 suspend fun indicatorRetryContinuation(
@@ -33,7 +34,7 @@ suspend fun indicatorRetryContinuation(
     try {
         AlarmReceiver()
         activity.applicationContext
-        DriverUtils.logDriverEvent("set_alarm_start", "")
+        AlarmReceiver.setAlarmStart(activity.applicationContext)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -77,4 +78,8 @@ suspend fun indicatorRetryContinuation(
     
     // Stores the next retry count, for example 2 after a retry with count 1.
     h1_2.t(prefs(), "status_driver_retry_count", retryCount + 1)
+}
+
+class IndicatorRetryContinuation(val retryCount: Int, val activity: MainActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = indicatorRetryContinuation(retryCount, activity)
 }

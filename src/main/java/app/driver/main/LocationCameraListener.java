@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.location.LocationCallback;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.order.DriverUtils;
 import camera.AePrecaptureController;
 import camera.TorchController;
@@ -67,7 +67,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
         // branch hands the location to checkFakeGps.
         if (DriverUtils.isMockLocation(location)) {
             try {
-                if (activity.bottomSheet == null) {
+                if (activity.behave == null) {
                     // Skips the whole update, including the stored coordinates, while the sheet is
                     // not yet set up.
                     return;
@@ -86,20 +86,20 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
                         String.valueOf(location.getLongitude())
                 );
 
-                BottomSheetBehavior behavior = activity.bottomSheet;
+                BottomSheetBehavior behavior = activity.behave;
                 int padding;
                 if (behavior != null) {
                     // Collapsed sheet (state 4) pads the map by the peek height, otherwise by half the screen.
-                    if (behavior.L == 4) {
-                        padding = activity.peekHeight;
+                    if (behavior.getState() == 4) {
+                        padding = activity.sliderHeight;
                     } else {
                         // For example a 2000 pixel screen gives 1000.0 before formatting to an int
                         // padding.
-                        double ratio = activity.screenHeight * 0.5;
+                        double ratio = activity.mapsHeight * 0.5;
                         padding = ScoreFormatter.format(ratio);
                     }
 
-                    MapController controller = activity.mapController;
+                    GoogleMap controller = activity.mapController;
                     if (controller != null) {
                         controller.setPadding(0, 0, 0, padding);
                     }
@@ -118,7 +118,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
             try {
                 // enabled chooses an animated camera move over an instant one, both at zoom 16.
                 if (enabled) {
-                    MapController controller = activity.mapController;
+                    GoogleMap controller = activity.mapController;
                     if (controller != null) {
                         controller.animateCamera(a_2.u(
                                 new LatLng(location.getLatitude(), location.getLongitude()),
@@ -126,7 +126,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
                         ));
                     }
                 } else {
-                    MapController controller = activity.mapController;
+                    GoogleMap controller = activity.mapController;
                     if (controller != null) {
                         controller.moveCamera(a_2.u(
                                 new LatLng(location.getLatitude(), location.getLongitude()),

@@ -32,7 +32,7 @@ public final class MainActivityRunnable implements Runnable {
         switch (action) {
             case 0:
                 // The previous timer is cancelled first so two idle timers never run together.
-                CountDownTimer countDownTimer = mainActivity.gpsIdleTimer;
+                CountDownTimer countDownTimer = mainActivity.statusTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -40,18 +40,18 @@ public final class MainActivityRunnable implements Runnable {
                 // The duration is read from prefs on every run, with 1000 when "timer_gps_iddle"
                 // is missing.
                 long time = PrefsHelper.getPreferences().getInt("timer_gps_iddle", 1000);
-                mainActivity.gpsIdleTimer = new GpsTimeoutTimer(mainActivity, time)
+                mainActivity.statusTimer = new IndicatorCountdownTimer(mainActivity, time)
                         .start();
 
                 return;
             case 1:
                 int defaultInt2 = MainActivity.DEFAULT_TIMER_CODE;
                 // This timer is not stored, so nothing here can cancel it later.
-                new GpsTimeoutTimer(mainActivity, 1).start();
+                new IndicatorCountdownTimer(mainActivity, 1).start();
                 return;
             case 2:
                 int defaultInt = MainActivity.DEFAULT_TIMER_CODE;
-                mainActivity.secondaryTimer = new GpsTimeoutTimer(mainActivity, 2)
+                mainActivity.countDownTimer = new IndicatorCountdownTimer(mainActivity, 2)
                         .start();
 
                 return;

@@ -48,9 +48,9 @@ public final class MainBadgeClickListener implements View.OnClickListener {
                 RetryDialog retryDialog = new RetryDialog();
                 retryDialog.retryType = "openSpeedCash";
                 retryDialog.onRetryAction = new DriverTaskContinuation(mainActivity, 6, configAppData);
-                V0.T_2 fragmentManager = mainActivity.r();
+                androidx.fragment.app.FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                retryDialog.n0(fragmentManager, "dialog_qris_payment");
+                retryDialog.show(fragmentManager, "dialog_qris_payment");
                 return;
             }
             case 1: {

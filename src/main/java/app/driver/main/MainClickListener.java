@@ -157,13 +157,13 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 13: {
                 int i = MainActivity.staticMarker;
-                activity.onMenuItemClicked();
+                activity.refreshAll();
                 break;
             }
 
             case 12: {
                 int i = MainActivity.staticMarker;
-                activity.refreshMainData(true);
+                activity.setMapReadyState(true);
                 break;
             }
 
@@ -191,7 +191,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // new state.
                 h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.TRUE);
 
-                activity.updateOnlineStatus(false);
+                activity.setStatusViews(false);
 
                 AnalyticsLogger.logEvent("driver_click_set_online");
                 break;
@@ -205,7 +205,7 @@ public final class MainClickListener implements View.OnClickListener {
                 SharedPreferences preferences = Aplication.sharedPreferences;
                 h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
 
-                activity.updateOnlineStatus(false);
+                activity.setStatusViews(false);
 
                 AnalyticsLogger.logEvent("driver_click_set_offline");
                 break;
@@ -219,13 +219,13 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 7: {
                 int i = MainActivity.staticMarker;
-                activity.onShortcutClicked();
+                activity.loadSpotRecommendation();
                 break;
             }
 
             case 6: {
                 int i = MainActivity.staticMarker;
-                activity.onShortcutClicked();
+                activity.loadSpotRecommendation();
                 break;
             }
 

@@ -48,7 +48,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // cleared only when the driver was already offline.
                 if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
                     h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
-                    mainActivity.setDriverOffline(true);
+                    mainActivity.setStatusViews(true);
                 } else {
                     // Preferences are cleared before the login screen starts, so the new screen
                     // reads no stale session.
@@ -75,11 +75,11 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
                 if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
                     h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
-                    mainActivity.setDriverOffline(true);
+                    mainActivity.setStatusViews(true);
                     return;
                 } else if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
                     h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
-                    mainActivity.setDriverOffline(true);
+                    mainActivity.setStatusViews(true);
                     return;
                 } else {
                     h1_2.b(PrefsHelper.getPreferences());

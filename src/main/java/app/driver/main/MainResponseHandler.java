@@ -235,7 +235,7 @@ public final class MainResponseHandler implements Function1 {
                                 // Kind 0 makes the dialog's action load that inbox entry's
                                 // details.
                                 dialog2.actionCallback = new MainResponseHandler(mainActivity, 0);
-                                dialog2.n0(mainActivity.r(), "SpecialNotificationDialog");
+                                dialog2.show(mainActivity.getSupportFragmentManager(), "SpecialNotificationDialog");
                             }
                             Log.d("getAllUnreadInboxesV2", "SUCCESS");
                         } else {

@@ -200,13 +200,13 @@ public final class MainResponseTask implements Function0 {
                             // refresh takes the dashboard path.
                             if (!this.activity.getIntent().getBooleanExtra("intent_from_login", false) && !Intrinsics.areEqual(((BaseResponse) this.response.getResult()).getData().getToken_rabbit(), "")) {
                                 h1_2.t(PrefsHelper.getPrefs(), "token_rabbit", ((BaseResponse) this.response.getResult()).getData().getToken_rabbit());
-                                this.activity.loadDashboard();
+                                this.activity.setDriverStatusUi();
                             } else {
-                                this.activity.goOnline(false);
+                                this.activity.setStatusViews(false);
                                 Intrinsics.checkNotNull(this.activity.getIntent().putExtra("intent_from_login", false));
                             }
                         } else {
-                            this.activity.loadDashboard();
+                            this.activity.setDriverStatusUi();
                         }
                     } else {
                         String driverStatus = ((BaseResponse) this.response.getResult()).getData().getStatus_operasional();
@@ -350,7 +350,7 @@ public final class MainResponseTask implements Function0 {
                                             // DriverOnlineStatusSetter can touch the views.
                                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriverOnlineStatusSetter(this.activity, form, null));
                                         } else {
-                                            this.activity.loadDashboard();
+                                            this.activity.setDriverStatusUi();
                                         }
                                     }
                                 }
@@ -506,7 +506,7 @@ public final class MainResponseTask implements Function0 {
                     SharedPreferences appPrefs = Aplication.prefs;
                     if (!PrefsHelper.getPrefs().getBoolean("driver_is_online", false)) {
                         h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Boolean.TRUE);
-                        this.activity.goOnline(false);
+                        this.activity.setStatusViews(false);
                     }
                 }
 

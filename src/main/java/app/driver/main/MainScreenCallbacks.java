@@ -13,19 +13,16 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import bitmaptransform.CenterCropTransform;
 import bitmaptransform.RoundCornersTransform;
-import coroutines.WrappedRemoteException;
 import imagerequest.RequestOptionsBase;
 import imagetransform.CombinedTransformation;
 import imagetransform.ImageTransformation;
 import app.location.LocationCallback;
-import mapdelegate.MarkerDelegate;
-import mapdelegate.ParcelHelper;
-import mapmodel.MapMarker;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
@@ -45,7 +42,7 @@ import com.google.gson.Gson;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-public final class MainScreenCallbacks implements ImageClickListener, ViewListener, ActivityResultCallback, LocationCallback {
+public final class MainScreenCallbacks implements ImageClickListener, ViewListener, ActivityResultCallback<ActivityResult>, LocationCallback {
     public final MainActivity activity;
 
     public MainScreenCallbacks(MainActivity activity) {
@@ -56,45 +53,23 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
     public void onLocationChanged(Location location) {
         MainActivity mainActivity = activity;
         if (DriverUtils.isMockLocation(location)) {
-            MapMarker mapHolder = mainActivity.driverMarker;
+            Marker mapHolder = mainActivity.driverMarker;
             Parcelable markerPosition = null;
             if (mapHolder != null) {
-                // Reads the marker's current position through its binder delegate.
-                try {
-                    com.google.android.gms.internal.measurement.w_2 delegate = (MarkerDelegate) mapHolder.delegate;
-                    Parcel parcel = delegate.e(delegate.B(), 4);
-                    Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
-                    if (parcel.readInt() != 0) {
-                        markerPosition = creator.createFromParcel(parcel);
-                    }
-                    parcel.recycle();
-                } catch (RemoteException e) {
-                    throw new WrappedRemoteException(e);
-                }
+                markerPosition = mapHolder.getPosition();
             }
             if (!Intrinsics.areEqual(markerPosition, new LatLng(location.getLatitude(), location.getLongitude()))) {
-                MapController mapController = mainActivity.mapController;
+                GoogleMap mapController = mainActivity.mapController;
                 if (mapController != null) {
                     mapController.moveCamera(android.support.v4.media.session.a_2.u(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
                 }
             }
-            MapMarker mapHolder2 = mainActivity.driverMarker;
+            Marker mapHolder2 = mainActivity.driverMarker;
             if (mapHolder2 != null) {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                // Moves the marker to the new position through its binder delegate.
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    com.google.android.gms.internal.measurement.w_2 delegate = (MarkerDelegate) mapHolder2.delegate;
-                    Parcel parcel = delegate.B();
-                    ParcelHelper.writeParcelable(parcel, latLng);
-                    delegate.D(parcel, 3);
-                } catch (RemoteException e) {
-                    throw new WrappedRemoteException(e);
-                }
+                mapHolder2.setPosition(latLng);
             }
-            CountDownTimer countDownTimer = mainActivity.locationTimer;
+            CountDownTimer countDownTimer = mainActivity.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -106,13 +81,12 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
     }
 
     @Override
-    public final void onResult(Object p0) {
+    public final void onActivityResult(ActivityResult result) {
         MainActivity mainActivity = activity;
-        ActivityResult result = (ActivityResult) p0;
         int i = MainActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.resultCode == 1126) {
-            mainActivity.handleRequestResult();
+        if (result.getResultCode() == 1126) {
+            mainActivity.setStatusViews(true);
         }
     }
 

@@ -43,7 +43,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                     SensorManager.getOrientation(R, orientation);
                     // orientation[0] is in radians from -π to π, so the azimuth falls between -180
                     // and 180 degrees.
-                    activity.azimuth = (float) Math.toDegrees(orientation[0]);
+                    activity.bearing = (float) Math.toDegrees(orientation[0]);
                 }
             }
         }

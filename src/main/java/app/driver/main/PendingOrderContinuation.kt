@@ -8,18 +8,21 @@ import com.bm.ojekdriver.ui.main.MainActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.gson.Gson
-import app.click.DriverResponseCallback
+import app.click.ResponseAction as DriverResponseCallback
 import app.order.DriverUtils
 import app.order.DriverUtils as ViewUtils
 import androidx.core.content.ContextCompat
-import storage.prefs
+import prefs.PrefsHelper.prefs
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import com.bm.ojekdriver.base.BaseActivity
 
 suspend fun pendingOrderContinuation(
     activity: MainActivity,
     showAlert: Boolean,
     indicatorData: List<ConfigAppData.IndicatorStatusDriverData>
 ) {
-    val viewModel = activity.getMainViewModel()
+    val viewModel = activity.orderViewModel
     val baseForm = DriverUtils.buildBaseForm(activity)
     val response = viewModel.repository.getIndicatorStatusDriver(baseForm)
     // The body is read before the success check, so the pending-order block below uses it even
@@ -67,4 +70,20 @@ suspend fun pendingOrderContinuation(
             activity.binding.tvNeedDriverSecond.text = configModel.second_text_empty
         }
     }
+}
+
+/**
+ * Reloads the readiness indicator and the pending-order card: with the indicators and alert flag
+ * given, or (main screen refresh) with the configured indicators and no alert.
+ */
+class PendingOrderContinuation(
+    val activity: MainActivity,
+    val showAlert: Boolean,
+    val indicatorData: List<ConfigAppData.IndicatorStatusDriverData>?,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, c: Continuation<*>?) : this(activity, false, null, c)
+
+    override suspend fun invoke(p1: CoroutineScope) =
+        pendingOrderContinuation(activity, showAlert, indicatorData ?: BaseActivity.loadAppConfig().status_driver_indicators)
 }

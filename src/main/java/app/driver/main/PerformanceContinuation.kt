@@ -7,6 +7,8 @@ import com.bm.ojekdriver.databinding.ActivityMainBinding
 import com.bm.ojekdriver.ui.main.MainActivity
 import app.order.DriverUtils
 import app.order.DriverUtils as ViewUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun performanceContinuation(
     activity: MainActivity,
@@ -14,7 +16,7 @@ suspend fun performanceContinuation(
     rewards: MutableList<PoinProgressBarData.reward>,
     points: Float
 ) {
-    val viewModel = activity.getMainViewModel()
+    val viewModel = activity.orderViewModel
     val baseForm = DriverUtils.buildBaseForm(activity)
     val response = viewModel.repository.getPerformanceAndDuration(baseForm)
     if (response.isSuccessful) {
@@ -96,4 +98,14 @@ suspend fun performanceContinuation(
             }
         }
     }
+}
+
+class PerformanceContinuation(
+    val activity: MainActivity,
+    val binding: ActivityMainBinding,
+    val rewards: MutableList<PoinProgressBarData.reward>,
+    val points: Float,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = performanceContinuation(activity, binding, rewards, points)
 }

@@ -4,15 +4,17 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the driver's rating in the header; on a failed call or an empty rating the header text is
  * left as it was.
  */
 internal suspend fun MainActivity.updateRating() {
-    val result = getOrderViewModel().repository.getRating(DriverUtils.getUserToken(), DriverUtils.buildBaseForm(this))
-    if (result.status.isSuccess()) {
-        val rating = (result.data as ApiResponse?)?.getResult<BaseResponse>()?.data?.rating_driver
+    val result = orderViewModel.repository.getRating(DriverUtils.getUserToken(), DriverUtils.buildBaseForm(this))
+    if (result.isSuccessful) {
+        val rating = result.body()?.result?.data?.rating_driver
         if (!rating.isNullOrEmpty()) {
             // A non-numeric rating string throws NumberFormatException here.
             val ratingFloat = rating.toFloat()
@@ -26,4 +28,8 @@ internal suspend fun MainActivity.updateRating() {
             binding.tvHeaderRating.text = star
         }
     }
+}
+
+class RatingUpdater(val activity: MainActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.updateRating()
 }

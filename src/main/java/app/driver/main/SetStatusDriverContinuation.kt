@@ -12,11 +12,11 @@ suspend fun setStatusDriverContinuation(
     activity: MainActivity,
     form: StatusDriverForm
 ) {
-    val viewModel = activity.getMainViewModel()
+    val viewModel = activity.orderViewModel
     val token = DriverUtils.getUserToken()
     
     viewModel.repository.setStatusDriver2(token, form)
 
     activity.dismissLoading()
-    activity.refreshStatus()
+    MainActivity.refreshStatusDriver(activity)
 }

@@ -9,6 +9,8 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.MainActivity
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun MainActivity.syncUuid() {
     val uuid = DriverUtils.getDeviceInfo(applicationContext)
@@ -23,13 +25,17 @@ internal suspend fun MainActivity.syncUuid() {
         // The new identifier is saved locally before the request, so a failed request is not
         // retried while the stored value matches.
         h1_2.t(Aplication.appPreferences, "data_driver", Gson().toJson(driverData))
-        val form = SetUuidForm(DriverUtils.getDriverProfile().no_hp, "", DriverUtils.getDriverProfile().uuid, base = DriverUtils.buildBaseForm(this))
-        val result = remoteViewModel.value.remoteRepository.setUuid(form)
-        if (result.status.isSuccess()) {
-            val response = result.data as ApiResponse?
-            if (response?.getResult<BaseResponse>()?.code == 200) Log.d("setUuid", "Successfully set UUID")
-            else if (response?.getResult<BaseResponse>()?.response_code == 200) Log.d("setUuid", "Successfully set UUID")
+        val form = SetUuidForm(DriverUtils.getDriverProfile().no_hp, "", DriverUtils.getDriverProfile().uuid, primary_credential = DriverUtils.buildBaseForm(this))
+        val result = orderViewModel.remoteRepository.setUuid(form)
+        if (result.isSuccessful) {
+            val response = result.body()
+            if (response?.result?.code == 200) Log.d("setUuid", "Successfully set UUID")
+            else if (response?.result?.response_code == 200) Log.d("setUuid", "Successfully set UUID")
             else Log.d("setUuid", "Failed to set UUID")
         } else Log.d("setUuid", "Failed to hit API set UUID")
     }
+}
+
+class UuidSyncer(val activity: MainActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.syncUuid()
 }

@@ -29,7 +29,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.Keep
-import app.callbacks.DriverStatusCallback
 import app.order.DriverUtils as ViewUtils
 import app.click.ActionClickListener2
 import app.click.AppUtils
@@ -39,19 +38,19 @@ import app.click.DialogActionListener
 import app.click.DialogCallback
 import app.click.DismissDialogListener
 import app.click.LocationListenerImpl
-import app.click.MediaPermissionListener
+import app.click.PermissionListener2 as MediaPermissionListener
 import app.click.ObserverWrapper
 import app.click.OrderNotificationReceiver
 import app.click.PermissionCallback
 import app.click.PermissionListener2
 import app.click.SetStatusDriverCallback
 import app.click.ViewModelInitializer
-import app.config.RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.dialog2.BasicDialog
 import app.host.HostActivity
 import app.listener.DefaultDialogListener
-import app.notify.LocalCache
+import androidx.core.app.NotificationManagerCompat
 import app.order.AnalyticsLogger
 import app.order.DriverUtils
 import app.order.adapter.LocationAdapter
@@ -91,7 +90,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bumptech.glide.Glide
 
 open class BaseActivity: HostActivity() {
-    val configViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelInitializer(this, 0))
+    @JvmField
+    val lazyRepository: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelInitializer(this, 0))
+    val configViewModel by lazyRepository
 
     var fakeGpsDialog: Dialog? = null
     var authFailedDialog: Dialog? = null
@@ -124,10 +125,10 @@ open class BaseActivity: HostActivity() {
     }
 
     fun requestLocationPermission(onSuccess: (Boolean) -> Unit) {
-        val callback = PermissionCallback(this, 1, onSuccess)
+        val callback = { onSuccess(true) }
         Dexter.withActivity(this)
             .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .withListener(PermissionListener2(callback, this, 0))
+            .withListener(PermissionCallback(callback, this, 0))
             .check()
     }
 
@@ -147,7 +148,7 @@ open class BaseActivity: HostActivity() {
      * nor response_code 200 is still treated as a failure and shown to the user. The optional
      * dialog is shown on LOADING and dismissed on every non-success outcome.
      */
-    fun handleResponse(it: ApiResponse, dialog: Dialog? = null, ignoreUserInteraction: Boolean = false, onSuccess: () -> Unit) {
+    fun handleResponse(it: ApiResponse<*>, dialog: Dialog? = null, ignoreUserInteraction: Boolean = false, onSuccess: () -> Any?) {
         when (it.apiCall) {
             ApiCall.SUCCESS -> {
                 // Either code or response_code equal to 200 counts as success. pipDialogPending is
@@ -171,10 +172,10 @@ open class BaseActivity: HostActivity() {
                 } else {
                     dialog?.dismiss()
                     val message = (it.result as BaseResponse).message
-                    ha.b_2(this).apply {
-                        a.setMessage(message)
-                        a("Ok", DialogCallback(this@BaseActivity, ignoreUserInteraction))
-                    }.b()
+                    androidx.appcompat.app.AlertDialog.Builder(this).apply {
+                        setMessage(message)
+                        setPositiveButton("Ok") { d, _ -> DialogCallback(this@BaseActivity, ignoreUserInteraction).invoke(d) }
+                    }.show()
                 }
             }
 
@@ -189,7 +190,7 @@ open class BaseActivity: HostActivity() {
                 // then HTTP 403, and anything else is reported as generic. A 403 that arrives with
                 // an IOException throwable is shown as a connection failure.
                 when {
-                    (it.result as BaseResponse).throwable is com.google.gson.o_2 -> {
+                    (it.result as BaseResponse).throwable is com.google.gson.JsonSyntaxException -> {
                         val message =
                             "<small>[${time}]</small><br>Kami mengalami sedikit hambatan saat memproses data. Silakan hubungi PIC Driver atau Customer Service untuk bantuan lebih lanjut. Terima kasih atas pengertiannya."
                         ResourcesCompat.getDrawable(
@@ -368,17 +369,17 @@ open class BaseActivity: HostActivity() {
      * location form. The loading dialog is shown first and left to the result callback to dismiss.
      * configViewModel must be an OrderViewModel, or the cast throws.
      */
-    fun updateDriverStatus(callback: DriverStatusCallback) {
+    fun updateDriverStatus(callback: () -> Unit) {
         loading.show()
         val isOnline = PrefsHelper.getPrefs().getBoolean("driver_is_online", false)
         val forms = StatusDriverForm(
             status = if (isOnline) "AKTIF" else "NONAKTIF",
-            base_location = DriverUtils.buildBaseForm(this)
+            primary_credential = DriverUtils.buildBaseForm(this)
         )
 
         val userToken = AppHelpers.getPrefString( "user_token", "")
         val observable = (configViewModel as OrderViewModel).repository.setStatusDriver(userToken, forms)
-        observable.e(this, ObserverWrapper(SetStatusDriverCallback(this, isOnline, callback), 0))
+        observable.observe(this, ObserverWrapper(SetStatusDriverCallback(this, isOnline, callback), 0))
     }
 
     /**
@@ -607,7 +608,7 @@ open class BaseActivity: HostActivity() {
     /**
      * Fungsi untuk menampilkan order canceled dialog
      */
-    fun showCanceledOrderDialog(s: String, isCompleted: Boolean) {
+    fun checkOrderCancel(s: String, isCompleted: Boolean) {
         canceledOrderDialog = Dialog(this@BaseActivity, R.style.FullScreenDialog)
         canceledOrderDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         canceledOrderDialog!!.setCancelable(false)
@@ -645,7 +646,7 @@ open class BaseActivity: HostActivity() {
         h1_2.t(PrefsHelper.getPrefs(), "greeting_chat_pop_up_state", 0)
         h1_2.t(PrefsHelper.getPrefs(), "order_complete_retry_count", 0)
         // Cancels every notification this app has posted, not just those tied to the order.
-        LocalCache(this@BaseActivity).notificationManager.cancelAll()
+        NotificationManagerCompat.from(this@BaseActivity).cancelAll()
         tvDistance?.setText(DriverUtils.formatDistance(dataOrder.total_jarak_tempuh))
         tvCustomer?.setText("Dipesan oleh: ${dataOrder.data_pengorder.nama_pengorder}")
         if(isCompleted){
@@ -723,7 +724,7 @@ open class BaseActivity: HostActivity() {
     /**
      * Fungsi untuk menampilkan skipped order dialog
      */
-    fun showSkippedOrderDialog(ignoreUserInteraction: Boolean) {
+    fun handleOrderExpired(ignoreUserInteraction: Boolean) {
         val dialog = Dialog(this@BaseActivity, R.style.FullScreenDialog).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setCancelable(false)
@@ -817,14 +818,14 @@ open class BaseActivity: HostActivity() {
         // An empty notes string falls back to the fixed payment reminder. The HTML in it relies on
         // BasicDialog rendering markup.
         val dialog = BasicDialog(
-            title = "Menu dengan harga/promo spesial",
-            bannerUrl = url,
-            contentText = notes.ifEmpty { "Bayar ke resto sesuai nota. <b>Jangan tagih selisih pembayaran ke customer!</b> Nilai Selisih akan dikirimkan oleh tim ACI" },
-            positiveButtonText = "Baik, Saya Mengerti",
-            negativeButtonText = "",
-            isCancelable = true,
-            icon = 0,
-            listener = DefaultDialogListener()
+            "Menu dengan harga/promo spesial",
+            notes.ifEmpty { "Bayar ke resto sesuai nota. <b>Jangan tagih selisih pembayaran ke customer!</b> Nilai Selisih akan dikirimkan oleh tim ACI" },
+            url,
+            0,
+            "Baik, Saya Mengerti",
+            "",
+            true,
+            DefaultDialogListener()
         )
         dialog.show(supportFragmentManager, "dialogTaken")
     }
@@ -1062,7 +1063,7 @@ open class BaseActivity: HostActivity() {
             // handled only while this screen is in the foreground.
             fakeGpsReceiver = OrderNotificationReceiver(this, 1)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                AppUtils.registerPrivateReceiver(this, fakeGpsReceiver!!,
+                AppUtils.registerNotExportedReceiver(this, fakeGpsReceiver!!,
                     IntentFilter(  "FAKE_GPS_RECEIVER"))
             } else {
                 registerReceiver(fakeGpsReceiver, IntentFilter("FAKE_GPS_RECEIVER"))
@@ -1070,7 +1071,7 @@ open class BaseActivity: HostActivity() {
             orderNotifReceiver = OrderNotificationReceiver(this, 2)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                AppUtils.registerPrivateReceiver(this, orderNotifReceiver!!,
+                AppUtils.registerNotExportedReceiver(this, orderNotifReceiver!!,
                     IntentFilter( "order_notif_receiver"))
             } else {
                 registerReceiver(orderNotifReceiver, IntentFilter("order_notif_receiver"))
@@ -1102,6 +1103,8 @@ open class BaseActivity: HostActivity() {
         }
         super.onPause()
     }
+    fun isLoadingInitialized() = this::loading.isInitialized
+
     @Keep
     fun showLoading() {
         try {
@@ -1125,11 +1128,27 @@ open class BaseActivity: HostActivity() {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** Java form of saveBitmap with its default arguments (mask of the defaulted ones). */
+        @JvmStatic
+        fun saveBitmapImage(activity: BaseActivity, bitmap: Bitmap, mask: Int) = activity.saveBitmap(bitmap)
+
+        /** Java form of handleResponse with ignoreUserInteraction left at its default. */
+        @JvmStatic
+        fun handleApiResponse(activity: BaseActivity, response: ApiResponse<*>, dialog: Dialog?, onSuccess: Function0<*>, mask: Int) =
+            activity.handleResponse(response, dialog, false) { onSuccess.invoke() }
+
+        @JvmStatic
+        fun getConfig(): ConfigAppData = loadAppConfig()
+
+        /** A location or media permission denied for good: the user is sent to the app settings. */
+        @JvmStatic
+        fun onPermissionPermanentlyDenied(context: BaseActivity) = openAppSettings(context)
         @JvmStatic
         fun loadAppConfig(): ConfigAppData {
             // Parses the remote-config JSON on every call. A missing or unparsable value throws
             // from the !!.
-            return (Gson().b(ConfigAppData::class.java, RemoteConfigStore.getInstance().getString("viuit_driver_app_config")) as ConfigAppData?)!!
+            return (Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("viuit_driver_app_config"), ConfigAppData::class.java) as ConfigAppData?)!!
         }
         @JvmStatic
         fun findOrderModeConfig(dataOrderNew: OrderNewResponse): ConfigAppData.OrderModeData {

@@ -33,7 +33,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
-import cashout.CashOutViewModel
+import app.cashout.CashOutViewModel
 import callbacks.TopicLogCallback
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity
@@ -75,16 +75,15 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.click.DismissDialogListener
-import common.ReceiverRegistrar
-import dialogs.InfoDialogFragment
+import app.click.AppUtils
+import app.dialog2.RetryDialog as InfoDialogFragment
 import app.dialog2.OverlayPopUpDialog
 import edge.EdgeToEdgeHelper
 import app.grade.GradeViewModel
-import app.order.DialogActionListener
+import app.adapter.TaskDispatcher as DialogActionListener
 import app.util.AppHelpers
 import app.order.adapter.OrderNewAdapter
-import inbox.InboxRepositoryHolder
-import itemhandlers.HistoryItemHandler
+import app.inbox.InboxRepositoryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,8 +92,8 @@ import listeners.TaskCompleteAdapter
 import app.driver.main.AppBroadcastReceiver
 import app.driver.main.CheckCompletedDataContinuation
 import app.driver.main.DriverStatusCallback
-import mainhelpers.MainActivityCallbacks
-import mainhelpers.MainActivityObserver
+import app.driver.main.MainScreenCallbacks as MainActivityCallbacks
+import app.driver.main.ApiResponseObserver as MainActivityObserver
 import app.driver.main.MainActivityRunnable
 import app.driver.main.MainBadgeClickListener
 import app.driver.main.MainClickListener
@@ -102,22 +101,22 @@ import app.driver.main.MainDialogClickListener
 import app.driver.main.MainMenuAdapter
 import app.driver.main.MainMenuClickListener
 import app.driver.main.MainResponseHandler
-import mainhelpers.MapLocationCoroutine
-import mainhelpers.MapReadyCoroutine
+import app.driver.main.MainActivityLocationCoroutine as MapLocationCoroutine
+import app.driver.main.MapReadyCoroutine
 import app.driver.main.OrientationSensorListener
 import app.driver.main.PendingOrderContinuation
 import app.driver.main.PoinHistoryContinuation
 import app.driver.main.RatingUpdater
-import mainhelpers.TopicDetailCoroutine
+import app.driver.main.PendingOrderContinuation as TopicDetailCoroutine
 import app.driver.main.TopicSubscribeCallback
 import app.driver.main.UuidSyncer
 import navigation.ActivityNavigator
-import observers.FunctionObserver
+import app.dialog.actions.DelegatingObserver as FunctionObserver
 import app.localdata.OrderViewModel
 import org.koin.android.ext.android.inject
-import profile.ProfileViewModel
-import profile.RewardListHandler
-import app.driver.main.ServiceResolver
+import app.auth.listeners.RemoteViewModel as ProfileViewModel
+import app.auth.listeners.ActivityCallbacks as RewardListHandler
+import app.transfer.support.MultiRoleHolder
 import slide.SlideCompleteListener
 import prefs.PrefsHelper as AppPreferences
 import app.order.AnalyticsLogger
@@ -136,21 +135,27 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
   lateinit var behave: BottomSheetBehavior<*>
   lateinit var mToggle: ActionBarDrawerToggle
 
+  @JvmField
   var historyList: ArrayList<OrderResponse>? = null
+  @JvmField
   var historyAdapter: OrderNewAdapter? = null
   lateinit var sideBarAdapter: MainMenuAdapter
-  lateinit var loading: Dialog
+  @JvmField
   var retryCount = 0
   var hitCount = 0
   var sessionCount = 0
+  @JvmField
   var driverMarker: Marker? = null
 
   var sensorManager: SensorManager? = null
   var sensorListener: OrientationSensorListener? = null
   var accelerometer: Sensor? = null
   var magnetometer: Sensor? = null
-  var gravity: FloatArray? = null
-  var geomagnetic: FloatArray? = null
+  @JvmField
+  var accelerometerValues: FloatArray? = null
+  @JvmField
+  var magneticValues: FloatArray? = null
+  @JvmField
   var bearing = 0f
   var isMapRotated = false
   var currentBearing = 0f
@@ -160,14 +165,39 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
   var markerIcon: Drawable? = null
 
   var checkDataDriverCount = 0
+  @JvmField
   var mapController: GoogleMap? = null
 
+  @JvmField
   var statusTimer: CountDownTimer? = null
 
-  var yoYoAnimation: YoYo.YoYoString? = null
+  @JvmField
+  var statusPulse: YoYo.YoYoString? = null
 
   var connectivityReceiver: AppBroadcastReceiver? = null
+  @JvmField
   var countDownTimer: CountDownTimer? = null
+
+  /** Unread inbox count of the last load (drawn on the bell badge). */
+  @JvmField
+  var totalUnread = 0
+  /** Bottom sheet peek (slider) height and map height, measured once laid out. */
+  @JvmField
+  var sliderHeight = 0
+  @JvmField
+  var mapsHeight = 0
+  /** Drag state of the floating points shortcut. */
+  @JvmField
+  var isDragging = false
+  @JvmField
+  var hasMoved = false
+  @JvmField
+  var dragOffsetX = 0f
+  @JvmField
+  var dragOffsetY = 0f
+  /** Whether the driver still has to take the training test (from the profile). */
+  @JvmField
+  var needsTest = false
 
   private val inboxRepositoryHolder: InboxRepositoryHolder by inject()
   val orderViewModel: OrderViewModel by inject()
@@ -177,6 +207,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
   var isFirstLoad = true
 
+  @JvmField
   val bannerList: ArrayList<SlidingBannerData.Companion.bannerData> = ArrayList()
 
   val carouselListener = MainActivityCallbacks(this)
@@ -186,7 +217,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
   fun loadInboxCount() {
     val baseForm = DriverUtils.buildBaseForm(this)
-    inboxRepositoryHolder.mInboxRepository.getAllUnreadInboxesV2(baseForm)
+    inboxRepositoryHolder.remoteRepository.getAllUnreadInboxesV2(baseForm)
       .observe(this, FunctionObserver(MainResponseHandler(this, 8), 5))
   }
 
@@ -204,7 +235,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
     // The map loads asynchronously. The controller is set in onMapReady, so until then
     // mapController is null.
-    binding.fragmentMaps.getFragment<SupportMapFragment>().getMapAsync(this)
+    (supportFragmentManager.findFragmentById(R.id.fragment_maps) as SupportMapFragment).getMapAsync(this)
 
     binding.tvMainVersion.text = "v6.0.4 (118)"
 
@@ -227,7 +258,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
         "force_on_bid" -> {
           if (orderCancelReason == "force_on_bid_true") {
             setOnlineOfflineButtons(true)
-            AnalyticsLogger.log("driver_click_set_online")
+            AnalyticsLogger.logEvent("driver_click_set_online")
           }
         }
       }
@@ -255,7 +286,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       loadProfileData()
     }
 
-    val configAppData = BaseActivity.getConfigAppData()
+    val configAppData = BaseActivity.loadAppConfig()
 
     if (!DriverUtils.isGuestMode()) {
       val lastCheckData: Long = AppPreferences.get().getLong("last_check_data_driver", 0L)
@@ -407,17 +438,17 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     sideBarAdapter = MainMenuAdapter(this, mainMenu, this)
     val completeAttribute = DriverUtils.getDriverProfile().complete_attribute
     // Only a complete_attribute of exactly 1 counts as complete. Null counts as incomplete.
-    sideBarAdapter.isDriverHaveCompleteAttribute = completeAttribute != null && completeAttribute.toInt() == 1
+    sideBarAdapter.rebuilding = completeAttribute != null && completeAttribute.toInt() == 1
     sideBarAdapter.notifyDataSetChanged()
     binding.rvMainSidebar.adapter = sideBarAdapter
 
-    DriverUtils.setTranslucentStatus(this)
+    DriverUtils.setTranslucentStatus(this, true)
 
     //History
     val arrayList: ArrayList<OrderResponse> = ArrayList()
     historyList = arrayList
-    val adapter = OrderNewAdapter(this, arrayList, false, HistoryItemHandler(12))
-    adapter.onItemSelected = MainResponseHandler(this, 1)
+    val adapter = OrderNewAdapter(this, arrayList, false, { })
+    adapter.listener = MainResponseHandler(this, 1)
     historyAdapter = adapter
     binding.rvMainHistory.adapter = adapter
 
@@ -478,7 +509,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       AppHelpers.getPrefObject("referral_user_config_data", "", Gson(), ReferralUserConfigData::class.java).run {
         this as ReferralUserConfigData
       }
-    referralUserConfig.is_visible().let { isReferralVisible ->
+    referralUserConfig.is_visible.let { isReferralVisible ->
       if (isReferralVisible) {
         Glide.with(this).load(referralUserConfig.url_banner).into(binding.imgRefferalUser)
         binding.imgRefferalUser.visibility = if (isReferralVisible) View.VISIBLE else View.GONE
@@ -508,7 +539,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
         R.drawable.ilu_hitmap_mobil
       }
     )
-    binding.imgHeatmap.visibility = if (heatMapConfigData.is_visible() == 1) View.VISIBLE else View.GONE
+    binding.imgHeatmap.visibility = if (heatMapConfigData.is_visible == 1) View.VISIBLE else View.GONE
     binding.imgHeatmap.setOnClickListener(MainClickListener(this, 3))
     //endregion
 
@@ -520,7 +551,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       ),
       PendingOrderConfigData::class.java
     )
-    binding.imgRequestOrder.visibility = if (requestOrderConfigData.is_visible()) View.VISIBLE else View.GONE
+    binding.imgRequestOrder.visibility = if (requestOrderConfigData.is_visible) View.VISIBLE else View.GONE
     binding.imgRequestOrder.setOnClickListener(MainClickListener(this, 4))
     binding.llCardNeedDriver.setOnClickListener(MainClickListener(this, 5))
     //endregion
@@ -534,11 +565,11 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     ).run {
       this as SpotRecommendationConfigData
     }
-    binding.llLocRekom.visibility = if (spotRecommendationConfigData.is_visible()) View.VISIBLE else View.GONE
+    binding.llLocRekom.visibility = if (spotRecommendationConfigData.is_visible) View.VISIBLE else View.GONE
 
     // Spot recommendation and the heatmap card cannot both show. When recommendation is on, the
     // heatmap card is hidden and the header icon is shown instead.
-    if (spotRecommendationConfigData.is_visible()) {
+    if (spotRecommendationConfigData.is_visible) {
       ViewUtils.show(binding.llCardRecom)
       ViewUtils.show(binding.imgHeatmap)
       ViewUtils.gone(binding.cvLayoutHitmap)
@@ -552,7 +583,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       DriverUtils.hide(binding.llCardRecom)
       DriverUtils.hide(binding.imgHeatmap)
       ViewUtils.show(binding.cvLayoutHitmap)
-      binding.cvLayoutHitmap.visibility = if (heatMapConfigData.is_visible() == 1) View.VISIBLE else View.GONE
+      binding.cvLayoutHitmap.visibility = if (heatMapConfigData.is_visible == 1) View.VISIBLE else View.GONE
       binding.tvMainHitmapTitle.text = heatMapConfigData.title
       binding.tvMainHeatmapContent.text = heatMapConfigData.content
       binding.clHeatmap.setOnClickListener(MainClickListener(this, 8))
@@ -605,9 +636,9 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     //InstantSpeedCash
     binding.llBtnShare.setOnClickListener(MainClickListener(this, 25))
     binding.imgMainSpeedcash.visibility =
-      if (configAppData.speedcash_card_data.is_visible() == 1) View.VISIBLE else View.GONE
+      if (configAppData.speedcash_card_data.is_visible == 1) View.VISIBLE else View.GONE
     Log.w("Config Speedcash", DriverUtils.toJson(configAppData.speedcash_card_data))
-    if (configAppData.speedcash_card_data.is_visible() == 1) {
+    if (configAppData.speedcash_card_data.is_visible == 1) {
       Glide.with(binding.imgMainSpeedcash)
         .load(configAppData.speedcash_card_data.image_url)
         .into(binding.imgMainSpeedcash)
@@ -683,7 +714,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
     if (isActive) {
 
-      val statusDriverIndicator = BaseActivity.getConfigAppData()
+      val statusDriverIndicator = BaseActivity.loadAppConfig()
         .status_driver_indicators
       CoroutineScope(Dispatchers.Main).launch(block = TopicDetailCoroutine(this, false, statusDriverIndicator, null))
 
@@ -752,12 +783,12 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     maps.uiSettings.isRotateGesturesEnabled = false
     setMapReadyState(false)
 
-    CoroutineScope(Dispatchers.Main).launch(block = MapLocationCoroutine(this, null))
+    CoroutineScope(Dispatchers.Main).launch(block = MapLocationCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
   }
 
   fun loadProfileData() {
     val token = AppHelpers.getPrefString("user_token", "")
-    profileViewModel.repository.getProfile(token, DriverUtils.buildBaseForm(this))
+    profileViewModel.remoteRepository.getProfile(token, DriverUtils.buildBaseForm(this))
       .observe(this, MainActivityObserver(this, 0))
   }
 
@@ -769,7 +800,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       dateToday,
       40,
       0,
-      baseForm = DriverUtils.buildBaseForm(this),
+      primary_credential = DriverUtils.buildBaseForm(this),
     )
 
     val token = AppHelpers.getPrefString("user_token", "")
@@ -868,7 +899,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       DriverUtils.formatDateYmd(dateEnd),
       40,
       0,
-      baseForm = DriverUtils.buildBaseForm(this),
+      primary_credential = DriverUtils.buildBaseForm(this),
     )
 
     CoroutineScope(Dispatchers.Main).launch(block = PoinHistoryContinuation(this, mutasiSaldoForm, rewardListHandler, null))
@@ -934,9 +965,9 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
     // Individual topics are looked at only when the whole list is active. Inactive topics get
     // unsubscribed, so a topic turned off on the server stops arriving.
-    if (topicsCustomConfig.is_active() == 1) {
+    if (topicsCustomConfig.is_active == 1) {
       for (topic in topicsCustomConfig.topic_list) {
-        if (topic.is_active() == 1) {
+        if (topic.is_active == 1) {
           FirebaseMessaging.getInstance().subscribeToTopic(topic.topic_id)
             .addOnCompleteListener(TaskCompleteAdapter(14, TopicSubscribeCallback(topic, 0)))
         } else {
@@ -970,14 +1001,14 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       h1_2.t(AppPreferences.get(), "driver_is_online", false)
       setStatusViews(false)
       setOnlineOfflineButtons(false)
-      AnalyticsLogger.log("driver_click_set_offline")
+      AnalyticsLogger.logEvent("driver_click_set_offline")
     } else {
       //Online
       Log.w("Online", "Clicked")
       h1_2.t(AppPreferences.get(), "driver_is_online", true)
       setStatusViews(false)
       setOnlineOfflineButtons(true)
-      AnalyticsLogger.log("driver_click_set_online")
+      AnalyticsLogger.logEvent("driver_click_set_online")
     }
   }
 
@@ -989,7 +1020,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       binding.slideToActViewOrder.outerColor = ContextCompat.getColor(this, R.color.green)
       binding.slideToActViewOrder.iconColor = ContextCompat.getColor(this, R.color.green)
       binding.slideToActViewOrder.text = "Anda Sedang ONLINE"
-      binding.slideToActViewOrder.reversed = true
+      binding.slideToActViewOrder.isReversed = true
     } else {
       binding.tvDriverStatus.text = "Status anda sedang offline"
       ViewUtils.show(binding.tvDriverStatus)
@@ -998,7 +1029,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       binding.slideToActViewOrder.outerColor = ContextCompat.getColor(this, R.color.red_primary)
       binding.slideToActViewOrder.iconColor = ContextCompat.getColor(this, R.color.red_primary)
       binding.slideToActViewOrder.text = "ONBID Sekarang Juga!"
-      binding.slideToActViewOrder.reversed = false
+      binding.slideToActViewOrder.isReversed = false
     }
   }
 
@@ -1024,7 +1055,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       }
       // Creates the receiver object but does not register or schedule it.
       AlarmReceiver()
-      DriverUtils.logDriverEvent("set_alarm_start", "")
+      AlarmReceiver.setAlarmStart(applicationContext)
     } else {
       h1_2.t(AppPreferences.get(), "app_check_mandatory_state", true)
       activityResultLauncher.launch(Intent(this, AppCheckActivity::class.java))
@@ -1038,7 +1069,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     // The server receives "AKTIF" or "NONAKTIF", taken from the stored online flag.
     val statusDriverForm = StatusDriverForm(
       if (isActive) "AKTIF" else "NONAKTIF",
-      baseForm = DriverUtils.buildBaseForm(this)
+      primary_credential = DriverUtils.buildBaseForm(this)
     )
     val token = AppHelpers.getPrefString("user_token", "")
     orderViewModel.repository.setStatusDriver(token, statusDriverForm)
@@ -1049,7 +1080,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     try {
       // Calls can come before onCreate sets loading, and after the window token is gone, which
       // makes show throw BadTokenException.
-      if (::loading.isInitialized && !loading.isShowing) {
+      if (isLoadingInitialized() && !loading.isShowing) {
         loading.show()
       }
     } catch (e: WindowManager.BadTokenException) {
@@ -1187,7 +1218,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     h1_2.t(AppPreferences.get(), "app_check_already_in_result_state", false)
     countDownTimer?.cancel()
     try {
-      ServiceResolver.get(this).client().disconnect()
+      MultiRoleHolder.forContext(this).initialize().stop()
     } catch (e: Exception) {
       e.printStackTrace()
     }
@@ -1221,7 +1252,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     // Version 33 is Android 13, where dynamic receivers have to declare whether they are exported,
     // which the helper takes care of.
     if (Build.VERSION.SDK_INT >= 33) {
-      ReceiverRegistrar.register(this, receiver, IntentFilter("RABBIT_ERROR_RECEIVER"))
+      AppUtils.registerMainActivityReceiver(this, receiver, IntentFilter("RABBIT_ERROR_RECEIVER"))
     } else {
       registerReceiver(receiver, IntentFilter("RABBIT_ERROR_RECEIVER"))
     }
@@ -1292,8 +1323,8 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       CoroutineScope(Dispatchers.IO).launch(block = UuidSyncer(this, null))
       if (AppPreferences.get().getBoolean("is_incomplete_payment", false)) {
         val paymentDialog = InfoDialogFragment()
-        paymentDialog.dialogType = "incompletePayment"
-        paymentDialog.actionListener = DialogActionListener(10, this)
+        paymentDialog.retryType = "incompletePayment"
+        paymentDialog.onRetryAction = DialogActionListener(10, this)
         paymentDialog.show(supportFragmentManager, "dialog_incomplete_payment")
       }
       if (AppPreferences.get().getBoolean("driver_is_online", false)) {
@@ -1310,8 +1341,24 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     }
   }
 
+  /** Manufacturer and model, e.g. "Samsung SM-A515F" (sent in the spot recommendation URL). */
+  fun getDeviceName(): String {
+    val manufacturer = Build.MANUFACTURER
+    val model = Build.MODEL
+    return if (model.startsWith(manufacturer, true)) model else "$manufacturer $model"
+  }
+
   companion object {
     const val UNUSED_CODE = 0
+    const val staticMarker = 0
+    const val initMarker = 0
+    const val ZERO_CODE = 0
+    const val DEFAULT_CODE = 0
+    const val classInitMarker = 0
+    const val DEFAULT_TIMER_CODE = 0
+    const val DEFAULT_INT = 0
+    const val MAIN_REQUEST_CODE = 0
+    const val COMPANION_MARKER = 0
 
     @JvmStatic
     fun updateLocationMarker(activity: MainActivity, location: Location) {
