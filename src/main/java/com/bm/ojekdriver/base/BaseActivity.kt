@@ -724,7 +724,7 @@ open class BaseActivity: HostActivity() {
     /**
      * Fungsi untuk menampilkan skipped order dialog
      */
-    fun handleOrderExpired(ignoreUserInteraction: Boolean) {
+    fun showSkippedOrderDialog(ignoreUserInteraction: Boolean) {
         val dialog = Dialog(this@BaseActivity, R.style.FullScreenDialog).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setCancelable(false)

@@ -360,7 +360,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
           incomingOrderIntent.putExtra("timeLeft", timeLeft)
           startActivity(incomingOrderIntent)
         } else {
-          handleOrderExpired(false)
+          showSkippedOrderDialog(false)
         }
       } else if (incomingOrder && isAutobid) {
         when (intent?.getStringExtra("rc_accept_order")) {
@@ -1290,7 +1290,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
           // treat the same order as incoming again.
           h1_2.t(AppPreferences.get(), "order_incoming", "")
           h1_2.t(AppPreferences.get(), "order_incoming_time", "0")
-          handleOrderExpired(false)
+          showSkippedOrderDialog(false)
           setStatusViews(false)
         }
       } else if (autobidOrder != "") {
