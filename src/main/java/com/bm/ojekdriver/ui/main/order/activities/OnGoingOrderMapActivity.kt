@@ -5,7 +5,7 @@ import app.dialog2.BasicDialog
 import app.dialog2.DriverRestDialog
 import app.dialog2.SpecialEventBottomDialog
 import app.callback.DispatchingCallback
-import fragments.BaseDialogFragment
+import app.click.BaseDialogFragment
 import fragments.ResultContract
 import handlers.ActivityHandler
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -85,6 +85,7 @@ import com.bm.ojekdriver.data.remote.response.MerchantOrderData
 import com.bm.ojekdriver.data.remote.response.RideOrderData
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.PreferencesWriter
+import com.google.android.gms.internal.measurement.PreferencesWriter.put
 import app.dialog2.JastipOrderDialog
 import handlers.OrderActionListener
 import app.order.handlers.OrderChatCallback
@@ -203,10 +204,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.localdata.DriverProfileRepository
 
-// The screen writes these DriverUtils / PreferencesWriter calls in extension form.
+// The screen writes these DriverUtils formatters in extension form.
 private fun String.formatRupiah(): String = DriverUtils.formatRupiah(this)
 private fun Int.formatDistance(): String = DriverUtils.formatDistance(this)
-private fun SharedPreferences.put(key: String, value: Any?) = PreferencesWriter.put(this, key, value)
 
 @SuppressLint("SetTextI18n")
 open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
