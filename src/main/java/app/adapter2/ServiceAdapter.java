@@ -5,7 +5,6 @@ import app.click.ActionClickListener;
 import app.order.DriverUtils;
 
 import androidx.core.content.ContextCompat;
-import recycler.PagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +27,9 @@ import java.util.ArrayList;
  * Shows available services as chips; items must contain only ConfigAppData.ServiceAvailable, since
  * binding casts each one.
  */
-public final class ServiceAdapter extends PagerAdapter {
+public final class ServiceAdapter extends RecyclerView.Adapter {
 
-    public ArrayList items;
+    public ArrayList<ConfigAppData.ServiceAvailable> items = new ArrayList<>();
     public ActionHandler clickListener;
 
     @Override

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.click.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import app.adapter.DispatchingClickListener
 import app.adapter.TaskDispatcher
 import android.content.DialogInterface
@@ -34,7 +34,7 @@ class AvailabilityCautionDialog : BaseDialogFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding as LayoutDialogAvailabilityCautionBinding).btnOk.setOnClickListener(DispatchingClickListener(13, this))
     }
 
@@ -42,6 +42,6 @@ class AvailabilityCautionDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
         // Runs on every dismissal, by the OK button or otherwise, so the listener fires once per
         // dismiss.
-        dismissListener?.create()
+        dismissListener?.invoke()
     }
 }

@@ -26,7 +26,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 }
 
                 // The callback runs before the dismiss, so it still sees the dialog attached.
-                this.dialog.dismissDialog(false, false);
+                this.dialog.dismiss();
                 break;
             default:
                 // Open the system screen for granting the overlay permission

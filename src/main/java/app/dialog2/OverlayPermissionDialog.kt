@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.callback.DispatchingCallback
+import android.content.Intent
 import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutDialogOverlayPermissionBinding
 import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
-import V0.ActivityLauncher
-import V0.ActivityResultContracts
-import app.click.BaseDialogFragment
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class OverlayPermissionDialog : BaseDialogFragment() {
 
@@ -21,9 +21,11 @@ class OverlayPermissionDialog : BaseDialogFragment() {
      * Registered at construction because activity-result launchers must be registered before the
      * fragment is started.
      */
+    @JvmField
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts(2), DispatchingCallback.OverlayPermission(this)) as ActivityLauncher
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverlayResultCallback(this)) as ActivityLauncher<Intent>
 
+    @JvmField
     var dismissCallback: OverlayPermissionCallback? = null
 
     var binding: LayoutDialogOverlayPermissionBinding? = null
@@ -56,14 +58,14 @@ class OverlayPermissionDialog : BaseDialogFragment() {
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.ivDialogIllustration.setImageResource(R.drawable.drawable_riderfire_ask_floatingbubble)
         binding!!.tvDialogTitle.text =
             "Pastikan agar lokasimu selalu update dengan mengaktifkan Floating Bubble"
         binding!!.tvDialogContent.text =
             "Klik tombol “Buka Pengaturan” untuk aktifkan Floating Bubble"
-        binding!!.tvDialogLater.setOnClickListener(OverlayPermissionClickListener.Cancel(this))
-        binding!!.tvDialogButton.setOnClickListener(OverlayPermissionClickListener.GoToSetting(this))
+        binding!!.tvDialogLater.setOnClickListener(OverlayPermissionClickListener(this, 0))
+        binding!!.tvDialogButton.setOnClickListener(OverlayPermissionClickListener(this, 1))
     }
 
     /**

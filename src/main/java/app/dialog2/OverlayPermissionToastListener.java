@@ -23,12 +23,12 @@ public final class OverlayPermissionToastListener implements View.OnClickListene
     public void onClick(View v) {
         switch(this.action) {
             case 0:
-                Function0 callback = this.dialog.overlayCallback;
+                Function0 callback = this.dialog.getOverlayCallback();
                 if (callback != null) {
                     callback.invoke();
                 }
 
-                this.dialog.dismissDialog(false, false);
+                this.dialog.dismiss();
                 break;
             default:
                 // Overlay permission settings exist from API 23 onward. On older versions the
@@ -71,7 +71,7 @@ public final class OverlayPermissionToastListener implements View.OnClickListene
                     OverlayPopUpDialog launcherOwner = this.dialog;
                     launcherOwner.overlayLauncher.launch(intent);
                 } else {
-                    this.dialog.dismissDialog(false, false);
+                    this.dialog.dismiss();
                 }
                 break;
         }

@@ -5,23 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.callback.DispatchingCallback
+import android.content.Intent
 import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutDialogOverlayPermissionBinding
 import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
-import V0.ActivityLauncher
-import V0.ActivityResultContracts
-import app.click.BaseDialogFragment
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 /**
  * Shares the overlay-permission layout but leaves the default illustration and texts in place.
  */
 class OverlayPopUpDialog(val overlayCallback: OverlayPermissionCallback? = null) : BaseDialogFragment() {
 
+    @JvmField
     val overlayLauncher =
-        registerForActivityResult(ActivityResultContracts(2), DispatchingCallback.OverlayPopUp(this)) as ActivityLauncher
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverlayResultCallback(this)) as ActivityLauncher<Intent>
 
     var binding: LayoutDialogOverlayPermissionBinding? = null
 
@@ -51,9 +52,9 @@ class OverlayPopUpDialog(val overlayCallback: OverlayPermissionCallback? = null)
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun onViewCreated(view: View) {
-        binding!!.tvDialogLater.setOnClickListener(OverlayPermissionToastListener.Cancel(this))
-        binding!!.tvDialogButton.setOnClickListener(OverlayPermissionToastListener.GoToSetting(this))
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding!!.tvDialogLater.setOnClickListener(OverlayPermissionToastListener(this, 0))
+        binding!!.tvDialogButton.setOnClickListener(OverlayPermissionToastListener(this, 1))
     }
 
     /**

@@ -16,8 +16,8 @@ internal suspend fun NotificationSettingActivity.loadAutobidStatus() {
     val r = orderVM.repository.getAutobidStatusNew(form)
     // A failed HTTP response or a non-success API call leaves the saved status and the switch
     // untouched.
-    if (r.raw.isSuccessful()) {
-        val resp = r.body!!
+    if (r.isSuccessful) {
+        val resp = r.body()!!
         if (resp.apiCall == ApiCall.SUCCESS) {
             // Only the exact string "AKTIF" counts as active; any other value, including "NON
             // AKTIF", reads as off.

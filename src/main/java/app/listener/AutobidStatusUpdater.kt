@@ -6,21 +6,23 @@ import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
 import app.order.DriverUtils
 import app.util.AppHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Update autobid ON/OFF via API. On API failure, revert checked.
  */
 internal suspend fun NotificationSettingActivity.updateAutobidStatus(checked: Boolean) {
     val form = AutobidForm(
-        statusAutoBid = if (checked) "AKTIF" else "NON AKTIF",
-        baseForm = DriverUtils.buildBaseForm(this)
+        status = if (checked) "AKTIF" else "NON AKTIF",
+        primary_credential = DriverUtils.buildBaseForm(this)
     )
 
     val r = activityLazy.value.repository.setAutobidStatusNew(form)
     // Loading is dismissed before any branch, so every outcome closes it.
     dismissLoading()
-    if (r.raw.isSuccessful()) {
-        val resp = r.body!!
+    if (r.isSuccessful) {
+        val resp = r.body()!!
         // "00" is the success response code
         if (AppHelpers.isResponseCode(resp.result, "00")) {
             // The preference is written only after the server confirms, so it keeps the last
@@ -36,4 +38,8 @@ internal suspend fun NotificationSettingActivity.updateAutobidStatus(checked: Bo
         DriverUtils.showToast(this, "Gagal merubah status autobid", 0)
         applyCheckedSilently(!checked)
     }
+}
+
+class AutobidStatusUpdater(val checked: Boolean, val activity: NotificationSettingActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.updateAutobidStatus(checked)
 }

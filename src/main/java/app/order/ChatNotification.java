@@ -4,40 +4,36 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.core.graphics.drawable.IconCompat;
-
-import kotlin.collections.ArraysKt;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bm.ojekdriver.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import notifications.LocalCache;
-import app.notification.NotificationBuilder;
-import notifications.PersonBuilder;
-import results.EmptyResult;
 
 /**
- * Chat callback: it sets the given large icon and uses the loaded bitmap as the person icon. The
- * badge number is always 2, and the notification alerts on every update.
+ * Chat callback: it sets the given large icon and shows the loaded bitmap as the picture, at
+ * maximum priority; the notification alerts on every update.
  */
-public final class ChatNotification implements Function1 {
-    public final NotificationBuilder builder;
+public final class ChatNotification implements Function1<Bitmap, Unit> {
+    public final NotificationCompat.Builder builder;
     public final Bitmap largeIcon;
     public final String title;
     public final String text;
     public final PendingIntent contentIntent;
     public final Uri sound;
-    public final LocalCache notificationManager;
+    public final NotificationManagerCompat notificationManager;
     public final int notificationId;
 
     public ChatNotification(
-            NotificationBuilder builder,
+            NotificationCompat.Builder builder,
             Bitmap largeIcon,
             String title,
             String text,
             PendingIntent contentIntent,
             Uri sound,
-            LocalCache notificationManager,
+            NotificationManagerCompat notificationManager,
             int notificationId
     ) {
         this.builder = builder;
@@ -51,47 +47,36 @@ public final class ChatNotification implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public Unit invoke(Bitmap bitmap) {
         try {
-            this.builder.notification.icon = R.drawable.ic_stat_logo;
+            this.builder.setSmallIcon(R.drawable.ic_stat_logo);
             this.builder.setLargeIcon(this.largeIcon);
 
-            NotificationBuilder notificationBuilder = this.builder;
-            String str = this.title;
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(str);
+            this.builder.setContentTitle(this.title);
 
-            NotificationBuilder notificationBuilder2 = this.builder;
-            String str2 = this.text;
-            notificationBuilder2.contentText = NotificationBuilder.limitLength(str2);
+            this.builder.setContentText(this.text);
 
-            NotificationBuilder notificationBuilder3 = this.builder;
-            PersonBuilder builder = new PersonBuilder(5);
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.b = bitmap;
-            builder.icon = iconCompat;
-            notificationBuilder3.addPerson(builder);
+            this.builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
 
-            this.builder.contentIntent = this.contentIntent;
-            this.builder.number = 2;
+            this.builder.setContentIntent(this.contentIntent);
+            this.builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
             this.builder.setSound(this.sound);
             // Vibrate pattern: 500 ms on, 200 ms off, 500 ms on, 200 ms off.
-            this.builder.notification.vibrate = ArraysKt.toLongArray(new Long[]{500L, 200L, 500L, 200L});
+            this.builder.setVibrate(new long[]{500L, 200L, 500L, 200L});
             // -256 is 0xFFFFFF00, opaque yellow, blinking 3 s on and 3 s off.
             this.builder.setLights(-256, 3000, 3000);
-            this.builder.setFlag(16, true);
+            this.builder.setAutoCancel(true);
 
-            NotificationBuilder notificationBuilder4 = this.builder;
-            notificationBuilder4.tag = "ChatNotifNew";
-            notificationBuilder4.channelId = "chat_notification";
-            // False lets a repeated chat with the same tag and id sound again.
-            notificationBuilder4.onlyAlertOnce = false;
+            this.builder.setChannelId("ChatNotifNew");
+            this.builder.setGroup("chat_notification");
+            // False lets a repeated chat with the same id sound again.
+            this.builder.setOnlyAlertOnce(false);
 
             this.notificationManager.notify(this.notificationId, this.builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

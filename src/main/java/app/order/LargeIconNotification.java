@@ -3,37 +3,35 @@ package app.order;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bm.ojekdriver.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import notifications.LocalCache;
-import app.notification.NotificationBuilder;
-import notifications.PersonBuilder;
-import results.EmptyResult;
 
 /**
  * Callback run with the loaded bitmap; it fills the shared builder and posts the notification.
- * Failures are printed rather than thrown, so the caller always gets EmptyResult.
+ * Failures are printed rather than thrown, so the caller always gets Unit.
  */
-public final class LargeIconNotification implements Function1 {
-    public final NotificationBuilder builder;
+public final class LargeIconNotification implements Function1<Bitmap, Unit> {
+    public final NotificationCompat.Builder builder;
     public final String title;
     public final String text;
     public final PendingIntent contentIntent;
     public final int number;
     public final boolean isSilent;
-    public final LocalCache notificationManager;
+    public final NotificationManagerCompat notificationManager;
     public final int notificationId;
 
-    public LargeIconNotification(NotificationBuilder builder,
+    public LargeIconNotification(NotificationCompat.Builder builder,
                                  String title,
                                  String text,
                                  PendingIntent contentIntent,
                                  int number,
                                  boolean isSilent,
-                                 LocalCache notificationManager,
+                                 NotificationManagerCompat notificationManager,
                                  int notificationId) {
         this.builder = builder;
         this.title = title;
@@ -46,41 +44,29 @@ public final class LargeIconNotification implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final Unit invoke(Bitmap bitmap) {
         try {
-            this.builder.notification.icon = R.drawable.ic_stat_logo;
+            this.builder.setSmallIcon(R.drawable.ic_stat_logo);
 
-            NotificationBuilder notificationBuilder = this.builder;
-            String str = this.title;
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(str);
+            this.builder.setContentTitle(this.title);
 
-            NotificationBuilder notificationBuilder2 = this.builder;
-            String str2 = this.text;
-            notificationBuilder2.contentText = NotificationBuilder.limitLength(str2);
+            this.builder.setContentText(this.text);
 
-            NotificationBuilder notificationBuilder3 = this.builder;
-            PersonBuilder builder = new PersonBuilder(5);
-            IconCompat iconCompat = new IconCompat(1);
-            // The loaded bitmap goes on a person entry, not on the builder's large icon.
-            iconCompat.b = bitmap;
-            builder.icon = iconCompat;
-            notificationBuilder3.addPerson(builder);
+            // The loaded bitmap is shown as the expanded picture.
+            this.builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
 
-            this.builder.contentIntent = this.contentIntent;
-            this.builder.number = this.number;
-            // Flag 16 is FLAG_AUTO_CANCEL, so a tap dismisses the notification.
-            this.builder.setFlag(16, true);
+            this.builder.setContentIntent(this.contentIntent);
+            this.builder.setPriority(this.number);
+            this.builder.setAutoCancel(true);
 
-            // The tag together with notificationId identifies the notification, so silent and info
-            // posts with the same id do not replace each other.
-            this.builder.tag = this.isSilent ? "Silent-Notif" : "App-Info";
-            this.builder.channelId = "custom_topic_notification";
+            // A silent notification goes to the "Silent-Notif" channel, the others to "App-Info".
+            this.builder.setChannelId(this.isSilent ? "Silent-Notif" : "App-Info");
+            this.builder.setGroup("custom_topic_notification");
 
             this.notificationManager.notify(this.notificationId, this.builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

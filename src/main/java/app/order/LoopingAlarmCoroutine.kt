@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
 import com.bumptech.glide.e_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun loopingAlarmPlay(context: Context, sound: Uri) {
@@ -20,4 +21,8 @@ internal suspend fun loopingAlarmPlay(context: Context, sound: Uri) {
 
     // The coroutine returns after the wait and leaves the player running.
     delay(2500)
+}
+
+class LoopingAlarmCoroutine(val context: Context, val sound: Uri) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loopingAlarmPlay(context, sound)
 }

@@ -109,14 +109,14 @@ object NotificationHelper {
             OrderUtils.loadRoundedImage(
                 context, largeIconUrl,
                 LargeIconNotification(
-                    builder = builder,
-                    title = title,
-                    content = content,
-                    pendingIntent = pendingIntent,
-                    priority = priority,
-                    isSilent = silentNotif,
-                    cache = notificationManager,
-                    notifId = notifId
+                    builder,
+                    title,
+                    content,
+                    pendingIntent,
+                    priority,
+                    silentNotif,
+                    notificationManager,
+                    notifId
                 )
             )
         } else {

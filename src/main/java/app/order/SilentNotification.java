@@ -3,34 +3,32 @@ package app.order;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bm.ojekdriver.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import notifications.LocalCache;
-import app.notification.NotificationBuilder;
-import notifications.PersonBuilder;
-import results.EmptyResult;
 
 /**
- * Same as LargeIconNotification with the tag fixed to "Silent-Notif" and the number fixed to 2.
+ * Same as LargeIconNotification on the "Silent-Notif" channel at maximum priority.
  * Any quietness comes from the channel settings, not from this code.
  */
-public final class SilentNotification implements Function1 {
-    public final NotificationBuilder builder;
+public final class SilentNotification implements Function1<Bitmap, Unit> {
+    public final NotificationCompat.Builder builder;
     public final String title;
     public final String text;
     public final PendingIntent contentIntent;
-    public final LocalCache notificationManager;
+    public final NotificationManagerCompat notificationManager;
     public final int notificationId;
 
     public SilentNotification(
-            NotificationBuilder builder,
+            NotificationCompat.Builder builder,
             String title,
             String text,
             PendingIntent contentIntent,
-            LocalCache notificationManager,
+            NotificationManagerCompat notificationManager,
             int notificationId
     ) {
         this.builder = builder;
@@ -42,37 +40,27 @@ public final class SilentNotification implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public Unit invoke(Bitmap bitmap) {
         try {
-            this.builder.notification.icon = R.drawable.ic_stat_logo;
+            this.builder.setSmallIcon(R.drawable.ic_stat_logo);
 
-            NotificationBuilder notificationBuilder = this.builder;
-            String str = this.title;
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(str);
+            this.builder.setContentTitle(this.title);
 
-            NotificationBuilder notificationBuilder2 = this.builder;
-            String str2 = this.text;
-            notificationBuilder2.contentText = NotificationBuilder.limitLength(str2);
+            this.builder.setContentText(this.text);
 
-            NotificationBuilder notificationBuilder3 = this.builder;
-            PersonBuilder builder = new PersonBuilder(5);
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.b = bitmap;
-            builder.icon = iconCompat;
-            notificationBuilder3.addPerson(builder);
+            this.builder.setLargeIcon(bitmap);
 
-            this.builder.contentIntent = this.contentIntent;
-            this.builder.number = 2;
-            this.builder.setFlag(16, true);
+            this.builder.setContentIntent(this.contentIntent);
+            this.builder.setPriority(NotificationCompat.PRIORITY_MAX);
+            this.builder.setAutoCancel(true);
 
-            this.builder.tag = "Silent-Notif";
-            this.builder.channelId = "custom_topic_notification";
+            this.builder.setChannelId("Silent-Notif");
+            this.builder.setGroup("custom_topic_notification");
 
             this.notificationManager.notify(this.notificationId, this.builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

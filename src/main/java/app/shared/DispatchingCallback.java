@@ -728,7 +728,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
                 radioGroup.setOnCheckedChangeListener(notificationSettingActivity.radioChangeListener);
                 String uriString = pickedUri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                SharedPreferences preferences = notificationSettingActivity.preferences;
+                SharedPreferences preferences = notificationSettingActivity.sharedPref;
                 if (preferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
@@ -740,7 +740,7 @@ public final class DispatchingCallback implements CaptureResultCallback, Activit
                 // The ringtone's display title is shown and also stored next to the URI string.
                 String title = RingtoneManager.getRingtone(notificationSettingActivity, pickedUri).getTitle(notificationSettingActivity);
                 ((TextView)notificationSettingActivity.findViewById(2131364047)).setText(title);
-                SharedPreferences otherPreferences = notificationSettingActivity.preferences;
+                SharedPreferences otherPreferences = notificationSettingActivity.sharedPref;
                 if (otherPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;

@@ -1,5 +1,7 @@
 package app.dialog.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import android.util.Log
 import app.order.DriverUtils
@@ -14,7 +16,11 @@ class AcceptOrderHandler(
     private val orderId: Int,
     private val orderData: String,
     private val orderTime: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(messaging: FirebaseMessaging, orderId: Int, orderData: String, orderTime: Long, c: Continuation<*>?) : this(messaging, orderId, orderData, orderTime)
+
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     /**
      * Sends the auto-bid accept request, then either broadcasts the outcome when the user is in
      * the app or shows a notification when not. Every path logs its outcome through setInfoDevice.
@@ -34,14 +40,14 @@ class AcceptOrderHandler(
             AcceptOrderForm(
                 orderId,
                 messaging.deviceIdentifier,
-                baseForm = DriverUtils.buildBaseFormFromContext(messaging.applicationContext)
+                primary_credential = DriverUtils.buildBaseFormFromContext(messaging.applicationContext)
             )
         )
 
-        // The outer else below handles a false result.a.i(), using only the throwable message from
-        // result.b.
-        if (result.a.i()) {
-            val success = result.b
+        // The outer else below handles a failed HTTP call, using only the throwable message from
+        // the body.
+        if (result.isSuccessful) {
+            val success = result.body()
             val order = success?.result?.data
 
             Log.w("FCM Notif", "AccpetOrder Success... $order")
@@ -66,7 +72,7 @@ class AcceptOrderHandler(
 
                     // The order is saved before the two radius flags are cleared, and both happen
                     // before either the broadcast or the notification.
-                    messaging.orderService.saveOrderData(OrderData(orderId))
+                    messaging.orderService.saveOrder(OrderData(orderId))
 
                     // Reset timers
                     h1_2.t(Aplication.appPreferences, "state_order_radius_is_ever_close", false)
@@ -191,7 +197,7 @@ class AcceptOrderHandler(
 
             // The request-level failure mirrors the empty-code path, but only the throwable
             // message is kept. A null message is logged as an empty string.
-            val api = result.b
+            val api = result.body()
 
             Log.e("FCM Notif", "AccpetOrder Failed... ${api?.result?.throwable?.message}")
 

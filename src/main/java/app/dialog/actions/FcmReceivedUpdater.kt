@@ -1,5 +1,7 @@
 package app.dialog.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.util.AppHelpers
 import app.order.DriverUtils
@@ -11,8 +13,12 @@ import org.json.JSONObject
 class FcmReceivedUpdater(
     private val payload: JSONObject,
     private val messaging: FirebaseMessaging
-)
+) : suspend (CoroutineScope) -> Unit
 {
+    constructor(payload: JSONObject, messaging: FirebaseMessaging, c: Continuation<*>?) : this(payload, messaging)
+
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     /**
      * Reports that the notification payload["notif_id"] was received and logs the response.
      */
@@ -30,9 +36,9 @@ class FcmReceivedUpdater(
             )
         )
 
-        // When result.a.i() is false, nothing is logged.
-        if (result.a.i()) {
-            val res = result.b
+        // When the HTTP call failed, nothing is logged.
+        if (result.isSuccessful) {
+            val res = result.body()
 
             if (res?.apiCall == ApiCall.SUCCESS) {
                 // The descriptions below are read with !!, so result and data must be non-null at

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Function that launches the accept order handler in a new scope and returns immediately, without
  * waiting for its result.
  */
-public final class MessagingDelayedAction implements Function0 {
+public final class MessagingDelayedAction implements Function0<Unit> {
     public final long delayMillis;
     public final int mode;
     public final FirebaseMessaging messaging;
@@ -29,7 +29,7 @@ public final class MessagingDelayedAction implements Function0 {
     }
 
     @Override // v9.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i10 = FirebaseMessaging.NO_FLAGS;
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptOrderHandler(this.messaging, this.mode, this.tag, this.delayMillis, null));

@@ -1,5 +1,7 @@
 package app.dialog.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.order.DriverUtils
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
@@ -9,7 +11,11 @@ import org.json.JSONObject
 class OrderExpiredHandler(
     private val orderJson: String,
     private val messaging: FirebaseMessaging
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(orderJson: String, messaging: FirebaseMessaging, c: Continuation<*>?) : this(orderJson, messaging)
+
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     /**
      * Reports the order in orderJson as expired and only logs the result.
      */
@@ -23,17 +29,17 @@ class OrderExpiredHandler(
             AcceptOrderForm(
                 orderId,
                 messaging.deviceIdentifier,
-                baseForm = DriverUtils.buildBaseFormFromContext(messaging.applicationContext)
+                primary_credential = DriverUtils.buildBaseFormFromContext(messaging.applicationContext)
             )
         )
 
-        val res = result.b
+        val res = result.body()
 
-        if (result.a.i()) {
+        if (result.isSuccessful) {
             Log.w("OrderExpired", "Success ${res?.result?.data?.response_code} | ${res?.result?.data?.response_deskripsi}")
         } else {
-            // On failure only result.a.U is logged; res is not read.
-            Log.e("OrderExpired", result.a.U)
+            // On failure only the HTTP message is logged; res is not read.
+            Log.e("OrderExpired", result.message())
         }
     }
 }

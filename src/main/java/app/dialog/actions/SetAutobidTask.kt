@@ -1,5 +1,7 @@
 package app.dialog.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.order.DriverUtils
 import prefs.PrefsHelper
@@ -16,7 +18,11 @@ import com.google.android.gms.internal.measurement.h1_2
 class SetAutobidTask(
     private val messaging: FirebaseMessaging,
     private val autobidForm: AutobidForm
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(messaging: FirebaseMessaging, autobidForm: AutobidForm, c: Continuation<*>?) : this(messaging, autobidForm)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val response = messaging.orderService.apiService.setAutobidStatusNew(autobidForm)

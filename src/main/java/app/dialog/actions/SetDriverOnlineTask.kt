@@ -1,5 +1,7 @@
 package app.dialog.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -17,12 +19,16 @@ import com.google.android.gms.internal.measurement.h1_2
  */
 class SetDriverOnlineTask(
     private val messaging: FirebaseMessaging
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(messaging: FirebaseMessaging, c: Continuation<*>?) : this(messaging)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val driverForm = DriverUtils.buildBaseFormFromContext(messaging.applicationContext)
         val statusForm =
-            StatusDriverForm("AKTIF", null, null, null, null, true, driverForm)
+            StatusDriverForm("AKTIF", is_force_onbid = true, primary_credential = driverForm)
 
         // An empty token is sent when no token is stored; the request is still made.
         val token = AppHelpers.getPrefString("user_token", "")

@@ -34,7 +34,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                 setLimitAmountActivity.finish();
                 return;
             default:
-                Object obj = setLimitAmountActivity.viewModelLazy;
+                Object obj = setLimitAmountActivity.lazyViewModel;
                 int i4 = setLimitAmountActivity.selectedPosition;
                 // Position 0 means nothing is selected, so nothing is sent.
                 if (i4 == 0) {
@@ -46,7 +46,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                     Dialog dialog = setLimitAmountActivity.loading;
                     if (dialog != null) {
                         dialog.show();
-                        DanaPlafondForm danaPlafondForm = new DanaPlafondForm(setLimitAmountActivity.hasLimit ? "AKTIF" : "NON AKTIF", 0, null, null, null, DriverUtils.buildBaseForm(setLimitAmountActivity), 30, null);
+                        DanaPlafondForm danaPlafondForm = new DanaPlafondForm(setLimitAmountActivity.hasLimit ? "AKTIF" : "NON AKTIF", 0, "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(setLimitAmountActivity));
                         ((OrderViewModel) ((Lazy) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 2), 14));
                         return;
                     }
@@ -57,7 +57,7 @@ public final class SetLimitClickListener implements View.OnClickListener {
                     Dialog dialog2 = setLimitAmountActivity.loading;
                     if (dialog2 != null) {
                         dialog2.show();
-                        DanaPlafondForm danaPlafondForm2 = new DanaPlafondForm(setLimitAmountActivity.hasLimit ? "AKTIF" : "NON AKTIF", 0, null, null, null, DriverUtils.buildBaseForm(setLimitAmountActivity), 30, null);
+                        DanaPlafondForm danaPlafondForm2 = new DanaPlafondForm(setLimitAmountActivity.hasLimit ? "AKTIF" : "NON AKTIF", 0, "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(setLimitAmountActivity));
                         ((OrderViewModel) ((Lazy) obj).getValue()).repository.setPlafondStatus(DriverUtils.getUserToken(), danaPlafondForm2).observe(setLimitAmountActivity, new DelegatingObserver(new SetLimitResultCallback(setLimitAmountActivity, 0), 14));
                         return;
                     }

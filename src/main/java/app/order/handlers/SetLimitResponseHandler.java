@@ -13,7 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 
 import java.util.Iterator;
 
-import adapters.PagerAdapter;
+import app.adapter3.MultiViewTypeAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import app.auth.listeners.ActivityCallbacks;
@@ -68,7 +68,7 @@ public final class SetLimitResponseHandler implements Function0 {
                     // matches, none stays selected.
                     nominalData.setSelected(nominalData.getNominal() == setLimitActivity21.selectedPosition);
                 }
-                PagerAdapter pagerAdapter = setLimitActivity21.limitAdapter;
+                MultiViewTypeAdapter pagerAdapter = setLimitActivity21.limitAdapter;
                 if (pagerAdapter != null) {
                     // The adapter must be refreshed after the flags change, or the pager keeps
                     // showing the old selection.
@@ -131,7 +131,7 @@ public final class SetLimitResponseHandler implements Function0 {
                     LimitNominalData limitNominalData = iterator2.next();
                     limitNominalData.setSelected(limitNominalData.getNominal() == setLimitActivity3.selectedPosition);
                 }
-                PagerAdapter pagerAdapter2 = setLimitActivity3.limitAdapter;
+                MultiViewTypeAdapter pagerAdapter2 = setLimitActivity3.limitAdapter;
                 if (pagerAdapter2 != null) {
                     pagerAdapter2.notifyDataSetChanged();
                     return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class SetLimitResponseHandler implements Function0 {
                 OrderViewModel orderViewModel2 = (OrderViewModel) ((Lazy) setLimitActivity4.lazyViewModel).getValue();
                 String userToken2 = DriverUtils.getUserToken();
                 BaseForm buildBaseForm2 = DriverUtils.buildBaseForm(setLimitActivity4);
-                DanaPlafondForm danaPlafondForm = new DanaPlafondForm(null, i2, null, null, null, buildBaseForm2, 29, null);
+                DanaPlafondForm danaPlafondForm = new DanaPlafondForm("", i2, "6.0.4", "118", "VIUIT_DRIVER", buildBaseForm2);
                 ((LiveData) orderViewModel2.repository.setDanaPlafond(userToken2, danaPlafondForm)).observe(setLimitActivity4, new DelegatingObserver(new ActivityCallbacks(setLimitActivity4, 13, this.response), 14));
                 return Unit.INSTANCE;
             }

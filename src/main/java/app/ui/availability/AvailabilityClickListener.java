@@ -210,7 +210,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                // The argument order differs from the lookup order: menyala and pelajar swap places
                // here, so keep positions aligned with the form's constructor when adding a
                // service.
-               AvailabilityServiceForm form = new AvailabilityServiceForm(rideState, ridePelajarState, rideMenyalaState, foodState, carState, sendState, sendPartnerState, shopState, deviceId, latitude, longitude, null, null, null, baseForm, 14336, null);
+               AvailabilityServiceForm form = new AvailabilityServiceForm(rideState, ridePelajarState, rideMenyalaState, foodState, carState, sendState, sendPartnerState, shopState, deviceId, latitude, longitude, "6.0.4", "118", "VIUIT_DRIVER", baseForm);
                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                // The update runs as a background task so the click returns right away; its result
                // is handled inside the task.
@@ -220,7 +220,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
 
             // With no service switched on, nothing is sent and a caution dialog is shown instead.
             AvailabilityCautionDialog dialog = new AvailabilityCautionDialog();
-            dialog.n0(activity.r(), "AvailabilityCautionDialogFragment");
+            dialog.show(activity.getSupportFragmentManager(), "AvailabilityCautionDialogFragment");
             // Closing the dialog runs the activity's dispatcher with code 13.
             dialog.dismissListener = new TaskDispatcher(13, activity);
             return;

@@ -18,11 +18,10 @@ class AvailabilityLoader(private val activity: AvailabilityActivity) {
         val viewModel = activity.viewModel
         val baseForm = DriverUtils.buildBaseForm(activity)
         val data = viewModel.repository.getAvailabilityService(baseForm)
-        val status = data.status
-        val apiResponse = data.data as ApiResponse?
-        if (status.isSuccess) {
+        val apiResponse = data.body()
+        if (data.isSuccessful) {
             when (apiResponse?.apiCall) {
-                ApiCall.OK -> {
+                ApiCall.SUCCESS -> {
                     val baseResponse = apiResponse?.result as BaseResponse?
                     val respData = baseResponse?.data
                     val layanan = respData?.layanan
@@ -40,7 +39,7 @@ class AvailabilityLoader(private val activity: AvailabilityActivity) {
                         }
                     }
                 }
-                ApiCall.ERROR -> {
+                ApiCall.FAILED -> {
                     val message = (apiResponse?.result as BaseResponse?)?.throwable?.message
                     // An error without a message shows nothing; the loading indicator is still
                     // dismissed below.

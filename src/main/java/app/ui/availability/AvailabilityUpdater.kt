@@ -11,6 +11,8 @@ import com.bm.ojekdriver.data.remote.form.AvailabilityServiceForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles the "update availability" network call + post‑update responses for AvailabilityActivity.
@@ -23,14 +25,13 @@ class AvailabilityUpdater(
     suspend fun update() {
         val viewModel = activity.viewModel
         val data = viewModel.repository.updateAvailabilityService(form)
-        val status = data.status
-        val apiResponse = data.data
+        val apiResponse = data.body()
         // Dismissed before the result is inspected, so it closes on success, error and failed
         // status alike.
         activity.dismissLoading()
-        if (status.isSuccess) {
+        if (data.isSuccessful) {
             when (apiResponse?.apiCall) {
-                ApiCall.OK -> {
+                ApiCall.SUCCESS -> {
                     val baseResponse = apiResponse?.result as BaseResponse?
                     baseResponse?.data?.deskripsi?.let {
                         Log.d("AvailabilityActivity", it)
@@ -54,7 +55,7 @@ class AvailabilityUpdater(
                     activity.runOnUiThread(ToastShowRunnable(toast, 0))
 
                 }
-                ApiCall.ERROR -> {
+                ApiCall.FAILED -> {
                     val fallbackMessage = (apiResponse?.result as BaseResponse?)?.throwable?.message
                     // Errors with no message are dropped silently.
                     if (fallbackMessage != null) {
@@ -67,4 +68,8 @@ class AvailabilityUpdater(
             }
         }
     }
+}
+
+class UpdateAvailabilityTask(val activity: AvailabilityActivity, val form: AvailabilityServiceForm, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = AvailabilityUpdater(activity, form).update()
 }

@@ -1,6 +1,5 @@
 package com.bm.ojekdriver.services
 
-import E9.m_2
 import app.dialog.actions.FcmReceivedUpdater
 import app.dialog.actions.MessagingDelayedAction
 import app.dialog.actions.MessagingDependencyProvider
@@ -24,7 +23,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import callbacks.CheckDeviceCallback
+import app.shared.DispatchingCallback as CheckDeviceCallback
 import com.bm.aci.chat.core.ACIChat
 import com.bm.aci.chat.core.data.Credential
 import com.bm.aci.chat.ui.ChatRoomACIActivity
@@ -60,9 +59,9 @@ import priority.LocationPriority
 import org.json.JSONArray
 import org.json.JSONObject
 import prefs.PrefsHelper
-import runnables.DeviceStatusRunnable
-import app.callbacks.StringUtils
-import tasks.DelayedRunnable
+import app.startup.ServiceStartTask as DeviceStatusRunnable
+import util.UuidUtil
+import app.alarm.AlarmStopper as DelayedRunnable
 import app.transfer.support.MultiRoleHolder
 import app.order.DriverUtils
 import app.order.NotificationHelper
@@ -83,17 +82,26 @@ class FirebaseMessaging : FirebaseMessagingService() {
     private val orderRepository =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, MessagingDependencyProvider(this, 0))
 
-    private var countDownTimer: CountDownTimer? = null
-    private val serviceLazy =
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
+    val serviceLazy =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, MessagingDependencyProvider(this, 1))
 
-    private fun getOrderService(): OrderViewModel {
+    fun getOrderService(): OrderViewModel {
         // The cast assumes provider 0 yields an OrderViewModel. Any other type throws
         // ClassCastException when the service is first used.
         return orderRepository.value as OrderViewModel
     }
 
-    private val notificationHelper: OrderNotifier = OrderNotifier
+    val notificationHelper: OrderNotifier = OrderNotifier
+
+    /** The order view model under the name the push tasks read it by. */
+    val orderService: OrderViewModel
+        @JvmName("orderServiceValue") get() = getOrderService()
+
+    /** The device id the accept and expiry reports send (MAC address and user agent). */
+    val deviceIdentifier: String
+        get() = getDeviceInfo()
 
     override fun onMessageReceived(message: RemoteMessage) {
         Log.w("FCM Notif Data", "" + message.data)
@@ -250,7 +258,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                 DriverUtils.dispatchOrderById(getOrderService(), orderId)
 
                                 DriverUtils.setInfoDeviceNoCallback(getOrderService(), orderId.toString(), "Notif Masuk - FCM")
-                                getOrderService().reload()
+                                getOrderService().refreshLocalInfo()
 
                                 Log.w("FCM Notif", "Processing Order From FCM")
                                 val timeSend = JSONObject(infoOrder).getString("time_notif_send")
@@ -259,7 +267,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
                                 val prefs = Aplication.appPreferences
 
-                                val dateNow = PrefsHelper.clock().currentTimeMs
+                                val dateNow = PrefsHelper.clock().getCurrentTimeMs()
 
                                 val dateSend = DriverUtils.parseDateToMillis(
                                     timeSend
@@ -758,7 +766,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             else -> {
                 // Any unrecognised action clears the chat state and restarts from the splash
                 // screen.
-                ACIChat.clear()
+                ACIChat.clearDatabase()
                 service = Intent(this, SplashActivity::class.java)
             }
         }
@@ -839,7 +847,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
         } else if (action == "need_driver") {
             service = Intent(this, NeedDriverActivity::class.java)
         } else {
-            ACIChat.clear()
+            ACIChat.clearDatabase()
             service = Intent(this, SplashActivity::class.java)
         }
 
@@ -1151,21 +1159,21 @@ class FirebaseMessaging : FirebaseMessagingService() {
             val profilePict = dataProfile.foto_profil
             val prefs = Aplication.appPreferences
             val firebaseToken =
-                StringUtils.sha1(
+                UuidUtil.generate(
                     PrefsHelper.prefs()
                         .getString("firebase_token", "").toString()
                 )
             val credential = Credential(
-                phoneNumber = receiverNumber,
-                name = destName,
-                fullName = destAlias,
-                pictProfile = profilePict,
-                fcmToken = firebaseToken,
-                phoneNumberDest = senderNumber,
-                nameDest = senderName,
-                fullNameDest = senderName,
-                pictProfileDest = avatar,
-                timeInMillis = orderTime ?: 0L
+                user_id = receiverNumber,
+                user_name = destName,
+                user_name_alias = destAlias,
+                user_photo_path = profilePict,
+                user_uuid = firebaseToken,
+                receiver_id = senderNumber,
+                receiver_name = senderName,
+                receiver_name_alias = senderName,
+                receiver_photo_path = avatar,
+                order_time = orderTime ?: 0L
             )
             serviceCancel = Intent(this@FirebaseMessaging, ChatRoomACIActivity::class.java).also {
                 it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -1235,7 +1243,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 PrefsHelper.prefs(), "notif_chat_receiver_id",
                 "${senderNumber}ojek${
                     JSONObject(nData).getString("tipe_sender")
-                        .let { m_2.z(it) }
+                        .replaceFirstChar(Char::titlecase)
                 }"
             )
 
@@ -1246,7 +1254,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             val isChatOpen = PrefsHelper.currentChatWith(this).isNotEmpty()
             if (isChatOpen) {
                 val currentChatWith = "${JSONObject(nData).getString("number_sender")}ojek${
-                    m_2.z(senderType)
+                    senderType.replaceFirstChar(Char::titlecase)
                 }"
                 Log.w(
                     "FCM Notif",
@@ -1415,8 +1423,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
         val appContext = applicationContext
         val baseForm: BaseForm = DriverUtils.buildBaseFormFromContext(appContext)
         val form = AutobidForm(
-            status_autobid = status,
-            base_form = baseForm
+            status,
+            primary_credential = baseForm
         )
 
         // The autobid change is sent on the IO dispatcher, so the FCM callback returns without

@@ -40,28 +40,30 @@ import app.listener.SettingsClickListener
 
 import app.driver.main.CheckedChangeListener
 
-import prefs.getPrefObject
+import app.util.AppHelpers.getPrefObject
 
 import app.driver.sheet.CheckedChangeHandler
 
-import shared.ResultHandler
+import app.shared.DispatchingCallback as ResultHandler
 
 import app.click.AppUtils
 import app.order.DriverUtils
 
-import vibration.VibrationPatterns
+import app.click.AppUtils as VibrationPatterns
+import app.localdata.OrderViewModel
 
 class NotificationSettingActivity : BaseActivity() {
 
     lateinit var sharedPref: SharedPreferences
 
-    val dependencyLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(16, this))
+    val activityLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(16, this) as () -> OrderViewModel)
 
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ResultHandler(25, this)
     )
 
+    @JvmField
     val radioChangeListener = RadioGroupListener(0, this)
 
     fun saveRingtoneUri(ringtoneResId: Int) {
@@ -239,7 +241,7 @@ class NotificationSettingActivity : BaseActivity() {
                 }
             }
 
-        switchAutoBidding.setOnCheckedChangeListener(CheckedChangeHandler(this, 1))
+        switchAutoBidding.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
     }
 
     companion object {
@@ -277,7 +279,7 @@ class NotificationSettingActivity : BaseActivity() {
 
         sharedPref = driverPreferences
 
-        val savedDriverState = AppUtils.isDriveronline()
+        val savedDriverState = DriverUtils.isAutobidEnabled()
 
         val driverSwitch = findViewById<SwitchCompat>(R.id.switchAutoBidding)
 
@@ -289,7 +291,7 @@ class NotificationSettingActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             applyCheckedSilently(
                 this@NotificationSettingActivity,
-                AppUtils.isDriveronline()
+                DriverUtils.isAutobidEnabled()
             )
         }
 
@@ -361,7 +363,7 @@ class NotificationSettingActivity : BaseActivity() {
         val vibrateText = findViewById<TextView>(R.id.tv_vibrate)
 
         findViewById<SwitchCompat>(R.id.switch_vibrate_settting)
-            .setOnCheckedChangeListener(CheckedChangeListener(this, 1, vibrateText))
+            .setOnCheckedChangeListener(CheckedChangeHandler(this, 1, vibrateText))
 
         val popupSwitch = findViewById<SwitchCompat>(R.id.switch_new_order)
         popupSwitch.setOnCheckedChangeListener(
@@ -382,6 +384,8 @@ class NotificationSettingActivity : BaseActivity() {
         findViewById<SwitchCompat>(R.id.switch_new_order_others)
             .setOnCheckedChangeListener(QuickChatSwitchListener(0))
     }
+
+    fun applyCheckedSilently(isChecked: Boolean) = applyCheckedSilently(this, isChecked)
 
     override fun onResume() {
         super.onResume()

@@ -14,12 +14,15 @@ import kotlinx.coroutines.launch
 import prefs.PrefsHelper
 import app.order.DriverUtils
 import app.auth.listeners.RemoteViewModel
+import app.ui.availability.AvailabilityClickListener
+import app.ui.availability.AvailabilityLoader
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AvailabilityActivity : BaseActivity() {
 
     private var binding: ActivityAvailabilityBinding? = null
-    private lateinit var availabilityAdapter: ServiceAdapter
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { RemoteViewModel(this) }
+    lateinit var availabilityAdapter: ServiceAdapter
+    val viewModel: RemoteViewModel by viewModel()
 
 
     /**
@@ -37,7 +40,7 @@ class AvailabilityActivity : BaseActivity() {
         binding!!.run {
             DriverUtils.setHtmlText(tvTitle, resources.getString(R.string.select_service_text), 0)
             ivBack.setOnClickListener { finish() }
-            btnSave.setOnClickListener { finish() }
+            btnSave.setOnClickListener(AvailabilityClickListener(this@AvailabilityActivity, 1))
             rvAvailableService.layoutManager = GridLayoutManager(rvAvailableService.context, 2)
             rvAvailableService.setHasFixedSize(true)
             rvAvailableService.adapter = availabilityAdapter
@@ -88,12 +91,16 @@ class AvailabilityActivity : BaseActivity() {
     fun loadServices() {
         showLoading()
         // Loading shown here is dismissed by the launched coroutine on the main thread.
-        CoroutineScope(CoroutineScope(Dispatchers.Main).launch { dismissLoading() })
+        CoroutineScope(Dispatchers.Main).launch { AvailabilityLoader(this@AvailabilityActivity).load() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Releasing the binding drops view references once the activity is destroyed.
         binding = null
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -21,6 +21,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class SetLimitAmountActivity extends BaseActivity {
     public ActivitySetLimitAmountBinding binding;
     public Dialog loadingDialog;
 
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(4, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(4, this));
     public final ArrayList limitNominalList = new ArrayList<>();
     public MultiViewTypeAdapter limitAdapter;
 
@@ -56,7 +57,7 @@ public final class SetLimitAmountActivity extends BaseActivity {
         this.binding = binding;
         setContentView(binding.getRoot());
         this.binding.imgClose.setOnClickListener(new SetLimitClickListener(this, 0));
-        this.loadingDialog = DriverUtils.createLoadingDialog(this);
+        this.loading = DriverUtils.createLoadingDialog(this);
         // The button stays disabled until a limit is chosen or the status is known.
         this.binding.rlLimitButtonNew.setEnabled(false);
 
@@ -74,7 +75,7 @@ public final class SetLimitAmountActivity extends BaseActivity {
 
         this.binding.rvLimitAmount.setAdapter(adapter);
 
-        Dialog dialog = this.loadingDialog;
+        Dialog dialog = this.loading;
         // Throws only if the dialog was not created above; otherwise it is shown while the plafond
         // status loads.
         if (dialog == null) {

@@ -1,0 +1,37 @@
+package app.click
+
+import android.location.Location
+import app.dialog.actions.UpdateLocationTask
+import app.location.LocationCallback
+import app.order.DriverUtils
+import com.bm.ojekdriver.data.remote.form.LocationUpdateForm
+import com.bm.ojekdriver.services.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import prefs.PrefsHelper
+
+/**
+ * Location callback of the smart-location tracker; the kind tells what the fix is for.
+ * 6 (FCM `idle_position_order`: context = the messaging service, target = the push payload) and
+ * 7 (FCM `update_location_fcm`: context = the application, target = the messaging service): the fix is sent to the server as the driver's location.
+ */
+class CameraIdleState(val context: Any, val kind: Int, val target: Any?) : LocationCallback {
+
+    override fun onLocationChanged(location: Location) {
+        when (kind) {
+            6, 7 -> {
+                val messaging = (if (kind == 7) target else context) as FirebaseMessaging
+                val form = LocationUpdateForm(
+                    DriverUtils.getDriverProfile().no_hp,
+                    location.latitude,
+                    location.longitude,
+                    DriverUtils.getDeviceInfo(messaging),
+                    PrefsHelper.getPreferences().getString("order_on_progress", "") != "",
+                    primary_credential = DriverUtils.buildBaseFormFromContext(messaging)
+                )
+                CoroutineScope(Dispatchers.IO).launch { UpdateLocationTask(messaging, form)() }
+            }
+        }
+    }
+}
