@@ -49,6 +49,19 @@ object ActivityNavigator {
         return AnkoInternals.createIntent(context, activity, params)
     }
 
+    /**
+     * Aplication's handler for a throwable no thread caught (ActionHandler kind 0); the default
+     * handler that was set before still runs after it.
+     */
+    @JvmStatic
+    fun setHandler(handler: (Throwable) -> Any?) {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            handler(throwable)
+            previous?.uncaughtException(thread, throwable)
+        }
+    }
+
     /** The context a child view of [parent] is made with. */
     @JvmStatic
     fun contextOf(parent: Any): Context = when (parent) {

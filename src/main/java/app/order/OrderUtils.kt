@@ -2447,7 +2447,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int) {
 @JvmName("hideViewOf") fun hideView(view: View) = view.hideView()
 @JvmName("expandViewOf") fun expandView(view: View) = view.expandView()
 @JvmName("collapseViewOf") fun collapseView(view: View) = view.collapseView()
-@JvmName("setHtmlTextOf") fun setHtmlText(textView: TextView, html: String, mode: Int = 0) = textView.setHtmlText(html, mode)
+@JvmName("setHtmlTextOf") fun setHtmlText(textView: TextView, html: String, mode: Int) = textView.setHtmlText(html, mode)
 @JvmName("loadImageOf") fun loadImage(imageView: ImageView, drawable: Drawable) = imageView.loadImage(drawable)
 @JvmName("loadImagePlaceholderOf") fun loadImage(imageView: ImageView, url: String?, placeholder: Int) = imageView.loadImage(url, placeholder)
 @JvmName("loadImageWithPlaceholderOf") fun loadImageWithPlaceholder(imageView: ImageView, drawable: Drawable) =
@@ -2459,6 +2459,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int) {
 @JvmName("isTodayOf") fun isToday(date: Date) = date.isToday()
 @JvmName("isContextAliveOf") fun isContextAlive(context: Context) = context.isContextAlive()
 @JvmName("toJsonOf") fun toJson(value: Any) = value.toJson()
+@JvmName("formatDateShortOf") fun Date.formatDateShort() = formatDateShort(this)
 @JvmName("dismissIfShowingOf") fun dismissIfShowing(dialog: Dialog) = dialog.dismissIfShowing()
 @JvmName("handleApiResponseOf") fun handleApiResponse(fragment: DialogFragmentImpl, response: ApiResponse, onSuccess: () -> Unit) =
     fragment.handleApiResponse(response, onSuccess)
@@ -2475,15 +2476,6 @@ fun isGuestMode(): Boolean {
 @JvmStatic
 fun timeUntil(timeMillis: Long): Long {
     return (timeMillis - System.currentTimeMillis()) / 60000
-}
-
-/** Runs [block] for the accepted order on the main thread. */
-@JvmStatic
-fun runForOrder(orderId: String, orderVM: OrderViewModel, block: () -> Unit) {
-    Log.d("cobacoba", "runForOrder -> $orderId")
-    CoroutineScope(Dispatchers.Main).launch {
-        block()
-    }
 }
 
 /** Storage and camera permissions asked before picking an image for the chat. */

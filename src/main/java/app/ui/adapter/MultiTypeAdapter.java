@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import A2.ActionHandler;
+import app.bubble.ActionHandler;
 
 import app.click.ActionClickListener;
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.localdata.OrderViewModel
-import app.order.sendInfoDevice
+import app.order.DriverUtils.sendInfoDevice
 
 import org.json.JSONObject
 

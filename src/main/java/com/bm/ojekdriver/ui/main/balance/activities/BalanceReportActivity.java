@@ -4,7 +4,7 @@ import app.auth.listeners.DelegatingTextWatcher;
 
 import Q2.BalanceReportClickListener;
 
-import A2.ActionHandler;
+import app.bubble.ActionHandler;
 
 import app.click.ObserverWrapper;
 

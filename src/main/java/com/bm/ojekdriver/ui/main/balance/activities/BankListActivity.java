@@ -6,7 +6,7 @@ import app.auth.listeners.MultiTypeAdapter;
 import app.adapter.DependencyLookup;
 import B3.DispatchingClickListener;
 
-import A2.ActionHandler;
+import app.bubble.ActionHandler;
 
 import app.click.ObserverWrapper;
 

@@ -1,0 +1,201 @@
+package app.bubble;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.order.DriverUtils;
+import app.driver.sheet.ChooseJobBottomSheet;
+import app.payment.VaAdapter;
+
+import com.birjuvachhani.locus.LocusResult;
+import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.base.BaseActivity;
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.data.remote.response.ListVaResponse;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import com.bm.ojekdriver.databinding.ActivityCompleteDataDriverBinding;
+import com.bm.ojekdriver.services.AppCheckService;
+import com.bm.ojekdriver.services.FirebaseMessaging;
+import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.TopUpActivity;
+import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositVaFragment;
+import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The one-argument callbacks of several screens, merged by the minifier: kind selects whose, target
+ * is that screen (or service, view, binding). The argument is what the caller delivers: an
+ * ApiResponse from an observed request, a LocusResult, a picked year, a Throwable.
+ */
+public final class ActionHandler implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                // Aplication's handler for a throwable nobody caught: logged before the default handler runs.
+                Throwable throwable = (Throwable) value;
+                Log.e("Aplication", "Uncaught exception", throwable);
+                break;
+            }
+            case 3: {
+                // The app check's GPS step in AppCheckService: a Locus fix within 50 m is "ok", a worse
+                // one "warning", no fix "nok"; the result is stored like the autobid step's.
+                AppCheckService service = (AppCheckService) this.target;
+                Location location = ((LocusResult) value).getLocation();
+                String status;
+                String description;
+                if (location == null) {
+                    status = "nok";
+                    description = "Gagal mendapatkan lokasi";
+                } else {
+                    status = location.getAccuracy() <= 50f ? "ok" : "warning";
+                    description = "Akurasi " + ((int) location.getAccuracy()) + " m";
+                }
+                service.getCheckResults().get(1).setStatus(status);
+                service.getCheckResults().get(1).setResult_description(description);
+                service.setPendingCount(service.getPendingCount() + 1);
+                h1_2.t(Aplication.appPreferences, "app_check_gps_state", description);
+                break;
+            }
+            case 4: {
+                // GPS timeout retry in FirebaseMessaging: the Locus fix (or the error) goes to the order
+                // action, labelled like the smart-location one.
+                FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+                LocusResult result = (LocusResult) value;
+                Context context = messaging.getApplicationContext();
+                Location location = result.getLocation();
+                if (location != null) {
+                    DriverUtils.dispatchOrderAction(context, messaging.getOrderService(),
+                            new Pair("success, with locus location", new LatLng(location.getLatitude(), location.getLongitude())));
+                } else {
+                    Throwable error = result.getError();
+                    DriverUtils.dispatchOrderAction(context, messaging.getOrderService(),
+                            new Pair("error, " + (error != null ? error.getMessage() : "gps tidak meresponse"), new LatLng(0.0d, 0.0d)));
+                }
+                break;
+            }
+            case 8: {
+                // Year picker of the registration form: the picked year is written to the clicked field.
+                ((TextView) this.target).setText((String) value);
+                break;
+            }
+            case 10: {
+                // A job picked in ChooseJobBottomSheet: it fills the form's job row the sheet was
+                // opened for (position 1 or 2) and closes the sheet.
+                ChooseJobBottomSheet sheet = (ChooseJobBottomSheet) this.target;
+                String job = (String) value;
+                CompleteDataProfileDriverActivity activity = sheet.activity;
+                if (sheet.position == 1) {
+                    activity.setJob1(job);
+                    activity.getBinding().iclJob1.etContentData.setText(job);
+                } else {
+                    activity.setJob2(job);
+                    activity.getBinding().iclJob2.etContentData.setText(job);
+                }
+                sheet.dismiss();
+                break;
+            }
+            case 11: {
+                ActivityCompleteDataDriverBinding binding = (ActivityCompleteDataDriverBinding) this.target;
+                binding.iclVehicleYear.etContentData.setText((String) value);
+                break;
+            }
+            case 13: {
+                final BalanceReportActivity activity = (BalanceReportActivity) this.target;
+                final ApiResponse response = (ApiResponse) value;
+                activity.handleResponse(response, activity.loadingDialog11, false, () -> {
+                    activity.items.clear();
+                    activity.items.addAll(((BaseResponse) response.getResult()).getData().getMutasi_saldo());
+                    activity.adapter.notifyDataSetChanged();
+                    activity.setLoading(false);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 14: {
+                final BankListActivity activity = (BankListActivity) this.target;
+                final ApiResponse response = (ApiResponse) value;
+                activity.handleResponse(response, activity.loading, false, () -> {
+                    activity.banks.clear();
+                    activity.banks.addAll(((BaseResponse) response.getResult()).getData().getBank());
+                    activity.adapter.notifyDataSetChanged();
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 15: {
+                final TopUpActivity activity = (TopUpActivity) this.target;
+                final ApiResponse response = (ApiResponse) value;
+                activity.handleResponse(response, activity.loadingDialog, false, () -> {
+                    fillVaList(activity.vaList, activity.vaAdapter, response);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 16: {
+                final DepositVaFragment fragment = (DepositVaFragment) this.target;
+                final ApiResponse response = (ApiResponse) value;
+                ((BaseActivity) fragment.requireActivity()).handleResponse(response, null, false, () -> {
+                    fillVaList(fragment.vaList, fragment.vaAdapter, response);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 28: {
+                // The income history: the orders replace the list, then the list or the empty view shows.
+                final IncomeHistoryActivity activity = (IncomeHistoryActivity) this.target;
+                final ApiResponse response = (ApiResponse) value;
+                activity.handleResponse(response, null, false, () -> {
+                    activity.setLoadingState(false);
+                    List orders = ((BaseResponse) response.getResult()).getData().getList_order();
+                    activity.orderList.clear();
+                    activity.orderList.addAll(orders);
+                    activity.historyAdapter.notifyDataSetChanged();
+                    if (orders.isEmpty()) {
+                        DriverUtils.showView(activity.binding.llHistoryIncomeEmpty);
+                    } else {
+                        DriverUtils.showView(activity.binding.rvHistoryIncome);
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            default:
+                Log.w("ActionHandler", "kind " + this.kind + " has no handler");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The virtual accounts of the answer (BNI, Mandiri, BRI, Permata) replace the shown list. */
+    private static void fillVaList(List vaList, VaAdapter adapter, ApiResponse response) {
+        ListVaResponse va = ((BaseResponse) response.getResult()).getData().getList_va();
+        vaList.clear();
+        vaList.add(va.getBni());
+        vaList.add(va.getMandiri());
+        vaList.add(va.getBri());
+        vaList.add(va.getPermata());
+        adapter.notifyDataSetChanged();
+    }
+}
