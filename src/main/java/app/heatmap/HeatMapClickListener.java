@@ -42,7 +42,7 @@ public final class HeatMapClickListener implements View.OnClickListener {
                 int defaultValue = HeatMapActivity.DEFAULT_VALUE;
                 // Requests a single high-accuracy fix; the listener in mode 1 then moves the
                 // camera instead of reloading points.
-                LocationTracker tracker = MultiRoleHolder.forContext(activity.getApplicationContext()).createTracker();
+                LocationTracker tracker = MultiRoleHolder.forContext(activity.getApplicationContext()).initialize();
                 tracker.priority = LocationPriority.HIGH_ACCURACY;
                 tracker.singleUpdate = true;
                 tracker.startUpdates(new HeatMapLocationListener(activity, 1));

@@ -48,7 +48,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    capture.takePicture(new MultiRoleHolder(file), ContextCompat.getMainExecutor(activity2), new EasyImageCallback(10, activity2));
+                    capture.takePicture(new androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(activity2), new EasyImageCallback(10, activity2));
                     break;
                 }
                 break;

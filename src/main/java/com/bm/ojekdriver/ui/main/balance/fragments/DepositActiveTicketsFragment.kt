@@ -9,7 +9,7 @@ import com.bm.ojekdriver.databinding.FragmentDepositActiveTicketBinding
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity
 import deposit.DepositActiveTicketsFragmentArgs
 import app.order.DriverUtils.hideView
-import roles.DepositTicketRoleHandler
+import app.transfer.support.MultiRoleHolder as DepositTicketRoleHandler
 import app.ui.adapter.MultiTypeAdapter
 
 /**
