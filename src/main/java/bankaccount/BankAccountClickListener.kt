@@ -66,9 +66,9 @@ class BankAccountClickListener(
 
                                     val form = BankAccountForm(
                                         id_bank = id_bank,
-                                        nama_rekening = nama_rekening,
+                                        nama_pemilik_rekening = nama_rekening,
                                         nomor_rekening = nomor_rekening,
-                                        base = OrderUtils.buildBaseForm(requireContext())
+                                        primary_credential = OrderUtils.buildBaseForm(requireContext())
                                     )
 
                                     // The dialog is the lifecycle owner, so results stop arriving

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import app.util2.AppUtils;
+import androidx.navigation.Navigation;
 
 import kotlin.Pair;
 
@@ -28,28 +28,28 @@ public final class DepositMethodClickListener implements View.OnClickListener {
             default: {
                 // Kinds above 3 share the payment-type destination with type "alfamidi".
                 final kotlin.Pair[] array = { new Pair("type", "alfamidi") };
-                AppUtils.getViewTreeLifecycleOwner(this.view).navigate(2131361865, androidx.core.os.BundleKt.bundleOf(array));
+                Navigation.findNavController(this.view).navigate(2131361865, androidx.core.os.BundleKt.bundleOf(array));
                 return;
             }
             case 0: {
                 // Fixed destinations take no arguments, so null is passed.
-                AppUtils.getViewTreeLifecycleOwner(this.view).navigate(2131361866, null);
+                Navigation.findNavController(this.view).navigate(2131361866, null);
                 return;
             }
             case 1: {
-                AppUtils.getViewTreeLifecycleOwner(this.view).navigate(2131361867, null);
+                Navigation.findNavController(this.view).navigate(2131361867, null);
                 return;
             }
             case 2: {
                 // Kinds 2, 3 and the default all go to one destination and differ only in the
                 // "type" argument.
                 final Pair[] array2 = { new Pair("type", "fastpay") };
-                AppUtils.getViewTreeLifecycleOwner(this.view).navigate(2131361865, BundleKt.bundleOf(array2));
+                Navigation.findNavController(this.view).navigate(2131361865, BundleKt.bundleOf(array2));
                 return;
             }
             case 3: {
                 final kotlin.Pair[] array3 = { new Pair("type", "alfamart") };
-                AppUtils.getViewTreeLifecycleOwner(this.view).navigate(2131361865, androidx.core.os.BundleKt.bundleOf(array3));
+                Navigation.findNavController(this.view).navigate(2131361865, androidx.core.os.BundleKt.bundleOf(array3));
                 return;
             }
         }

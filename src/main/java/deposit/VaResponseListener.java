@@ -3,7 +3,7 @@ package deposit;
 import android.view.View;
 
 import app.payment.VaSelectListener;
-import app.util2.AppUtils;
+import androidx.navigation.Navigation;
 
 import com.bm.ojekdriver.data.remote.response.ListVaResponse;
 
@@ -21,6 +21,6 @@ public final class VaResponseListener implements VaSelectListener {
     public final void onVaSelected(final ListVaResponse.Companion.VaResponse vaResponse) {
         final ActionDepositVaToVaSteps actionDepositVaToVaSteps = new ActionDepositVaToVaSteps(vaResponse);
         // Navigation uses the controller found from this view, so the view must still be attached.
-        AppUtils.getViewTreeLifecycleOwner(this.view).navigate(actionDepositVaToVaSteps);
+        Navigation.findNavController(this.view).navigate(actionDepositVaToVaSteps);
     }
 }

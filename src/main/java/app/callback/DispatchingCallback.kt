@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -18,8 +17,6 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import cache.CachedValue
-import cancellation.CancelListener
 import checkin.CheckinUploadTask
 import com.bm.ojekdriver.data.remote.form.LocRecomOndForm
 import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm
@@ -33,56 +30,31 @@ import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity
 import com.google.android.gms.internal.measurement.h1_2
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.messaging.FirebaseMessaging
-import components.ComponentFactory
-import connection.ConnectionAttempt
-import connection.ConnectionManager
-import connection.Session
-import database.AppDatabase
-import dialogs.DialogController
-import documents.DocumentUploadFragment
 import documents.DocumentUploadTask
-import documents.PhotoUploadFragment
-import encoding.PayloadEncoder
 import app.order.DriverUtils as AppUtils
-import helpers.LocationTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import location.LocationUpdateListener
-import order.HistoryOrderHandler
 import order.MenuImage
-import order.OrderLocationHandler
 import order.SpecialOrderLoadTask
-import parts.Component
-import popups.BubblePermissionDialog
-import popups.NotificationPopupDialog
-import preview.TexturePreview
-import providers.ObjectProvider
-import pushmessaging.ServiceBindRequest
-import pushmessaging.TopicSubscriber
-import pushmessaging.WakefulIntentHelper
-import receivers.ValueReceiver
-import records.Record
-import refresh.RefreshListener
-import results.ResultHandler
-import scroll.ScrollEndListener
-import sessions.SessionEvent
-import sessions.SessionEvents
-import settings.SettingsReader
 import prefs.PrefsHelper as PreferenceStore
-import support.CoordinateConverter
-import support.ResultObserver
-import transform.ValueTransformer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.dialog.actions.DelegatingObserver as ResultObserver
+import app.dialog2.OverlayPermissionDialog as BubblePermissionDialog
+import app.dialog2.OverlayPopUpDialog as NotificationPopupDialog
+import app.localdata.OrderViewModel
+import app.location.LocationCallback
+import app.order.LocationUpdateHandler as LocationTracker
+import app.order.handlers.HistoryOrderCallback as HistoryOrderHandler
+import app.order.handlers.LocationUpdateHandler as OrderLocationHandler
+import app.receipt.CourierDeliveredBottomSheet as DocumentUploadFragment
+import app.receipt.UploadReceiptSheet as PhotoUploadFragment
+import com.bm.ojekdriver.data.local.database.DriverDatabase as AppDatabase
+import com.google.android.gms.maps.model.LatLng
+import prefs.PrefsHelper as SettingsReader
 import java.io.File
-import java.util.concurrent.ScheduledFuture
 
 /**
  * Shared callback implementation; [kind] selects which behaviour runs and [target] is the object it acts on.
@@ -91,87 +63,30 @@ class DispatchingCallback(
     val kind: Int,
     val target: Any,
 ) :
-    ValueReceiver,
-    ValueTransformer,
     ActivityResultCallback<ActivityResult>,
-    OnFailureListener,
-    CallbackToFutureAdapter.Resolver<Void>,
-    OnSuccessListener<Any?>,
-    RefreshListener,
-    CancelListener,
-    OnCompleteListener<Any?>,
+    SwipeRefreshLayout.OnRefreshListener,
     OnApplyWindowInsetsListener,
-    SuccessContinuation<Any?, Any?>,
-    PayloadEncoder,
-    ComponentFactory,
     TabLayoutMediator.TabConfigurationStrategy,
-    ScrollEndListener,
-    LocationUpdateListener {
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any {
-        (target as TexturePreview).nextFrameCompleter.set(completer)
-        return "textureViewImpl_waitForNextFrame"
-    }
-
-    /**
-     * kind 8 forwards the result unchanged; every other kind treats target as FirebaseMessaging
-     * and result as a TopicSubscriber.
-     */
-    override fun onSuccess(result: Any?) {
-        when (kind) {
-            8 -> {
-                (target as ResultHandler).handle(result)
-                return
-            }
-            else -> {
-                val messaging = target as FirebaseMessaging
-                val subscriber = result as TopicSubscriber
-                if (messaging.e.i()) {
-                    subscriber.syncIfNeeded()
-                }
-                return
-            }
-        }
-    }
-
-    /**
-     * kind 2 looks the input up in the provider and expects a Record back; every other kind treats
-     * the input as a SessionEvent.
-     */
-    override fun apply(input: Any?): Any? {
-        when (kind) {
-            2 ->
-                return (target as ObjectProvider).get(input) as Record
-            else -> {
-                val event = input as SessionEvent
-                // The event is encoded to JSON text and returned as its UTF-8 bytes, so callers
-                // receive a ByteArray, not a String.
-                val json = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
-                Log.d("EventGDTLogger", "Session Event: $json")
-                return json.toByteArray(Charsets.UTF_8)
-            }
-        }
-    }
+    NestedScrollView.OnScrollChangeListener,
+    LocationCallback {
 
     /**
      * kind 9 runs the full tracker update; every other kind only forwards the location to the
      * OrderLocationHandler.
      */
-    override fun onLocationUpdated(location: Location) {
+    override fun onLocationChanged(location: Location) {
         when (kind) {
             9 -> {
                 val tracker = target as LocationTracker
-                val coordinate = CoordinateConverter.fromLocation(location)
+                val coordinate = location
                 val latitude = coordinate.latitude
                 val longitude = coordinate.longitude
-                val locationBroadcaster = tracker.locationBroadcaster
                 val context = tracker.context
-                // The broadcast payload is "latitude,longitude" with no space, for example
-                // "-6.2,106.8".
-                locationBroadcaster.send(String.format("%s,%s", latitude, longitude))
+                // Each fix is sent on as the driver's current position.
+                tracker.sendLocationUpdate(LatLng(latitude, longitude))
                 // A fresh fix arrived, so any pending countdown on the tracker is cancelled; the
                 // timer may be null.
-                tracker.countDownTimer?.cancel()
+                tracker.locationTimer?.cancel()
                 val audioManager = context.getSystemService("audio") as AudioManager
                 // Stream 3 is AudioManager.STREAM_MUSIC. Both the level and the maximum are read
                 // from this same stream.
@@ -244,32 +159,31 @@ class DispatchingCallback(
                     h1_2.t(PreferenceStore.get(), "longitude", longitude.toString())
                     // The GPS timer is only restarted once the current one is inactive, and only
                     // while the driver is online.
-                    if (AppUtils.isInactive(tracker.gpsTimer)) {
-                        tracker.cancelGpsTimer(null)
+                    if (!tracker.isGpsTimerRunning) {
                         if (PreferenceStore.get().getBoolean("driver_is_online", false)) {
                             // An empty order_on_progress means no active order, so the idle
                             // interval applies. Otherwise the on-order interval is used. Both
                             // default to 0 when unset.
                             if (PreferenceStore.get().getString("order_on_progress", "").toString() == "") {
-                                tracker.startGpsTimer(PreferenceStore.get().getInt("timer_gps_iddle", 0))
+                                tracker.startGpsTimer(PreferenceStore.get().getInt("timer_gps_iddle", 0).toLong())
                             } else {
-                                tracker.startGpsTimer(PreferenceStore.get().getInt("timer_gps_on_order", 0))
+                                tracker.startGpsTimer(PreferenceStore.get().getInt("timer_gps_on_order", 0).toLong())
                             }
                         }
                     }
                 } else {
-                    tracker.handleFakeLocation(location)
+                    tracker.reportFakeGps(location)
                 }
                 // This runs on every location update, whether the fix was genuine or not. When the
                 // driver is not accepting orders, stored orders are wiped.
                 if (!PreferenceStore.get().getBoolean("still_accepting_order", false)) {
                     // This database call runs on the thread that delivered the location update.
-                    AppDatabase.getInstance(context).orderDao().deleteAll()
+                    AppDatabase.getDatabase(context).orderDao().deleteAllOrderData()
                 }
                 return
             }
             else -> {
-                (target as OrderLocationHandler).updateLocation(location)
+                (target as OrderLocationHandler).invoke(location)
                 return
             }
         }
@@ -300,7 +214,7 @@ class DispatchingCallback(
         CoroutineScope(Dispatchers.Main).launch(block = SpecialOrderLoadTask(activity, null))
     }
 
-    override fun onScrollChange(view: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val activity = target as HistoryOrderActivity
         // Load the next page once the list is scrolled to the bottom
         if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight) {
@@ -312,34 +226,16 @@ class DispatchingCallback(
             val dateStart = AppUtils.formatDateYmd(activity.dateStart)
             val dateEnd = AppUtils.formatDateYmd(activity.dateEnd)
             val offset = activity.offset
-            val filters = activity.statusFilters.toList()
+            val filters = activity.selectedServices.toList()
             val baseForm = AppUtils.buildBaseForm(activity)
-            val form = MutasiSaldoForm(dateStart, dateEnd, 40, offset, filters, baseForm = baseForm)
+            val form = MutasiSaldoForm(dateStart, dateEnd, 40, offset, filters as List<Int>, primary_credential = baseForm)
             val token = SettingsReader.getString("user_token", "")
-            val listHistoryOrder = activity.viewModel.repository.getListHistoryOrder(token, form)
+            val listHistoryOrder = ((activity.`apiService$delegate` as Lazy<*>).value as OrderViewModel).repository.getListHistoryOrder(token, form)
             val handler = HistoryOrderHandler(activity, 0)
             // A new observer is attached on every page load and lives for the activity's
             // lifecycle.
             listHistoryOrder.observe(activity, ResultObserver(handler, 11))
             return
-        }
-    }
-
-    override fun onFailure(e: Exception) {
-        val attempt = target as ConnectionAttempt
-        val retryCallback = attempt.retryCallback
-        // A failed attempt is only retried when a retry callback was set. Each retry replaces the
-        // manager's session with a new one.
-        if (retryCallback != null) {
-            val manager = retryCallback.target as ConnectionManager
-            val session = Session()
-            manager.session = session
-            // The new session is attached before start, and start only happens when the manager
-            // has autoStart set.
-            session.attach(manager.owner, manager.options)
-            if (manager.autoStart) {
-                manager.session.start(manager.startTarget, manager.startFlags, manager.startCallback)
-            }
         }
     }
 
@@ -349,7 +245,7 @@ class DispatchingCallback(
                 val dialog = target as BubblePermissionDialog
                 // The dialog closes only once overlay permission is actually granted. The stored
                 // flag records the result either way.
-                val granted = AppUtils.canDrawOverlays(dialog.Y())
+                val granted = AppUtils.canDrawOverlays(dialog.requireContext())
                 h1_2.t(PreferenceStore.get(), "floating_bubble_state", granted)
                 if (granted) {
                     dialog.dismiss()
@@ -358,7 +254,7 @@ class DispatchingCallback(
             }
             4 -> {
                 val dialog = target as NotificationPopupDialog
-                val granted = AppUtils.canDrawOverlays(dialog.Y())
+                val granted = AppUtils.canDrawOverlays(dialog.requireContext())
                 h1_2.t(PreferenceStore.get(), "notification_pop_up", granted)
                 if (granted) {
                     dialog.dismiss()
@@ -488,40 +384,11 @@ class DispatchingCallback(
                 if (result.resultCode == -1) {
                     val intent = result.data!!
                     val stringExtra = intent.getStringExtra("KEY_RESULT_FILE")!!
-                    fragment.uploadPhoto(File(stringExtra))
+                    fragment.processPhotoFile(File(stringExtra))
                 }
                 return
             }
         }
-    }
-
-    override fun onCancel() {
-        (target as DialogController).close()
-    }
-
-    /**
-     * kind 13 releases the wakeful intent and kind 14 completes the bind request. Any other kind
-     * cancels the scheduled future without interrupting it.
-     */
-    override fun onComplete(task: Task<Any?>) {
-        when (kind) {
-            13 -> {
-                WakefulIntentHelper.completeWakefulIntent(target as Intent)
-                return
-            }
-            14 -> {
-                (target as ServiceBindRequest).taskCompletionSource.trySetResult(null)
-                return
-            }
-            else -> {
-                (target as ScheduledFuture<*>).cancel(false)
-                return
-            }
-        }
-    }
-
-    override fun then(result: Any?): Task<Any?> {
-        return com.bumptech.glide.c_2.m(target as CachedValue)
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -533,9 +400,5 @@ class DispatchingCallback(
         activity.window.statusBarColor = ContextCompat.getColor(activity, 2131099737)
         // The insets are returned unconsumed, so child views still receive them.
         return insets
-    }
-
-    override fun create(input: Any?): Component {
-        return (target as ObjectProvider).get(input) as Component
     }
 }

@@ -1,9 +1,9 @@
 package app.click
 
-import app.adapter.MultiTypeAdapter
+import app.ui.adapter.MultiTypeAdapter
 import app.adapter3.MultiViewTypeAdapter
 import app.adapter3.OnIncomeDateFilterListener
-import app.auth.listeners.CallbackListAdapter
+import app.auth.listeners.MultiTypeAdapter as CallbackListAdapter
 import app.auth.listeners.RegionListener
 import app.balance.BalanceReportCallback
 import app.balance.CashOutResponseCallback
@@ -132,7 +132,7 @@ import java.util.Locale
  */
 class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) : View.OnClickListener {
     // The third argument is not used by this listener.
-    constructor(adapter: RecyclerView.Adapter, payload: Any?, ignored: Int, kind: Int) : this(adapter, kind, payload)
+    constructor(adapter: RecyclerView.Adapter<*>, payload: Any?, ignored: Int, kind: Int) : this(adapter, kind, payload)
 
     override fun onClick(view: View) {
         val value = ""
@@ -533,7 +533,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
             15 -> {
                 val accountAdapter = adapter as AccountListAdapter
                 val account = obj as AccountResponse
-                val activity = accountAdapter.holder.activity as AccountListActivity
+                val activity = accountAdapter.host.activity as AccountListActivity
                 val dialogBinding = LayoutDialogDeleteAccountBinding.inflate(activity.layoutInflater)
                 val dialogBuilder = AlertDialog.Builder(activity)
                 dialogBuilder.setView(dialogBinding.root)
@@ -836,9 +836,9 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                     checkinActivity.submitAttendance(0)
                 } else {
                     val retryDialog = RetryDialog()
-                    retryDialog.mode = "absen"
-                    retryDialog.onRetry = DailyCheckinAction(checkinActivity, 3)
-                    retryDialog.onCancel = DailyCheckinAction(checkinActivity, 4)
+                    retryDialog.retryType = "absen"
+                    retryDialog.onRetryAction = DailyCheckinAction(checkinActivity, 3)
+                    retryDialog.onCancelAction = DailyCheckinAction(checkinActivity, 4)
                     val fragmentManager = checkinActivity.supportFragmentManager
                     retryDialog.show(fragmentManager, "retry_dialog")
                 }

@@ -1,7 +1,5 @@
 package app.search
 
-import android.database.Cursor
-import android.util.Log
 import android.view.View
 import android.widget.Filter
 import android.widget.Filterable
@@ -18,7 +16,6 @@ import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.data.remote.response.RegionData
 import androidx.recyclerview.widget.RecyclerView
-import q.Y0_2
 
 class SearchFilter : Filter {
     var filterable: Filterable? = null
@@ -26,11 +23,7 @@ class SearchFilter : Filter {
     // selects which kind of adapter this filter works on
     val filterType: Int
 
-    constructor() {
-        filterType = 0
-    }
-
-    constructor(l: RecyclerView.Adapter, i: Int) {
+    constructor(l: RecyclerView.Adapter<*>, i: Int) {
         filterable = l as Filterable
         filterType = i
 
@@ -42,50 +35,16 @@ class SearchFilter : Filter {
 
        Later this FilterResults` will be send to publishResults method which will used by the adapter class to update its items*/
 
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
         val filterResults = FilterResults()
 
-        if (filterType == 0) {
-            // suggest filter
-            val suggestAdapter = filterable as Y0_2
-            var cursor: Cursor? = null
-            val query = if (constraint == null) "" else constraint.toString()
-            // The suggestion query runs only while the view is shown and attached to a visible
-            // window; otherwise the result is empty.
-            if (suggestAdapter.c0.visibility == View.VISIBLE
-                && suggestAdapter.c0.windowVisibility == View.VISIBLE
-            ) {
-                try {
-                    cursor =
-                        suggestAdapter.g(suggestAdapter.d0, query)
-                    if (cursor != null) {
-                        // Ensure the cursor can access data
-                        cursor.count
-                    }
-                } catch (e: RuntimeException) {
-                    Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
-                    cursor = null
-                }
-
-            }
-
-            if (cursor != null) {
-                filterResults.count = cursor.count
-                filterResults.values = cursor
-
-            } else {
-                filterResults.count = 0
-                filterResults.values = null
-
-            }
-
-        } else if (filterType == 1) {
+        if (filterType == 1) {
             // region filter
 
             var filteredList: ArrayList<RegionData> = ArrayList()
             val filterableAdapter = filterable as MultiTypeAdapter
 
-            // A null constraint throws here; only filter type 0 accepts null.
+            // A null constraint throws here.
             if (constraint!!.length == 0) {
                 // set all data to adapter
                 filteredList = filterableAdapter.originalItems as ArrayList<RegionData>
@@ -170,12 +129,12 @@ class SearchFilter : Filter {
             // An empty query hands back the adapter's originalItems list directly.
             if (constraint!!.length == 0) {
                 // set all data to adapter
-                filteredList = filterableAdapter.originalItems
+                filteredList = filterableAdapter.originalItems as ArrayList<MutasiSaldoResponse>
             } else {
 
                 // get the filtered data
                 for (i in 0 until filterableAdapter.originalItems.size) {
-                    val videoModel = filterableAdapter.originalItems[i]
+                    val videoModel = filterableAdapter.originalItems[i] as MutasiSaldoResponse
 
                     if (videoModel.description.lowercase().contains(constraint)) {
                         filteredList.add(videoModel)
@@ -311,39 +270,29 @@ class SearchFilter : Filter {
     /*Invoked in the UI thread to publish the filtering results in the user interface.*/
     /* Here set the updated data from FilterResults object to the adapter's items and notify the adapter*/
 
-    public override fun publishResults(contraint: CharSequence?, results: FilterResults?) {
-        if (filterType == 0) {
-            // suggest filter
-            val suggestAdapter = filterable as Y0_2
-            val oldCursor = suggestAdapter.U
-            // Skips null results and the cursor already held, so the adapter is not handed the
-            // same cursor twice.
-            if (results!!.values != null && results.values !== oldCursor) {
-                suggestAdapter.b(results.values as Cursor)
-            }
-
-        } else if (filterType == 1) {
+    override fun publishResults(contraint: CharSequence?, results: FilterResults?) {
+        if (filterType == 1) {
             // region filter
             val filteredList = filterable as MultiTypeAdapter
             // A null result makes this cast throw, since the nullable value is cast to a non-null
             // list.
-            filteredList.setItems(results?.values as MutableList<RegionData>)
+            filteredList.items = results?.values as MutableList<RegionData>
             filteredList.notifyDataSetChanged()
         } else if (filterType == 2) {
             // bank filter
             val filteredList = filterable as MultiTypeAdapter
-            filteredList.setItems(results?.values as MutableList<BankDataResponse>)
+            filteredList.items = results?.values as MutableList<BankDataResponse>
             filteredList.notifyDataSetChanged()
         } else if (filterType == 3) {
             // report filter
             val filteredList = filterable as BalanceReportAdapter
-            filteredList.setItems(results?.values as MutableList<MutasiSaldoResponse>)
+            filteredList.items = results?.values as MutableList<MutasiSaldoResponse>
             val binding = (filteredList.reportActivity).binding
 
             // With nothing shown, the empty-search note appears only when the general empty-report
             // view is gone; if that view is visible, the note stays hidden so the two are never
             // shown together.
-            if (filteredList.getItems().size == 0) {
+            if (filteredList.items.size == 0) {
 
                 if (binding.llBalanceReportEmpty.visibility == View.GONE) {
                     DriverUtils.showView(binding.tvBalanceReportEmptySearch)
@@ -359,7 +308,7 @@ class SearchFilter : Filter {
         } else if (filterType == 4) {
             // chat filter
             val filteredList = filterable as MultiTypeAdapter
-            filteredList.setItems(results?.values as MutableList<ChatRoomData>)
+            filteredList.items = results?.values as MutableList<ChatRoomData>
             filteredList.notifyDataSetChanged()
         } else if (filterType == 5) {
             // help filter
@@ -369,24 +318,10 @@ class SearchFilter : Filter {
         } else {
             // order history filter
             val filteredList = filterable as OrderNewAdapter
-            filteredList.setItems(results?.values as MutableList<OrderNewResponse>)
+            filteredList.items = results?.values as MutableList<OrderNewResponse>
             // The item count is reported after setItems so the callback sees the filtered size.
-            filteredList.callback.onItemCountChanged(filteredList.getItems().size)
+            filteredList.callback.onItemCountChanged(filteredList.items.size)
             filteredList.notifyDataSetChanged()
         }
-    }
-
-    override fun convertResultToString(resultValue: Any?): CharSequence? {
-
-        if (filterType == 0) {
-            val suggestAdapter = filterable as Y0_2
-            // For suggestions, the text put into the search field comes from the adapter's
-            // conversion of the chosen cursor row.
-            return suggestAdapter.c(resultValue as Cursor?)
-        } else {
-            return super.convertResultToString(resultValue)
-
-        }
-
     }
 }

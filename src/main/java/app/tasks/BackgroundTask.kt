@@ -28,10 +28,6 @@ import app.dispatch2.DispatchRunnable
 import app.pair.WorkSpec
 import app.util.Preconditions
 import callables.ResultCallable
-import com.bm.aci.chat.api.response.Room
-import com.bm.aci.chat.core.ACIChat
-import com.bm.aci.chat.core.data.Credential
-import com.bm.aci.chat.ui.ChatRoomACIActivity
 import com.google.android.gms.internal.measurement.F0_2
 import com.google.android.gms.internal.measurement.G0_2
 import com.google.android.gms.internal.measurement.G_2
@@ -71,7 +67,6 @@ import measurement.ProtoUtils
 import measurement.ServiceClient
 import measurement.UserAttribute
 import network.NetworkCallback
-import kotlin.jvm.internal.Ref
 import reports.CrashlyticsReport
 import taskapi.TaskCompletionSource
 import work.ExecutionListener
@@ -752,15 +747,6 @@ class BackgroundTask : Runnable {
                 val event = utils.createEvent("_err", bundle, "auto", System.currentTimeMillis(), false)
                 Preconditions.checkNotNull(event)
                 manager.logEvent(event, primary as String)
-            }
-            22 -> {
-                val typing = primary as Ref.BooleanRef
-                // Always sends a stopped-typing state; a null credential throws here.
-                typing.element = false
-                val activity = secondary as ChatRoomACIActivity
-                val chat: ACIChat = activity.getChat()
-                val credential: Credential? = activity.credential
-                chat.typing(credential!!.user_id, typing.element, (tertiary as Room).room_name)
             }
             else -> {
                 // Dispatches the start callback before starting the animator, so listeners see the

@@ -3,7 +3,8 @@ package app.chat.ui
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
-import app.tasks.BackgroundTask
+import com.bm.aci.chat.core.ACIChat
+import com.bm.aci.chat.core.data.Credential
 import com.bm.aci.chat.api.response.Room
 import com.bm.aci.chat.ui.ChatRoomACIActivity
 import kotlin.jvm.internal.Ref
@@ -36,13 +37,13 @@ class TypingWatcher(
 
         (pendingTask.element as? Runnable)?.let(handler::removeCallbacks)
 
-        pendingTask.element = BackgroundTask(
-            22,
-            typingState,
-            activity,
-            room,
-            false
-        )
+        pendingTask.element = Runnable {
+            // Always sends a stopped-typing state; a null credential throws here.
+            typingState.element = false
+            val chat: ACIChat = activity.aciChat
+            val credential: Credential? = activity.credential
+            chat.typing(credential!!.user_id, typingState.element, room.room_name)
+        }
 
         // After 500 ms with no further change, the posted task runs, given false and the shared
         // typing flag.
