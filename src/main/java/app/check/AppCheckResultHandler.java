@@ -64,7 +64,7 @@ public final class AppCheckResultHandler implements Function1 {
 				}
 				// The action type is compared against the adapter's type constants in order. A
 				// type equal to ignoredType, or one that matches none of them, does nothing.
-				if (type.equals(adapter.autobidType)) {
+				if (type.equals(adapter.typeAutobid)) {
 					Dialog dialog = activity.loading;
 					if (dialog == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -88,7 +88,7 @@ public final class AppCheckResultHandler implements Function1 {
 						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
-					if (type.equals(adapter.gpsType)) {
+					if (type.equals(adapter.typeGps)) {
 						new ShareDialogFragment(type, data.getGps()).show(activity.getSupportFragmentManager(), "gpsInfo");
 					} else {
 						adapter = activity.adapter;
@@ -96,13 +96,13 @@ public final class AppCheckResultHandler implements Function1 {
 							Intrinsics.throwUninitializedPropertyAccessException("adapter");
 							throw null;
 						}
-						if (!type.equals(adapter.ignoredType)) {
+						if (!type.equals(adapter.typeConnection)) {
 							adapter = activity.adapter;
 							if (adapter == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("adapter");
 								throw null;
 							}
-							if (type.equals(adapter.callCenterType)) {
+							if (type.equals(adapter.typeStatus)) {
 								// Call-center data is read with an empty default. The contact type
 								// "wa" opens WhatsApp, and any other type opens the link in a web
 								// view.
@@ -122,7 +122,7 @@ public final class AppCheckResultHandler implements Function1 {
 									Intrinsics.throwUninitializedPropertyAccessException("adapter");
 									throw null;
 								}
-								if (type.equals(adapter.backgroundType)) {
+								if (type.equals(adapter.typeBackgroundPermission)) {
 									new ShareDialogFragment(type, data.getBackground_process()).show(activity.getSupportFragmentManager(), "backgroundInfo");
 								}
 							}

@@ -87,13 +87,13 @@ public final class AppCheckActivity extends BaseActivity {
         // with exactly these rows in this order.
         checkList.clear();
 
-        AppCheckData autoBidItem = new AppCheckData(adapter.autoBidType, "", "Status Auto Bid", null, null, false, 56, null);
-        AppCheckData gpsItem = new AppCheckData(adapter.gpsType, "", "Akurasi GPS", null, null, false, 56, null);
-        AppCheckData internetItem = new AppCheckData(adapter.internetType, "", "Koneksi Internet", null, null, false, 56, null);
+        AppCheckData autoBidItem = new AppCheckData(adapter.typeAutobid, "", "Status Auto Bid", null, null, false, 56, null);
+        AppCheckData gpsItem = new AppCheckData(adapter.typeGps, "", "Akurasi GPS", null, null, false, 56, null);
+        AppCheckData internetItem = new AppCheckData(adapter.typeConnection, "", "Koneksi Internet", null, null, false, 56, null);
         // Only the background-permission row passes true and 24, while the others pass false and
         // 56.
-        AppCheckData backgroundItem = new AppCheckData(adapter.backgroundType, "", "Izin Akses Background Process", null, null, true, 24, null);
-        AppCheckData ramItem = new AppCheckData(adapter.ramType, "", "RAM", null, null, false, 56, null);
+        AppCheckData backgroundItem = new AppCheckData(adapter.typeBackgroundPermission, "", "Izin Akses Background Process", null, null, true, 24, null);
+        AppCheckData ramItem = new AppCheckData(adapter.typeMemory, "", "RAM", null, null, false, 56, null);
 
         ArrayList<AppCheckData> defaultItems = CollectionsKt.arrayListOf(new AppCheckData[]{autoBidItem, gpsItem, internetItem, backgroundItem, ramItem});
 
