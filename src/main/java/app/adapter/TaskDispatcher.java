@@ -24,7 +24,7 @@ import app.dialog.actions.FloatingServiceWatchdog;
 import app.driver.main.CameraOrientationListener;
 import holders.AccountListHolder;
 import app.shim.TaggedDelegate;
-import callbacks.IndexedCallback;
+import app.ui.handlers.OrderClickListener;
 import app.analytics.FirebaseHelper;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
@@ -466,7 +466,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 25: {
                 NeedDriverActivity needDriverActivity = (NeedDriverActivity) nameArg;
-                return new NeedDriverAdapter(needDriverActivity, needDriverActivity.orderIds, new IndexedCallback(10, needDriverActivity));
+                return new NeedDriverAdapter(needDriverActivity, needDriverActivity.orderIds, new OrderClickListener(10, needDriverActivity));
             }
             case 26: {
                 OrderRequestActivity orderRequestActivity = (OrderRequestActivity) nameArg;

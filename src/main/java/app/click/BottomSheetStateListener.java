@@ -3,8 +3,8 @@ package app.click;
 import android.os.RemoteException;
 import android.view.View;
 
-import app.mapsupport.MapController;
-import camera.CameraMove;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
 import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import markers.MapMarker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import sheets.MapListenerBase;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * One listener class serves several bottom sheets; type picks the branch in onStateChanged, and
  * target must be the object that branch casts to.
  */
-public final class BottomSheetStateListener extends MapListenerBase {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int type;
     public final Object target;
 
@@ -49,7 +48,7 @@ public final class BottomSheetStateListener extends MapListenerBase {
     }
 
     @Override
-    public final void onSlide(View view) {
+    public final void onSlide(View view, float slideOffset) {
         // Every type ignores slide offsets, so this is a no-op for all callers.
         switch (this.type) {
             case 0:
@@ -81,16 +80,16 @@ public final class BottomSheetStateListener extends MapListenerBase {
                 // State 3 is expanded; any other state, including dragging or settling, uses the
                 // collapsed padding.
                 boolean expanded = newState == 3;
-                MapController map = fastpayLocationActivity.map;
+                GoogleMap map = fastpayLocationActivity.map;
                 // Nothing happens until both the map and the camera update exist, so early state
                 // changes before the map loads are dropped.
                 if (map != null && fastpayLocationActivity.cameraUpdate != null) {
                     // The bottom padding follows the sheet height so the camera target stays
                     // visible above it.
                     map.setPadding(10, 50, 10, expanded ? fastpayLocationActivity.latLongBoundsPadding : fastpayLocationActivity.zoom);
-                    MapController map2 = fastpayLocationActivity.map;
+                    GoogleMap map2 = fastpayLocationActivity.map;
                     Intrinsics.checkNotNull(map2);
-                    CameraMove cameraUpdate = fastpayLocationActivity.cameraUpdate;
+                    CameraUpdate cameraUpdate = fastpayLocationActivity.cameraUpdate;
                     if (cameraUpdate == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraUpdate");
                         throw null;
@@ -122,13 +121,13 @@ public final class BottomSheetStateListener extends MapListenerBase {
             case 3: {
                 OnGoingOrderMapActivity onGoingOrderMapActivity = (OnGoingOrderMapActivity) this.target;
                 boolean expanded = newState == 3;
-                MapController map3 = onGoingOrderMapActivity.googleMap;
+                GoogleMap map3 = onGoingOrderMapActivity.googleMap;
                 if (map3 != null && onGoingOrderMapActivity.cameraUpdate != null) {
                     // Same pattern as type 2 but with a larger top padding of 100.
                     map3.setPadding(10, 100, 10, expanded ? onGoingOrderMapActivity.selectedLocation : onGoingOrderMapActivity.locationUpdate);
-                    MapController map4 = onGoingOrderMapActivity.googleMap;
+                    GoogleMap map4 = onGoingOrderMapActivity.googleMap;
                     Intrinsics.checkNotNull(map4);
-                    CameraMove cameraUpdate = onGoingOrderMapActivity.cameraUpdate;
+                    CameraUpdate cameraUpdate = onGoingOrderMapActivity.cameraUpdate;
                     if (cameraUpdate == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraUpdate");
                         throw null;
@@ -142,12 +141,12 @@ public final class BottomSheetStateListener extends MapListenerBase {
             default: {
                 OrderRequestActivity orderRequestActivity = (OrderRequestActivity) this.target;
                 boolean expanded = newState == 3;
-                MapController map5 = orderRequestActivity.googleMap;
+                GoogleMap map5 = orderRequestActivity.googleMap;
                 if (map5 != null && orderRequestActivity.cameraUpdate != null) {
-                    map5.setPadding(100, 100, 100, expanded ? orderRequestActivity.zoomToMarkers : orderRequestActivity.pickupZoomPadding);
-                    MapController map6 = orderRequestActivity.googleMap;
+                    map5.setPadding(100, 100, 100, expanded ? orderRequestActivity.pendingCount : orderRequestActivity.orderCounter);
+                    GoogleMap map6 = orderRequestActivity.googleMap;
                     Intrinsics.checkNotNull(map6);
-                    CameraMove cameraUpdate = orderRequestActivity.cameraUpdate;
+                    CameraUpdate cameraUpdate = orderRequestActivity.cameraUpdate;
                     if (cameraUpdate == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraUpdate");
                         throw null;

@@ -54,7 +54,7 @@ public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i10 = OverlayNotificationService.DEFAULT_VALUE;
-        Collection localInfoDriverList = this.service.getPrefs().localSource.getLocalInfoDriverList();
+        Collection localInfoDriverList = this.service.getPrefs().localRepository.getLocalInfoDriverList();
         // On an empty list the form is left untouched and nothing is launched, so stale entries
         // survive.
         if (!localInfoDriverList.isEmpty()) {

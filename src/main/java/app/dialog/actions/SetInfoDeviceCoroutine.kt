@@ -8,6 +8,14 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.services.OverlayNotificationService
 import com.google.android.gms.internal.measurement.h1_2
 import prefs.PrefsHelper
+import app.map.TaskRunner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine InfoDeviceSyncCoroutine launches to send the overlay's device info. */
+class SetInfoDeviceCoroutine(val service: OverlayNotificationService, val form: InfoDeviceForm, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = service.setInfoDevice(form)
+}
 
 /**
  * Send the device info to the backend. On success clear the stored
@@ -26,18 +34,18 @@ suspend fun OverlayNotificationService.setInfoDevice(form: InfoDeviceForm) {
             h1_2.t(PrefsHelper.getPreferences(), "info_device_order_data", "")
             h1_2.t(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
 
-            this.prefs.clearPending()
+            this.prefs.deleteLocalInfoDevice()
 
             // Cancel timer if present
             this.primaryTimer?.cancel()
         } else {
             // The timer starts on the main thread because this suspend function may run elsewhere.
-            Handler(Looper.getMainLooper()).post { startTimer() }
+            Handler(Looper.getMainLooper()).post(TaskRunner(8, this))
             Log.d("setInfoDeviceDriver", "Failed to setInfoDeviceDriver")
         }
     } else {
         // A failed HTTP call also restarts the timer, the same as a non-200 body code.
-        Handler(Looper.getMainLooper()).post { startTimer() }
+        Handler(Looper.getMainLooper()).post(TaskRunner(8, this))
         Log.d("setInfoDeviceDriver", "Failed to hit setInfoDeviceDriver")
     }
 }

@@ -114,7 +114,7 @@ class TaskCountdownTimer : CountDownTimer {
                 // The refresh runs only while the screen is resumed, so a countdown that ends in
                 // the background makes no request.
                 if (needDriverActivity.isResumed) {
-                    needDriverActivity.getDriversNeedOrderService(false)
+                    needDriverActivity.requestOrders(false)
                 }
             }
         }

@@ -16,14 +16,13 @@ import app.ui.handlers.OrderClickListener;
 import helpers.FormHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
-import recycler.RecyclerViewAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the list of orders that need a driver. It shows the service type, the stops, the
  * earnings, the bonus and a request button.
  */
-public final class NeedDriverAdapter extends RecyclerViewAdapter {
+public final class NeedDriverAdapter extends RecyclerView.Adapter {
     public final int activeState;
     public final Context context;
     public final ArrayList orders;
@@ -32,11 +31,11 @@ public final class NeedDriverAdapter extends RecyclerViewAdapter {
      * This is a default configuration with no loaded values. Row binding reads the distance bonus
      * text from it.
      */
-    public ConfigAppData config = new ConfigAppData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, null, null, null, null, null, 0, null, null, false, null, 0, null, null, null, 0, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0.0f, null, null, false, null, null, null, null, null, null, 0.0d, 0.0d, 0L, -1, -1, 16383, null);
+    public ConfigAppData config = new ConfigAppData();
 
     public NeedDriverAdapter(Context context, ArrayList arrayList, OrderClickListener viewHolderClickListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "list");
         super();
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = context;
         this.orders = arrayList;
         this.listener = viewHolderClickListener;

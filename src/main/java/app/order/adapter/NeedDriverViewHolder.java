@@ -12,8 +12,8 @@ public final class NeedDriverViewHolder extends RecyclerView.ViewHolder {
     public final NeedDriverAdapter adapter;
 
     public NeedDriverViewHolder(NeedDriverAdapter needDriverAdapter, ItemNeedDriverBinding itemNeedDriverBinding) {
-        this.adapter = needDriverAdapter;
         super(itemNeedDriverBinding.getRoot());
+        this.adapter = needDriverAdapter;
         this.binding = itemNeedDriverBinding;
     }
 }

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 
 import app.ui.handlers.OrderClickListener;
-import courier.CourierSelectListener;
+import app.callbacks.ActivityCallback;
 import app.dialog2.BasicDialog;
 import prefs.PrefsHelper;
 
@@ -75,7 +75,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 if (isOnline) {
                     NeedDriverActivity.handleNewOrder(needDriverActivity, orderResponse1);
                 } else {
-                    new BasicDialog("Anda belum onbid", "Anda harus onbid terlebih dahulu untuk melakukan Minta Order. Klik <b>Onbid Sekarang</b> untuk onbid dan minta order", "", 2131231346, "Onbid Sekarang", "Nanti", true, new CourierSelectListener(needDriverActivity, 27, orderResponse1)).show(needDriverActivity.getSupportFragmentManager(), "dialogTaken");
+                    new BasicDialog("Anda belum onbid", "Anda harus onbid terlebih dahulu untuk melakukan Minta Order. Klik <b>Onbid Sekarang</b> untuk onbid dan minta order", "", 2131231346, "Onbid Sekarang", "Nanti", true, new ActivityCallback(needDriverActivity, 27, orderResponse1)).show(needDriverActivity.getSupportFragmentManager(), "dialogTaken");
                 }
                 break;
         }

@@ -8,6 +8,13 @@ import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine that TaskDispatcher kind 26 launches for the order request screen. */
+class AcceptOrderContinuation(val activity: OrderRequestActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.acceptOrderContinuation()
+}
 
 /**
  * Sends the accept request for the current order. If another driver already took it,
@@ -21,11 +28,11 @@ suspend fun OrderRequestActivity.acceptOrderContinuation() {
     val location = LatLng(lat, lon)
     val token = AppHelpers.getPrefString("user_token", "")
     val req = AcceptOrderForm(
-        id_order = dataOrder.getOrder_id(),
-        device_id = DriverUtils.getDeviceInfo(this),
-        latitude_order = location.latitude.toString(),
-        longitude_order = location.longitude.toString(),
-        base = DriverUtils.buildBaseForm(this)
+        order_id = dataOrder.order_id,
+        uuid = DriverUtils.getDeviceInfo(this),
+        latitude = location.latitude.toString(),
+        longitude = location.longitude.toString(),
+        primary_credential = DriverUtils.buildBaseForm(this)
     )
     // Loading stays visible until the server answers; it is dismissed before either branch runs.
     val response = viewModel.repository.requestOrder(token, req)
@@ -49,7 +56,7 @@ suspend fun OrderRequestActivity.acceptOrderContinuation() {
             ).show(supportFragmentManager, "dialogTaken")
         } else {
             // Every other result goes through the shared handler, tagged with request code 1.
-            handleResponse(data, null, false, ApiResultHandler(this, response, 1))
+            handleResponse(data, null, false, ApiResultHandler(response, 1, this))
         }
     }
 }

@@ -10,6 +10,15 @@ import app.order.DriverUtils.buildBaseForm
 import app.order.DriverUtils.getCurrentLatLng
 import app.order.DriverUtils.getDeviceInfo
 import app.order.DriverUtils.getUserToken
+import app.order.DriverUtils.showToast
+import app.callbacks.OrderTakenCallback
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine NeedDriverActivity launches to request [response]. */
+class AcceptOrderCoroutine(val response: OrderNewResponse, val activity: NeedDriverActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = acceptOrderCoroutine(response, activity)
+}
 
 internal suspend fun acceptOrderCoroutine(
     response: OrderNewResponse,
@@ -18,10 +27,10 @@ internal suspend fun acceptOrderCoroutine(
     val loc = getCurrentLatLng()
     val form = AcceptOrderForm(
         order_id = response.order_id,
-        device_info = getDeviceInfo(activity),
-        lat = loc.latitude.toString(),
-        lng = loc.longitude.toString(),
-        base_form = buildBaseForm(activity)
+        uuid = getDeviceInfo(activity),
+        latitude = loc.latitude.toString(),
+        longitude = loc.longitude.toString(),
+        primary_credential = buildBaseForm(activity)
     )
 
     val result = activity.acceptViewModel.repository.requestOrder(getUserToken(), form)
@@ -29,7 +38,7 @@ internal suspend fun acceptOrderCoroutine(
     activity.dismissLoading()
     // The paused flag is set before any dialog or toast appears, whatever the outcome of the
     // request.
-    activity.isActivityPaused = true
+    activity.isResumed = false
 
     if (result.isSuccessful) {
         val d = result.body()!!
@@ -37,14 +46,14 @@ internal suspend fun acceptOrderCoroutine(
         // successful reply shows the server's own description as a toast.
         if (AppHelpers.isResponseCode(d.result, "XX")) {
             BasicDialog(
-                title             = "Yah, orderan sudah diambil driver lain",
-                content           = "Tapi, jangan berkecil hati! Orderan lainnya sudah menunggumu. Refresh dan klik lebih cepat untuk dapatkan orderan terbarumu",
-                image             = "",
-                iconRes           = R.drawable.ic_alert,
-                buttonPositive    = "Oke Siap",
-                buttonNegative    = "",
-                cancellable       = false,
-                dialogStateChange = { _ -> }
+                "Yah, orderan sudah diambil driver lain",
+                "Tapi, jangan berkecil hati! Orderan lainnya sudah menunggumu. Refresh dan klik lebih cepat untuk dapatkan orderan terbarumu",
+                "",
+                R.drawable.ic_alert,
+                "Oke Siap",
+                "",
+                false,
+                OrderTakenCallback(activity)
             ).show(activity.supportFragmentManager, "dialogTaken")
         } else {
             showToast(activity, d.result.data.response_deskripsi, 0)

@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Handles the API result of one screen, selected by kind.
-public final class ApiResultHandler implements Function0<Object> {
+public final class ApiResultHandler implements Function0<Unit> {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -104,7 +104,7 @@ public final class ApiResultHandler implements Function0<Object> {
         this.secondArg = secondArg;
     }
     @Override
-    public final Object invoke(){
+    public final Unit invoke(){
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 9 each handle one screen. Any other value, including a negative one, falls
         // through to the rating list branch at the bottom.
@@ -235,10 +235,10 @@ public final class ApiResultHandler implements Function0<Object> {
                 return unit;
             }
             case 1: {
-                ApiResult result1 = (ApiResult) firstArg;
+                retrofit2.Response result1 = (retrofit2.Response) firstArg;
                 OrderRequestActivity context1 = (OrderRequestActivity) secondArg;
 
-                ApiResponse response3 = (ApiResponse) result1.response;
+                ApiResponse response3 = (ApiResponse) result1.body();
                 // This throws if there is no response. The branch assumes the call already
                 // succeeded. The server's description is shown and the screen closes whatever the
                 // result code is, so a failure message also ends the request screen.
@@ -597,10 +597,10 @@ public final class ApiResultHandler implements Function0<Object> {
                 return unit;
             }
             case 3: {
-                ApiResult result3 = (ApiResult) firstArg;
+                retrofit2.Response result3 = (retrofit2.Response) firstArg;
                 SpecialOrderNoDriverActivity context3 = (SpecialOrderNoDriverActivity) secondArg;
 
-                ApiResponse response7 = (ApiResponse) result3.response;
+                ApiResponse response7 = (ApiResponse) result3.body();
                 Intrinsics.checkNotNull(response7);
                 BaseResponse response8 = (BaseResponse) response7.getResult();
                 // Only code 200 triggers a reload of the scheduled orders, launched on an
@@ -613,10 +613,10 @@ public final class ApiResultHandler implements Function0<Object> {
                 return unit;
             }
             case 4: {
-                ApiResult result5 = (ApiResult) firstArg;
+                retrofit2.Response result5 = (retrofit2.Response) firstArg;
                 Activity context5 = (SpecialOrderNoDriverDetailActivity) secondArg;
 
-                ApiResponse response13 = (ApiResponse) result5.response;
+                ApiResponse response13 = (ApiResponse) result5.body();
                 Intrinsics.checkNotNull(response13);
                 BaseResponse response14 = (BaseResponse) response13.getResult();
                 // The schedule was taken successfully only on code 200. That case shows a toast

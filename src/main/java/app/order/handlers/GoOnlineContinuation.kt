@@ -11,6 +11,13 @@ import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.services.FloatingAppService
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity
 import com.google.android.gms.internal.measurement.h1_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine the "Onbid Sekarang" button of the order request screen launches. */
+class GoOnlineContinuation(val activity: OrderRequestActivity, val dialog: BasicDialog, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.goOnlineContinuation(dialog)
+}
 
 /**
  * Sets the driver status to active, stores the returned flags and token,
@@ -20,7 +27,7 @@ suspend fun OrderRequestActivity.goOnlineContinuation(dialog: BasicDialog) {
     // An empty Firebase token is still sent if none has been stored.
     val token = AppHelpers.getPrefString("firebase_token", "")
     val baseForm = DriverUtils.buildBaseForm(this)
-    val req = StatusDriverForm(status = "AKTIF", firebase_token = token, base = baseForm)
+    val req = StatusDriverForm(status = "AKTIF", token_fcm = token, primary_credential = baseForm)
 
     // This call is authorised with the user token; the Firebase token travels inside the form.
     val resp = viewModel.repository.setStatusDriver2(DriverUtils.getUserToken(), req)
@@ -33,7 +40,7 @@ suspend fun OrderRequestActivity.goOnlineContinuation(dialog: BasicDialog) {
         h1_2.t(
             PrefsHelper.getPrefs(),
             "token_rabbit",
-            resp.body()!!.getResult().getData().getToken_rabbit()
+            resp.body()!!.result.data.token_rabbit
         )
 
         val intent = Intent(applicationContext, FloatingAppService::class.java)

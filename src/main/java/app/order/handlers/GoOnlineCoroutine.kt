@@ -9,6 +9,17 @@ import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.services.FloatingAppService
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity
+import app.order.DriverUtils.buildBaseForm
+import app.order.DriverUtils.getUserToken
+import app.order.DriverUtils.showToast
+import prefs.PrefsHelper.getPreferences as getAppPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine the "Onbid Sekarang" button of the pending-order list launches. */
+class GoOnlineCoroutine(val activity: NeedDriverActivity, val dialog: BasicDialog, val response: OrderNewResponse, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = goOnlineCoroutine(activity, dialog, response)
+}
 
 internal suspend fun goOnlineCoroutine(
     activity: NeedDriverActivity,
@@ -22,7 +33,7 @@ internal suspend fun goOnlineCoroutine(
     val form = StatusDriverForm(
         status = "AKTIF",
         token_fcm = tokenFcm,
-        base_form = buildBaseForm(activity)
+        primary_credential = buildBaseForm(activity)
     )
 
     val result = activity.acceptViewModel.repository.setStatusDriver2(getUserToken(), form)

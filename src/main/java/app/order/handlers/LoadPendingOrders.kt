@@ -1,18 +1,23 @@
 package app.order.handlers
 
-import app.click.DriverTaskContinuation
 import app.dialog.actions.TaskCountdownTimer
 import app.order.DriverUtils
 import com.bm.ojekdriver.Aplication
-import com.bm.ojekdriver.base.BaseActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity
 
 /**
  * Loads pending orders and, while visible, schedules the next refresh.
  */
-class LoadPendingOrders(private val activity: NeedDriverActivity) {
+class LoadPendingOrders(private val activity: NeedDriverActivity) : suspend (CoroutineScope) -> Unit {
+    /** The form NeedDriverActivity launches on the main dispatcher. */
+    constructor(activity: NeedDriverActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run(){
-        val vm = activity.getViewModel()
+        val vm = activity.acceptViewModel
         val form = DriverUtils.buildBaseForm(activity)
         val result = vm.repository.getListOrderPending(form)
 
@@ -20,17 +25,19 @@ class LoadPendingOrders(private val activity: NeedDriverActivity) {
         activity.dismissLoading()
         if(result.isSuccessful){
             val response = result.body()!!
-            BaseActivity.handleApiResponse(
-                activity,
+            activity.handleResponse(
                 response,
                 null,
-                DriverTaskContinuation(
-                    result,
-                    27,
-                    activity
-                ),
-                6
-            )
+                false
+            ) {
+                // The list shows the orders that still need a driver; an empty answer shows the
+                // empty layout instead.
+                val orders = response.result.data.list_order
+                activity.getLazyViewModel().orders.clear()
+                activity.getLazyViewModel().orders.addAll(orders)
+                activity.getLazyViewModel().notifyDataSetChanged()
+                if (orders.isEmpty()) DriverUtils.show(activity.binding.lytEmpty) else DriverUtils.gone(activity.binding.lytEmpty)
+            }
 
             // Refresh is rescheduled only while resumed; the old timer is cancelled first so two
             // never run together. Interval defaults to 10000 ms when no preference is set.

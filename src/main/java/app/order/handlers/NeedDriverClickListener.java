@@ -35,8 +35,8 @@ public final class NeedDriverClickListener implements View.OnClickListener {
                 int i2 = NeedDriverActivity.DEFAULT_INT;
                 // The list is cleared before the notify, so the removed range is computed from
                 // size 0 and announces no items.
-                needDriverActivity.getLazyViewModel().items.clear();
-                needDriverActivity.getLazyViewModel().notifyItemRangeRemoved(0, needDriverActivity.getLazyViewModel().items.size());
+                needDriverActivity.getLazyViewModel().orders.clear();
+                needDriverActivity.getLazyViewModel().notifyItemRangeRemoved(0, needDriverActivity.getLazyViewModel().orders.size());
                 ActivityNeedDriverBinding activityNeedDriverBinding = needDriverActivity.binding;
                 if (activityNeedDriverBinding != null) {
                     ConstraintLayout constraintLayout = activityNeedDriverBinding.lytEmpty;

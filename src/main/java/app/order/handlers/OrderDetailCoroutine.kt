@@ -2,8 +2,8 @@ package app.order.handlers
 
 import android.os.Handler
 import app.auth.listeners.ActivityCallbacks
-import app.core.Holder
-import app.mapsupport.MapSupport
+import com.google.maps.android.ui.IconGenerator
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.order.adapter.LocationAdapter
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutMarkerDestinationNumberBinding
@@ -21,7 +21,6 @@ import app.order.DriverUtils.setServiceTypeView
 import app.order.DriverUtils.showView
 import app.order.DriverUtils.formatDistance
 import app.order.DriverUtils.formatRupiah
-import app.order.DriverUtils.getDriverProfile()
 import app.order.DriverUtils.getOrderLocations
 import app.order.DriverUtils.loadMarkerProfilePic
 import app.order.DriverUtils.setHtmlText
@@ -29,34 +28,27 @@ import app.order.DriverUtils.setServiceTypeView
 import app.order.DriverUtils.showView
 import app.order.DriverUtils.formatDistance
 import app.order.DriverUtils.formatRupiah
-import app.order.DriverUtils.getDriverProfile()
 import app.order.DriverUtils.getOrderLocations
 import app.order.DriverUtils.loadMarkerProfilePic
 import app.order.DriverUtils.setHtmlText
 import app.order.DriverUtils.setServiceTypeView
 import app.order.DriverUtils.showView
-import app.order.DriverUtils.formatDistance
-import app.order.DriverUtils.formatRupiah
-import app.order.DriverUtils.getDriverProfile()
-import app.order.DriverUtils.getOrderLocations
-import app.order.DriverUtils.loadMarkerProfilePic
-import app.order.DriverUtils.setHtmlText
-import app.order.DriverUtils.setServiceTypeView
-import app.order.DriverUtils.showView
-import app.order.DriverUtils.formatDistance
-import app.order.DriverUtils.formatRupiah
-import app.order.DriverUtils.getDriverProfile()
-import app.order.DriverUtils.getOrderLocations
-import app.order.DriverUtils.loadMarkerProfilePic
-import app.order.DriverUtils.setHtmlText
-import app.order.DriverUtils.setServiceTypeView
-import app.order.DriverUtils.showView
+import app.order.DriverUtils.showToast
+import app.order.DriverUtils.buildBaseForm
+import prefs.LocationPrefs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine OrderRequestActivity launches once its map is ready. */
+class OrderDetailCoroutine(val activity: OrderRequestActivity, val orderId: Int, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = orderDetailCoroutine(activity, orderId)
+}
 
 internal suspend fun orderDetailCoroutine(
     activity: OrderRequestActivity,
     orderId: Int
 ) {
-    val result = activity.orderViewModel.repository.getOrderInfoNew(orderId, buildBaseForm(activity))
+    val result = activity.viewModel.repository.getOrderInfoNew(orderId, buildBaseForm(activity))
 
     activity.dismissLoading()
 
@@ -68,7 +60,7 @@ internal suspend fun orderDetailCoroutine(
             activity.dataOrder = d.result.data.data_order
             Glide.with(activity)
                 .load(activity.dataOrder.data_pengorder.image_profil_pengorder)
-                .g(R.drawable.ic_menu_account)
+                .placeholder(R.drawable.ic_menu_account)
                 .into(activity.binding.imgProfile)
 
 
@@ -102,7 +94,7 @@ internal suspend fun orderDetailCoroutine(
             val destinations = getOrderLocations(activity.dataOrder)
             activity.binding.rvDestination.setAdapter(
                 LocationAdapter(
-                    activity, destinations
+                    activity, destinations, 0, 0, 12
                 )
             )
 
@@ -126,7 +118,7 @@ internal suspend fun orderDetailCoroutine(
 
             // Setup maps
             val builder = activity.routeHelper
-            activity.googleMap?.k()
+            activity.googleMap?.clear()
 
             val profile = getDriverProfile()
             // With no stored position, the "0.0" defaults place the driver point at latitude 0,
@@ -141,7 +133,7 @@ internal suspend fun orderDetailCoroutine(
             loadMarkerProfilePic(
                 activity,
                 profile.foto_profil,
-                ActivityCallbacks(activity, 12, subject)
+                { ActivityCallbacks(activity, 12, subject).invoke(it) }
             )
 
             // The driver's position is always part of the bounds, so the camera frames the driver
@@ -175,7 +167,7 @@ internal suspend fun orderDetailCoroutine(
                                 R.drawable.marker_destination_rounded
                             }
                             markerOptions.icon(
-                                MapSupport.bitmapDescriptorFromResource(drawable)
+                                BitmapDescriptorFactory.fromResource(drawable)
                             )
                                 .position(latLng)
                                 .title(rideOrderData.nama_tempat_pengantaran)
@@ -200,7 +192,7 @@ internal suspend fun orderDetailCoroutine(
                             // The first point gets the delivery icon. Later points get a marker
                             // showing their 1-based position, so the third point reads "3".
                             val icon = if (index == 0) {
-                                MapSupport.bitmapDescriptorFromResource(R.drawable.ic_marker_delivery)
+                                BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_delivery)
                             } else {
                                 val binding = LayoutMarkerDestinationNumberBinding.inflate(
                                     activity.layoutInflater
@@ -210,11 +202,11 @@ internal suspend fun orderDetailCoroutine(
                                 )
                                 // The inflated number layout is drawn to a bitmap with no
                                 // background, so only the layout itself forms the marker icon.
-                                Holder(activity).apply {
+                                IconGenerator(activity).apply {
                                     setBackground(null)
-                                    setContentGroup(binding.root)
-                                }.captureBitmap().let { bitmap ->
-                                    MapSupport.bitmapDescriptor(bitmap)
+                                    setContentView(binding.root)
+                                }.makeIcon().let { bitmap ->
+                                    BitmapDescriptorFactory.fromBitmap(bitmap)
                                 }
                             }
 
@@ -237,9 +229,9 @@ internal suspend fun orderDetailCoroutine(
                                 4, 997
                             ).contains(activity.dataOrder.id_jenis_layanan)
                         ) {
-                            MapSupport.bitmapDescriptorFromResource(R.drawable.ic_marker_destination_gray)
+                            BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination_gray)
                         } else {
-                            MapSupport.bitmapDescriptorFromResource(R.drawable.order_marker_belanja)
+                            BitmapDescriptorFactory.fromResource(R.drawable.order_marker_belanja)
                         }
 
                         // Marker options are built but not added to the map
@@ -255,7 +247,7 @@ internal suspend fun orderDetailCoroutine(
                         destLocation[0].toDouble(), destLocation[1].toDouble()
                     )
                     MarkerOptions().icon(
-                        MapSupport.bitmapDescriptorFromResource(R.drawable.ic_marker_destination_gray)
+                        BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination_gray)
                     )
                         .position(destLatLng)
                         .title(activity.dataOrder.data_pengorder.nama_tempat_destination)
@@ -271,11 +263,11 @@ internal suspend fun orderDetailCoroutine(
             // Bottom padding comes from pendingCount, while the other sides use a fixed 50 pixels.
             activity.googleMap!!.setPadding(50, 50, 50, activity.pendingCount)
             try {
-                activity.googleMap!!.p(activity.cameraUpdate)
+                activity.googleMap!!.animateCamera(activity.cameraUpdate!!)
             } catch (e: Exception) {
                 // If moving the camera throws, map setup is retried through onMapReady two seconds
                 // later on the current thread's looper.
-                Handler().postDelayed({ activity.onMapReady(activity.googleMap) }, 2000)
+                Handler().postDelayed({ activity.onMapReady(activity.googleMap!!) }, 2000)
             }
 
         } else {

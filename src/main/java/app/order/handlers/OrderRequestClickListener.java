@@ -32,6 +32,6 @@ public final class OrderRequestClickListener implements View.OnClickListener {
         // the activity.
         BasicDialog basicDialog = new BasicDialog("Anda belum onbid", "Anda harus onbid terlebih dahulu untuk melakukan Minta Order. Klik <b>Onbid Sekarang</b> untuk onbid dan minta order", "", 2131231346, "Onbid Sekarang", "Nanti", true, new ActivityCallback(5, activity));
         // Shown under the tag "dialogTaken" through the activity's fragment manager.
-        basicDialog.n0(activity.r(), "dialogTaken");
+        basicDialog.show(activity.getSupportFragmentManager(), "dialogTaken");
     }
 }

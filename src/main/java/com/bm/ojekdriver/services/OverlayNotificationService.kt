@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.localdata.OrderViewModel
-import app.order.DriverUtils.sendInfoDevice
+import app.dialog.actions.InfoDeviceSyncCoroutine
 
 import org.json.JSONObject
 
@@ -330,7 +330,7 @@ class OverlayNotificationService : LifecycleService() {
         // The scope is not tied to the service lifecycle, so the send goes on after the service is
         // destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            sendInfoDevice(prefs, infoDeviceForm, applicationContext)
+            InfoDeviceSyncCoroutine(this@OverlayNotificationService, infoDeviceForm, null).invokeSuspend(Unit)
         }
     }
 

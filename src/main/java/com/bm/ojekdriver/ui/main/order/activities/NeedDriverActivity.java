@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.main.order.activities;
 
-import app.click.DriverTaskContinuation;
+import app.order.handlers.AcceptOrderCoroutine;
 
 import app.adapter.TaskDispatcher;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import reward.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import prefs.PrefsHelper;
 
@@ -34,30 +34,36 @@ import com.bm.ojekdriver.databinding.ActivityNeedDriverBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
-import core.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.localdata.OrderViewModel;
 import kotlin.LazyThreadSafetyMode;
 
-import collection.OrderUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import org.json.JSONException;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ListUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class NeedDriverActivity extends BaseActivity {
 
     public static final int DEFAULT_INT = 0;
     public ActivityNeedDriverBinding binding;
     public CountDownTimer countDownTimer;
-    public final LazyImpl lazyViewModel = new LazyImpl(new TaskDispatcher(25, this));
+    public final Lazy lazyViewModel = LazyKt.lazy(new TaskDispatcher(25, this));
 
     public ArrayList<Object> orderIds = new ArrayList<>();
-    public ConfigAppData configAppData = new ConfigAppData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, null, null, null, null, null, 0, null, null, false, null, 0, null, null, null, 0, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0.0f, null, null, false, null, null, null, null, null, null, 0.0d, 0.0d, 0, -1, -1, 16383, null);
+    public ConfigAppData configAppData = new ConfigAppData();
 
-    public final Object lazyCallback = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(29, this));
+    public final Lazy lazyCallback = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(29, this));
     public boolean isResumed = true;
+
+    public final OrderViewModel getAcceptViewModel() {
+        return (OrderViewModel) lazyCallback.getValue();
+    }
 
     public final NeedDriverAdapter getLazyViewModel() {
         return (NeedDriverAdapter) lazyViewModel.getValue();
@@ -81,7 +87,7 @@ public final class NeedDriverActivity extends BaseActivity {
             activity.countDownTimer.cancel();
         }
 
-        final DriverTaskContinuation nextStep = new DriverTaskContinuation(activity, 26, order);
+        final AcceptOrderCoroutine nextStep = new AcceptOrderCoroutine(order, activity, null);
         final int currentOrderId = order.getOrder_id();
         final int lastOrderId = PrefsHelper.getPreferences().getInt("last_order_id", 0);
 
@@ -101,7 +107,7 @@ public final class NeedDriverActivity extends BaseActivity {
 
         if (!Intrinsics.areEqual(rawJson, "")) {
             final Object[] savedIds = (Object[]) new Gson().fromJson(rawJson, Integer[].class);
-            OrderUtils.addAll(orderIds, savedIds);
+            CollectionsKt.addAll(orderIds, savedIds);
         }
 
         String modeOrder = "";
@@ -130,13 +136,13 @@ public final class NeedDriverActivity extends BaseActivity {
                     break;
                 }
             }
-            ListUtils.ensureMutable(orderIds);
+            TypeIntrinsics.asMutableCollection(orderIds);
             orderIds.remove(matchedId);
             // The shortened list is written back so this id is treated as new next time.
             h1_2.t(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson(orderIds));
         }
         // Runs in every case, including after the duplicate checks above.
-        nextStep.invokeSuspend();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nextStep);
     }
 
 

@@ -20,14 +20,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.mapview.BottomSheetLayoutListener
-import mapmodel.MapOverlayOptions
-import app.mapsupport.MapController
-import app.mapsupport.MapReadyCallback
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import org.json.JSONException
 import prefs.PrefsHelper as PreferenceProvider
 import app.click.BottomSheetStateListener
 import app.adapter.TaskDispatcher
-import app.location.ui.MultiCallbackAdapter
+import com.google.android.gms.maps.CameraUpdate as MultiCallbackAdapter
+import app.localdata.OrderViewModel
 import app.order.DriverUtils
 
 /**
@@ -36,13 +37,17 @@ import app.order.DriverUtils
 class OrderRequestActivity : BaseActivity(), MapReadyCallback {
 
     lateinit var binding: ActivityOrderRequestBinding
+    @JvmField
     var googleMap: MapController? = null
-    var helper: MultiCallbackAdapter? = null
+    @JvmField
+    var cameraUpdate: MultiCallbackAdapter? = null
+    @JvmField
     var pendingCount = 0
+    @JvmField
     var orderCounter: Int = 0
     lateinit var dataOrder: OrderNewResponse
-    val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjector(1, this))
-    val overlayOptions = MapOverlayOptions()
+    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LazyInjector(1, this).invoke() as OrderViewModel }
+    val routeHelper = LatLngBounds.Builder()
     var config = ConfigAppData()
 
 
@@ -67,7 +72,7 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
         )
 
         val bs = BottomSheetBehavior.from(binding.llOrderBidBs)
-        bs.F(BottomSheetBehavior.STATE_EXPANDED)
+        bs.state = BottomSheetBehavior.STATE_EXPANDED
 
         binding.rlHeaderBs.viewTreeObserver.addOnGlobalLayoutListener(
             BottomSheetLayoutListener(
@@ -77,11 +82,11 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
             )
         )
 
-        bs.s(BottomSheetStateListener(4, this))
+        bs.addBottomSheetCallback(BottomSheetStateListener(4, this))
 
 
-        val mapFragment = r().C(R.id.map_order_request)
-        (mapFragment as SupportMapFragment).g0(this)
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map_order_request)
+        (mapFragment as SupportMapFragment).getMapAsync(this)
     }
 
     override fun onMapReady(mapController: MapController) {
@@ -122,7 +127,7 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
         val savedOrderIds = PreferenceProvider.getPreferences().getString("last_ten_order_ids", "")
         // An empty string means no history was saved, so the list stays empty.
         if (savedOrderIds != "") {
-            val savedArray: Array<Int> = Gson().b(Array<Int>::class.java, savedOrderIds)
+            val savedArray: Array<Int> = Gson().fromJson(savedOrderIds, Array<Int>::class.java)
             lastTenSavedOrderId.addAll(savedArray)
         }
 
@@ -151,6 +156,10 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
         }
 
         // Runs whether or not the ID was a duplicate.
-        nextStep.create()
+        nextStep.invoke()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }
