@@ -330,7 +330,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 20: {
                 AppCheckResultDialog dialog = (AppCheckResultDialog) target;
-                Intent intent = new Intent(dialog.Y(), AppCheckActivity.class);
+                Intent intent = new Intent(dialog.requireContext(), AppCheckActivity.class);
                 // The action string tells AppCheckActivity to start the check when it opens. The
                 // dialog is dismissed after the activity is launched.
                 intent.setAction("start_app_check");

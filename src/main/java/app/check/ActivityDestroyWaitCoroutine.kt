@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * Starts LaunchCheckListCoroutine when the activity's lifecycle reaches DESTROYED.
+ * Starts LaunchCheckListCoroutine each time the activity is started, unless it is already destroyed.
  */
 class ActivityDestroyWaitCoroutine(val activity: AppCheckActivity) {
 
@@ -15,8 +15,8 @@ class ActivityDestroyWaitCoroutine(val activity: AppCheckActivity) {
         val cycle = lifecycle.currentState
         // Nothing is started if the activity is already destroyed when this runs.
         if (cycle != Lifecycle.State.DESTROYED) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                LaunchCheckListCoroutine(activity).run()
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                LaunchCheckListCoroutine(activity, null).invokeSuspend(Unit)
             }
         }
     }

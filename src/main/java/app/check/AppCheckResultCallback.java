@@ -37,7 +37,7 @@ public final class AppCheckResultCallback implements ActivityResultCallback {
 				// activity finishes with 1126.
 				if (status == 1125) {
 					if (DriverUtils.isDailyCheckinEnabled()) {
-						ActivityResultLauncher activitylauncher = activity.activityResultLauncher;
+						ActivityResultLauncher activitylauncher = activity.checkinLauncher;
 						// When the launcher is null, nothing is launched and the activity stays
 						// open.
 						if (activitylauncher != null) {

@@ -73,7 +73,7 @@ public final class AppCheckResultHandler implements Function1 {
 					dialog.show();
 					// Requests the autobid status AKTIF. The loading dialog shown above is
 					// dismissed only by the response handler in variant 1.
-					AutobidForm form = new AutobidForm("AKTIF", null, null, null, DriverUtils.buildBaseForm(activity), 14, null);
+					AutobidForm form = new AutobidForm("AKTIF", "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(activity));
 					Object result = ((Lazy) activity.viewModel).getValue();
 					OrderViewModel model = (OrderViewModel) result;
 					String token = DriverUtils.getUserToken();

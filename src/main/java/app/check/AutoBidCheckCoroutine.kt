@@ -16,7 +16,7 @@ class AutoBidCheckCoroutine(val activity: AppCheckActivity) {
         // When auto bid is not enabled for the driver, the item counts as OK and driver_autobid is
         // stored as true.
         if (DriverUtils.isAutobidEnabled()) {
-            val autoBidState = activity.viewModel.apiService.getAutobidStatusNew(
+            val autoBidState = activity.viewModel.value.apiService.getAutobidStatusNew(
                 DriverUtils.buildBaseForm(activity)
             )
             if (autoBidState.isSuccessful) {
@@ -48,6 +48,6 @@ class AutoBidCheckCoroutine(val activity: AppCheckActivity) {
         }
         h1_2.t(Aplication.prefs, "app_check_auto_bid_state", activity.checkList[0].result_description)
         activity.progressBs.updateProgress(40, "Langkah 2 dari 5","Memeriksa akurasi GPS....")
-        AppCheckBroadcaster.checkGpsAccuracy(activity) { activity.onGpsAccuracyChecked() }
+        AppCheckBroadcaster.checkGpsAccuracy(activity) { activity.onGpsAccuracyChecked(it) }
     }
 }

@@ -2,6 +2,7 @@ package app.click;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import sheets.SheetDialogFragment;
 
@@ -27,4 +28,12 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
     }
 
     public abstract BottomSheetSize getDialogContent();
+
+    /** Lets the dialog's window take the whole screen width (sheets call it again on resume). */
+    public final void adjustDialogSize() {
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
 }

@@ -18,6 +18,7 @@ import com.bm.ojekdriver.ui.main.MainActivity
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import app.dialog2.AppCheckResultDialog
+import com.bm.ojekdriver.data.local.AppCheckData
 import app.dialog2.UpdateLocationDialog
 import app.order.DriverUtils
 import app.util.AppHelpers
@@ -37,14 +38,14 @@ class OrderNotificationReceiver(
         // and any other value handles order notifications.
         when(type) {
             0 -> {
-                val checkResultList = intent.getParcelableArrayListExtra<Parcelable>(
+                val checkResultList = intent.getParcelableArrayListExtra<AppCheckData>(
                     "extras_list_check"
                 ) ?: arrayListOf()
                 try {
                     val dialog = AppCheckResultDialog(checkResultList)
                     // Showing a dialog fragment can throw after the activity's state is saved. The
                     // exception is caught so the broadcast does not crash the app.
-                    dialog.n0(activity.r(), "AppCheckResultDialog")
+                    dialog.show(activity.supportFragmentManager, "AppCheckResultDialog")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -27,7 +27,7 @@ class AppCheckResultDialog(val appChecks: ArrayList<AppCheckData>) :
 
     lateinit var appCheckAdapter: AppCheckAdapter
 
-    override fun sheetSize(): BottomSheetSize = BottomSheetSize.FULL
+    override fun getDialogContent(): BottomSheetSize = BottomSheetSize.FULL
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -51,7 +51,7 @@ class AppCheckResultDialog(val appChecks: ArrayList<AppCheckData>) :
         adjustDialogSize()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only entries whose status is not exactly "ok" are listed; a null status also counts as
         // not ok and is shown.
         val filteredAppChecks = arrayListOf<AppCheckData>()
@@ -65,9 +65,9 @@ class AppCheckResultDialog(val appChecks: ArrayList<AppCheckData>) :
         // The adapter gets a filtered copy, so changes to appChecks after this point are not
         // reflected.
         appCheckAdapter = AppCheckAdapter(context, filteredAppChecks)
-        appCheckAdapter.setOnItemClickListener(ActionHandler.AppsCheck(this))
-        appCheckAdapter.refresh()
-        binding!!.btnAction.setOnClickListener(DispatchingClickListener.AppCheckResultDialog(this))
+        appCheckAdapter.onActionSelected = ActionHandler.AppsCheck(this)
+        appCheckAdapter.notifyDataSetChanged()
+        binding!!.btnAction.setOnClickListener(DispatchingClickListener(20, this))
         binding!!.rvAppCheckResult.run {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(this.context)

@@ -1,6 +1,6 @@
 package app.ui.checkprocess;
 
-import base.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import app.order.DriverUtils;
 
@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
  * with AppCheckActivity, 1 when built with any other FragmentHost. The type and status fields are
  * the exact strings compared with each item's type and status.
  */
-public final class AppCheckAdapter extends RecyclerAdapter {
+public final class AppCheckAdapter extends RecyclerView.Adapter {
    public final int viewType;
-   public final FragmentHost context;
+   public final FragmentActivity context;
    public final ArrayList items;
    public final String typeAutobid;
    public final String typeGps;
@@ -47,8 +47,14 @@ public final class AppCheckAdapter extends RecyclerAdapter {
    public final String statusOk;
    public final String statusWarning;
    public Object statusNok;
+   /** The same values under the names the check jobs and screens read them by. */
+   public final String statusError = "nok";
+   public final String okStatus = "ok";
+   public final String autobidStatus = "ok";
+   /** Told the type of a row whose action was tapped (the result screens set it). */
+   public Function1 onActionSelected;
 
-   public AppCheckAdapter(FragmentHost context, ArrayList items) {
+   public AppCheckAdapter(FragmentActivity context, ArrayList items) {
       super();
       this.viewType = 1;
       this.context = context;
@@ -197,7 +203,7 @@ public final class AppCheckAdapter extends RecyclerAdapter {
          AppCheckAdapter adapter = itemHolder.adapter;
          RequestManager typeRequest = Glide.with(binding.imgType);
          String type = data.getType();
-         FragmentHost host = adapter.context;
+         FragmentActivity host = adapter.context;
          boolean isAutobid = Intrinsics.areEqual(type, adapter.typeAutobid);
          int statusIcon = 2131231174;
          // Same icon rules as the case-0 path, resolved against the FragmentHost.

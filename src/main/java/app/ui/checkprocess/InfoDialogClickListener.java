@@ -2,7 +2,7 @@ package app.ui.checkprocess;
 
 import app.order.DriverUtils;
 
-import base.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -92,7 +92,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached after every mode-0 path that does not throw.
-                dialog.dismissDialog(false, false);
+                dialog.dismiss();
                 return;
             default:
                 ShareDialogFragment dialog2 = this.dialog;
@@ -107,7 +107,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
                     String selectorTitle = dialog2.dialogInfo.getSelector_title();
                     List selector = CollectionsKt.toList(titles);
                     TutorialSelectListener selectListener = new TutorialSelectListener(dialog2, type2);
-                    FragmentHost host = dialog2.requireActivity();
+                    FragmentActivity host = dialog2.requireActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(host);
                     if (selectorTitle != null) {
                         builder.setTitle(selectorTitle);

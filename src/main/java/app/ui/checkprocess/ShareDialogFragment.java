@@ -2,7 +2,7 @@ package app.ui.checkprocess;
 
 import app.util.AppHelpers;
 
-import app.click.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * Info dialog for one app-check type. type picks the header image. For background_permission it
  * also controls whether the tutorial button shows and what the ok button does.
  */
-public final class ShareDialogFragment extends BaseDialogFragment {
+public final class ShareDialogFragment extends DialogFragment {
     public LayoutAppCheckInfoDialogBinding binding;
     public final String type;
     public final AppCheckDialogInfoData.infoDialogData dialogInfo;
@@ -98,7 +98,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDialogStyle(2132083026);
+        setStyle(DialogFragment.STYLE_NORMAL, 2132083026);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String manufacturer = Build.MANUFACTURER;
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device language. Under a Turkish
@@ -126,7 +126,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
         binding.imgClose.setOnClickListener(new DispatchingClickListener(11, this));
 
         // The request manager is bound to this fragment, so image loads follow its lifecycle.
-        RequestManager rm = Glide.getRetriever(getHostContext()).get(this);
+        RequestManager rm = Glide.with(this);
         Context ctx = requireContext();
         String str = this.type;
         RequestBuilder request = rm.load(ContextCompat.getDrawable(ctx,

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import app.ui.checkprocess.AppCheckAdapter;
 import appcheck.ProgressBottomSheet;
 
-import fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.check.AppCheckResultCallback;
-import checks.CheckClickListener;
+import app.check.AppCheckClickListener;
 import app.check.CheckStepRunnable;
 
 import models.ModelSupplier;
@@ -31,11 +31,15 @@ import com.bm.ojekdriver.data.local.AppCheckData;
 import com.bm.ojekdriver.databinding.ActivityAppCheckBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import android.location.Location;
+import com.birjuvachhani.locus.LocusResult;
+import com.bm.ojekdriver.Aplication;
 import kotlin.LazyThreadSafetyMode;
 import lazy.ViewBindingLazy;
 
@@ -53,7 +57,7 @@ public final class AppCheckActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public final ViewBindingLazy binding = new ViewBindingLazy(new BindingSupplier(19, this));
-    public final Object viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ModelSupplier(4, this));
+    public final Lazy<OrderViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ModelSupplier(4, this));
 
     public ProgressBottomSheet progressBs;
 
@@ -68,7 +72,7 @@ public final class AppCheckActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate and before the content view is set.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enableEdgeToEdge(this);
 
         super.onCreate(savedInstanceState);
 
@@ -87,18 +91,17 @@ public final class AppCheckActivity extends BaseActivity {
         // with exactly these rows in this order.
         checkList.clear();
 
-        AppCheckData autoBidItem = new AppCheckData(adapter.typeAutobid, "", "Status Auto Bid", null, null, false, 56, null);
-        AppCheckData gpsItem = new AppCheckData(adapter.typeGps, "", "Akurasi GPS", null, null, false, 56, null);
-        AppCheckData internetItem = new AppCheckData(adapter.typeConnection, "", "Koneksi Internet", null, null, false, 56, null);
-        // Only the background-permission row passes true and 24, while the others pass false and
-        // 56.
-        AppCheckData backgroundItem = new AppCheckData(adapter.typeBackgroundPermission, "", "Izin Akses Background Process", null, null, true, 24, null);
-        AppCheckData ramItem = new AppCheckData(adapter.typeMemory, "", "RAM", null, null, false, 56, null);
+        AppCheckData autoBidItem = new AppCheckData(adapter.typeAutobid, "", "Status Auto Bid", "", "", false);
+        AppCheckData gpsItem = new AppCheckData(adapter.typeGps, "", "Akurasi GPS", "", "", false);
+        AppCheckData internetItem = new AppCheckData(adapter.typeConnection, "", "Koneksi Internet", "", "", false);
+        // Only the background-permission row passes true (it can be allowed from the list).
+        AppCheckData backgroundItem = new AppCheckData(adapter.typeBackgroundPermission, "", "Izin Akses Background Process", "", "", true);
+        AppCheckData ramItem = new AppCheckData(adapter.typeMemory, "", "RAM", "", "", false);
 
         ArrayList<AppCheckData> defaultItems = CollectionsKt.arrayListOf(new AppCheckData[]{autoBidItem, gpsItem, internetItem, backgroundItem, ramItem});
 
         checkList.addAll(defaultItems);
-        adapter.f();
+        adapter.notifyDataSetChanged();
 
         // Checks run automatically only when the activity is launched with the "start_app_check"
         // action. Otherwise tvButton's listener starts them.
@@ -106,14 +109,14 @@ public final class AppCheckActivity extends BaseActivity {
             startChecks();
         }
 
-        ((ActivityAppCheckBinding) binding.getValue()).tvButton.setOnClickListener(new CheckClickListener(this, 0));
+        ((ActivityAppCheckBinding) binding.getValue()).tvButton.setOnClickListener(new AppCheckClickListener(this, 0));
 
         // In mandatory mode the back arrow gets a different listener, and onBackPressed shows a
         // toast instead of finishing.
         if (PrefsHelper.getPreferences().getBoolean("app_check_mandatory_state", false)) {
-            ((ActivityAppCheckBinding) binding.getValue()).imgBack.setOnClickListener(new CheckClickListener(this, 1));
+            ((ActivityAppCheckBinding) binding.getValue()).imgBack.setOnClickListener(new AppCheckClickListener(this, 1));
         } else {
-            ((ActivityAppCheckBinding) binding.getValue()).imgBack.setOnClickListener(new CheckClickListener(this, 2));
+            ((ActivityAppCheckBinding) binding.getValue()).imgBack.setOnClickListener(new AppCheckClickListener(this, 2));
         }
     }
 
@@ -143,14 +146,14 @@ public final class AppCheckActivity extends BaseActivity {
     }
 
     public final void registerLaunchers() {
-        resultLauncher = (ActivityResultLauncher) q(new ResultContract(2), new AppCheckResultCallback(this, 0));
-        checkinLauncher = (ActivityResultLauncher) q(new ResultContract(2), new AppCheckResultCallback(this, 1));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppCheckResultCallback(this, 0));
+        checkinLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppCheckResultCallback(this, 1));
     }
 
     public final void startChecks() {
         // This guard keeps the same bottom sheet from being shown twice when checks restart.
-        if (!progressBs.z()) {
-            progressBs.n0(r(), "progress");
+        if (!progressBs.isAdded()) {
+            progressBs.show(getSupportFragmentManager(), "progress");
         }
 
         OrderViewModel value = (OrderViewModel) ((Lazy) viewModel).getValue();
@@ -160,5 +163,24 @@ public final class AppCheckActivity extends BaseActivity {
         // The first check step runs 1000 ms later on the main thread, after the refresh coroutine
         // has been launched. The refresh is not awaited.
         new Handler(Looper.getMainLooper()).postDelayed(new CheckStepRunnable(this, 1), 1000L);
+    }
+
+    /**
+     * Step 2 (after the autobid step): rates the accuracy of the current fix (up to 20 m ok, up to
+     * 50 m a warning, else or without a fix an error), stores it and runs step 3 after delayMillis.
+     */
+    public final void onGpsAccuracyChecked(LocusResult result) {
+        Location location = result.getLocation();
+        AppCheckData gps = checkList.get(1);
+        if (location == null) {
+            gps.setStatus(adapter.statusError);
+            gps.setResult_description("Lokasi tidak ditemukan");
+        } else {
+            int accuracy = Math.round(location.getAccuracy());
+            gps.setStatus(accuracy <= 20 ? adapter.statusOk : accuracy <= 50 ? adapter.statusWarning : adapter.statusError);
+            gps.setResult_description("Akurasi " + accuracy + " m");
+        }
+        h1_2.t(Aplication.prefs, "app_check_gps_state", gps.getResult_description());
+        new Handler(Looper.getMainLooper()).postDelayed(new CheckStepRunnable(this, 2), delayMillis);
     }
 }

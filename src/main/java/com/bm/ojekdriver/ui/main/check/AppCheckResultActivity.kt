@@ -14,10 +14,11 @@ import com.bm.ojekdriver.data.local.AppCheckData
 import com.bm.ojekdriver.databinding.ActivityAppCheckResultBinding
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.h1_2
-import display.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import java.util.Date
 import prefs.PrefsHelper as PreferenceProvider
-import providers.DependencyProvider
+import app.localdata.OrderViewModel
+import org.koin.android.ext.android.get
 import androidx.core.content.ContextCompat
 import app.order.DriverUtils
 
@@ -33,7 +34,8 @@ class AppCheckResultActivity : BaseActivity() {
     private val viewBinding: ActivityAppCheckResultBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityAppCheckResultBinding.inflate(layoutInflater)
     }
-    val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(5, this))
+    @JvmField
+    val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OrderViewModel>() }
     val expectedOkCount = 5
     lateinit var adapter: AppCheckAdapter
 
@@ -51,7 +53,7 @@ class AppCheckResultActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(this.binding.root)
         dialog = DriverUtils.createLoadingDialog(this)
@@ -65,7 +67,7 @@ class AppCheckResultActivity : BaseActivity() {
             this,
             appCheckList
         )
-        adapter.resultHandler = AppCheckResultHandler(
+        adapter.onActionSelected = AppCheckResultHandler(
             this,
             0
         )
@@ -134,5 +136,8 @@ class AppCheckResultActivity : BaseActivity() {
             this.background = ContextCompat.getDrawable(this@AppCheckResultActivity, 2131231679)
         }
         binding.tvButton.setOnClickListener(AppCheckResultClickListener(this, 2))
+    }
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
