@@ -65,7 +65,7 @@ class AppCheckResultDialog(val appChecks: ArrayList<AppCheckData>) :
         // The adapter gets a filtered copy, so changes to appChecks after this point are not
         // reflected.
         appCheckAdapter = AppCheckAdapter(context, filteredAppChecks)
-        appCheckAdapter.onActionSelected = ActionHandler.AppsCheck(this)
+        appCheckAdapter.onActionSelected = ActionHandler(29, this)
         appCheckAdapter.notifyDataSetChanged()
         binding!!.btnAction.setOnClickListener(DispatchingClickListener(20, this))
         binding!!.rvAppCheckResult.run {

@@ -166,19 +166,18 @@ public final class AppCheckActivity extends BaseActivity {
     }
 
     /**
-     * Step 2 (after the autobid step): rates the accuracy of the current fix (up to 20 m ok, up to
-     * 50 m a warning, else or without a fix an error), stores it and runs step 3 after delayMillis.
+     * Step 2 (after the autobid step): rates the current fix as the service's check does (within
+     * 50 m ok, worse a warning, no fix an error), stores it and runs step 3 after delayMillis.
      */
     public final void onGpsAccuracyChecked(LocusResult result) {
         Location location = result.getLocation();
         AppCheckData gps = checkList.get(1);
         if (location == null) {
             gps.setStatus(adapter.statusError);
-            gps.setResult_description("Lokasi tidak ditemukan");
+            gps.setResult_description("Gagal mendapatkan lokasi");
         } else {
-            int accuracy = Math.round(location.getAccuracy());
-            gps.setStatus(accuracy <= 20 ? adapter.statusOk : accuracy <= 50 ? adapter.statusWarning : adapter.statusError);
-            gps.setResult_description("Akurasi " + accuracy + " m");
+            gps.setStatus(location.getAccuracy() <= 50f ? adapter.statusOk : adapter.statusWarning);
+            gps.setResult_description("Akurasi " + ((int) location.getAccuracy()) + " m");
         }
         h1_2.t(Aplication.prefs, "app_check_gps_state", gps.getResult_description());
         new Handler(Looper.getMainLooper()).postDelayed(new CheckStepRunnable(this, 2), delayMillis);
