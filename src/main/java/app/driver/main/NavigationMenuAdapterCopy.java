@@ -6,6 +6,7 @@ package app.driver.main;
  * menu), so these members stand here, out of the build (sources-out.txt), as they were decompiled.
  */
 final class NavigationMenuAdapterCopy {
+ static final class MainMenuAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
    @Override
    public long d(int position) {
       // Mode 1 rows use their position as a stable id, so rebuilding the list must keep the order.
@@ -293,4 +294,5 @@ final class NavigationMenuAdapterCopy {
       this.items = new ArrayList();
       this.rebuildMenu();
    }
+}
 }
