@@ -415,12 +415,10 @@ public final class LocationUpdateHandler {
                         currentLongitude,
                         deviceInfo,
                         hasActiveOrder,
-                        null,
-                        null,
-                        null,
-                        baseForm,
-                        224,
-                        null
+                        "6.0.4",
+                        "118",
+                        "VIUIT_DRIVER",
+                        baseForm
                 );
 
                 // is_from_rest == 1 sends the form over REST on the IO dispatcher; any other value
@@ -642,12 +640,10 @@ public final class LocationUpdateHandler {
                                         lngInner,
                                         radius,
                                         currentStatus,
-                                        null,
-                                        null,
-                                        null,
-                                        baseFormInner,
-                                        224,
-                                        null
+                                        "6.0.4",
+                                        "118",
+                                        "RIDEAPP_DRIVER",
+                                        baseFormInner
                                 );
 
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDistanceStatusCoroutine(

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.ScoreFormatter;
+import kotlin.math.MathKt;
 import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.LayoutFloatingAppBinding;
 import com.bm.ojekdriver.databinding.LayoutFloatingBubbleRemoveBinding;
@@ -79,7 +79,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         }
                         ConstraintLayout constraintLayout = layoutFloatingAppBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                        FloatingAppService.animateLayoutTo(service, constraintLayout, layoutParams.x, layoutParams.y, ScoreFormatter.roundToInt((-metrics.widthPixels) * 0.5d), layoutParams.y);
+                        FloatingAppService.animateLayoutTo(service, constraintLayout, layoutParams.x, layoutParams.y, MathKt.roundToInt((-metrics.widthPixels) * 0.5d), layoutParams.y);
                     } else {
                         LayoutFloatingAppBinding layoutFloatingAppBinding2 = service.floatingBinding;
                         if (layoutFloatingAppBinding2 == null) {
@@ -88,7 +88,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         }
                         ConstraintLayout constraintLayout2 = layoutFloatingAppBinding2.getRoot();
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
-                        FloatingAppService.animateLayoutTo(service, constraintLayout2, layoutParams.x, layoutParams.y, ScoreFormatter.roundToInt(metrics.widthPixels * 0.5d), layoutParams.y);
+                        FloatingAppService.animateLayoutTo(service, constraintLayout2, layoutParams.x, layoutParams.y, MathKt.roundToInt(metrics.widthPixels * 0.5d), layoutParams.y);
                     }
                     // A release inside the remove area hides the bubble and remover on the UI
                     // thread. The snap animation has already been started by then.
@@ -152,7 +152,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     layoutParams4.x = 0;
-                    int roundToInt = ScoreFormatter.roundToInt(metrics.heightPixels * 0.5d);
+                    int roundToInt = MathKt.roundToInt(metrics.heightPixels * 0.5d);
                     Context applicationContext3 = service.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                     layoutParams4.y = roundToInt - DriverUtils.dpToPx(applicationContext3, i);
@@ -162,7 +162,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     layoutParams5.x = 0;
-                    int roundToInt2 = ScoreFormatter.roundToInt(metrics.heightPixels * 0.5d);
+                    int roundToInt2 = MathKt.roundToInt(metrics.heightPixels * 0.5d);
                     Context applicationContext4 = service.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                     layoutParams5.y = roundToInt2 - DriverUtils.dpToPx(applicationContext4, i);
@@ -191,7 +191,7 @@ public final class FloatingTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     layoutParams8.x = 0;
-                    int roundToInt3 = ScoreFormatter.roundToInt(metrics.heightPixels * 0.5d);
+                    int roundToInt3 = MathKt.roundToInt(metrics.heightPixels * 0.5d);
                     Context applicationContext7 = service.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext7, "getApplicationContext(...)");
                     layoutParams8.y = roundToInt3 - DriverUtils.dpToPx(applicationContext7, i);

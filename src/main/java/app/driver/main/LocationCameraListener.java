@@ -15,11 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.location.LocationCallback;
 import com.google.android.gms.maps.GoogleMap;
 import app.order.DriverUtils;
-import camera.AePrecaptureController;
-import camera.TorchController;
-import capture.AeModeTask;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import format.ScoreFormatter;
+import kotlin.math.MathKt;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
@@ -28,7 +25,7 @@ import prefs.PrefsHelper;
  * One class serving two interfaces; kind chooses the camera controller in attachCompleter, while
  * onLocationChanged always treats target as MainActivity.
  */
-public final class LocationCameraListener implements LocationCallback, CallbackToFutureAdapter.Resolver {
+public final class LocationCameraListener implements LocationCallback {
 
     public final int kind;
     public final Object target;
@@ -38,26 +35,6 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer result) {
-        // The returned string is only a label for the future; the work runs on the controller's
-        // executor.
-        switch (kind) {
-            case 1 -> {
-                AePrecaptureController controller = (AePrecaptureController) target;
-                controller.executor.execute(new AeModeTask(1, controller, result, enabled));
-                return "enableExternalFlashAeMode";
-            }
-            // Every kind other than 1 is handled as a torch request.
-            default -> {
-                TorchController controller = (TorchController) target;
-                boolean enabledValue = enabled;
-                controller.executor.execute(new AeModeTask(controller, result, enabledValue));
-                return "enableTorch: " + enabledValue;
-            }
-        }
     }
 
     @Override
@@ -96,7 +73,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
                         // For example a 2000 pixel screen gives 1000.0 before formatting to an int
                         // padding.
                         double ratio = activity.mapsHeight * 0.5;
-                        padding = ScoreFormatter.format(ratio);
+                        padding = MathKt.roundToInt(ratio);
                     }
 
                     GoogleMap controller = activity.mapController;
@@ -110,7 +87,7 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
                     throw null;
                 }
             } catch (UninitializedPropertyAccessException e) {
-                FirebaseCrashlytics.getInstance().log(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 // Leaves before moving the camera if padding could not be applied.
                 return;
             }
@@ -137,9 +114,9 @@ public final class LocationCameraListener implements LocationCallback, CallbackT
 
                 // Runs after the camera move, inside the same catch, so a failure there is logged
                 // rather than thrown.
-                MainActivity.handleLocationUpdate(activity, location);
+                MainActivity.updateLocationMarker(activity, location);
             } catch (UninitializedPropertyAccessException e) {
-                FirebaseCrashlytics.getInstance().log(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         } else {
             Intrinsics.checkNotNull(location);

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import priority.LocationPriority;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts high-accuracy location updates for the main screen.
@@ -47,7 +47,7 @@ public final class MainActivityLocationCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure before any tracker setup happens.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
         LocationTracker tracker = MultiRoleHolder.forContext(activity).initialize();
         // Accuracy and the started flag are set before startUpdates so the tracker begins with

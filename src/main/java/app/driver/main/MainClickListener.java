@@ -40,18 +40,17 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.collections.ArraysKt;
-import chartaxis.AxisConfig;
-import chartaxis.ChartComponent;
-import chartdata.ChartDataBase;
-import chartdata.ChartDataSet;
-import chartdata.ChartPoint;
-import chartdata.RadarChartData;
-import chartformat.LabelFormatter;
-import chartutils.CanvasUtils;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 import androidx.core.content.ContextCompat;
 import app.order.AnalyticsLogger;
 import app.order.DriverUtils;
-import dialogs.SlideUpDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.click.CameraIdleState;
 import app.click.DismissDialogListener;
 import app.auth.listeners.DialogDismissListener;
@@ -59,12 +58,11 @@ import app.auth.listeners.PageFinishedHandler;
 import app.location.LocationTracker;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
-import runtime.ActivityCallbacks;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.Pair;
-import viewevents.ViewEvents;
 import app.order.DriverUtils;
 
 import java.util.ArrayList;
@@ -114,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 19: {
                 int i = MainActivity.staticMarker;
                 Intrinsics.checkNotNull(view);
-                MainAnimationListener listener = new MainAnimationListener(activity, 5);
+                MainViewAnimationListener listener = new MainViewAnimationListener(activity, 5);
                 // Visibility 8 is View.GONE. Only a visible or invisible view is animated out, so
                 // repeated clicks do not restart the animation. The same check is used in the
                 // other hide actions.
@@ -132,7 +130,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 17: {
                 int i = MainActivity.staticMarker;
                 Intrinsics.checkNotNull(view);
-                MainAnimationListener listener = new MainAnimationListener(activity, 3);
+                MainViewAnimationListener listener = new MainViewAnimationListener(activity, 3);
                 if (view.getVisibility() != 8) {
                     Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
                     anim.setAnimationListener(listener);
@@ -145,7 +143,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 15: {
                 int i = MainActivity.staticMarker;
                 Intrinsics.checkNotNull(view);
-                MainAnimationListener listener = new MainAnimationListener(activity, 1);
+                MainViewAnimationListener listener = new MainViewAnimationListener(activity, 1);
                 if (view.getVisibility() != 8) {
                     Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
                     anim.setAnimationListener(listener);
@@ -255,7 +253,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (binding != null) {
                     View mainOffline = binding.llMainOffline;
                     Intrinsics.checkNotNullExpressionValue(mainOffline, "llMainOffline");
-                    MainAnimationListener listener = new MainAnimationListener(activity, 2);
+                    MainViewAnimationListener listener = new MainViewAnimationListener(activity, 2);
 
                     if (mainOffline.getVisibility() != 8) {
                         Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
@@ -277,7 +275,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (binding != null) {
                     View mainOnline = binding.llMainOnline;
                     Intrinsics.checkNotNullExpressionValue(mainOnline, "llMainOnline");
-                    MainAnimationListener listener = new MainAnimationListener(activity, 0);
+                    MainViewAnimationListener listener = new MainViewAnimationListener(activity, 0);
 
                     if (mainOnline.getVisibility() != 8) {
                         Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
@@ -298,7 +296,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (binding != null) {
                     View slideToActiveOrder = binding.clMainSliderToActiveOrder;
                     Intrinsics.checkNotNullExpressionValue(slideToActiveOrder, "clMainSliderToActiveOrder");
-                    MainAnimationListener listener = new MainAnimationListener(activity, 4);
+                    MainViewAnimationListener listener = new MainViewAnimationListener(activity, 4);
 
                     if (slideToActiveOrder.getVisibility() != 8) {
                         Animation anim = AnimationUtils.loadAnimation(activity, 2130772017);
@@ -327,13 +325,13 @@ public final class MainClickListener implements View.OnClickListener {
                         // 8388611 is Gravity.START.
                         binding.drawerLayout.closeDrawer(8388611);
 
-                        SlideUpDialog dialog = new SlideUpDialog(activity, 2132082697);
+                        BottomSheetDialog dialog = new BottomSheetDialog(activity, 2132082697);
                         LayoutBsGradeStatusBinding bsBinding = LayoutBsGradeStatusBinding.inflate(activity.getLayoutInflater());
                         Intrinsics.checkNotNullExpressionValue(bsBinding, "inflate(...)");
 
                         // The slide state is set before the content is attached, so the sheet
                         // opens in that state when shown.
-                        dialog.getSlideBehavior().setSlideState(3);
+                        dialog.getBehavior().setState(3);
 
                         GradeData gradeData = (GradeData) AppHelpers.getPrefObject("grade_data", "", new Gson(), GradeData.class);
 
@@ -342,19 +340,19 @@ public final class MainClickListener implements View.OnClickListener {
                         // Exactly five achievement entries are read, by index 0 to 4, so a list
                         // shorter than five throws IndexOutOfBoundsException, and a percentage
                         // that is not a number throws NumberFormatException from parseFloat.
-                        ChartPoint[] chartEntries = {
-                                new ChartPoint(Float.parseFloat(listPencapaian.get(0).getPersentase_capaian())),
-                                new ChartPoint(Float.parseFloat(listPencapaian.get(1).getPersentase_capaian())),
-                                new ChartPoint(Float.parseFloat(listPencapaian.get(2).getPersentase_capaian())),
-                                new ChartPoint(Float.parseFloat(listPencapaian.get(3).getPersentase_capaian())),
-                                new ChartPoint(Float.parseFloat(listPencapaian.get(4).getPersentase_capaian()))
+                        RadarEntry[] chartEntries = {
+                                new RadarEntry(Float.parseFloat(listPencapaian.get(0).getPersentase_capaian())),
+                                new RadarEntry(Float.parseFloat(listPencapaian.get(1).getPersentase_capaian())),
+                                new RadarEntry(Float.parseFloat(listPencapaian.get(2).getPersentase_capaian())),
+                                new RadarEntry(Float.parseFloat(listPencapaian.get(3).getPersentase_capaian())),
+                                new RadarEntry(Float.parseFloat(listPencapaian.get(4).getPersentase_capaian()))
                         };
 
-                        ChartDataSet dataSet = new ChartDataSet("", ArraysKt.asList(chartEntries));
+                        RadarDataSet dataSet = new RadarDataSet(ArraysKt.asList(chartEntries), "");
                         dataSet.drawFilled = true;
                         dataSet.drawHighlightCircle = true;
                         dataSet.lineWidth = 0.5f;
-                        dataSet.lineWidth = CanvasUtils.dpToPx(0.5f);
+                        dataSet.lineWidth = Utils.convertDpToPixel(0.5f);
                         Color.rgb(140, 234, 255);
                         dataSet.highlightCircleWidth = 2.5f;
 
@@ -365,19 +363,19 @@ public final class MainClickListener implements View.OnClickListener {
                         dataSet.colors.clear();
                         dataSet.colors.add(color);
 
-                        dataSet.valueTextSize = CanvasUtils.dpToPx(16f);
+                        dataSet.valueTextSize = Utils.convertDpToPixel(16f);
 
                         int color2 = ContextCompat.getColor(activity, 2131099786);
                         dataSet.valueTextColors.clear();
                         dataSet.valueTextColors.add(color2);
 
-                        dataSet.highlightCircleWidth = CanvasUtils.dpToPx(3f);
+                        dataSet.highlightCircleWidth = Utils.convertDpToPixel(3f);
 
                         ContextCompat.getColor(activity, 2131099781);
 
-                        dataSet.valueFormatter = new GradeValueFormatter();
+                        dataSet.valueFormatter = new PercentValueFormatter();
 
-                        ChartDataBase radarData = new RadarChartData();
+                        RadarData radarData = new RadarData();
                         // Each maximum starts at the lowest float and each minimum at
                         // Float.MAX_VALUE, so the first value updateBounds sees replaces both
                         // ends.
@@ -409,7 +407,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 "Online"
                         };
 
-                        AxisConfig yAxis = chart.getYAxis();
+                        AxisBase yAxis = chart.getYAxis();
                         yAxis.customMinimum = true;
                         yAxis.minimum = 0f;
                         // The range is recomputed after each change to minimum or maximum, because
@@ -417,25 +415,25 @@ public final class MainClickListener implements View.OnClickListener {
                         // maximum of 70 it is 70.
                         yAxis.range = Math.abs(yAxis.maximum - yAxis.minimum);
 
-                        AxisConfig leftAxis = chart.getYAxis();
+                        AxisBase leftAxis = chart.getYAxis();
                         leftAxis.customMaximum = true;
                         // Values above 70 run past the outer web, since the axis maximum is fixed
                         // here.
                         leftAxis.maximum = 70f;
                         leftAxis.range = Math.abs(leftAxis.maximum - leftAxis.minimum);
 
-                        AxisConfig yAxis2 = chart.getYAxis();
+                        AxisBase yAxis2 = chart.getYAxis();
                         yAxis2.labelCount = 5;
 
-                        AxisConfig yAxis3 = chart.getYAxis();
+                        AxisBase yAxis3 = chart.getYAxis();
                         yAxis3.drawLabels = false;
 
-                        ChartComponent leftAxisLabel = chart.getYAxis();
-                        leftAxisLabel.textSize = CanvasUtils.dpToPx(14f);
+                        ComponentBase leftAxisLabel = chart.getYAxis();
+                        leftAxisLabel.textSize = Utils.convertDpToPixel(14f);
 
                         chart.getYAxis().setGridDash(0f, 10f);
 
-                        AxisConfig yAxis4 = chart.getYAxis();
+                        AxisBase yAxis4 = chart.getYAxis();
                         yAxis4.drawTopLabel = false;
 
                         chart.getXAxis().setGridDash(0f, 10f);
@@ -445,11 +443,11 @@ public final class MainClickListener implements View.OnClickListener {
                         chart.getDescription().enabled = false;
                         chart.setWebAlpha(75);
 
-                        AxisConfig xAxis2 = chart.getXAxis();
+                        AxisBase xAxis2 = chart.getXAxis();
                         xAxis2.customMinimum = true;
                         xAxis2.minimum = 0f;
                         xAxis2.range = Math.abs(xAxis2.maximum - xAxis2.minimum);
-                        AxisConfig xAxis3 = chart.getXAxis();
+                        AxisBase xAxis3 = chart.getXAxis();
                         xAxis3.customMaximum = true;
                         xAxis3.maximum = 70f;
                         xAxis3.range = Math.abs(xAxis3.maximum - xAxis3.minimum);
@@ -462,11 +460,11 @@ public final class MainClickListener implements View.OnClickListener {
                         chart.getXAxis().drawLabels = true;
                         chart.getXAxis().getClass();
 
-                        chart.getXAxis().textSize = CanvasUtils.dpToPx(14f);
+                        chart.getXAxis().textSize = Utils.convertDpToPixel(14f);
 
                         chart.getXAxis().textColor = ContextCompat.getColor(activity, 2131099781);
-                        AxisConfig xAxis1 = chart.getXAxis();
-                        LabelFormatter formatter = new LabelFormatter();
+                        AxisBase xAxis1 = chart.getXAxis();
+                        IndexAxisValueFormatter formatter = new IndexAxisValueFormatter();
                         formatter.labels = labels;
                         formatter.labelCount = 5;
                         xAxis1.valueFormatter = formatter;
@@ -583,10 +581,10 @@ public final class MainClickListener implements View.OnClickListener {
                     ProfileResponse profile = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(), ProfileResponse.class);
                     final String namaDriver = profile.getNama_driver();
 
-                    final ActivityCallbacks result = new ActivityCallbacks();
+                    final Ref.ObjectRef result = new Ref.ObjectRef();
                     // Starts empty and is filled by the location callback. Agreeing before a fix
                     // arrives passes the empty value along.
-                    result.value = "";
+                    result.element = "";
                     LocationTracker locationTracker = MultiRoleHolder.forContext(activity).initialize();
                     // started is set before startUpdates, so the tracker is already marked running
                     // when the first callback fires.
@@ -608,7 +606,7 @@ public final class MainClickListener implements View.OnClickListener {
                     webView.loadDataWithBaseURL(null, contractAgreement2, "text/html", "utf-8", null);
                     CheckBox checkbox = mBinding.checkboxContract;
                     Intrinsics.checkNotNullExpressionValue(checkbox, "checkboxContract");
-                    ViewEvents.onCheckedChange(checkbox, new ContractAgreementToggle(mBinding, activity, null));
+                    checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> new ContractAgreementToggle(mBinding, activity, null).invoke(null, buttonView, isChecked, null));
                     mBinding.tvContractAgree.setOnClickListener(new ContractAgreementClickListener(activity, mBinding, contractAgreementAddition2, result, namaDriver, contractAgreement2, dialogRadius));
 
                     break;

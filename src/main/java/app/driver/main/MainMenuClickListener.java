@@ -82,7 +82,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead
                 // of peeking.
-                bottomSheetDialog.g().F(3);
+                bottomSheetDialog.getBehavior().setState(3);
                 Gson gson2 = new Gson();
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
                 GradeDetailListData gradedetaillistdata = (GradeDetailListData) AppHelpers.getPrefObject("grade_info_list", "", gson2, GradeDetailListData.class);

@@ -23,8 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.nikartm.support.ImageBadgeView;
-import Ra.a_2;
-import app.shim.c_2;
 import app.order.DriverUtils;
 import app.dialog2.SpecialNotificationDialog;
 import app.adapter.TaskDispatcher;
@@ -162,7 +160,7 @@ public final class MainResponseHandler implements Function1 {
                 } else {
                     // ApiCall has only these three states; any other value is treated as
                     // impossible and fails loudly.
-                    throw new G9.q_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -221,7 +219,7 @@ public final class MainResponseHandler implements Function1 {
                         if (activityMainBinding6 != null) {
                             ImageBadgeView imageBadgeView2 = activityMainBinding6.ivBadgeNotification;
                             int unread = mainActivity.totalUnread;
-                            ((a_2) ((c_2) imageBadgeView2.V.T).T).a = unread;
+                            imageBadgeView2.setBadgeValue(unread);
                             imageBadgeView2.invalidate();
                             // Only the first special inbox entry is shown
                             Iterator<NotificationInboxResponse> iterator = list_special_inbox.iterator();
@@ -231,7 +229,7 @@ public final class MainResponseHandler implements Function1 {
                                 SpecialNotificationDialog dialog2 = new SpecialNotificationDialog();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("notification_data", DriverUtils.toJson(next));
-                                dialog2.c0(bundle);
+                                dialog2.setArguments(bundle);
                                 // Kind 0 makes the dialog's action load that inbox entry's
                                 // details.
                                 dialog2.actionCallback = new MainResponseHandler(mainActivity, 0);
@@ -251,7 +249,7 @@ public final class MainResponseHandler implements Function1 {
                     if (activityMainBinding7 != null) {
                         ImageBadgeView imageBadgeView3 = activityMainBinding7.ivBadgeNotification;
                         int unread = mainActivity.totalUnread;
-                        ((a_2) ((c_2) imageBadgeView3.V.T).T).a = unread;
+                        imageBadgeView3.setBadgeValue(unread);
                         imageBadgeView3.invalidate();
                         ActivityMainBinding activityMainBinding8 = mainActivity.binding;
                         if (activityMainBinding8 != null) {
@@ -274,7 +272,7 @@ public final class MainResponseHandler implements Function1 {
                     ActivityMainBinding activityMainBinding9 = mainActivity.binding;
                     if (activityMainBinding9 != null) {
                         ImageBadgeView imageBadgeView5 = activityMainBinding9.ivBadgeNotification;
-                        ((a_2) ((c_2) imageBadgeView5.V.T).T).a = 0;
+                        imageBadgeView5.setBadgeValue(0);
                         imageBadgeView5.invalidate();
                         ActivityMainBinding activityMainBinding10 = mainActivity.binding;
                         if (activityMainBinding10 != null) {
@@ -291,7 +289,7 @@ public final class MainResponseHandler implements Function1 {
                         throw null;
                     }
                 } else {
-                    throw new G9.q_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.AccountListHolder;
 import app.order.DriverUtils;
 import app.click.ActionClickListener2;
-import app.history.HistoryAdapter;
+import app.order.adapter.OrderNewAdapter;
 import navigation.ActivityNavigator;
 import app.order.DriverUtils;
 import app.order.PopUpData;
@@ -384,7 +384,7 @@ public final class MainResponseTask implements Function0 {
                         // The notification ID defaults to 0 when none was stored. A failure to
                         // cancel is only logged so that the logout still goes ahead.
                         int notifId = PrefsHelper.getPrefs().getInt("driver_online_notif_id", 0);
-                        new l0.G_2(this.activity).b(notifId);
+                        androidx.core.app.NotificationManagerCompat.from(this.activity).cancel(notifId);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -450,7 +450,7 @@ public final class MainResponseTask implements Function0 {
                     }
 
                     historyList.addAll(data.getList_order());
-                    HistoryAdapter historyAdapter = this.activity.historyAdapter;
+                    OrderNewAdapter historyAdapter = this.activity.historyAdapter;
                     if (historyAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                         throw null;

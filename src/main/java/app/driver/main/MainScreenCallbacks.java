@@ -15,11 +15,9 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import bitmaptransform.CenterCropTransform;
-import bitmaptransform.RoundCornersTransform;
-import imagerequest.RequestOptionsBase;
-import imagetransform.CombinedTransformation;
-import imagetransform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.Transformation;
 import app.location.LocationCallback;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -135,10 +133,10 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
         int i = MainActivity.classInitMarker;
         final View inflate = mainActivity.getLayoutInflater().inflate(R.layout.carousel_item_image, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
-        RequestOptionsBase request = Glide.with(mainActivity)
+        RequestBuilder request = Glide.with(mainActivity)
                 .load(((SlidingBannerData.Companion.bannerData) mainActivity.bannerList.get(position)).getImage());
-        ImageTransformation[] transformations = {new CenterCropTransform(), new RoundCornersTransform(15)};
-        ((RequestBuilder) request.applyTransformation(new CombinedTransformation(transformations), true)).C(imageView);
+        Transformation[] transformations = {new CenterCrop(), new RoundedCorners(15)};
+        ((RequestBuilder) request.transform(transformations)).into(imageView);
         return inflate;
     }
 

@@ -1,14 +1,14 @@
 package app.driver.main;
 
-import app.chart.ValueLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import helpers.FormHelpers;
 
 /**
  * Chart label formatter that drops the fraction, so 42.9 is shown as "42%".
  */
-public final class PercentValueFormatter extends ValueLabelFormatter {
+public final class PercentValueFormatter extends ValueFormatter {
     @Override
-    public final String formatValue(float value) {
+    public final String getFormattedValue(float value) {
         // The cast truncates toward zero, so -3.7 becomes -3.
         return FormHelpers.appendAndClose(new StringBuilder(), (int) value, '%');
     }

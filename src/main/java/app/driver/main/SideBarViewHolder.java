@@ -34,7 +34,7 @@ extends RecyclerView.ViewHolder {
       AppCompatActivity activity = (MainActivity)mainMenuAdapter.anchor;
       RequestBuilder request = Glide.with(activity).load(sideBarData.getIcon());
       ItemSideBarBinding itemSideBarBinding = this.binding;
-      request.C(itemSideBarBinding.imgSidebar);
+      request.into(itemSideBarBinding.imgSidebar);
       itemSideBarBinding.tvSidebar.setText(sideBarData.getTitle());
       itemSideBarBinding.tvSidebar.setTextColor(activity.getResources().getColor(2131099692));
       itemSideBarBinding.getRoot().setOnClickListener(new ActionClickListener2(mainMenuAdapter, 9, sideBarData));

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.order.adapter.CourierDestinationViewHolder;
-import dragging.DragHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.bm.ojekdriver.ui.main.MainActivity;
 
@@ -69,7 +69,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 return true;
             }
             default: {
-                DragHelper dragHelper = (DragHelper) handler;
+                ItemTouchHelper dragHelper = (ItemTouchHelper) handler;
                 CourierDestinationViewHolder holder = (CourierDestinationViewHolder) target;
                 int action = event.getAction();
                 if (action != 0) {
