@@ -20,7 +20,8 @@ import work.AppLog;
  * the minifier merged into AppBroadcastReceiver as kinds 1 to 5. Only those libraries' own code
  * (not the app) makes them, so they stand here out of the build (sources-out.txt), as decompiled.
  */
-final class AppBroadcastReceiverCopy extends android.content.BroadcastReceiver {
+final class AppBroadcastReceiverCopy {
+ static final class AppBroadcastReceiver extends android.content.BroadcastReceiver {
     public int kind;
     public Object target;
 
@@ -94,4 +95,5 @@ final class AppBroadcastReceiverCopy extends android.content.BroadcastReceiver {
             }
         }
     }
+}
 }

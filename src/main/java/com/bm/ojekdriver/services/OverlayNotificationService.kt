@@ -60,7 +60,7 @@ class OverlayNotificationService : LifecycleService() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A null intent, as from a sticky restart, shows nothing.
         if (intent != null) {
             val isAutoBid = intent.getBooleanExtra("driver_autobid", false)
