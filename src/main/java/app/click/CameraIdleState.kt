@@ -10,11 +10,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.PrefsHelper
+import android.location.Geocoder
+import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * Location callback of the smart-location tracker; the kind tells what the fix is for.
  * 6 (FCM `idle_position_order`: context = the messaging service, target = the push payload) and
  * 7 (FCM `update_location_fcm`: context = the application, target = the messaging service): the fix is sent to the server as the driver's location.
+ * 9 (MainActivity's contract dialog: context = the activity, target = the place holder): the fix's city is
+ * written into the holder (the contract reads "<city>, <date>").
  */
 class CameraIdleState(val context: Any, val kind: Int, val target: Any?) : LocationCallback {
 
@@ -31,6 +36,17 @@ class CameraIdleState(val context: Any, val kind: Int, val target: Any?) : Locat
                     primary_credential = DriverUtils.buildBaseFormFromContext(messaging)
                 )
                 CoroutineScope(Dispatchers.IO).launch { UpdateLocationTask(messaging, form)() }
+            }
+            9 -> {
+                @Suppress("UNCHECKED_CAST")
+                val place = target as Ref.ObjectRef<Any?>
+                try {
+                    val address = Geocoder(context as android.content.Context, Locale("in", "ID"))
+                        .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+                    place.element = address?.subAdminArea ?: address?.locality ?: ""
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }

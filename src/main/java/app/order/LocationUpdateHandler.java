@@ -737,7 +737,7 @@ public final class LocationUpdateHandler {
         return retryTimer;
     }
 
-    /** The GPS timer: when it runs out, the last stored location is sent again. */
+    /** The GPS timer: when it runs out, the next fix is requested (TimerStartRunnable kind 0). */
     public final CountDownTimer getGpsTimer() {
         return locationTimer;
     }

@@ -12,7 +12,8 @@ import com.rabbitmq.client.Envelope
 import com.rabbitmq.client.ShutdownSignalException
 import prefs.PrefsHelper
 import app.location.LocationTracker
-import locationparams.LocationParams
+import priority.LocationPriority
+import app.transfer.support.MultiRoleHolder
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
 import java.util.Date
@@ -124,10 +125,10 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                             orderHandler.showAcceptingOrder(delayTime, dataResultRabbit)
                         }
                         // With oneFix, acceptOrder receives a single location for this order.
-                        val request = LocationTracker.with(context).location()
-                        request.params = LocationParams.DEFAULT
-                        request.oneFix = true
-                        request.start { location ->
+                        val request = MultiRoleHolder.forContext(context).initialize()
+                        request.accuracy = LocationPriority.DEFAULT
+                        request.started = true
+                        request.startUpdates { location ->
                             orderHandler.acceptOrder(dataResultRabbit, delayTime, location)
                         }
                     } else if (PrefsHelper.getPreferences().getBoolean("user_in_app", false)) {

@@ -8,7 +8,7 @@ import prefs.PrefsHelper;
 
 /**
  * Starts a countdown on the main thread. Kind 0: the location handler's GPS timer; when it runs
- * out the last stored location is sent and the timer may be started again. Kind 1 (the ongoing
+ * out the next single fix is requested (each fix is published and starts the timer again). Kind 1 (the ongoing
  * order screen): the radius prompt stays down ("state_order_radius_on_timer") until the delay has
  * passed.
  */
@@ -37,7 +37,7 @@ public final class TimerStartRunnable implements Runnable {
                     public void onFinish() {
                         handler.locationTimer = null;
                         handler.isGpsTimerRunning = false;
-                        handler.sendLocationUpdate(null);
+                        handler.requestSmartLocation();
                     }
                 }.start();
                 return;
