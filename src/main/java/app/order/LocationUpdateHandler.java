@@ -707,7 +707,7 @@ public final class LocationUpdateHandler {
         }
     }
 
-    // ====================== LOCATION CALLBACK (DispatchingCallback kind 9) ======================
+    // ====================== RABBITMQ CONSUMER / FAKE GPS ======================
 
     /** The order side of this handler, as RabbitConsumer reads it. */
     public final OrderTimerHandler getOrderHandler() {
@@ -717,46 +717,6 @@ public final class LocationUpdateHandler {
     /** Opens the broker channel again after it was found closed. */
     public final void reconnect() {
         connectRabbitMqSafely();
-    }
-
-    /** A fresh fix ("latitude,longitude") goes out at once. */
-    public final LocationUpdateHandler getLocationBroadcaster() {
-        return this;
-    }
-
-    public final void send(String latLngText) {
-        List parts = StringsKt.split(latLngText, new String[]{","}, false, 0);
-        Double lat = StringsKt.toDoubleOrNull((String) parts.get(0));
-        Double lng = StringsKt.toDoubleOrNull((String) parts.get(1));
-        if (lat != null && lng != null) {
-            sendLocationUpdate(new LatLng(lat.doubleValue(), lng.doubleValue()));
-        }
-    }
-
-    public final CountDownTimer getCountDownTimer() {
-        return retryTimer;
-    }
-
-    /** The GPS timer: when it runs out, the next fix is requested (TimerStartRunnable kind 0). */
-    public final CountDownTimer getGpsTimer() {
-        return locationTimer;
-    }
-
-    public final void cancelGpsTimer(Object unused) {
-        CountDownTimer timer = locationTimer;
-        if (timer != null) {
-            timer.cancel();
-        }
-        locationTimer = null;
-        isGpsTimerRunning = false;
-    }
-
-    public final void startGpsTimer(int duration) {
-        startGpsTimer((long) duration);
-    }
-
-    public final void handleFakeLocation(Location location) {
-        reportFakeGps(location);
     }
 
     /** Outside the app the fake-GPS warning is a toast; inside it BaseActivity shows its dialog. */

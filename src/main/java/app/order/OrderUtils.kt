@@ -1908,10 +1908,6 @@ fun saveLastLocationUpdateTime() {
     h1_2.t(prefs(), "last_update_location_millis", currentTimeMillis)
 }
 
-/** A timer that is not counting (null: never started, or finished and cleared). */
-@JvmStatic
-fun isInactive(timer: android.os.CountDownTimer?): Boolean = timer == null
-
 @JvmStatic
 fun minutesSinceLastUpdate(): Int {
     val currentDate = System.currentTimeMillis()

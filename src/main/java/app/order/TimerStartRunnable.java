@@ -7,8 +7,9 @@ import com.google.android.gms.internal.measurement.h1_2;
 import prefs.PrefsHelper;
 
 /**
- * Starts a countdown on the main thread. Kind 0: the location handler's GPS timer; when it runs
- * out the next single fix is requested (each fix is published and starts the timer again). Kind 1 (the ongoing
+ * Starts a countdown on the main thread. Kind 0: the location handler's GPS timer (kept as its
+ * retryTimer, which the service cancels when it stops); when it runs out the next single fix is
+ * requested, and that fix starts the timer again. Kind 1 (the ongoing
  * order screen): the radius prompt stays down ("state_order_radius_on_timer") until the delay has
  * passed.
  */
@@ -28,14 +29,14 @@ public final class TimerStartRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 final LocationUpdateHandler handler = (LocationUpdateHandler) this.target;
-                handler.locationTimer = new CountDownTimer(this.duration, 1000L) {
+                handler.retryTimer = new CountDownTimer(this.duration, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                     }
 
                     @Override
                     public void onFinish() {
-                        handler.locationTimer = null;
+                        handler.retryTimer = null;
                         handler.isGpsTimerRunning = false;
                         handler.requestSmartLocation();
                     }
