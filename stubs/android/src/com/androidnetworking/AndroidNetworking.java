@@ -1,10 +1,12 @@
 // Stand-in for Fast Android Networking (com.amitshekhar.android:android-networking), which Maven
-// Central does not serve. The app only initialises it, from Aplication.onCreate, with its own
-// OkHttp client (logging interceptor added); this keeps that client and context for the library's
-// requests. Nothing else of the library is called.
+// Central does not serve. The app initialises it, from Aplication.onCreate, with its own OkHttp
+// client (logging interceptor added), and posts form requests through it (the PIN reset sends the
+// OTP and the new PIN to the url_reset the server gave). Only those members are here.
 package com.androidnetworking;
 
 import android.content.Context;
+
+import com.androidnetworking.common.ANRequest;
 
 import okhttp3.OkHttpClient;
 
@@ -18,5 +20,18 @@ public final class AndroidNetworking {
     public static void initialize(Context context, OkHttpClient okHttpClient) {
         AndroidNetworking.context = context.getApplicationContext();
         AndroidNetworking.client = okHttpClient;
+    }
+
+    /** A POST request to the url; its body parameters are sent form-encoded. */
+    public static ANRequest.PostRequestBuilder post(String url) {
+        return new ANRequest.PostRequestBuilder(url);
+    }
+
+    /** The client given to initialize, or a plain one when the library was not initialised. */
+    public static OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient();
+        }
+        return client;
     }
 }

@@ -48,15 +48,13 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity
 import com.bm.ojekdriver.ui.views.NominalEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import app.dialog2.GreetingChatDialog;
-import app.transfer.support.MultiRoleHolder;
 import app.order.DriverUtils;
 import faq.FaqTopicsViewModel;
 import app.order.adapter.OrderNewAdapter;
-import app.network.stats.ApiRequest;
-import app.network.stats.ConfigBuilder;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.AndroidNetworking;
 import app.location.ui.MultiCallbackAdapter;
 import prefs.PrefsHelper;
-import requests.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueHolder;
 import app.search.SearchFilter;
@@ -69,7 +67,6 @@ import app.driver.dialog.OrderVerificationDialog;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
@@ -148,21 +145,15 @@ public final class DelegatingTextWatcher implements TextWatcher {
                                 StringBuilder sb = new StringBuilder("Start... ");
                                 sb.append(resetPinActivity.otpCode);
                                 Log.w("ResetPin", sb.toString());
-                                // The request is keyed by the stored otpCode, while the typed OTP
-                                // and the PIN from the other field go in as extras.
-                                ConfigBuilder builder = RequestFactory.newRequest(resetPinActivity.otpCode);
-                                HashMap hashMap = builder.extras;
-                                hashMap.put("pin", pin);
-                                hashMap.put("otp", otp);
-                                builder.subtitle = "ResetPin";
-                                builder.typeId = 3;
-                                ApiRequest request = builder.build();
+                                // The request goes to the stored otpCode (the url_reset), with the
+                                // typed OTP and the PIN from the other field as form fields.
+                                ANRequest.PostRequestBuilder builder = AndroidNetworking.post(resetPinActivity.otpCode);
+                                builder.addBodyParameter("pin", pin);
+                                builder.addBodyParameter("otp", otp);
+                                builder.setTag("ResetPin");
+                                ANRequest request = builder.build();
                                 DispatchHolder dispatchHolder = new DispatchHolder(9, resetPinActivity);
-                                // Response mode and listener are set before enqueueing so the
-                                // result reaches the DispatchHolder for this activity.
-                                request.responseMode = 2;
-                                request.listener = dispatchHolder;
-                                MultiRoleHolder.getInstance().enqueue(request);
+                                request.getAsJSONObject(dispatchHolder);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

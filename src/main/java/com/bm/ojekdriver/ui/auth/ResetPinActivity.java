@@ -40,8 +40,12 @@ import kotlin.text.StringsKt;
  */
 public final class ResetPinActivity extends BaseActivity {
    public static final int DEFAULT_ZERO = 0;
+   /** The same constant under the name the listeners read. */
+   public static final int SCREEN_ID = DEFAULT_ZERO;
    public ActivityResetPinBinding binding;
-   public Dialog loading;
+   /** BaseActivity's loading dialog under the names the handlers read it by. */
+   public Dialog loadingDialog6;
+   public Dialog loadingDialog;
    public String noHp;
    /**
     * Records that the number came from the intent rather than from stored preferences.
@@ -55,7 +59,7 @@ public final class ResetPinActivity extends BaseActivity {
       this.authViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(9, this));
    }
 
-   private final RemoteViewModel getAuthViewModel() {
+   public final RemoteViewModel getAuthViewModel() {
       return (RemoteViewModel)this.authViewModel$delegate.getValue();
    }
 
@@ -73,7 +77,7 @@ public final class ResetPinActivity extends BaseActivity {
       }
 
       BaseForm baseForm = DriverUtils.buildBaseForm(this);
-      LoginForm form = new LoginForm(phone, null, null, null, null, null, null, null, baseForm, 254, null);
+      LoginForm form = new LoginForm(phone, "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER", baseForm);
       Log.w("RequestOTP", "Start... " + form);
       RemoteViewModel viewModel = this.getAuthViewModel();
       LiveData request = viewModel.repository.resetPin(form);
@@ -88,6 +92,8 @@ public final class ResetPinActivity extends BaseActivity {
       this.binding = inflated;
       this.setContentView(inflated.getRoot());
       this.loading = DriverUtils.createLoadingDialog(this);
+      this.loadingDialog6 = this.loading;
+      this.loadingDialog = this.loading;
       String phoneExtra = this.getIntent().getStringExtra("no_hp");
       // An empty extra counts as absent, so the stored number is used instead.
       if (phoneExtra != null && phoneExtra.length() != 0) {

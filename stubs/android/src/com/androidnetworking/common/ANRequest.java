@@ -1,0 +1,91 @@
+// Stand-in for Fast Android Networking's request (see com.androidnetworking.AndroidNetworking):
+// a form POST run on a background thread with the library's OkHttp client; the JSON answer (or the
+// failure) is handed to the listener on the main thread.
+package com.androidnetworking.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class ANRequest {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "AndroidNetworking");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private final String url;
+    private final Map<String, String> bodyParameters;
+    private final Object tag;
+
+    ANRequest(PostRequestBuilder builder) {
+        this.url = builder.url;
+        this.bodyParameters = builder.bodyParameters;
+        this.tag = builder.tag;
+    }
+
+    public void getAsJSONObject(JSONObjectRequestListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        EXECUTOR.execute(() -> {
+            try {
+                FormBody.Builder form = new FormBody.Builder();
+                for (Map.Entry<String, String> e : bodyParameters.entrySet()) {
+                    form.add(e.getKey(), e.getValue());
+                }
+                Request request = new Request.Builder().url(url).post(form.build()).tag(tag).build();
+                try (Response response = AndroidNetworking.getClient().newCall(request).execute()) {
+                    String body = response.body() == null ? "" : response.body().string();
+                    if (!response.isSuccessful()) {
+                        ANError error = new ANError(new IOException("HTTP " + response.code() + ": " + body));
+                        main.post(() -> listener.onError(error));
+                        return;
+                    }
+                    JSONObject json = new JSONObject(body);
+                    main.post(() -> listener.onResponse(json));
+                }
+            } catch (Exception e) {
+                ANError error = new ANError(e);
+                main.post(() -> listener.onError(error));
+            }
+        });
+    }
+
+    public static class PostRequestBuilder {
+        private final String url;
+        private final Map<String, String> bodyParameters = new LinkedHashMap<>();
+        private Object tag;
+
+        public PostRequestBuilder(String url) {
+            this.url = url;
+        }
+
+        public PostRequestBuilder addBodyParameter(String key, String value) {
+            bodyParameters.put(key, value);
+            return this;
+        }
+
+        public PostRequestBuilder setTag(Object tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public ANRequest build() {
+            return new ANRequest(this);
+        }
+    }
+}
