@@ -7,6 +7,9 @@ import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import app.localdata.OrderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UploadAttributePurchaseReceiptActivity.uploadReceipt() {
     // Requires receiptFile to be set before calling; a null value throws here.
@@ -26,11 +29,16 @@ internal suspend fun UploadAttributePurchaseReceiptActivity.uploadReceipt() {
     val form = BuyAttributeReceiptForm(
         salesInvoice,
         binding.etInvoice.text.toString(),
-        noHp,
-        buildBaseForm()
+        phoneNumber,
+        buildBaseForm(this)
     )
 
-    val response = lazyHolder.value.remoteRepository.uploadBuyAttributeReceipt(form)
+    val response = ((lazyHolder as Lazy<*>).value as OrderViewModel).remoteRepository.uploadBuyAttributeReceipt(form)
     // The result is handled on the UI thread with code 18, since this function may run off it.
     runOnUiThread(UploadReceiptResultTask(response, 18, this))
+}
+
+/** The coroutine object the receipt screen launches for uploadReceipt(). */
+class BuyAttributeReceiptUpload(val activity: UploadAttributePurchaseReceiptActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.uploadReceipt()
 }

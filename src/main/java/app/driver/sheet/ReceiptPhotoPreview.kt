@@ -9,6 +9,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import compressor.ImageFileCompressor
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Compress the selected receipt photo and preview it
@@ -44,4 +46,9 @@ internal suspend fun UploadAttributePurchaseReceiptActivity.showReceiptPhotoPrev
         mBottomSheetDialog.setContentView(desainBinding.root)
         mBottomSheetDialog.show()
     }
+}
+
+/** The coroutine object the receipt screen launches for showReceiptPhotoPreview(file). */
+class ReceiptPhotoPreview(val activity: UploadAttributePurchaseReceiptActivity, val file: File, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.showReceiptPhotoPreview(file)
 }

@@ -3,6 +3,8 @@ package app.driver.sheet
 import android.view.View
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Tampilkan tooltip untuk upload bukti nota pembelian
@@ -13,4 +15,9 @@ internal suspend fun UploadAttributePurchaseReceiptActivity.showReceiptTooltip(b
     delay(200)
     UploadReceiptInfoBottomSheet().show(supportFragmentManager, "dialog_tolltip_upload_Receipt")
     button.isEnabled = true
+}
+
+/** The coroutine object the receipt screen launches for showReceiptTooltip(button). */
+class ReceiptTooltipShower(val activity: UploadAttributePurchaseReceiptActivity, val button: View, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.showReceiptTooltip(button)
 }

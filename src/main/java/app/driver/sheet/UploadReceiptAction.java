@@ -1,6 +1,10 @@
 package app.driver.sheet;
 
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import pl.aprilapps.easyphotopicker.EasyImage;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,9 +40,9 @@ public final class UploadReceiptAction implements Function0 {
         // any progress state is shown.
         switch (i) {
             case 0:
-                Ka.c_2 easyImage = uploadAttributePurchaseReceiptActivity.easyImage;
+                EasyImage easyImage = uploadAttributePurchaseReceiptActivity.easyImage;
                 if (easyImage != null) {
-                    easyImage.g(uploadAttributePurchaseReceiptActivity);
+                    easyImage.openGallery(uploadAttributePurchaseReceiptActivity);
                     return Unit.INSTANCE;
                 }
                 // A null easyImage means the picker was never set up; this call reports the
@@ -46,12 +50,12 @@ public final class UploadReceiptAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                 throw null;
             case 1:
-                g.h resultLauncher = uploadAttributePurchaseReceiptActivity.pickerLauncher;
+                ActivityResultLauncher resultLauncher = uploadAttributePurchaseReceiptActivity.pickerLauncher;
                 Intent intent = new Intent(uploadAttributePurchaseReceiptActivity, (Class<?>) CameraActivity.class);
                 // The false flag is sent to the camera screen under "is_front" for the receipt
                 // photo.
                 intent.putExtra("is_front", false);
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
                 return Unit.INSTANCE;
             default:
                 // Show the progress indicator and hide the inputs while the receipt uploads.

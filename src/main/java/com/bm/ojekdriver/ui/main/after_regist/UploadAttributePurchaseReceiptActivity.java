@@ -11,17 +11,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.DependencyLookup;
-import builder.EasyImageBuilder;
-import callbacks.EasyImageCallback;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import app.dispatch3.EasyImageCallback;
 import androidx.core.content.ContextCompat;
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import dialog.SheetDialog;
-import edge.EdgeToEdgeHelper;
-import image.EasyImageHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.activity.EdgeToEdge;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.LazyThreadSafetyMode;
 import app.auth.listeners.DelegatingTextWatcher;
@@ -29,7 +28,8 @@ import app.auth.listeners.DialogDismissListener;
 import prefs.PrefsHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.BuildersKt;
-import shared.PickerCallback;
+import app.shared.DispatchingCallback;
+import app.driver.sheet.BuyAttributeReceiptUpload;
 import app.driver.sheet.ConfigLinkClickListener;
 import app.driver.sheet.ReceiptClickListener;
 import app.driver.sheet.ReceiptDialogClickListener;
@@ -58,13 +58,13 @@ import com.bumptech.glide.Glide;
 public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public static final int ZERO_CODE = 0;
     public ActivityUploadAttributePurchaseReceiptBinding binding;
-    public EasyImageHelper easyImage;
+    public EasyImage easyImage;
     public final ActivityResultLauncher pickerLauncher;
 
     public UploadAttributePurchaseReceiptActivity() {
         final UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = this;
         this.lazyHolder = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(14, uploadAttributePurchaseReceiptActivity));
-        this.pickerLauncher = (ActivityResultLauncher) q(new ActivityResultContracts(2), new PickerCallback(24, uploadAttributePurchaseReceiptActivity));
+        this.pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(24, uploadAttributePurchaseReceiptActivity));
     }
 
     @Override
@@ -73,7 +73,6 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     }
 
     public String phoneNumber;
-    public Dialog loading;
     public File receiptFile;
     public final Object lazyHolder;
 
@@ -96,7 +95,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
      * choice is handed the sheet so it can dismiss it.
      */
     public final void showChooseSourceDialog() {
-        SheetDialog bottomSheetDialog = new SheetDialog(this, 2132082697);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, 2132082697);
         LayoutBsChooseSourceBinding layoutBsChooseSourceBindingInflate = LayoutBsChooseSourceBinding.inflate(getLayoutInflater());
         bottomSheetDialog.setCancelable(true);
         layoutBsChooseSourceBindingInflate.tvChooseCancel.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 4));
@@ -117,10 +116,15 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptPhotoPreview(this, file, null));
     }
 
+    /** Starts the receipt upload (BuyAttributeReceiptUpload), as the Next button does. */
+    public final void uploadReceipt() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyAttributeReceiptUpload(this, null));
+    }
+
     public final void showCompleteDialog() {
         ConfigMoreData.Companion.registerCompleteData complete_data;
         Type type = new TypeToken<List<? extends ConfigMoreData.Companion.registerConfigByCity>>() {
-        }.b;
+        }.getType();
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The stored config is parsed from JSON saved in preferences under
         // "register_complete_dialog_data_new". The code below reads the resulting list without a
@@ -199,7 +203,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        EasyImageHelper easyImageHelper = this.easyImage;
+        EasyImage easyImageHelper = this.easyImage;
         // Picker results are routed through the image helper, which reports the chosen file back
         // to this activity through the callback.
         easyImageHelper.handleActivityResult(requestCode, resultCode, intent, this, new EasyImageCallback(11, this));
@@ -209,7 +213,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate, so the window is configured before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enableEdgeToEdge(this);
         super.onCreate(bundle);
         ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding = ActivityUploadAttributePurchaseReceiptBinding.inflate(getLayoutInflater());
         this.binding = activityUploadAttributePurchaseReceiptBinding;
@@ -223,9 +227,9 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         // com.bm.ojekdriver and "NRX" for any other.
         String brandCode = "com.bm.ojekdriver".equals(getPackageName()) ? "RX" : "NRX";
         this.binding.tvBuyAttrDesc.setText("Lakukan pembelian atribut untuk menyelesaikan proses pendaftaran ".concat(brandCode));
-        EasyImageBuilder builder = new EasyImageBuilder(this, 4);
+        EasyImage.Builder builder = new EasyImage.Builder(this);
         // Only a single receipt image can be picked at a time.
-        builder.allowMultiple = false;
+        builder.allowMultiple(false);
         this.easyImage = builder.build();
         ProfileResponse response;
         try {
@@ -237,16 +241,12 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
             // A null parse result is replaced with an all-default profile, so the checks below
             // always have an object to read.
             if (response == null) {
-                response = new ProfileResponse(null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, 0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, 0, null, null, -1, 255, null);
+                response = new ProfileResponse();
             }
         } catch (Exception e) {
             // A parse exception is handled the same way as a null result: the screen falls back to
             // an all-default profile instead of failing.
-            response = new ProfileResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, 0, null, null, -1, 255, null);
+            response = new ProfileResponse();
         }
         // Receipt already submitted: show the progress state instead of the upload form
         if (response.getNo_pemesanan_atribut().length() > 0 && response.getFoto_pembelian_atribut().length() > 0) {
