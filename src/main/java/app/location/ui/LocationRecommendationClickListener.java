@@ -3,7 +3,7 @@ package app.location.ui;
 import android.content.Intent;
 import android.view.View;
 
-import E9.ActionInvoker;
+import app.callbacks.ActionInvoker;
 
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity;
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
