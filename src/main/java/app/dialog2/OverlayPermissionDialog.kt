@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.callback.DispatchingCallback
 import android.content.Intent
 import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
@@ -23,7 +24,7 @@ class OverlayPermissionDialog : BaseDialogFragment() {
      */
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverlayResultCallback(this)) as ActivityLauncher<Intent>
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(3, this)) as ActivityLauncher<Intent>
 
     @JvmField
     var dismissCallback: OverlayPermissionCallback? = null

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.callback.DispatchingCallback
 import android.content.Intent
 import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
@@ -22,7 +23,7 @@ class OverlayPopUpDialog(val overlayCallback: OverlayPermissionCallback? = null)
 
     @JvmField
     val overlayLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverlayResultCallback(this)) as ActivityLauncher<Intent>
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(4, this)) as ActivityLauncher<Intent>
 
     var binding: LayoutDialogOverlayPermissionBinding? = null
 
