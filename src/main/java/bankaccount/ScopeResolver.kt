@@ -11,8 +11,8 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.SharedSQLiteStatement
-import balance.CashOutViewModel
-import chat.ChatViewModel
+import app.cashout.CashOutViewModel
+import app.chat.ChatViewModel
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment
 import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity
 import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity

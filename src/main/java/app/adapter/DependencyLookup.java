@@ -43,7 +43,7 @@ import app.auth.listeners.RemoteViewModel;
 import app.ui.summary.IncomeDailyFragment;
 import app.ui.summary.SummaryScreen;
 import app.localdata.OrderViewModel;
-import cashout.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 
 import files.FileUtils;
 import owners.ViewModelOwner;

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 
 import java.util.regex.Pattern;
 
-import app.balance.viewmodel.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.util.AppHelpers;

@@ -7,7 +7,7 @@ import app.auth.listeners.RemoteViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 // Resolves the cash-out screen's view models from the dependency container.

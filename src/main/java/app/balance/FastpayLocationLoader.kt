@@ -3,7 +3,7 @@ package app.balance
 import app.mapsupport.MapSupport
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.R
-import com.bm.ojekdriver.data.vm.CashOutViewModel
+import app.cashout.CashOutViewModel
 import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng

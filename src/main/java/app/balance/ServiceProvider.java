@@ -4,7 +4,7 @@ import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.auth.listeners.RemoteViewModel;
-import app.balance.viewmodel.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

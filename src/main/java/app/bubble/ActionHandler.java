@@ -2,9 +2,6 @@ package app.bubble;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import app.dialog2.AppCheckResultDialog;
-import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import android.location.Location;
 import android.util.Log;
 import android.widget.TextView;
@@ -182,13 +179,6 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
                     return Unit.INSTANCE;
                 });
-                break;
-            }
-            case 29: {
-                // AppCheckResultDialog: a row's action opens the app check, as the sheet's button does.
-                AppCheckResultDialog dialog = (AppCheckResultDialog) this.target;
-                dialog.startActivity(new Intent(dialog.requireContext(), AppCheckActivity.class).setAction("start_app_check"));
-                dialog.dismiss();
                 break;
             }
             default:

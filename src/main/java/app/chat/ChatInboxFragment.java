@@ -12,7 +12,7 @@ import app.auth.listeners.DelegatingTextWatcher;
 import app.order.DriverUtils;
 
 import viewmodel.CancelOrderAction;
-import viewmodel.ChatViewModel;
+import app.chat.ChatViewModel;
 
 import base.DialogFragmentImpl;
 

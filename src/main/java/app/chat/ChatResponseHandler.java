@@ -6,7 +6,7 @@ import app.dialog.actions.DelegatingObserver;
 
 import app.order.DriverUtils;
 
-import viewmodel.ChatViewModel;
+import app.chat.ChatViewModel;
 
 import com.bm.ojekdriver.data.remote.response.ChatListResponse;
 import com.bm.ojekdriver.data.remote.response.ChatRoomData;

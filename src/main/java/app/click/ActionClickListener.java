@@ -6,7 +6,7 @@ import app.adapter3.MultiViewTypeAdapter;
 import app.balance.AccountDeleteCoroutine;
 import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
-import cashout.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

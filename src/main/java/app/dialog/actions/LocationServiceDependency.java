@@ -4,7 +4,7 @@ import com.bm.ojekdriver.services.LocationUpdaterService;
 import com.google.android.gms.internal.measurement.h1_2;
 import o3.DriverProfileRepository;
 import app.localdata.OrderViewModel;
-import U2.ChatViewModel;
+import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import w9.ResultDelegate;
 import kotlin.jvm.internal.Reflection;

@@ -3,7 +3,7 @@ package app.dialog.actions;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import app.chatmodel.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

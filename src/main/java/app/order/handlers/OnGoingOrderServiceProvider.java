@@ -2,7 +2,7 @@ package app.order.handlers;
 
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
-import features.ChatViewModel;
+import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

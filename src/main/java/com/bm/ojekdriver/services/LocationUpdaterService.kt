@@ -2,7 +2,7 @@ package com.bm.ojekdriver.services
 
 import app.dialog.actions.LocationServiceDependency
 
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 
 import app.click.AppUtils
 

@@ -15,7 +15,7 @@ import app.dialog2.ActionClickListener;
 
 import chatmodel.ChatUrlCallback;
 import chatmodel.CancelOrderAction;
-import chatmodel.ChatViewModel;
+import app.chat.ChatViewModel;
 
 import app.order.DriverUtils;
 

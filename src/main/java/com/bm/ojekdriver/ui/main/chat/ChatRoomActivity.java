@@ -40,7 +40,7 @@ import states.CaptureStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import chatmodel.ChatViewModel;
+import app.chat.ChatViewModel;
 import chatmodel.ClientFactory;
 import chatmodel.ChatRoomUrlCallback;
 

@@ -18,7 +18,7 @@ import app.ui.adapter.DatePickerListener;
 
 import A7.AppHelpers;
 
-import P2.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 
 import prefs.PrefsHelper;
 

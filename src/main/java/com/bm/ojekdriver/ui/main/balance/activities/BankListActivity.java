@@ -12,7 +12,7 @@ import app.click.ObserverWrapper;
 
 import app.order.DriverUtils;
 
-import P2.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

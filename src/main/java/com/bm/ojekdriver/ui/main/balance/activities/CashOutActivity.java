@@ -45,7 +45,7 @@ import app.callbacks.ActionInvoker;
 
 import dialog.BankAccountDialog;
 
-import wallet.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 
 import app.order.DriverUtils;
 

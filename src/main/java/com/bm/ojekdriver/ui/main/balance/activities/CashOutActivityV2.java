@@ -66,7 +66,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import prefs.PrefsHelper;
 
-import wallet.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 
 /**
  * Cash-out v2. The driver picks one of the saved bank accounts and types

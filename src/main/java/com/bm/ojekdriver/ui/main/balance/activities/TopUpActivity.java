@@ -7,7 +7,7 @@ import app.click.ObserverWrapper;
 import app.adapter.DispatchingClickListener;
 import app.adapter.DependencyLookup;
 
-import wallet.CashOutViewModel;
+import app.cashout.CashOutViewModel;
 
 import app.payment.VaSelectListener;
 import app.payment.VaAdapter;
