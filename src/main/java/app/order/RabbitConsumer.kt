@@ -76,7 +76,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
             // Server time is preferred over the device clock. The device clock is used when the
             // server time is null or reading it throws.
             val dateNow = try {
-                PrefsHelper.getTimeSync().currentNtpTimeMs?.toLong() ?: Date().time
+                PrefsHelper.getTimeSync().getCurrentNtpTimeMs()?.toLong() ?: Date().time
             } catch (e: Exception) {
                 e.printStackTrace()
                 Date().time

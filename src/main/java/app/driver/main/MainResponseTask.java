@@ -87,7 +87,7 @@ public final class MainResponseTask implements Function0 {
                     if (DriverUtils.isContextAlive(this.activity)) {
                         RequestBuilder request = Glide.with(this.activity)
                                 .load(DriverUtils.getDrawableForType(this.activity, gradeData.getGrade()));
-                        request.C(this.activity.binding.imgMainGrade);
+                        request.into(this.activity.binding.imgMainGrade);
                     }
 
                     SharedPreferences appPrefs = Aplication.prefs;
@@ -112,14 +112,14 @@ public final class MainResponseTask implements Function0 {
                 // balance shows "-", and the info badge is hidden. The balance is cast to int
                 // before the compare, so a value such as -1.5 also counts as -1.
                 if ((int) ((BaseResponse) this.response.getResult()).getData().getBalance() == -1) {
-                    this.activity.binding.tvMainBalanceShimmer.c();
+                    this.activity.binding.tvMainBalanceShimmer.stopShimmer();
                     ShimmerFrameLayout balanceShimmer = this.activity.binding.tvMainBalanceShimmer;
                     DriverUtils.hide(balanceShimmer);
                     this.activity.binding.tvMainBalance.setText("-");
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
                     DriverUtils.hideView(imgInfoBalance);
                 } else {
-                    this.activity.binding.tvMainBalanceShimmer.c();
+                    this.activity.binding.tvMainBalanceShimmer.stopShimmer();
                     ShimmerFrameLayout balanceShimmer = this.activity.binding.tvMainBalanceShimmer;
                     DriverUtils.hide(balanceShimmer);
                     this.activity.binding.tvMainBalance.setText(DriverUtils.formatRupiah(String.valueOf((int) ((BaseResponse) this.response.getResult()).getData().getBalance())));
@@ -141,7 +141,7 @@ public final class MainResponseTask implements Function0 {
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
                     DriverUtils.show(imgInfoBalance);
                     RequestBuilder request = Glide.with(this.activity).load(imgUrl);
-                    request.C(this.activity.binding.imgInfoBalance);
+                    request.into(this.activity.binding.imgInfoBalance);
                 }
 
                 return Unit.INSTANCE;

@@ -70,7 +70,7 @@ import com.bm.ojekdriver.data.remote.response.TipData
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.databinding.LayoutBsTipBinding
-import com.bumptech.glide.f_2
+import androidx.core.view.WindowCompat
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
@@ -78,7 +78,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.core.content.res.ResourcesCompat
-import z0.D_2
+import androidx.core.view.ViewCompat as D_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -483,8 +483,8 @@ open class BaseActivity: HostActivity() {
         val bsDialog = BottomSheetDialog(this, R.style.RoundedBottomSheet)
         val binding = LayoutBsTipBinding.inflate(layoutInflater)
 
-        val behavior = bsDialog.g()
-        behavior.F(3)
+        val behavior = bsDialog.behavior
+        behavior.setState(3)
 
         // Set content
         binding.apply {
@@ -495,7 +495,7 @@ open class BaseActivity: HostActivity() {
             tvTipDistance.text = DriverUtils.formatDistance(data.jarak_tempuh)
             tvTipDestination.text = data.destination
             tvTipDeparture.text = data.origin
-            val listLocation: MutableList<LocationData> = mutableListOf()
+            val listLocation: ArrayList<LocationData> = arrayListOf()
             data.destination_list.forEach {
                 listLocation.add(LocationData(
                     it.name,
@@ -503,7 +503,7 @@ open class BaseActivity: HostActivity() {
                 ))
                 Log.w("DataTip", "${it.name} " + "| ${it.address}")
             }
-            val adapter = LocationAdapter(this@BaseActivity, listLocation)
+            val adapter = LocationAdapter(this@BaseActivity, listLocation, 1, 0, 0)
             binding.rvTipMultiMerchant.adapter = adapter
             // Kode layanan dari nama layanan; nama yang tidak dikenal dianggap 5
             val serviceCode = when (data.nama_layanan) {
@@ -948,7 +948,7 @@ open class BaseActivity: HostActivity() {
         // Edge-to-edge drawing is turned on before any content view exists. setContentView then
         // attaches the inset listener.
         if (isEdgeToEdge()) {
-            f_2.s(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         val startTime = System.currentTimeMillis()
         val currentConfig = resources.configuration
@@ -1004,7 +1004,7 @@ open class BaseActivity: HostActivity() {
         super.setContentView(view)
 
         if (isEdgeToEdge() && view != null) {
-            D_2.u(
+            D_2.setOnApplyWindowInsetsListener(
                 view,
                 InsetsListener(20)
             )

@@ -78,7 +78,7 @@ import app.click.DismissDialogListener
 import app.click.AppUtils
 import app.dialog2.RetryDialog as InfoDialogFragment
 import app.dialog2.OverlayPopUpDialog
-import edge.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import app.grade.GradeViewModel
 import app.adapter.TaskDispatcher as DialogActionListener
 import app.util.AppHelpers
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    EdgeToEdgeHelper.handle(this)
+    enableEdgeToEdge()
     super.onCreate(savedInstanceState)
     binding = ActivityMainBinding.inflate(layoutInflater)
     setContentView(binding.root)
