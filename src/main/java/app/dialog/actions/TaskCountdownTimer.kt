@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
-import app.map.TaskRunner
 import app.order.DriverUtils
 import app.localdata.OrderViewModel
 import prefs.PrefsHelper
@@ -82,7 +81,7 @@ class TaskCountdownTimer : CountDownTimer {
                 val mainLooper = Looper.getMainLooper()
                 // The follow-up step on the activity is posted 200 ms later on the main thread,
                 // after the resend views are shown.
-                Handler(mainLooper).postDelayed(TaskRunner(11, otpSmsActivity), 200)
+                Handler(mainLooper).postDelayed({ otpSmsActivity.binding.scrollOtpSms.smoothScrollTo(0, otpSmsActivity.binding.tvOtpChange.bottom + 50) }, 200)
             }
             4 -> {
                 val resetPinActivity = context as ResetPinActivity

@@ -1,6 +1,5 @@
 package com.bm.ojekdriver.services;
 
-import app.map.TaskRunner;
 
 import app.adapter.TaskDispatcher;
 
@@ -28,7 +27,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Both arguments are checked before any work is queued, so a null context or intent fails
         // here on the calling thread rather than inside the background task.
-        DriverUtils.backgroundExecutor.execute(new TaskRunner(21, new TaskDispatcher(this, context)));
+        DriverUtils.backgroundExecutor.execute(new TaskDispatcher(this, context)::invoke);
     }
 
     /**

@@ -15,7 +15,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import app.host.HostActivity
-import app.map.TaskRunner
 import app.mapview.KtpCheckClickListener
 import app.order.DriverUtils
 import app.order.DriverUtils.hexToBytes
@@ -271,7 +270,7 @@ class KtpCheckActivity : HostActivity() {
         binding.llKtpValid.alpha = 0f
         binding.llKtpValid.animate()
             .alpha(1f)
-            .withEndAction(TaskRunner(9, this))
+            .withEndAction { DriverUtils.showView(binding.tvRescanButton) }
             .setDuration(1000)
     }
 

@@ -1,6 +1,5 @@
 package com.bm.ojekdriver.ui.main.chat.activities;
 
-import app.map.TaskRunner;
 
 import app.dialog2.ActionClickListener;
 
@@ -127,7 +126,7 @@ public final class ChatCurrentActivity extends BaseActivity {
 
             // Only a non-empty list posts the task to the RecyclerView, which runs after layout.
             if (chatList.size() > DEFAULT_INDEX) {
-                binding.rvCurrentChat.post(new TaskRunner(25, this));
+                binding.rvCurrentChat.post(() -> binding.rvCurrentChat.scrollToPosition(chatList.size() - 1));
             }
         } catch (ParseException e) {
             throw sneakyThrow(e);
