@@ -9,7 +9,7 @@ import app.dialog.actions.DelegatingObserver;
 import app.auth.listeners.MultiTypeAdapter;
 import app.auth.listeners.DelegatingTextWatcher;
 
-import providers.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import app.dialog2.ActionClickListener;
 
@@ -48,7 +48,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
     public String chatKey = "", chatUuid = "";
     public ArrayList chatList;
     public MultiTypeAdapter chatAdapter;
-    public final Object viewModel$delegate = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(2, this));
+    public final Object viewModel$delegate = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(2, this));
 
     public boolean fromNotif;
 

@@ -7,7 +7,7 @@ import app.click.ObserverWrapper;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import providers.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import app.dialog2.ActionClickListener;
 
@@ -49,7 +49,7 @@ public final class ChatRoomActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
     public OrderResponse dataOrder;
     public final Object viewModel = h1_2.q(
-            LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(3, this));
+            LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(3, this));
 
     public Dialog loadingDialog;
     public ValueCallback filePathCallback;

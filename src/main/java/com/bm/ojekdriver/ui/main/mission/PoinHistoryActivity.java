@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-import providers.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public final class PoinHistoryActivity extends BaseActivity {
      * share one instance. It is separate from the config that onCreate reads directly from
      * preferences.
      */
-    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(22, this));
+    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(22, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

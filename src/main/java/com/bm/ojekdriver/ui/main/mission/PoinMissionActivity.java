@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-import providers.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
@@ -73,7 +73,7 @@ public final class PoinMissionActivity extends BaseActivity {
     public float ratio;
     public boolean flag;
 
-    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(23, this));
+    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(23, this));
     /**
      * This holds an all-default placeholder until onCreate replaces it with the r2 or r4 config.
      * Reads before onCreate see only these defaults.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import providers.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import app.order.DriverUtils;
 
@@ -47,7 +47,7 @@ public final class RatingHistoryActivity extends BaseActivity {
     public Date dateStart;
     public Date dateEnd;
     public MultiTypeAdapter ratingAdapter;
-    public final Object ratingService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(24, this));
+    public final Object ratingService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(24, this));
     public final ArrayList ratingList = new ArrayList<>();
 
     /**

@@ -16,7 +16,7 @@ import app.driver.main.MainMenuAdapter;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.reward.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import app.order.DriverUtils;
 
@@ -100,7 +100,7 @@ public final class DetailOrderActivity extends BaseActivity {
     public int jastipCount;
     public final Object lazyHolder = PreferencesWriter.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new RewardViewHolder(25, this)
+            new ScopeResolver(25, this)
     );
     public int idJenisLayanan = 1;
 

@@ -8,7 +8,7 @@ import app.dialog.actions.DelegatingObserver;
 
 import app.auth.listeners.DelegatingTextWatcher;
 
-import providers.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import app.order.DriverUtils;
 
@@ -68,7 +68,7 @@ public final class HistoryOrderActivity extends BaseActivity {
     public String filterStartDate = "";
     public String filterEndDate = "";
     public final ArrayList selectedServices = new ArrayList<>();
-    public final Object apiService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(26, this));
+    public final Object apiService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(26, this));
 
     /**
      * Reloads the history from the first page: it hides the list, the summary and both empty-state

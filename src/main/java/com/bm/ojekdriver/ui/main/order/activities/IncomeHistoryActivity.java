@@ -6,7 +6,7 @@ import app.click.ObserverWrapper;
 
 import app.ui.adapter.DatePickerListener;
 
-import reward.RewardViewHolder;
+import bankaccount.ScopeResolver;
 
 import app.order.DriverUtils;
 
@@ -43,7 +43,7 @@ public final class IncomeHistoryActivity extends BaseActivity {
     public Date dateEnd;
     public OrderNewAdapter historyAdapter;
     public ArrayList orderList;
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new RewardViewHolder(27, this));
+    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(27, this));
 
     public final void showDatePicker(boolean isStart) {
         final Calendar c = Calendar.getInstance();
