@@ -112,7 +112,6 @@ import app.order.handlers.OngoingMapTask
 import listeners.BindingClickListener
 import prefs.LocationPrefs
 import pager.PageChangeListener
-import support.TokenEncoder
 import text.JsonFormatter
 import android.os.Build
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -174,8 +173,8 @@ import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.maps.SupportMapFragment
 import app.dialog2.BasicIllustrationDialog
-import display.EdgeToEdgeHelper
-import drawables.DrawableHelper
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.ContextCompat as DrawableHelper
 import app.driver.main.CheckedChangeListener
 import exif.PhotoDateDirectory
 import layout.LayoutChangeListener
@@ -1347,7 +1346,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             user_name = driverName,
             user_name_alias = driverName,
             user_photo_path = driverImg,
-            user_uuid = TokenEncoder.encode(
+            user_uuid = d_2.G(
                 PrefsHelper.getPreferences().getString("firebase_token", "").toString()
             ),
             receiver_id = otherNoHP,
@@ -3928,7 +3927,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                         val img = File(imgPath)
                         // DATE CHECK IN MILI
                         val timeImg: Long = img.lastModified()
-                        val timeNow: Long = PrefsHelper.getClock().currentTimeMs
+                        val timeNow: Long = PrefsHelper.getClock().getCurrentTimeMs()
 
                         try {
                             val metadata = MetadataReader.read(img)
@@ -3972,7 +3971,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
      * up.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         DriverUtils.logScreenView( "ongoing_order")
@@ -4086,7 +4085,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             h1_2.t(PrefsHelper.getPrefs(), "order_autobid_opened_state", 1)
         }
 
-        viewModel.repository.totalCancelOrder(DriverUtils.buildBaseForm(this)).observe(this, DelegatingObserver(
+        viewModel.repository.getTotalCancelOrder(DriverUtils.buildBaseForm(this)).observe(this, DelegatingObserver(
             OnGoingOrderHandler(this, 6), 13))
 
     }
