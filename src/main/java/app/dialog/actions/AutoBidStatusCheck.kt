@@ -1,15 +1,21 @@
 package app.dialog.actions
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.appcheck.AppCheckBroadcaster
 import app.bubble.ActionHandler
 import app.order.DriverUtils
 import prefs.PrefsHelper
-import app.repository.DriverRepository
+import app.localdata.OrderViewModel as DriverRepository
 import com.bm.ojekdriver.services.AppCheckService
 import com.google.android.gms.internal.measurement.h1_2
 
-class AutoBidStatusCheck(private val service: AppCheckService) {
+class AutoBidStatusCheck(private val service: AppCheckService) : suspend (CoroutineScope) -> Unit {
+    constructor(service: AppCheckService, c: Continuation<*>?) : this(service)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // With autobid turned off locally, the check counts as passed and no network request is

@@ -68,7 +68,7 @@ class AppCheckService : LifecycleService() {
                 "background_permission",
                 "",
                 "Izin Akses Background Process",
-                isPermission = true
+                is_can_allowed = true
             ),
             AppCheckData(
                 "memory",
