@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.bm.ojekdriver.Aplication
+import app.bubble.ShowBubbleTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Registered by Aplication (kind 0). Keeps pref "user_in_app" true while one of the app's screens
@@ -17,6 +21,8 @@ class LifecycleCallbacks(val kind: Int, val app: Aplication) : Application.Activ
 
     override fun onActivityPaused(activity: Activity) {
         Aplication.appPreferences.edit().putBoolean("user_in_app", false).apply()
+        // Leaving the app brings the online service's floating bubble back (if no screen resumes within a second).
+        CoroutineScope(Dispatchers.Main).launch { ShowBubbleTask(app).run() }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

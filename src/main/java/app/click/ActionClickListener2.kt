@@ -289,7 +289,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                             intent.putExtra("title", visibilityData.title)
                             menuActivity.startActivity(intent)
                         } else {
-                            BaseActivity.showMessage(menuActivity, visibilityData.message)
+                            BaseActivity.showToast(menuActivity, visibilityData.message)
                         }
                     }
 
@@ -409,7 +409,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                     }
 
                     1217 -> {
-                        menuActivity.appCheckLauncher.launch(
+                        menuActivity.activityResultLauncher.launch(
                             Intent(
                                 menuActivity,
                                 AppCheckActivity::class.java
@@ -448,7 +448,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
 
                     1231 -> ActivityNavigator.start(menuActivity, AnnulBlacklistDriverActivity::class.java)
 
-                    1232 -> menuActivity.openMapEditor()
+                    1232 -> menuActivity.loadSpotRecommendation()
 
                     1233 -> ActivityNavigator.start(menuActivity, RecapActivity::class.java)
 
