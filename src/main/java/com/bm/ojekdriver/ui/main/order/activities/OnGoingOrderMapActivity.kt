@@ -115,7 +115,7 @@ import pager.PageChangeListener
 import text.JsonFormatter
 import android.os.Build
 import com.google.android.gms.maps.CameraUpdateFactory
-import forms.FormHelpers
+import helpers.FormHelpers
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.order.DriverUtils.setHtmlText as html_text
@@ -1615,7 +1615,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                             } else {
                                 val rlOngoingMapMockgpsSmall = binding.rlOngoingMapMockgpsSmall
                                 FormHelpers
-                                    .bindLayout(
+                                    .bindingOf(
                                         rlOngoingMapMockgpsSmall,
                                         "rlOngoingMapMockgpsSmall",
                                         rlOngoingMapMockgpsSmall,
@@ -4028,7 +4028,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         val location = LatLng(LocationPrefs.getDouble("latitude","0.0"), LocationPrefs.getDouble("longitude","0.0"))
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_ongoing) as SupportMapFragment
-        // This activity is the MapReadyCallback, so map setup continues asynchronously once the
+        // This activity is the OnMapReadyCallback, so map setup continues asynchronously once the
         // map is ready.
         mapFragment.getMapAsync(this)
 
