@@ -4,6 +4,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bm.ojekdriver.Aplication;
 
@@ -33,6 +35,9 @@ public final class RetrofitInstance {
     // should only be called after the URLs are saved.
     builder.baseUrl(PrefsHelper.getPreferences().getString("viuit_driver_base_url", ""));
     builder.client(this.okHttpClient.provideClient());
+    // Callbacks of enqueued calls run on the main thread, where their callers set LiveData values
+    // (Retrofit's own default on a device, made explicit so it holds on any runtime).
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     return builder.build().create(RetrofitRoutes.class);
   }
 
@@ -42,6 +47,7 @@ public final class RetrofitInstance {
     SharedPreferences preferences = Aplication.sharedPreferences;
     builder.baseUrl(PrefsHelper.getPreferences().getString("viuit_driver_base_inbox_url", ""));
     builder.client(this.okHttpClient.provideClient());
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     return builder.build().create(RetrofitRoutes.class);
   }
 
@@ -51,6 +57,7 @@ public final class RetrofitInstance {
     SharedPreferences preferences = Aplication.sharedPreferences;
     builder.baseUrl(PrefsHelper.getPreferences().getString("base_sosmed_url", ""));
     builder.client(this.okHttpClient.provideClient());
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     return builder.build().create(RetrofitRoutes.class);
   }
 
@@ -60,6 +67,7 @@ public final class RetrofitInstance {
     SharedPreferences preferences = Aplication.sharedPreferences;
     builder.baseUrl(PrefsHelper.getPreferences().getString("ojek_driver_base_chat_url", ""));
     builder.client(this.okHttpClient.provideClient());
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     return builder.build().create(RetrofitRoutes.class);
   }
 
@@ -69,6 +77,7 @@ public final class RetrofitInstance {
     SharedPreferences preferences = Aplication.sharedPreferences;
     builder.baseUrl(PrefsHelper.getPreferences().getString("ojek_driver_base_chat_url_2", ""));
     builder.client(this.okHttpClient.provideClient());
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     return builder.build().create(RetrofitRoutes.class);
   }
 
@@ -78,6 +87,7 @@ public final class RetrofitInstance {
     SharedPreferences preferences = Aplication.sharedPreferences;
     builder.baseUrl(PrefsHelper.getPreferences().getString("ojek_driver_base_update_location_url", ""));
     builder.client(this.okHttpClient.provideClient());
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     return builder.build().create(RetrofitRoutes.class);
   }
 }
