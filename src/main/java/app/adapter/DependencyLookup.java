@@ -53,13 +53,13 @@ import widgets.ViewTask;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import runtime.ResultDelegate;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /** Resolves one of several dependencies or values, chosen by {@code action}. */
-public final class DependencyLookup extends ResultDelegate implements Function0 {
+public final class DependencyLookup extends Lambda implements Function0 {
     public final int action;
     public final Object activity;
 
@@ -239,7 +239,7 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
                 try {
                     // The delegate's result is cast to List, so the factory must return a list or
                     // null.
-                    list = (List) ((Function0) (ResultDelegate) activity).invoke();
+                    list = (List) ((Function0) (Lambda) activity).invoke();
                 } catch (Exception e) {
                     // the delegate may throw this checked exception without declaring it
                     if (!(e instanceof SSLPeerUnverifiedException)) {
@@ -260,6 +260,6 @@ public final class DependencyLookup extends ResultDelegate implements Function0 
     public DependencyLookup(Function0 dataSourceFactory) {
         super(0);
         this.action = 29;
-        this.activity = (ResultDelegate) dataSourceFactory;
+        this.activity = (Lambda) dataSourceFactory;
     }
 }

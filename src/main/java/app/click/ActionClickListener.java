@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The request code picks which document slot the chosen photo fills. Codes 111 to
                 // 117 each hide their chooser, show their preview, store the file and record the
                 // file URI in the registration data. Any other code changes none of these.
-                switch (completeDriverDataActivity.imageRequestCode) {
+                switch (completeDriverDataActivity.requestCode) {
                     case 111:
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding == null) {

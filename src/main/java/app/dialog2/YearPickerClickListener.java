@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import com.bm.ojekdriver.databinding.LayoutDialogYearPickerBinding;
 
 /**
@@ -28,22 +28,22 @@ public final class YearPickerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 YearPickerDialog dialog = this.target;
-                Callback cb = dialog.listener;
+                Function1 cb = dialog.listener;
                 if (cb != null) {
                     // The year is passed as text; the callback is optional and the dialog closes
                     // even without one.
                     cb.invoke(String.valueOf(this.dialogBinding.numberPicker.getValue()));
                 }
-                dialog.dismiss(false, false);
+                dialog.dismiss();
                 break;
             }
             default: {
                 YearPickerDialog dialog = this.target;
-                Callback cb = dialog.listener;
+                Function1 cb = dialog.listener;
                 if (cb != null) {
                     cb.invoke(String.valueOf(this.dialogBinding.numberPicker.getValue()));
                 }
-                dialog.dismiss(false, false);
+                dialog.dismiss();
                 break;
             }
         }

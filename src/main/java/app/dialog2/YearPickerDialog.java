@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.fragment.AppDialogFragment;
-import app.functions.Callback;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.functions.Function1;
 import app.order.DriverUtils;
 import com.bm.ojekdriver.data.local.ProfileConfigData;
 import com.bm.ojekdriver.databinding.LayoutDialogYearPickerBinding;
@@ -20,23 +20,23 @@ import java.util.Calendar;
  * Dialog for choosing a vehicle year within the bounds from the app config; the result goes to
  * listener as a string.
  */
-public final class YearPickerDialog extends AppDialogFragment {
+public final class YearPickerDialog extends DialogFragment {
 
-    public Callback listener;
+    public Function1 listener;
     public LayoutDialogYearPickerBinding binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = LayoutDialogYearPickerBinding.inflate(inflater, container, false);
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(2131231009);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawableResource(2131231009);
         }
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -45,13 +45,13 @@ public final class YearPickerDialog extends AppDialogFragment {
         super.onStart();
         // Width is 90% of the screen, e.g. 720 px gives 648; height stays wrap-content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(width, -2);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(width, -2);
         }
     }
 
     @Override
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         ProfileConfigData profileConfigData = DriverUtils.getAppConfig().getProfile_config_data();
         int year = Calendar.getInstance().get(Calendar.YEAR);

@@ -171,7 +171,7 @@ public final class ActivityCallbacks implements Function1 {
                 Dialog dialog3 = (Dialog) second;
                 ApiResponse apiresponse2 = (ApiResponse) value;
                 Intrinsics.checkNotNull(apiresponse2);
-                Dialog dialog4 = mainactivity2.loadingDialog;
+                Dialog dialog4 = mainactivity2.loading;
                 mainactivity2.handleResponse(apiresponse2, dialog4, false, new UiActionTask(mainactivity2, apiresponse2, dialog3));
                 return unit;
             case 3:
@@ -248,10 +248,10 @@ public final class ActivityCallbacks implements Function1 {
                 IncomingOrderActivity incomingorderactivity2 = (IncomingOrderActivity) first;
                 ProfileResponse profileresponse = (ProfileResponse) second;
                 ApiResponse apiresponse4 = (ApiResponse) value;
-                Dialog dialog5 = incomingorderactivity2.loadingDialog;
+                Dialog dialog5 = incomingorderactivity2.loading;
                 dialog5.dismiss();
                 Intrinsics.checkNotNull(apiresponse4);
-                Dialog dialog6 = incomingorderactivity2.loadingDialog;
+                Dialog dialog6 = incomingorderactivity2.loading;
                 incomingorderactivity2.processResponse(apiresponse4, dialog6, new UiActionTask(apiresponse4, incomingorderactivity2, profileresponse, 7));
                 return unit;
             case 8:

@@ -72,7 +72,7 @@ class CategorySpinnerListener(
         }
         // Any label other than the two listed maps to 0, which keeps the sim spinner disabled
         // below.
-        driverActivity.vehicleType = when (selectedItem) {
+        driverActivity.categoryId = when (selectedItem) {
             "RODA 2" -> 1
             "RODA 4" -> 2
             else -> 0
@@ -80,7 +80,7 @@ class CategorySpinnerListener(
         // first throws when no category matches the category spinner's current item. The catch
         // turns that into an empty list, leaving only the resource entries.
         val simTypes = try {
-            driverActivity.categoryData.vehicle_category.first {
+            driverActivity.profileConfigData.vehicle_category.first {
                 it.category == driverActivity.binding.spinnerCompleteCategory.selectedItem.toString()
             }.sim_type
         } catch (e: Exception) {
@@ -106,7 +106,7 @@ class CategorySpinnerListener(
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         val spinnerCompleteSimType = driverActivity.binding.spinnerCompleteSimType
         // Enabled only for a known vehicle type with at least two sim types.
-        spinnerCompleteSimType.isEnabled = driverActivity.vehicleType != 0 && simTypes.size > 1
+        spinnerCompleteSimType.isEnabled = driverActivity.categoryId != 0 && simTypes.size > 1
         spinnerCompleteSimType.adapter = adapter
         // A fresh listener over the rebuilt list keeps its items[0] equal to the new first entry.
         spinnerCompleteSimType.onItemSelectedListener =

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.regex.Pattern;
 
 import app.dialog.actions.DelegatingObserver;
-import prefs.PreferenceHelper;
+import prefs.PrefsHelper;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
@@ -109,13 +109,13 @@ public final class CompleteDataClickListener implements View.OnClickListener {
 
                         String pin = stepBinding.etCompletePin.getText().toString();
                         SharedPreferences preferences = Aplication.appPreferences;
-                        String firebaseToken = PreferenceHelper.getString("firebase_token", "");
+                        String firebaseToken = PrefsHelper.getString("firebase_token", "");
 
                         String deviceInfo = DriverUtils.getDeviceInfo(activity);
                         String provinceId = String.valueOf(activity.provinceId);
                         String cityId = String.valueOf(activity.cityId);
-                        String districtId = String.valueOf(activity.districtId);
-                        String villageId = String.valueOf(activity.villageId);
+                        String districtId = String.valueOf(activity.subDistrictId);
+                        String villageId = String.valueOf(activity.urbanVillageId);
                         stepBinding = activity.binding;
                         if (stepBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,9 +173,9 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         // Step 1 builds a new RegisterForm with step "1", replacing any earlier
                         // form; steps 3 and agreement later mutate this same instance, so it must
                         // exist before they run.
-                        activity.registerForm = new RegisterForm("1", username, phoneNumber, name, ktpNumber, email, pin, referralPhone, firebaseToken, deviceInfo, provinceId, cityId, districtId, villageId, "", domicileAddress, emergencyPhone, "", emergencyRelationship, gender, birthDate, null, "", driverType, null, null, null, null, null, null, null, 0, null, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, primaryCredential, -14680064, 65535, null);
+                        activity.registerForm = new RegisterForm("1", username, phoneNumber, name, ktpNumber, email, pin, referralPhone, firebaseToken, deviceInfo, provinceId, cityId, districtId, villageId, "", domicileAddress, emergencyPhone, "", emergencyRelationship, gender, birthDate, "", "", driverType, "", "", "", "", "", "", "", 0, "", 0.0, 0.0, "", null, null, null, null, null, null, null, null, "", "6.0.4", "118", "VIUIT_DRIVER", primaryCredential);
                         CompleteDriverDataActivity owner = activity;
-                        AuthViewModel viewModel = activity.getAuthViewModel();
+                        RemoteViewModel viewModel = activity.getAuthViewModel();
                         RegisterForm form = activity.registerForm;
                         if (form == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -185,7 +185,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         // The result is observed with the activity as lifecycle owner, so updates
                         // stop when the activity is destroyed; the handler with code 2 receives
                         // the step 1 response.
-                        LiveData result = viewModel.authRepository.registerNew(form);
+                        LiveData result = viewModel.repository.registerNew(form);
                         result.observe(owner, new DelegatingObserver(new CompleteDriverStepHandler(activity, 2), 1));
                         break;
                     }
@@ -197,7 +197,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                     case 3:
                         // When isCompleted is set, the document upload is skipped and
                         // submitRegistration takes over.
-                        if (activity.isCompleted) {
+                        if (activity.isStep3Restored) {
                             activity.submitRegistration();
                             break;
                         } else if (activity.registerForm != null) {
@@ -280,9 +280,9 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_stnk(part);
-                            RequestBody platBody = (RequestBody)(activity.platFile != null ? RequestBody.create(MediaType.get("image/*"), activity.platFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody platBody = (RequestBody)(activity.motorFile != null ? RequestBody.create(MediaType.get("image/*"), activity.motorFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
-                            file = activity.platFile;
+                            file = activity.motorFile;
                             if (file != null) {
                                 String platName = file.getName();
                                 if (platName != null) {
@@ -316,9 +316,9 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_selfie(part);
-                            RequestBody otherBody = (RequestBody)(activity.otherFile != null ? RequestBody.create(MediaType.get("image/*"), activity.otherFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody otherBody = (RequestBody)(activity.otherOjolFile != null ? RequestBody.create(MediaType.get("image/*"), activity.otherOjolFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
-                            file = activity.otherFile;
+                            file = activity.otherOjolFile;
                             if (file != null) {
                                 String otherName = file.getName();
                                 if (otherName != null) {
@@ -336,9 +336,9 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_other_ojol(part);
-                            RequestBody profileBody = (RequestBody)(activity.profileFile != null ? RequestBody.create(MediaType.get("image/*"), activity.profileFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody profileBody = (RequestBody)(activity.profilFile != null ? RequestBody.create(MediaType.get("image/*"), activity.profilFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
-                            file = activity.profileFile;
+                            file = activity.profilFile;
                             if (file != null) {
                                 String profileName = file.getName();
                                 if (profileName != null) {
@@ -364,14 +364,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             // created in step 1.
                             form.setPrimary_credential(DriverUtils.buildBaseForm(activity));
                             CompleteDriverDataActivity owner = activity;
-                            AuthViewModel viewModel = activity.getAuthViewModel();
+                            RemoteViewModel viewModel = activity.getAuthViewModel();
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                                 throw null;
                             }
 
-                            LiveData result = viewModel.authRepository.registerNew(form);
+                            LiveData result = viewModel.repository.registerNew(form);
                             // Code 0 tells the step handler this response belongs to the document
                             // upload, unlike code 2 used after step 1.
                             result.observe(owner, new DelegatingObserver(new CompleteDriverStepHandler(activity, 0), 1));
@@ -412,14 +412,14 @@ public final class CompleteDataClickListener implements View.OnClickListener {
 
                 form.setPrimary_credential(DriverUtils.buildBaseForm(activity));
                 CompleteDriverDataActivity owner = activity;
-                AuthViewModel viewModel = activity.getAuthViewModel();
+                RemoteViewModel viewModel = activity.getAuthViewModel();
                 RegisterForm submitForm = activity.registerForm;
                 if (submitForm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("registerForm");
                     throw null;
                 }
 
-                LiveData result = viewModel.authRepository.registerNew(submitForm);
+                LiveData result = viewModel.repository.registerNew(submitForm);
                 // The response goes to ActivityCallbacks together with this dialog, so dismissing
                 // that dialog is left to the callback here.
                 result.observe(owner, new DelegatingObserver(new ActivityCallbacks(activity, 0, dialog), 1));

@@ -49,7 +49,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
     // opens the image picker with request code 113, so an unexpected code never does nothing.
     switch (this.actionCode) {
       case 10: {
-        if (activity.selectedProvinceId != 0) {
+        if (activity.provinceId != 0) {
           activity.showCityList();
         } else {
           DriverUtils.showToast(activity, "Anda belum memilih Provinsi", 0);
@@ -58,7 +58,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
       }
 
       case 11: {
-        if (activity.selectedCityId != 0) {
+        if (activity.cityId != 0) {
           activity.showSubDistrictList();
         } else {
           DriverUtils.showToast(activity, "Anda belum memilih Kota/Kabupaten", 0);
@@ -67,7 +67,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
       }
 
       case 12: {
-        if (activity.selectedSubDistrictId != 0) {
+        if (activity.subDistrictId != 0) {
           activity.showUrbanVillageList();
         } else {
           DriverUtils.showToast(activity, "Anda belum memilih Kecamatan", 0);
@@ -185,7 +185,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           }
           // Scrolls so the birth date field sits 50 pixels below the top of the view, leaving its
           // label visible above it.
-          activityCompleteDriverDataBinding6.scrollView.v(activityCompleteDriverDataBinding6.etBirthDate.getTop() - 50);
+          activityCompleteDriverDataBinding6.scrollView.smoothScrollTo(0, activityCompleteDriverDataBinding6.etBirthDate.getTop() - 50);
           Toast.makeText(activity, "Anda belum mengisi tanggal lahir", 0).show();
         } else {
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding4 = activity.binding;
@@ -203,7 +203,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            activityCompleteDriverDataBinding7.scrollView.v(activityCompleteDriverDataBinding7.spinnerCompleteGender.getTop() - 50);
+            activityCompleteDriverDataBinding7.scrollView.smoothScrollTo(0, activityCompleteDriverDataBinding7.spinnerCompleteGender.getTop() - 50);
           } else {
             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding8 = activity.binding;
             if (activityCompleteDriverDataBinding8 == null) {
@@ -295,7 +295,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                       // The four region levels are checked from the broadest down, matching the
                       // order in which codes 9 to 12 let the user choose them; an id of 0 means
                       // that level has not been chosen yet.
-                      if (completeDriverDataActivity.selectedProvinceId == 0) {
+                      if (completeDriverDataActivity.provinceId == 0) {
                         ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding18 = completeDriverDataActivity.binding;
                         if (activityCompleteDriverDataBinding18 == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,11 +311,11 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                         }
                         // Unlike the fields above, these region checks scroll to the bottom edge
                         // of the field rather than 50 pixels above its top.
-                        activityCompleteDriverDataBinding19.scrollView.v(activityCompleteDriverDataBinding19.etCompleteProvince.getBottom());
+                        activityCompleteDriverDataBinding19.scrollView.smoothScrollTo(0, activityCompleteDriverDataBinding19.etCompleteProvince.getBottom());
                         DriverUtils.showToast(activity, "Anda belum memilih Provinsi", 0);
                       } else {
                         CompleteDriverDataActivity completeDriverDataActivity2 = activity;
-                        if (completeDriverDataActivity2.selectedCityId == 0) {
+                        if (completeDriverDataActivity2.cityId == 0) {
                           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding20 = completeDriverDataActivity2.binding;
                           if (activityCompleteDriverDataBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -329,11 +329,11 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                           }
-                          activityCompleteDriverDataBinding21.scrollView.v(activityCompleteDriverDataBinding21.etCompleteCity.getBottom());
+                          activityCompleteDriverDataBinding21.scrollView.smoothScrollTo(0, activityCompleteDriverDataBinding21.etCompleteCity.getBottom());
                           DriverUtils.showToast(activity, "Anda belum memilih Kota/Kabupaten", 0);
                         } else {
                           CompleteDriverDataActivity completeDriverDataActivity3 = activity;
-                          if (completeDriverDataActivity3.selectedSubDistrictId == 0) {
+                          if (completeDriverDataActivity3.subDistrictId == 0) {
                             ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding22 = completeDriverDataActivity3.binding;
                             if (activityCompleteDriverDataBinding22 == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -347,11 +347,11 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                             }
-                            activityCompleteDriverDataBinding23.scrollView.v(activityCompleteDriverDataBinding23.etCompleteSubDistrict.getBottom());
+                            activityCompleteDriverDataBinding23.scrollView.smoothScrollTo(0, activityCompleteDriverDataBinding23.etCompleteSubDistrict.getBottom());
                             DriverUtils.showToast(activity, "Anda belum memilih Kecamatan", 0);
                           } else {
                             CompleteDriverDataActivity completeDriverDataActivity4 = activity;
-                            if (completeDriverDataActivity4.selectedUrbanVillageId == 0) {
+                            if (completeDriverDataActivity4.urbanVillageId == 0) {
                               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding24 = completeDriverDataActivity4.binding;
                               if (activityCompleteDriverDataBinding24 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,7 +365,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                               }
-                              activityCompleteDriverDataBinding25.scrollView.v(activityCompleteDriverDataBinding25.etCompleteUrbanVillage.getBottom());
+                              activityCompleteDriverDataBinding25.scrollView.smoothScrollTo(0, activityCompleteDriverDataBinding25.etCompleteUrbanVillage.getBottom());
                               DriverUtils.showToast(activity, "Anda belum memilih Kelurahan", 0);
                             } else {
                               ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding26 = activity.binding;
@@ -464,17 +464,17 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
         int companionId = CompleteDriverDataActivity.COMPANION_ID;
         YearPickerDialog yearPickerDialog = new YearPickerDialog();
         yearPickerDialog.listener = new ActionHandler(8, view);
-        yearPickerDialog.n0(activity.r(), "NumberPickerDialog");
+        yearPickerDialog.show(activity.getSupportFragmentManager(), "NumberPickerDialog");
         return;
       }
 
       case 9: {
         int companionId = CompleteDriverDataActivity.COMPANION_ID;
 
-        // provinceRef.S holds the list handed to the region dialog, and the same holder is passed
+        // provinceRef.element holds the list handed to the region dialog, and the same holder is passed
         // to the network handler so a fetched list can fill it later.
         Ref.ObjectRef provinceRef = new Ref.ObjectRef();
-        provinceRef.S = new ArrayList();
+        provinceRef.element = new ArrayList();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         // A cached province list stored in preferences is used first, so the dialog can open
         // without a network call.
@@ -486,8 +486,8 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           // An empty cached array counts the same as no cache: the list is fetched again, with
           // mode 1 rather than mode 2 passed to the result handler.
           if (!regions.isEmpty()) {
-            ((ArrayList) provinceRef.S).addAll(regions);
-            activity.showRegionDialog("provinsi", (ArrayList) provinceRef.S);
+            ((ArrayList) provinceRef.element).addAll(regions);
+            activity.showRegionDialog("provinsi", (ArrayList) provinceRef.element);
             return;
           }
 
@@ -496,9 +496,9 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           Dialog dialog = activity.loading;
           if (dialog != null) {
             dialog.show();
-            AuthViewModel authViewModel = activity.getViewModel();
+            RemoteViewModel authViewModel = activity.getAuthViewModel();
             BaseForm baseForm = DriverUtils.buildBaseForm(activity);
-            authViewModel.repository.getProvinceList(baseForm).e(activity, new DelegatingObserver(new CompleteDriverDataHandler(activity, provinceRef, 1), 1));
+            authViewModel.repository.getProvinceList(baseForm).observe(activity, new DelegatingObserver(new CompleteDriverDataHandler(activity, provinceRef, 1), 1));
             return;
           }
           Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -509,9 +509,9 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
         Dialog dialog = activity.loading;
         if (dialog != null) {
           dialog.show();
-          AuthViewModel authViewModel = activity.getViewModel();
+          RemoteViewModel authViewModel = activity.getAuthViewModel();
           BaseForm baseForm = DriverUtils.buildBaseForm(activity);
-          authViewModel.repository.getProvinceList(baseForm).e(activity, new DelegatingObserver(new CompleteDriverDataHandler(activity, provinceRef, 2), 1));
+          authViewModel.repository.getProvinceList(baseForm).observe(activity, new DelegatingObserver(new CompleteDriverDataHandler(activity, provinceRef, 2), 1));
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -547,7 +547,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
       case 4: {
         CompleteDriverDataActivity completeDriverDataActivity = activity;
         completeDriverDataActivity.requestCode = 117;
-        completeDriverDataActivity.showActionSelector(new ActionSelectListener(completeDriverDataActivity, 0));
+        completeDriverDataActivity.showChooseSourceDialog();
         return;
       }
 
@@ -560,7 +560,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
       case 2: {
         CompleteDriverDataActivity completeDriverDataActivity = activity;
         completeDriverDataActivity.requestCode = 116;
-        completeDriverDataActivity.showActionSelector(new ActionSelectListener(completeDriverDataActivity, 3));
+        completeDriverDataActivity.showChooseSourceDialog();
         return;
       }
 

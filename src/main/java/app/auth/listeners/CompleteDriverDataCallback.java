@@ -11,8 +11,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.text.StringsKt;
-import app.mapsupport.MapController;
-import app.mapsupport.OnLocationPickedListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.bm.ojekdriver.data.remote.form.RegisterForm;
 import com.bm.ojekdriver.databinding.ActivityCompleteDriverDataBinding;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
@@ -25,7 +25,7 @@ import java.io.File;
  * caseId picks the meaning of onActivityResult: 1 a returned file, 2 emergency contact, 3 referral
  * contact, anything else a picked map location.
  */
-public final class CompleteDriverDataCallback implements OnLocationPickedListener, ActivityResultCallback {
+public final class CompleteDriverDataCallback implements GoogleMap.OnMapClickListener, ActivityResultCallback<ActivityResult> {
     // Selects which activity result this callback handles
     public final int caseId;
     public final CompleteDriverDataActivity activity;
@@ -36,15 +36,15 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
     }
 
     @Override
-    public void onLocationSelected(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(latLng, "it");
-        // The picked coordinate itself is not used; the activity reloads its own location.
+        // The picked coordinate itself is not used: a tap on the small map opens the maps picker.
         activity.refreshLocation();
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void onActivityResult(ActivityResult value) {
         int id = caseId;
         CompleteDriverDataActivity activity = this.activity;
         switch (id) {
@@ -54,8 +54,8 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activityResult, "it");
                     // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         // Success here requires both the intent and KEY_RESULT_FILE, otherwise a
                         // NullPointerException is thrown.
                         Intrinsics.checkNotNull(intent);
@@ -70,8 +70,8 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activityResult, "it");
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {
@@ -127,8 +127,8 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activityResult, "it");
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {
@@ -172,8 +172,8 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                     ActivityResult activityResult = (ActivityResult) value;
                     int requestCode = CompleteDriverDataActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activityResult, "it");
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             // String.valueOf turns a missing extra into "null", and parseDouble
                             // then throws NumberFormatException.
@@ -197,7 +197,7 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                             lngForm.setLongitude_preferensi_onbid(Double.parseDouble(lngStr));
                             double lat = Double.parseDouble(latStr);
                             double lng = Double.parseDouble(lngStr);
-                            activity.selectedLatLng = new LatLng(lat, lng);
+                            activity.currentLatLng = new LatLng(lat, lng);
                             ActivityCompleteDriverDataBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -206,33 +206,33 @@ public final class CompleteDriverDataCallback implements OnLocationPickedListene
                             binding.tvAddres.setText(addressStr);
                             if (activity.mMap != null) {
                                 Log.d("TAG", new StringBuilder("mMap: ").append(activity.mMap != null).toString());
-                                MapController mapController = activity.mMap;
+                                GoogleMap mapController = activity.mMap;
                                 if (mapController == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                     throw null;
                                 }
                                 mapController.clear();
-                                MapController mapController1 = activity.mMap;
+                                GoogleMap mapController1 = activity.mMap;
                                 if (mapController1 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                     throw null;
                                 }
                                 // Moves the camera to the picked point at zoom 15.
-                                mapController1.moveCamera(android.support.v4.media.session.a_2.u(activity.selectedLatLng, 15.0F));
-                                MapController mapController3 = activity.mMap;
+                                mapController1.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, 15.0F));
+                                GoogleMap mapController3 = activity.mMap;
                                 if (mapController3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                     throw null;
                                 }
                                 // Scroll and zoom are turned off, so the small map only previews
                                 // the location.
-                                mapController3.getUiSettings().disableScrollGestures();
-                                MapController mapController4 = activity.mMap;
+                                mapController3.getUiSettings().setScrollGesturesEnabled(false);
+                                GoogleMap mapController4 = activity.mMap;
                                 if (mapController4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                     throw null;
                                 }
-                                mapController4.getUiSettings().disableZoomGestures();
+                                mapController4.getUiSettings().setZoomGesturesEnabled(false);
                                 ActivityCompleteDriverDataBinding mapBinding = activity.binding;
                                 if (mapBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ public final class CompleteDriverDataClickListener implements View.OnClickListen
             case 0:
                 // For option 0, pickerMode picks the source: 115 camera, 116 and 117 image handler
                 // modes 2 and 1, any other value the image picker.
-                switch (activity.pickerMode) {
+                switch (activity.requestCode) {
                     case 115:
                         activity.takePhoto();
                         break;

@@ -31,19 +31,19 @@ public final class CompleteDriverDataHandler implements Function1<ApiResponse, U
                 // Each branch rejects a null response before handing it on.
                 Objects.requireNonNull(it);
                 activity.handleApiResponse(it, activity.loading, false,
-                        new CompleteDriverResultAction(activity, it, callback));
+                        new RegionLoadAction(activity, it, callback));
                 break;
             case 1:
                 Objects.requireNonNull(it);
                 // forType 1 passes 1 to the action, while any value other than 0 or 1 passes 0, so
                 // these two codes are not interchangeable.
                 activity.handleApiResponse(it, activity.loading, false,
-                        new CompleteDriverResultAction(activity, callback, it, 1));
+                        new RegionLoadAction(activity, callback, it, 1));
                 break;
             default:
                 Objects.requireNonNull(it);
                 activity.handleApiResponse(it, activity.loading, false,
-                        new CompleteDriverResultAction(activity, callback, it, 0));
+                        new RegionLoadAction(activity, callback, it, 0));
                 break;
         }
         return Unit.INSTANCE;

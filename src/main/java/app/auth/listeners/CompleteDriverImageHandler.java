@@ -27,28 +27,28 @@ public final class CompleteDriverImageHandler implements Function0<Unit> {
         switch (forType) {
             case 0:
                 // The is_front extra picks the camera facing inside CameraActivity.
-                activity.cameraLauncher.a(new Intent(activity, CameraActivity.class).putExtra("is_front", true));
+                activity.cameraLauncher.launch(new Intent(activity, CameraActivity.class).putExtra("is_front", true));
                 break;
             case 1:
-                activity.cameraLauncher.a(new Intent(activity, CameraActivity.class).putExtra("is_front", true));
+                activity.cameraLauncher.launch(new Intent(activity, CameraActivity.class).putExtra("is_front", true));
                 break;
             case 2:
-                activity.easyImage.g(activity);
+                activity.easyImage.openGallery(activity);
                 break;
             case 3:
-                activity.easyImage.g(activity);
+                activity.easyImage.openGallery(activity);
                 break;
             case 4:
-                activity.easyImage.g(activity);
+                activity.easyImage.openGallery(activity);
                 break;
             case 5:
-                activity.easyImage.g(activity);
+                activity.easyImage.openGallery(activity);
                 break;
             case 6:
-                activity.cameraLauncher.a(new Intent(activity, CameraActivity.class).putExtra("is_front", false));
+                activity.cameraLauncher.launch(new Intent(activity, CameraActivity.class).putExtra("is_front", false));
                 break;
             default:
-                activity.cameraLauncher.a(new Intent(activity, CameraActivity.class).putExtra("is_front", true));
+                activity.cameraLauncher.launch(new Intent(activity, CameraActivity.class).putExtra("is_front", true));
                 break;
         }
         return Unit.INSTANCE;

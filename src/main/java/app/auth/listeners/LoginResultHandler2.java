@@ -10,7 +10,7 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.measurement.g1_2;
+import app.transfer.support.MultiRoleHolder;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 import kotlin.text.StringsKt;
@@ -82,7 +82,7 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                                     dialog.dismiss();
                                     SharedPreferences preferences1 = Aplication.appPreferences;
                                     h1_2.t(PrefsHelper.getPrefs(), "user_token", "");
-                                    f_2.t(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new g1_2(13, problematicDriverStatusData, otpSmsActivity, false));
+                                    f_2.t(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new MultiRoleHolder(13, problematicDriverStatusData, otpSmsActivity, false));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                                     throw null;

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import app.chat.ChatRoomCallback;
 import app.chat.ChatRoomViewHolder;
 import app.click.ActionClickListener2;
-import app.fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import app.order.DriverUtils;
 import app.payment.ImageTextViewHolder;
 import app.search.SearchFilter;
@@ -285,7 +285,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
     /**
      * Region list: host stores the level name, and fragmentHost is not kept.
      */
-    public MultiTypeAdapter(FragmentHost fragmentHost, ArrayList list, String type, RegionListener listener) {
+    public MultiTypeAdapter(FragmentActivity fragmentHost, ArrayList list, String type, RegionListener listener) {
         super();
         viewType = 0;
         Intrinsics.checkNotNullParameter(list, "list");

@@ -57,9 +57,9 @@ public final class RegionListHandler implements Function0<Unit> {
                 List<RegionData> list2 = ((BaseResponse) response.getResult()).getData().getList_kelurahan();
                 // save preferences
                 h1_2.t(PrefsHelper.getPreferences(), "data_urban_village_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kelurahan()).toString());
-                // Filter items where id_kecamatan equals activity.districtId
+                // Filter items where id_kecamatan equals activity.subDistrictId
                 List<RegionData> filteredList2 = list2.stream()
-                        .filter(regions -> regions.getId_kecamatan() == activity.districtId)
+                        .filter(regions -> regions.getId_kecamatan() == activity.subDistrictId)
                         .collect(Collectors.toList());
                 regionList.addAll(filteredList2);
                 activity.showRegionList("kelurahan", regionList);

@@ -83,7 +83,7 @@ public final class RegionLoadAction implements Function0 {
                 for (RegionData regiondata : list_kota) {
                     // This is an int comparison with ==. Cities whose province id differs are
                     // skipped. If no city matches, the picker opens with an empty list.
-                    if (regiondata.getId_provinsi() == completedriverdataactivity.selectedProvinceId) {
+                    if (regiondata.getId_provinsi() == completedriverdataactivity.provinceId) {
                         ((ArrayList) regions.element).add(regiondata);
                     }
                 }

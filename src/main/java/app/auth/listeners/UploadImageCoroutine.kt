@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import app.order.DriverUtils
+import app.click.ActionClickListener
 
 /**
  * Compresses the picked image and shows a preview sheet that cannot be cancelled. Confirm
@@ -32,13 +33,13 @@ suspend fun UploadImageCoroutine(activity: CompleteDriverDataActivity, imageFile
         }
         previewBinding.tvPreviewConfirm.setOnClickListener {
             DriverUtils.hideKeyboard(activity, activity.window.decorView)
-            activity.requestLocationSelfiePermission(compressedFile)
+            ActionClickListener(activity, compressedFile, dialogDeposit, 3).onClick(it)
             dialogDeposit.dismiss()
         }
         previewBinding.tvPreviewRetake.setOnClickListener {
             DriverUtils.hideKeyboard(activity, activity.window.decorView)
-            activity.deletePhotoFile()
-            activity.pickPhotoFromCamera()
+            compressedFile.delete()
+            activity.showChooseSourceDialog()
             dialogDeposit.dismiss()
         }
         dialogDeposit.setContentView(previewBinding.root)

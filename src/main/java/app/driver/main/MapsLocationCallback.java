@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.location.LocationCallback;
-import app.mapsupport.OnLocationPickedListener;
+import com.google.android.gms.maps.GoogleMap;
 import prefs.PrefsHelper;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import com.google.gson.Gson;
  * Receives both manual map picks and device location fixes for the maps screen.
  */
 public final class MapsLocationCallback
-implements OnLocationPickedListener,
+implements GoogleMap.OnMapClickListener,
 LocationCallback {
    public final MapsActivity activity;
 
@@ -28,7 +28,7 @@ LocationCallback {
    }
 
    @Override
-   public void onLocationPicked(LatLng latLng) {
+   public void onMapClick(LatLng latLng) {
       int n = MapsActivity.DEFAULT_INT;
       MapsActivity mapsActivity = this.activity;
       Intrinsics.checkNotNullParameter(latLng, "it");

@@ -63,70 +63,98 @@ import app.auth.listeners.CompleteDriverClickHandler
 import app.auth.listeners.CompleteDriverDataCallback
 import app.auth.listeners.CompleteDriverDataClickListener
 import app.auth.listeners.CompleteDriverDataHandler
+import app.auth.listeners.CompleteDriverImageHandler
+import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import app.auth.listeners.CompleteDriverListHandler
 import app.auth.listeners.CompleteDriverStepHandler
 import app.auth.listeners.DatePickerListener
-import app.order.DialogActionListener
+import app.auth.listeners.CompleteDataClickListener as DialogActionListener
 import app.auth.listeners.MultiTypeAdapter
 import app.auth.listeners.PageFinishedHandler
 import app.auth.listeners.RegionListener
-import authui.RegionSearchWatcher
+import app.auth.listeners.SwitchTextWatcher as RegionSearchWatcher
 import app.auth.listeners.RemoteViewModel
 import app.auth.listeners.SpinnerSelectListener
 import app.auth.listeners.StringArrayAdapter
 import app.auth.listeners.UploadImageCoroutine
-import authui.VehicleFormWatcher
+import app.auth.listeners.DelegatingTextWatcher as VehicleFormWatcher
 import common.ContractDataCallback
 import app.click.DismissDialogListener
-import di.ViewModelInitializer
+import app.adapter.DependencyLookup as ViewModelInitializer
 import app.mapview.DialogClickListener
 import app.order.DriverUtils.onCheckedChanged
 import app.util.AppHelpers
-import imagepicker.EasyImageCallback
+import app.dispatch3.EasyImageCallback
 import app.dialog.actions.DelegatingObserver
 import prefs.PrefsHelper
 import app.order.DriverUtils
+import app.transfer.support.MultiRoleHolder
+import androidx.core.widget.NestedScrollView
+
+/** R8's name for smoothScrollTo(0, y) on the form's scroll view. */
+private fun NestedScrollView.v(y: Int) = smoothScrollTo(0, y)
 
 class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCallback {
     var retryCount = 0
     lateinit var binding: ActivityCompleteDriverDataBinding
-    lateinit var loading: Dialog
     lateinit var dataComplete: CompleteRegisterData
     lateinit var registerForm: RegisterForm
+    @JvmField
     var mapController: GoogleMap? = null
 
+    /** The document slot (111–117) a picked or taken photo is for; the handlers set it before the picker opens. */
+    @JvmField
+    var requestCode = 0
+
+    @JvmField
     var provinceId = 0
+    @JvmField
     var cityId = 0
+    @JvmField
     var subDistrictId = 0
+    @JvmField
     var urbanVillageId = 0
     var categoryId = 0
 
     lateinit var easyImage: EasyImage
+    @JvmField
     var isStep3Restored: Boolean = false
-    var fileKtp: File? = null
-    var fileSim: File? = null
-    var fileMotor: File? = null
-    var fileStnk: File? = null
-    var fileSelfie: File? = null
-    var fileProfil: File? = null
-    var fileOtherOjol: File? = null
+    @JvmField
+    var ktpFile: File? = null
+    @JvmField
+    var simFile: File? = null
+    @JvmField
+    var motorFile: File? = null
+    @JvmField
+    var stnkFile: File? = null
+    @JvmField
+    var selfieFile: File? = null
+    @JvmField
+    var profilFile: File? = null
+    @JvmField
+    var otherOjolFile: File? = null
     lateinit var dialogRegion: Dialog
 
     val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelInitializer(8, this))
 
+    @JvmField
     var currentLatLng: LatLng = LatLng(0.0, 0.0)
     var simType: String = ""
     val preferredHours = ArrayList<Any?>()
 
+    @JvmField
     var birthDate: Date = Date()
+    @JvmField
     var driverLicenseDate: Date = Date()
     val vehicleYearDate: Date = Date()
+    @JvmField
     var vehicleDocumentDate: Date = Date()
 
     val profileConfigData: ProfileConfigData =
-        BaseActivity.getConfigAppData().profile_config_data
+        BaseActivity.loadAppConfig().profile_config_data
 
     // Activity result launchers
+    @JvmField
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CompleteDriverDataCallback(this, 1))
 
@@ -145,6 +173,17 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
 
     val step2TextWatcher = VehicleFormWatcher(0, this)
 
+    // The loading dialog, the map and the camera launcher under the names the Java handlers read.
+    @JvmField
+    var loadingDialog: Dialog? = null
+    @JvmField
+    var mMap: GoogleMap? = null
+    @JvmField
+    val cameraLauncher = resultLauncher
+    /** Set once the documents step was answered (CompleteDriverResponseAction kind 1). */
+    @JvmField
+    var step1Completed = false
+
     val authViewModel: RemoteViewModel
         get() = viewModelLazy.value as RemoteViewModel
 
@@ -155,6 +194,31 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
      */
     private val currentStep: Int
         get() = binding.progressRegist.progress / 33
+
+    // Members under the names the Java handlers call them by.
+    fun showCityList() = loadProvinces()
+    fun showSubDistrictList() = loadSubDistricts()
+    fun showUrbanVillageList() = loadUrbanVillages()
+    fun showRegionList(type: String, data: ArrayList<RegionData>) = showRegionDialog(type, data)
+    fun showRegionPicker(type: String, data: ArrayList<RegionData>) = showRegionDialog(type, data)
+    fun pickImage() = showChooseSourceDialog()
+    fun pickSecondaryImage() = showSelfieSourceDialog()
+    fun submitData() = showConfirmDialog()
+    fun openNextStep() = openMapsPicker()
+    fun refreshLocation() = openMapsPicker()
+    fun startPhotoCapture() = submitRegistration()
+    fun showPhotoOptions() = showCancelDialog()
+    fun hasRequiredPermissions() = validateVehicleForm()
+    fun advanceStep() = showStep3Layout()
+    fun moveToStep2() = showStep3Layout()
+    fun proceedToNextStep() = showContractDialog()
+    fun finishRegistration() = showStep2Layout()
+    fun handleSelectedFile(file: File) = uploadFile(file)
+    fun performAction(onGranted: () -> Unit) = requestMediaPermissions(onGranted)
+    fun takePhoto() = requestMediaPermissions(CompleteDriverImageHandler(this, 0))
+    fun validateForm() = updateStep2Button()
+    fun updateSubmitButtonState() = checkStep3Documents()
+    fun handleApiResponse(it: ApiResponse<*>, dialog: Dialog?, ignore: Boolean, onSuccess: () -> Any?) = handleResponse(it, dialog, ignore, onSuccess)
 
     fun disableSubmitButton() {
         binding.rlCompleteButtonStep2.isEnabled = false
@@ -421,11 +485,12 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
 
         // Loading dialog
         loading = DriverUtils.createLoadingDialog(this)
+        loadingDialog = loading
 
         // Image picker
-        val easyImageBuilder = m4.t_2(this, 4)
-        easyImageBuilder.T = false
-        easyImage = easyImageBuilder.j()
+        val easyImageBuilder = EasyImage.Builder(this)
+        easyImageBuilder.allowMultiple(false)
+        easyImage = easyImageBuilder.build()
 
         // Phone number
         if (!intent.getStringExtra("phoneNumber").isNullOrEmpty()) {
@@ -452,22 +517,22 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
             (intent.extras?.getParcelable("driverData") as ProgressRegisterData?)?.let { driver ->
                 registerForm = RegisterForm(
                     step_registrasi = "1",
-                    nomor_hp = binding.etCompletePhoneNumber.text.toString(),
-                    nomor_whatsapp = binding.etCompletePhoneNumber.text.toString(),
+                    no_hp = binding.etCompletePhoneNumber.text.toString(),
+                    no_whatsapp = binding.etCompletePhoneNumber.text.toString(),
                     nama_driver = driver.nama_driver,
                     jenis_kelamin = driver.jenis_kelamin ?: "",
                     tanggal_lahir = driver.tanggal_lahir ?: "",
                     email = driver.email,
                     pin = driver.pin,
-                    firebase_token = AppHelpers.getPrefString("firebase_token", ""),
-                    info_device_mac = DriverUtils.getDeviceInfo(this),
+                    token_fcm = AppHelpers.getPrefString("firebase_token", ""),
+                    uuid = DriverUtils.getDeviceInfo(this),
                     id_provinsi = driver.id_provinsi.toString(),
                     id_kota = driver.id_kota.toString(),
                     id_kecamatan = driver.id_kecamatan.toString(),
                     id_kelurahan = driver.id_kelurahan.toString(),
                     alamat_ktp = driver.alamat_ktp,
                     alamat_domisili = driver.alamat_domisili,
-                    preferensi_ojek_onbid = if (binding.rbYa.isChecked) "Driver Ojol" else "Lainnya",
+                    pekerjaan = if (binding.rbYa.isChecked) "Driver Ojol" else "Lainnya",
                     nama_kontak_darurat = driver.nama_kontak_darurat,
                     hub_kontak_darurat = driver.hub_kontak_darurat,
                     no_darurat = driver.no_darurat,
@@ -477,8 +542,7 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
                     } else {
                         driver.no_ktp!!
                     },
-                    referral_id = driver.referral_id ?: "",
-                    avatar = ""
+                    referral_id = driver.referral_id ?: ""
                 )
 
                 Log.d("checkForm", registerForm.toString())
@@ -681,7 +745,8 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
     // Map ready callback
     override fun onMapReady(googleMap: GoogleMap) {
         mapController = googleMap
-        googleMap.r(CompleteDriverDataCallback(this, 0))
+        mMap = googleMap
+        googleMap.setOnMapClickListener(CompleteDriverDataCallback(this, 0))
     }
 
     // Date Picker
@@ -776,7 +841,7 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
         // The loading dialog is shown before the upload coroutine starts on the main dispatcher.
         loading.show()
 
-        CoroutineScope(Dispatchers.Main).launch(block = UploadImageCoroutine(this, file))
+        CoroutineScope(Dispatchers.Main).launch { UploadImageCoroutine(this@CompleteDriverDataActivity, file) }
     }
 
     /**
@@ -794,9 +859,9 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
         registerForm.nama_driver
         val contractText = Ref.ObjectRef<String>()
         contractText.element = ""
-        val request = r2.b_2.D(this).B()
-        request.c = true
-        request.c(ContractDataCallback(this, 8, contractText))
+        val request = MultiRoleHolder.forContext(this).initialize()
+        request.started = true
+        request.startUpdates(ContractDataCallback(this, 8, contractText))
 
         // The contract HTML is stored URL-encoded in preferences and is decoded before it is
         // loaded into the WebView.
@@ -1039,7 +1104,7 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
         // The spinner list starts with the entries from the array resource, followed by the
         // configured category names.
         val categories = profileConfigData.vehicle_category.map { it.category }
-        val categoryList = ArrayList<String?>()
+        val categoryList = ArrayList<String>()
         resources.getStringArray(2130903046).toCollection(categoryList)
         categoryList.addAll(categories)
 
@@ -1073,6 +1138,18 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
 
     companion object {
         const val DEFAULT_STEP = 0
+        // The same constant under the names the handlers read.
+        const val COMPANION_ID = DEFAULT_STEP
+        const val REQUEST_CODE = DEFAULT_STEP
+        const val DEFAULT_CODE = DEFAULT_STEP
+        const val companionMarker = DEFAULT_STEP
+
+        /** Flags a form field: its error text, and the focus moves to it. */
+        @JvmStatic
+        fun showFieldError(field: EditText, message: String) {
+            field.error = message
+            field.requestFocus()
+        }
 
         /**
          * Because && binds tighter than ||, this reads as "too short, or starts with neither

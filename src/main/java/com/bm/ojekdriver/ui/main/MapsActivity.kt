@@ -22,18 +22,29 @@ import com.google.gson.Gson
 import prefs.PrefsHelper as AppPreferences
 import app.order.DriverUtils
 import app.auth.listeners.RemoteViewModel
+import app.adapter.DependencyLookup
+import app.click.CameraIdleState
+import app.dialog.actions.DelegatingObserver
+import app.driver.main.MapsLocationHandler
+import app.driver.main.MapsClickListener
+import app.transfer.support.MultiRoleHolder
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 class MapsActivity : BaseActivity(), OnMapReadyCallback {
-    private var latitude = ""
-    private var longitude = ""
+    @JvmField
+    var latitude = ""
+    @JvmField
+    var longitude = ""
     private lateinit var mMap: GoogleMap
 
     private var isReadOnly = false
-    private var isNeedConfirm = false
+    @JvmField
+    var isNeedConfirm = false
+    @JvmField
     var zoomLevel = 19f
 
     lateinit var binding: ActivityMapsBinding
-    private val viewModel by lazy { RemoteViewModel(this) }
+    private val viewModel by lazy { DependencyLookup(10, this).invoke() as RemoteViewModel }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
@@ -56,18 +67,16 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
                 fetchAddress(location)
             } else {
                 // No saved position yet: request location access first
-                val request = r2.b_2.D(this).B()
-                request.c = true
-                request.c { allGranted, _, _ ->
-                    if (allGranted) dismissLoading()
-                }
+                val request = MultiRoleHolder.forContext(this).initialize()
+                request.started = true
+                request.startUpdates(CameraIdleState(MapsLocationHandler(this, 2), 0, this))
             }
         }
 
         if (isReadOnly) {
-            mMap.r(null)
+            mMap.setOnMapClickListener(null)
         } else {
-            mMap.r(MapsLocationCallback(this))
+            mMap.setOnMapClickListener(MapsLocationCallback(this))
         }
 
         // Looks up the address of the map center once the camera has settled
@@ -116,14 +125,14 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
             markerOptions.position(latLng)
             mMap.addMarker(markerOptions)
         }
-        mMap.h(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
     }
 
-    private fun fetchAddress(latLng: LatLng) {
+    fun fetchAddress(latLng: LatLng) {
         // Read-only mode never calls the address service and only dismisses loading.
         if (!isReadOnly) {
             val form = AddressByLonglatForm("", 0.0, latLng.latitude, latLng.longitude, DriverUtils.buildBaseForm(this))
-            viewModel.getAddressByLonglat(form).observe(this) { dismissLoading() }
+            viewModel.repository.getAddressByLonglat(form).observe(this, DelegatingObserver(MapsLocationHandler(this, 1), 1))
         } else dismissLoading()
     }
 
@@ -134,9 +143,9 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
 
         binding.imgBack.setOnClickListener { finish() }
 
-        val request = r2.b_2.D(this).B()
-        request.c = true
-        request.c(MapsLocationCallback(this))
+        val request = MultiRoleHolder.forContext(this).initialize()
+        request.started = true
+        request.startUpdates(MapsLocationCallback(this))
 
         val latParam = intent.getStringExtra("KEY_PARAM_LAT")
         if (!latParam.isNullOrEmpty()) {
@@ -157,7 +166,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
         // Read-only hides the picker chrome and returns early, so none of the confirm or recenter
         // listeners are attached.
         if (isReadOnly) {
-            val lp = j0.e_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            val lp = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             lp.setMargins(0, 0, 0, 0)
             binding.frame.layoutParams = lp
 
@@ -170,7 +179,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
         // Bottom margin leaves room for the bottom sheet, so the center marker matches the visible
         // map center.
         val padding = resources.getDimensionPixelSize(R.dimen.dp_160)
-        val lp = j0.e_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val lp = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         lp.setMargins(0, 0, 0, padding)
         binding.frame.layoutParams = lp
 
@@ -180,18 +189,21 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
         DriverUtils.showView(binding.bsMap)
 
         BottomSheetBehavior.from(binding.bsMap)
-        binding.btnMap.setOnClickListener {
-            // The last debounced center is returned in the same extras keys the caller sent.
-            intent.putExtra("KEY_PARAM_LAT", latitude)
-            intent.putExtra("KEY_PARAM_LNG", longitude)
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        // Returns the last debounced center as RESULT_LAT/RESULT_LNG/RESULT_ADDRESS (asking first
+        // when IS_NEED_CONFIRM was sent), the extras the caller reads.
+        binding.btnMap.setOnClickListener(MapsClickListener(this, 1))
         binding.fabLocation.setOnClickListener {
             val tempLatLng = AppPreferences.getPrefString("lat_long_driver", "")
             // Recentering only moves the camera; the camera-idle listener then fetches the new
             // address.
             if (tempLatLng.isNotEmpty()) moveCameraTo(Gson().fromJson(tempLatLng, LatLng::class.java))
         }
+    }
+
+    /** Location services on (the confirm button's check). */
+    fun isLocationEnabled() = isGpsEnabled()
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }
