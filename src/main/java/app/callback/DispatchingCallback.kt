@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import order.MenuImage
-import order.SpecialOrderLoadTask
+import app.order.handlers.LoadScheduledOrders as SpecialOrderLoadTask
 import prefs.PrefsHelper as PreferenceStore
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialog.actions.DelegatingObserver as ResultObserver

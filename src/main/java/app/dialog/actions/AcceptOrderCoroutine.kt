@@ -6,6 +6,14 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService
 import app.util.AppHelpers
 import app.order.DriverUtils
+import app.localdata.OrderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine NeedDriverAcceptAction launches to request [orderId] from the overlay. */
+class AcceptOrderCoroutine(val orderId: Int, val service: OverlayNotifNeedDriverService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = service.acceptOrder(orderId)
+}
 
 /**
  * Accept an order: obtain location + device info, send the request
@@ -20,9 +28,9 @@ suspend fun OverlayNotifNeedDriverService.acceptOrder(orderId: Int) {
     val lon = latLng.longitude.toString()
 
     val form = DriverUtils.buildBaseFormFromContext(this)
-    val acceptForm = AcceptOrderForm(orderId, response, lat, lon, baseform = form)
+    val acceptForm = AcceptOrderForm(orderId, response, lat, lon, primary_credential = form)
 
-    val apiResult = logger.repository.requestOrder(DriverUtils.getUserToken(), acceptForm)
+    val apiResult = (logger.value as OrderViewModel).repository.requestOrder(DriverUtils.getUserToken(), acceptForm)
 
     // The buttons are updated before the result is checked, so they change on success and failure
     // alike.

@@ -8,8 +8,8 @@ import android.view.View;
 
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
-import checks.ListOps;
-import collections.ArrayListHelper;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
@@ -75,7 +75,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
             if (!Intrinsics.areEqual(lastTenOrderIds, "")) {
                 Object fromJson = new Gson().fromJson(lastTenOrderIds, Integer[].class);
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                ArrayListHelper.addAll(arrayList, (Object[]) fromJson);
+                CollectionsKt.addAll(arrayList, (Object[]) fromJson);
             }
             // Type 8 is exempt from the duplicate cleanup; for other types the first matching id
             // is removed and the shortened list is saved back.
@@ -90,7 +90,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
                     }
                 }
                 Integer num = (Integer) match;
-                ListOps.asMutable(arrayList);
+                TypeIntrinsics.asMutableCollection(arrayList);
                 arrayList.remove(num);
                 SharedPreferences preferences2 = Aplication.preferences;
                 h1_2.t(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson(arrayList));

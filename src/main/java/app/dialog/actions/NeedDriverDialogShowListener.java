@@ -51,7 +51,7 @@ public final class NeedDriverDialogShowListener implements DialogInterface.OnSho
             int type;
             NeedDriverDialogShowListener needDriverDialogShowListener = this;
             int defaultCode = OverlayNotifNeedDriverService.DEFAULT_CODE;
-            List locationList = new ArrayList();
+            ArrayList locationList = new ArrayList();
             // Order type 7 is remapped to 997 so that it gets the food icon, while the accept
             // listener still receives the raw orderType.
             if (Intrinsics.areEqual(String.valueOf(needDriverDialogShowListener.orderType), "7")) {

@@ -53,7 +53,7 @@ public final class SpecialOrderAdapter extends RecyclerView.Adapter {
         SpecialOrderViewHolder viewHolder = (SpecialOrderViewHolder) holder;
         OrderSpecialResponse response = (OrderSpecialResponse) orders.get(position);
         Intrinsics.checkNotNullParameter(response, "data");
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
         SpecialOrderAdapter adapter = viewHolder.adapter;
         // The whole row opens details (action 0), while the request button further down asks to
         // take the schedule (action 1).
@@ -100,7 +100,7 @@ public final class SpecialOrderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemSpecialOrderBinding binding = ItemSpecialOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SpecialOrderViewHolder(this, binding);

@@ -18,26 +18,25 @@ import app.location.ui.MultiCallbackAdapter;
 import app.order.DriverUtils;
 import app.ui.handlers.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for scheduled special orders. A row is ready when the order is for today and is not
  * ready when it is for tomorrow.
  */
-public final class SpecialOrderAdapter2 extends RecyclerViewAdapter {
+public final class SpecialOrderAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public final MultiCallbackAdapter listener;
 
     public SpecialOrderAdapter2(Context context, ArrayList arrayList, MultiCallbackAdapter callbackAdapter) {
-        Intrinsics.checkNotNullParameter(arrayList, "list");
         super();
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = context;
         this.items = arrayList;
         this.listener = callbackAdapter;
         // A default configuration is built here and not kept.
-        new ConfigAppData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, null, null, null, null, null, 0, null, null, false, null, 0, null, null, null, 0, null, null, null, 0, null, null, null, null, null, null, null, null, null, 0.0f, null, null, false, null, null, null, null, null, null, 0.0d, 0.0d, 0L, -1, -1, 16383, null);
+        new ConfigAppData();
     }
 
     @Override

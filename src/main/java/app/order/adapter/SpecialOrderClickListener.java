@@ -16,7 +16,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
 import com.google.gson.Gson;
 
-import Ha.d_2;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 /**
@@ -50,8 +50,8 @@ public final class SpecialOrderClickListener implements View.OnClickListener {
                 Gson gson = new Gson();
                 // The whole response is serialized to JSON so the detail screen can rebuild it
                 // from a single string extra.
-                String json = gson.fromJson(response, OrderSpecialResponse.class);
-                Bundle bundle = d_2.d(new Pair(extraKey, json));
+                String json = gson.toJson(response);
+                Bundle bundle = BundleKt.bundleOf(new Pair(extraKey, json));
                 Context context;
                 // The activity serves as the Context here, so the new screen starts on that
                 // activity's task.

@@ -12,8 +12,8 @@ public final class SpecialOrderViewHolder2 extends RecyclerView.ViewHolder {
     public final SpecialOrderAdapter2 adapter;
 
     public SpecialOrderViewHolder2(SpecialOrderAdapter2 specialOrderAdapter2, ItemSpecialOrderBinding itemSpecialOrderBinding) {
-        this.adapter = specialOrderAdapter2;
         super(itemSpecialOrderBinding.getRoot());
+        this.adapter = specialOrderAdapter2;
         this.binding = itemSpecialOrderBinding;
     }
 }

@@ -4,6 +4,13 @@ import android.app.Activity
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity
 import app.order.DriverUtils
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine that loads the no-driver schedules into [activity]. */
+class LoadScheduledOrders(val activity: SpecialOrderNoDriverActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.loadScheduledOrders()
+}
 
 suspend fun SpecialOrderNoDriverActivity.loadScheduledOrders() {
     val response = viewModel.value.apiService.getListScheduleNoDriver(DriverUtils.buildBaseForm(this))

@@ -3,7 +3,7 @@ package app.order.handlers;
 import com.bm.ojekdriver.databinding.ActivitySpecialOrderNoDriverBinding;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import app.order.adapter.SpecialOrderAdapter;
-import app.ui.handlers.ActivityHandler;
+import app.ui.handlers.OrderActionHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SpecialOrderBindingFactory implements Function0 {
                 SpecialOrderNoDriverActivity specialOrderNoDriverActivity = this.activity;
                 // The adapter gets the activity's orderList instance; if the activity later
                 // replaces that field, the adapter keeps the old list.
-                return new SpecialOrderAdapter(specialOrderNoDriverActivity, specialOrderNoDriverActivity.orderList, new ActivityHandler(12, specialOrderNoDriverActivity));
+                return new SpecialOrderAdapter(specialOrderNoDriverActivity, specialOrderNoDriverActivity.orderList, new OrderActionHandler(12, specialOrderNoDriverActivity));
         }
     }
 }

@@ -15,8 +15,8 @@ class SpecialOrderCancelTask(
         // Loading is dismissed before the status check, so a failed cancel still clears it;
         // failure shows nothing further.
         activity.dismissLoading()
-        if (response.status.i()) {
-            activity.handleResponse(response.body!!, null, false,
+        if (response.isSuccessful) {
+            activity.handleResponse(response.body()!!, null, false,
                 SpecialOrderResultHandler(response, activity, 0)
             )
         }

@@ -15,10 +15,10 @@ class SpecialOrderEditTask(
         val form = DriverUtils.buildBaseForm(activity)
         // Sends the current order, new date, selected reason and evidence photo together.
         val response = vm.repository.postEditScheduleOrder(orderResponse, scheduleDate, reason, photoPart, form)
-        if (response.status.i()) {
+        if (response.isSuccessful) {
             // The loading dialog is passed to the handler rather than dismissed here, so on
             // failure it is never dismissed by this task.
-            activity.handleResponse(response.body!!, activity.loading, false,
+            activity.handleResponse(response.body()!!, activity.loading, false,
                 SpecialOrderResultHandler(response, activity, 1)
             )
         }

@@ -12,8 +12,8 @@ class SpecialOrderListTask(
         val response = vm.repository.getListScheduleOrder(form)
         // Loading is cleared whatever the result; only a successful response reaches the handler.
         activity.dismissLoading()
-        if (response.status.i()) {
-            activity.handleResponse(response.body!!, null, false,
+        if (response.isSuccessful) {
+            activity.handleResponse(response.body()!!, null, false,
                 SpecialOrderResultHandler(response, activity, 2)
             )
         }

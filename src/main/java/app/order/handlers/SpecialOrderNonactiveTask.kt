@@ -15,8 +15,8 @@ class SpecialOrderNonactiveTask(
         // Deactivation sends the current order with reason and evidence photo, the same inputs as
         // an edit minus the date.
         val response = vm.repository.postNonactiveScheduleOrder(critical, reason, photoPart, form)
-        if (response.status.i()) {
-            activity.handleResponse(response.body!!, activity.loading, false,
+        if (response.isSuccessful) {
+            activity.handleResponse(response.body()!!, activity.loading, false,
                 SpecialOrderResultHandler(response, activity, 3)
             )
         }

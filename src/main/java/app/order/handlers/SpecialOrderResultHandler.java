@@ -23,25 +23,25 @@ import java.util.ArrayList;
  * Runs after an API call on the special order screen; the id given at construction chooses how
  * this.result is handled.
  */
-public final class SpecialOrderResultHandler implements Function0 {
+public final class SpecialOrderResultHandler implements Function0<Unit> {
     public final int $r8$classId;
-    public final La.O_2 result;
+    public final retrofit2.Response result;
     public final SpecialOrderActivity activity;
 
-    public SpecialOrderResultHandler(La.O_2 apiResult, SpecialOrderActivity specialOrderActivity, int i) {
+    public SpecialOrderResultHandler(retrofit2.Response apiResult, SpecialOrderActivity specialOrderActivity, int i) {
         this.$r8$classId = i;
         this.result = apiResult;
         this.activity = specialOrderActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // 0: release, 1: change, 2: list loaded, otherwise deactivate
         switch (this.$r8$classId) {
             case 0:
                 // The response payload must be present; a missing payload throws rather than
                 // showing a toast.
-                Object obj = this.result.b;
+                Object obj = this.result.body();
                 Intrinsics.checkNotNull(obj);
                 // "00" is the success code; any other code shows the server's response_deskripsi
                 // in a long toast.
@@ -58,7 +58,7 @@ public final class SpecialOrderResultHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Object obj2 = this.result.b;
+                Object obj2 = this.result.body();
                 Intrinsics.checkNotNull(obj2);
                 Log.w("CancelOrderNew", "Success, " + ((BaseResponse) ((ApiResponse) obj2).getResult()).getData());
                 Intrinsics.checkNotNull(obj2);
@@ -75,7 +75,7 @@ public final class SpecialOrderResultHandler implements Function0 {
                 this.activity.dismissLoading();
                 return Unit.INSTANCE;
             case 2:
-                Object obj3 = this.result.b;
+                Object obj3 = this.result.body();
                 Intrinsics.checkNotNull(obj3);
                 ApiResponse apiResponse = (ApiResponse) obj3;
                 // An empty scheduled_order list leaves orderList and the adapter as they were, so
@@ -86,10 +86,10 @@ public final class SpecialOrderResultHandler implements Function0 {
                     // orderList is replaced with a new copy, so the old instance cleared above is
                     // no longer referenced by the activity.
                     specialOrderActivity.orderList = new ArrayList<>(((BaseResponse) apiResponse.getResult()).getData().getScheduled_order());
-                    this.activity.getAdapter().orders.clear();
+                    this.activity.getAdapter().items.clear();
                     // The adapter keeps its own list, which is filled from orderList; changing one
                     // does not update the other.
-                    this.activity.getAdapter().orders.addAll(this.activity.orderList);
+                    this.activity.getAdapter().items.addAll(this.activity.orderList);
                     this.activity.getAdapter().notifyDataSetChanged();
                     ActivitySpecialOrderBinding activitySpecialOrderBinding = this.activity.binding;
                     if (activitySpecialOrderBinding == null) {
@@ -137,7 +137,7 @@ public final class SpecialOrderResultHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Object obj4 = this.result.b;
+                Object obj4 = this.result.body();
                 Intrinsics.checkNotNull(obj4);
                 Log.w("CancelOrderNew", "Success, " + ((BaseResponse) ((ApiResponse) obj4).getResult()).getData());
                 Intrinsics.checkNotNull(obj4);

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleService;
 
 import com.bm.ojekdriver.databinding.LayoutOrderNeedDriverDialogBinding;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.h1_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverlayNotifNeedDriverService extends LifecycleService {
     public static final int DEFAULT_CODE = 0;
     public LayoutOrderNeedDriverDialogBinding dialogBinding;
-    public final Object logger = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(5, this));
+    public final Lazy logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(5, this));
 
     /**
      * Passing true disables both buttons and blanks the accept label, to stop repeat taps while a
@@ -86,7 +86,7 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
                         throw null;
                     }
-                    AlertDialog create = builder.setView(layoutOrderNeedDriverDialogBinding.getRoot_2()).create();
+                    AlertDialog create = builder.setView(layoutOrderNeedDriverDialogBinding.getRoot()).create();
                     Window window = create.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -265,7 +265,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
             String.format(
                 getString(R.string.radar_order_total_distance),
                 formatDistance(dataOrder.total_jarak_tempuh)
-            )
+            ), 0
         )
         binding.tvIncomingMmIncome.text = formatRupiah(dataOrder.pendapatan_driver.toString())
         hideView(binding.tvIncomingTypeIncome)
@@ -605,7 +605,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     String.format(
                         getString(R.string.radar_order_total_distance),
                         formatDistance(dataOrder.jarak_penjemputan_ke_titik_tujuan)
-                    )
+                    ), 0
                 )
                 binding.tvIncomingMmIncome.text =
                     formatRupiah(dataOrder.pendapatan_driver.toString())
@@ -697,14 +697,14 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     String.format(
                         getString(R.string.radar_order_total_location),
                         dataOrder.courier_list.size - 1
-                    )
+                    ), 0
                 )
                 setHtmlText(
                     binding.tvIncomingMmTotalDistance,
                     String.format(
                         getString(R.string.radar_order_total_distance),
                         formatDistance(dataOrder.jarak_penjemputan_ke_titik_tujuan)
-                    )
+                    ), 0
                 )
                 binding.tvIncomingMmIncome.text =
                     formatRupiah(dataOrder.pendapatan_driver.toString())
@@ -799,7 +799,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     String.format(
                         getString(R.string.radar_order_total_distance),
                         formatDistance(dataOrder.total_jarak_tempuh)
-                    )
+                    ), 0
                 )
                 binding.tvIncomingMmIncome.text =
                     formatRupiah(dataOrder.pendapatan_driver.toString())

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.main.order.activities
 
-import adapter.SpecialOrderAdapter
+import app.order.adapter.SpecialOrderAdapter2
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -24,11 +24,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import app.order.DriverUtils as ViewUtils
-import exif.ExifDirectory
+import com.drew.metadata.exif.ExifSubIFDDirectory as ExifDirectory
 import prefs.PrefsHelper as AppHelper
 import imagecallback.ImagePickedCallback
-import imagepicker.ImagePicker
-import imaging.ImageFileReader
+import pl.aprilapps.easyphotopicker.EasyImage as ImagePicker
+import com.drew.imaging.ImageMetadataReader as ImageFileReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,9 +37,14 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.android.ext.android.get
-import picker.ImagePickerBuilder
 import app.order.DriverUtils as OrderUtils
 import java.io.File
+import app.localdata.OrderViewModel
+import app.location.ui.MultiCallbackAdapter
+import app.order.handlers.SpecialOrderCancelTask
+import app.order.handlers.SpecialOrderEditTask
+import app.order.handlers.SpecialOrderListTask
+import app.order.handlers.SpecialOrderNonactiveTask
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -47,18 +52,23 @@ import java.util.Locale
 
 class SpecialOrderActivity : BaseActivity() {
 
-    private lateinit var binding: ActivitySpecialOrderBinding
-    private lateinit var easyImage: ImagePicker
+    lateinit var binding: ActivitySpecialOrderBinding
+    lateinit var easyImage: ImagePicker
     private val pickImageRequestCode = 34962
-    private var imageFile: File? = null
-    private var selectedTime: Date? = null
-    private var selectedReason: String = ""
-    private var currentPage = 1
-    private var orderList = arrayListOf<OrderSpecialResponse>()
-    private var orderResponse = OrderSpecialResponse()
-    val adapter by lazy { SpecialOrderAdapter(this) }
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SpecialOrderViewModel>() }
-    private lateinit var loading: Dialog
+    @JvmField
+    var imageFile: File? = null
+    @JvmField
+    var selectedTime: Date? = null
+    @JvmField
+    var selectedReason: String = ""
+    @JvmField
+    var currentPage = 1
+    @JvmField
+    var orderList = arrayListOf<OrderSpecialResponse>()
+    @JvmField
+    var orderResponse = OrderSpecialResponse()
+    val adapter by lazy { SpecialOrderAdapter2(this, orderList, MultiCallbackAdapter(6, this)) }
+    val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OrderViewModel>() }
     private var configAppData = ConfigAppData()
     /**
      * Picker result path: resolves the picked URI to a file path so its age can be checked before
@@ -123,11 +133,11 @@ class SpecialOrderActivity : BaseActivity() {
          */
         fun isImageRecent(imageFile: File): Boolean {
             val lastModifiedTime = imageFile.lastModified()
-            val timeNow = AppHelper.getClock().currentTimeMs
+            val timeNow = AppHelper.getClock().getCurrentTimeMs()
 
             try {
                 // A found EXIF directory cannot be cast and ends in the catch below
-                val exifDirectory = ImageFileReader.readMetadata(imageFile).getDirectory(ExifDirectory::class.java)
+                val exifDirectory = ImageFileReader.readMetadata(imageFile).getFirstDirectoryOfType(ExifDirectory::class.java)
                 if (exifDirectory != null) {
                     throw ClassCastException()
                 }
@@ -162,7 +172,7 @@ class SpecialOrderActivity : BaseActivity() {
             setCancelable(false)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        val cancelOrderData = BaseActivity.getConfigAppData().cancel_order_special_data
+        val cancelOrderData = BaseActivity.loadAppConfig().cancel_order_special_data
 
         val minNow = cancelOrderData.minimumInMinutes
         Log.e("TAG", "bottomSheetChangeOrder: $minNow", )
@@ -314,14 +324,11 @@ class SpecialOrderActivity : BaseActivity() {
                     bottomSheetChangeOrder.dismiss()
                     // Trimmed only after the emptiness check, so whitespace-only input is still
                     // sent as an empty reason.
-                    val reason = useCaseCancel.trim()
+                    selectedReason = useCaseCancel.trim()
                     // Uses the activity's orderResponse field, not the parameter passed to this
                     // method.
-                    viewModel.cancelOrderBySpecialOrder(
-                        this.orderResponse.id_order,
-                        "driver",
-                        reason.toRequestBody("text/plain".toMediaTypeOrNull())
-                    )
+                    showLoading()
+                    CoroutineScope(Dispatchers.Main).launch { SpecialOrderCancelTask(this@SpecialOrderActivity, orderResponse.id_schedule)() }
                 }else{
                     OrderUtils.showToast(this, "Masukkan Alasan terlebih dahulu", Toast.LENGTH_SHORT)
 
@@ -330,12 +337,8 @@ class SpecialOrderActivity : BaseActivity() {
                 if (selectedTime!=null){
                     bottomSheetChangeOrder.dismiss()
                     val newTime = ViewUtils.formatDateWithPattern(selectedTime!!, "HH:mm:ss")
-                    viewModel.changeOrderTime(
-                        this.orderResponse.id_order,
-                        "driver",
-                        type,
-                        newTime.toRequestBody("text/plain".toMediaTypeOrNull())
-                    )
+                    showLoading()
+                    CoroutineScope(Dispatchers.Main).launch { SpecialOrderEditTask(this@SpecialOrderActivity, newTime)() }
                 }else{
                     OrderUtils.showToast(this, "Pilih waktu terlebih dahulu", Toast.LENGTH_SHORT)
 
@@ -363,7 +366,7 @@ class SpecialOrderActivity : BaseActivity() {
         // Requests the page held in currentPage with role "driver". Results are handled in the
         // view model.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.getSpecialOrders("driver", currentPage)
+            SpecialOrderListTask(this@SpecialOrderActivity)()
         }
     }
 
@@ -371,7 +374,7 @@ class SpecialOrderActivity : BaseActivity() {
         loading.show()
         // Depends on imageFile being non-null because createEvidencePart reads it again.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.uploadEvidence(file, createEvidencePart(this@SpecialOrderActivity), orderResponse.id_order)
+            SpecialOrderNonactiveTask(this@SpecialOrderActivity)()
         }
     }
 
@@ -439,19 +442,18 @@ class SpecialOrderActivity : BaseActivity() {
         binding = ActivitySpecialOrderBinding.inflate(layoutInflater)
         setContentView(binding.root)
         loading = OrderUtils.createLoadingDialog(this)
-        // Photos picked here are not copied back into the device gallery.
-        easyImage = ImagePickerBuilder(this, 4)
-            .apply { copyToGallery = false }
+        // One photo at a time is picked here.
+        easyImage = ImagePicker.Builder(this)
+            .allowMultiple(false)
             .build()
-        configAppData = BaseActivity.getConfigAppData()
-        adapter.setConfigAppData(configAppData)
+        configAppData = BaseActivity.loadAppConfig()
         binding.imgPaymentDetailClose.setOnClickListener {
             finish()
         }
         binding.rvSpecialOrder.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { loadOrders(true) }
         binding.imgNoDriver.setOnClickListener {
-            startActivity(
+            detailLauncher.launch(
                 Intent(
                     this,
                     InfoSpecialOrderActivity::class.java

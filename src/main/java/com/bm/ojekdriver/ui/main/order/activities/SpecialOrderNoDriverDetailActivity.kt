@@ -1,7 +1,7 @@
 package com.bm.ojekdriver.ui.main.order.activities
 
 import android.os.Bundle
-import android.support.v4.media.session.MapCameraHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.bm.ojekdriver.R
@@ -21,6 +21,8 @@ import com.google.gson.Gson
 import app.order.DriverUtils as ViewUtils
 import org.koin.android.ext.android.get
 import prefs.LocationPrefs
+import app.localdata.OrderViewModel
+import app.order.handlers.SpecialOrderClickListener2
 import app.order.DriverUtils as OrderUtils
 
 class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
@@ -31,13 +33,14 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
     private lateinit var cameraUpdate: CameraUpdate
     private val boundsBuilder = LatLngBounds.Builder()
 
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SpecialOrderViewModel>() }
+    val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<OrderViewModel>() }
 
     companion object {
         /**
          * Held in the companion, so one value is shared by all instances. It keeps the last order
          * if a later launch has no extra.
          */
+        @JvmField
         var orderResponse: OrderSpecialResponse = OrderSpecialResponse()
         const val EXTRA_ORDER_DATA = "orderData"
     }
@@ -134,8 +137,8 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         boundsBuilder.include(startPoint)
 
         // Camera to show all markers
-        cameraUpdate = MapCameraHelper.newBoundsUpdate(
-            boundsBuilder.build()
+        cameraUpdate = CameraUpdateFactory.newLatLngBounds(
+            boundsBuilder.build(), 0
         )
         // moveCamera runs with no map padding. The bounds always hold at least the driver point,
         // so build() has a point.
@@ -182,8 +185,8 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         binding.tvHour.text = ViewUtils.formatTimeHm(orderResponse.waktu_order)
 
         binding.btnProses.setOnClickListener {
-            // Only sets the driver online. This screen does not close itself here.
-            viewModel.setDriverOnline()
+            // Asks before taking this schedule; a taken schedule closes this screen.
+            SpecialOrderClickListener2(this, 0).onClick(it)
         }
 
         binding.btnCancel.setOnClickListener {
