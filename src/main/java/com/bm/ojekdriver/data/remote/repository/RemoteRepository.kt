@@ -108,11 +108,12 @@ import okhttp3.MultipartBody.Part as z_2
 import java.util.HashMap
 
 /**
- * The driver app's remote calls, one method per endpoint. Callback methods return LiveData that
- * is filled when Retrofit calls back; suspend methods return the outcome wrapped in
- * Response.success, so callers read the ApiResponse state inside. Calls made before a session
- * exists send globalToken; the others send the user token read at call time, or the token the
- * caller passes in.
+ * Exposes each endpoint in one of two styles: suspend functions that return a wrapped Response,
+ * and enqueue-based functions that return LiveData filled in later by the Retrofit callback.
+ * Every suspend call here returns a successful Retrofit Response, with the outcome carried inside
+ * the ApiResponse; exceptions are never rethrown.
+ * globalToken authorises the calls made before a user session exists (region lists, login); the
+ * others take an order token or the user token from DriverUtils.
  */
 class RemoteRepository constructor(private val retrofitInstance: RetrofitInstance) {
     /**
