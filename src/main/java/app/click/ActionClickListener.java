@@ -10,7 +10,7 @@ import app.cashout.CashOutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import compat.CompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
@@ -31,10 +31,9 @@ import handlers.FaqClickHandler;
 import app.ui.adapter.MultiTypeAdapter;
 import heatmapsheet.HeatMapFilterBottomSheet;
 import prefs.LocationPrefs;
-import host.FragmentHost;
 import app.dialog2.SpecialNotificationDialog;
-import intents.IntentBuilder;
-import listeners.ActivityCallbacks;
+import navigation.ActivityNavigator;
+import app.auth.listeners.ActivityCallbacks;
 import app.location.LocationTracker;
 import kotlinx.coroutines.BuildersKt;
 import maps.MapsActivityState;
@@ -48,11 +47,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter2.ChipViewHolder;
 import app.adapter2.ServiceAdapter;
-import sheet.AppBottomSheetDialog;
 import app.transfer.support.MultiRoleHolder;
 import text.PairCallback;
-import text.StringMatching;
-import text.StringsExt;
+import kotlin.text.StringsKt;
 import priority.LocationPriority;
 import app.util.AppHelpers;
 
@@ -228,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 final CompleteDriverDataActivity completeDriverDataActivity = (CompleteDriverDataActivity) this.payload2;
                 File file = (File) this.payload3;
-                CompatDialog sheetDialog = (AppBottomSheetDialog) this.payload1;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) this.payload1;
                 int i4 = CompleteDriverDataActivity.DEFAULT_CODE;
                 Uri fromFile = Uri.fromFile(file);
                 // The request code picks which document slot the chosen photo fills. Codes 111 to
@@ -261,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder.C(activityCompleteDriverDataBinding3.imgPreviewKtp);
+                            requestBuilder.into(activityCompleteDriverDataBinding3.imgPreviewKtp);
                         }
                         completeDriverDataActivity.ktpFile = file;
                         CompleteRegisterData completeRegisterData = completeDriverDataActivity.dataComplete;
@@ -298,7 +295,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder2.C(activityCompleteDriverDataBinding6.imgPreviewSim);
+                            requestBuilder2.into(activityCompleteDriverDataBinding6.imgPreviewSim);
                         }
                         completeDriverDataActivity.simFile = file;
                         CompleteRegisterData completeRegisterData2 = completeDriverDataActivity.dataComplete;
@@ -335,7 +332,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder3.C(activityCompleteDriverDataBinding9.imgPreviewStnk);
+                            requestBuilder3.into(activityCompleteDriverDataBinding9.imgPreviewStnk);
                         }
                         completeDriverDataActivity.stnkFile = file;
                         CompleteRegisterData completeRegisterData3 = completeDriverDataActivity.dataComplete;
@@ -372,7 +369,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder4.C(activityCompleteDriverDataBinding12.imgPreviewMotor);
+                            requestBuilder4.into(activityCompleteDriverDataBinding12.imgPreviewMotor);
                         }
                         completeDriverDataActivity.motorFile = file;
                         CompleteRegisterData completeRegisterData4 = completeDriverDataActivity.dataComplete;
@@ -409,7 +406,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder5.C(activityCompleteDriverDataBinding15.imgPreviewSelfie);
+                            requestBuilder5.into(activityCompleteDriverDataBinding15.imgPreviewSelfie);
                         }
                         completeDriverDataActivity.selfieFile = file;
                         CompleteRegisterData completeRegisterData5 = completeDriverDataActivity.dataComplete;
@@ -446,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder6.C(activityCompleteDriverDataBinding18.imgPreviewOtherOjol);
+                            requestBuilder6.into(activityCompleteDriverDataBinding18.imgPreviewOtherOjol);
                         }
                         completeDriverDataActivity.otherOjolFile = file;
                         CompleteRegisterData completeRegisterData6 = completeDriverDataActivity.dataComplete;
@@ -483,7 +480,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            requestBuilder7.C(activityCompleteDriverDataBinding21.imgPreviewProfil);
+                            requestBuilder7.into(activityCompleteDriverDataBinding21.imgPreviewProfil);
                         }
                         completeDriverDataActivity.profilFile = file;
                         CompleteRegisterData completeRegisterData7 = completeDriverDataActivity.dataComplete;
@@ -516,7 +513,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog3.dismiss();
                     return;
                 }
-                if (!StringsExt.startsWith(registercompletedata.getUrl_action_1(), "http://", false) && !StringsExt.startsWith(registercompletedata.getUrl_action_1(), "https://", false)) {
+                if (!StringsKt.startsWith(registercompletedata.getUrl_action_1(), "http://", false) && !StringsKt.startsWith(registercompletedata.getUrl_action_1(), "https://", false)) {
                     registercompletedata.setUrl_action_1("http://" + registercompletedata.getUrl_action_1());
                 }
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(registercompletedata.getUrl_action_1()));
@@ -525,7 +522,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 CompleteDataProfileDriverActivity completeDataProfileDriverActivity = (CompleteDataProfileDriverActivity) this.payload2;
                 File file2 = (File) this.payload3;
-                CompatDialog sheetDialog2 = (AppBottomSheetDialog) this.payload1;
+                BottomSheetDialog sheetDialog2 = (BottomSheetDialog) this.payload1;
                 int i6 = CompleteDataProfileDriverActivity.DEFAULT_INDEX;
                 Uri fromFile2 = Uri.fromFile(file2);
                 if (DriverUtils.isContextAlive(completeDataProfileDriverActivity)) {
@@ -535,7 +532,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder8.C(activityCompleteDataDriverBinding.imageView10);
+                    requestBuilder8.into(activityCompleteDataDriverBinding.imageView10);
                 }
                 completeDataProfileDriverActivity.photoFile = file2;
                 if (!Intrinsics.areEqual(completeDataProfileDriverActivity.selectedJobName, "")) {
@@ -551,7 +548,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = (UploadAttributePurchaseReceiptActivity) this.payload2;
                 File file3 = (File) this.payload3;
-                CompatDialog sheetDialog3 = (AppBottomSheetDialog) this.payload1;
+                BottomSheetDialog sheetDialog3 = (BottomSheetDialog) this.payload1;
                 int i7 = UploadAttributePurchaseReceiptActivity.ZERO_CODE;
                 Uri fromFile3 = Uri.fromFile(file3);
                 ActivityUploadAttributePurchaseReceiptBinding activityUploadAttributePurchaseReceiptBinding = uploadAttributePurchaseReceiptActivity.binding;
@@ -577,7 +574,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder9.C(activityUploadAttributePurchaseReceiptBinding3.imgPreviewReceipt);
+                    requestBuilder9.into(activityUploadAttributePurchaseReceiptBinding3.imgPreviewReceipt);
                 }
                 uploadAttributePurchaseReceiptActivity.receiptFile = file3;
                 uploadAttributePurchaseReceiptActivity.updateNextButtonState();
@@ -592,7 +589,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (serviceAvailable.is_changeable()) {
                     ActionHandler actionHandler = serviceAdapter.clickListener;
                     if (actionHandler != null) {
-                        actionHandler.invoke(chipViewHolder.getItemPosition());
+                        actionHandler.invoke(chipViewHolder.getAdapterPosition());
                     }
                 }
                 return;
@@ -624,7 +621,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 LayoutBsInputPinBinding layoutBsInputPinBinding = (LayoutBsInputPinBinding) this.payload2;
-                CompatDialog sheetDialog4 = (AppBottomSheetDialog) this.payload3;
+                BottomSheetDialog sheetDialog4 = (BottomSheetDialog) this.payload3;
                 CashOutActivity cashOutActivity = (CashOutActivity) this.payload1;
                 int i10 = CashOutActivity.ZERO_CODE;
                 // The PIN must be exactly 6 characters. Anything shorter or longer keeps the sheet
@@ -689,7 +686,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog8.dismiss();
                 // A fresh PIN sheet is built on every tap. Its transfer button gets a listener
                 // that holds the binding, the sheet, the activity and the transfer data.
-                final AppBottomSheetDialog pinSheetDialog = new AppBottomSheetDialog(transferBalanceActivity, 2132082697);
+                final BottomSheetDialog pinSheetDialog = new BottomSheetDialog(transferBalanceActivity, 2132082697);
                 LayoutBsInputPinBinding inflate = LayoutBsInputPinBinding.inflate(transferBalanceActivity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 inflate.tvTransfer.setOnClickListener(new BindingClickListener(inflate, pinSheetDialog, transferBalanceActivity, transferBalanceResponse, 5));
@@ -702,7 +699,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BankDataResponse bankDataResponse = (BankDataResponse) this.payload1;
                 PairCallback pairCallback = (PairCallback) multiViewTypeAdapter.host;
                 if (pairCallback != null) {
-                    pairCallback.invoke(savedBankAccountViewHolder.getItemPosition(), bankDataResponse);
+                    pairCallback.invoke(savedBankAccountViewHolder.getAdapterPosition(), bankDataResponse);
                 }
                 return;
             case 13:
@@ -712,29 +709,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 String inboxType = inboxResponse.getTipe_inbox();
                 if (Intrinsics.areEqual(inboxType, "link_url")) {
                     try {
-                        Uri linkUri = Uri.parse(StringsExt.startsWith(inboxResponse.getAction_link_url(), "http:", false)
-                                ? StringsExt.replaceFirst(inboxResponse.getAction_link_url(), "http", "https")
+                        Uri linkUri = Uri.parse(StringsKt.startsWith(inboxResponse.getAction_link_url(), "http:", false)
+                                ? StringsKt.replaceFirst(inboxResponse.getAction_link_url(), "http", "https", false)
                                 : inboxResponse.getAction_link_url());
-                        specialNotificationDialog.f0(new Intent("android.intent.action.VIEW", linkUri));
+                        specialNotificationDialog.startActivity(new Intent("android.intent.action.VIEW", linkUri));
                     } catch (Exception e) {
-                        Toast.makeText(specialNotificationDialog.Y(), "Gagal mengakses halaman", 1).show();
+                        Toast.makeText(specialNotificationDialog.requireContext(), "Gagal mengakses halaman", 1).show();
                     }
                 } else if (Intrinsics.areEqual(inboxType, "help")) {
                     Gson helpGson = new Gson();
                     SharedPreferences helpPreferences = Aplication.appPreferences;
                     CallCenterData helpCallCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", helpGson, CallCenterData.class);
-                    Context helpContext = specialNotificationDialog.Z();
+                    Context helpContext = specialNotificationDialog.requireContext();
                     Intent helpIntent = new Intent(helpContext, WebViewActivity.class);
                     helpIntent.putExtra("url", helpCallCenterData.getUrl_link());
                     helpIntent.putExtra("title", "Bantuan");
-                    specialNotificationDialog.f0(helpIntent);
+                    specialNotificationDialog.startActivity(helpIntent);
                 } else {
                     try {
-                        Context menuContext = specialNotificationDialog.Z();
+                        Context menuContext = specialNotificationDialog.requireContext();
                         Class menuClass = Class.forName(inboxActionData.getAction_class_name());
-                        specialNotificationDialog.f0(new Intent(menuContext, menuClass));
+                        specialNotificationDialog.startActivity(new Intent(menuContext, menuClass));
                     } catch (Exception e) {
-                        Toast.makeText(specialNotificationDialog.Y(), "Menu tidak ditemukan", 1).show();
+                        Toast.makeText(specialNotificationDialog.requireContext(), "Menu tidak ditemukan", 1).show();
                     }
                 }
                 // The listener is notified and the dialog is closed after every branch, even when
@@ -750,7 +747,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Faq faq = (Faq) this.payload3;
                 RecyclerView.ViewHolder faqViewHolder = (FaqViewHolder) this.payload1;
                 FaqClickHandler faqClickHandler = faqAdapter.clickHandler;
-                faqViewHolder.getItemPosition();
+                faqViewHolder.getAdapterPosition();
                 faqClickHandler.getClass();
                 int faqType = faq.getDetail().getType();
                 // Detail type 1 uses the full HTML, type 2 uses the video URL, and any other type
@@ -763,14 +760,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Pair urlPair = new Pair("url", faqUrl);
                 Pair titlePair = new Pair("title", "INFORMASI INSTANT");
                 boolean isTextHtml = faq.getDetail().getType() == 1;
-                faqContext.startActivity(IntentBuilder.create(faqContext, WebViewActivity.class, new Pair[]{urlPair, titlePair, new Pair("isTextHtml", Boolean.valueOf(isTextHtml))}));
+                faqContext.startActivity(ActivityNavigator.createIntent(faqContext, WebViewActivity.class, new Pair[]{urlPair, titlePair, new Pair("isTextHtml", Boolean.valueOf(isTextHtml))}));
                 return;
             case 15:
                 FaqCategoryAdapter faqCategoryAdapter = (FaqCategoryAdapter) this.payload2;
                 FaqList faqList = (FaqList) this.payload3;
                 RecyclerView.ViewHolder faqCategoryViewHolder = (FaqCategoryViewHolder) this.payload1;
                 FaqCategoryClickHandler faqCategoryClickHandler = faqCategoryAdapter.clickHandler;
-                faqCategoryViewHolder.getItemPosition();
+                faqCategoryViewHolder.getAdapterPosition();
                 FaqTopicsActivity faqTopicsActivity = faqCategoryClickHandler.activity;
                 int i12 = FaqTopicsActivity.DEFAULT_CODE;
                 ((FaqCategoryAdapter) faqTopicsActivity.categoryAdapter.getValue()).selectCategory(faqList);
@@ -831,15 +828,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // item toggles freely. With one or none selected, a tapped item may only turn on,
                 // and tapping the last selected item shows a toast and leaves it on.
                 if (selectedCount > 1) {
-                    ((HeatMapFilterData) filterItems.get(heatMapFilterViewHolder.getItemPosition())).setSelected(!heatMapFilterData.isSelected());
-                } else if (!((HeatMapFilterData) filterItems.get(heatMapFilterViewHolder.getItemPosition())).isSelected()) {
-                    ((HeatMapFilterData) filterItems.get(heatMapFilterViewHolder.getItemPosition())).setSelected(!heatMapFilterData.isSelected());
+                    ((HeatMapFilterData) filterItems.get(heatMapFilterViewHolder.getAdapterPosition())).setSelected(!heatMapFilterData.isSelected());
+                } else if (!((HeatMapFilterData) filterItems.get(heatMapFilterViewHolder.getAdapterPosition())).isSelected()) {
+                    ((HeatMapFilterData) filterItems.get(heatMapFilterViewHolder.getAdapterPosition())).setSelected(!heatMapFilterData.isSelected());
                 } else {
-                    DriverUtils.showToast((FragmentHost) multiTypeAdapter.extra, "Minimal memilih satu filter", 0);
+                    DriverUtils.showToast((Activity) multiTypeAdapter.extra, "Minimal memilih satu filter", 0);
                 }
                 // The list is refreshed in every branch, including the rejected one, so the row
                 // shows its current state again.
-                multiTypeAdapter.f();
+                multiTypeAdapter.notifyDataSetChanged();
                 return;
             case 17:
                 Ref.ObjectRef filterRef = (Ref.ObjectRef) this.payload2;
@@ -862,7 +859,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList adapterItems = (ArrayList) multiTypeAdapter2.items;
                 adapterItems.clear();
                 adapterItems.addAll(filterList);
-                multiTypeAdapter2.f();
+                multiTypeAdapter2.notifyDataSetChanged();
                 layoutBsHeatmapFilterBinding.hours3.setChecked(true);
                 layoutBsHeatmapFilterBinding.hours2.setChecked(false);
                 layoutBsHeatmapFilterBinding.hours1.setChecked(false);
@@ -899,7 +896,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // qualified class name and opened as an in-app screen. All other links go
                         // to an external viewer. A missing class or a failed launch shows a toast
                         // and never propagates.
-                        if (StringMatching.contains(notificationInboxResponse.getAction_link_url(), "com.bm.ojekdriver", false)) {
+                        if (StringsKt.contains(notificationInboxResponse.getAction_link_url(), "com.bm.ojekdriver", false)) {
                             try {
                                 detailNotificationInboxActivity.startActivity(new Intent(detailNotificationInboxActivity, Class.forName(notificationInboxResponse.getAction_link_url())));
                                 return;
@@ -1002,12 +999,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // placeholders. "in_app_web" opens the built-in web view. Any other contact type
                 // opens the URL with an external viewer.
                 if (Intrinsics.areEqual(contact_type, "wa")) {
-                    String whatsappMessage = StringsExt.replace(detailOrderConfigData.getCustom_whatsapp_message(), "<nama_driver>", profileResponse.getNama_driver());
+                    String whatsappMessage = StringsKt.replace(detailOrderConfigData.getCustom_whatsapp_message(), "<nama_driver>", profileResponse.getNama_driver(), false);
                     OrderNewResponse orderNewResponse = detailOrderActivity.dataOrderNew;
                     // The order must already be loaded for the WhatsApp message. Otherwise this
                     // path throws; the other contact types do not need it.
                     if (orderNewResponse != null) {
-                        DriverUtils.openWhatsappWithMessage(detailOrderActivity, StringsExt.replace(whatsappMessage, "<order_id>", String.valueOf(orderNewResponse.getOrder_id())), bannerdata.getNumber());
+                        DriverUtils.openWhatsappWithMessage(detailOrderActivity, StringsKt.replace(whatsappMessage, "<order_id>", String.valueOf(orderNewResponse.getOrder_id()), false), bannerdata.getNumber());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dataOrderNew");
@@ -1082,7 +1079,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // also sent to the edit callback, when one is set.
                 ActionHandler greetingClickHandler = (ActionHandler) greetingAdapter.host;
                 if (greetingClickHandler != null) {
-                    greetingClickHandler.invoke(greetingViewHolder.getItemPosition());
+                    greetingClickHandler.invoke(greetingViewHolder.getAdapterPosition());
                 }
                 if (greetingChatPickerData.isEditable()) {
                     GreetingEditHandler greetingEditHandler = (GreetingEditHandler) greetingAdapter.editCallback;

@@ -3,8 +3,6 @@ package app.dialog2;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,7 +15,7 @@ import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
 import app.chat.ui.ImagePreviewDialog;
 import app.events.EventListener;
-import app.fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import app.functions.Callback;
 import app.greeting.GreetingChatPickerDialog;
 import app.heatmap.HeatMapFilterDialog;
@@ -29,9 +27,6 @@ import sequence.TimeRangeNotifier;
 import app.order.DriverUtils;
 import app.poin.mission.PoinRewardAdapter;
 import app.receipt.CourierDestinationsBottomSheet;
-import app.textfield.ClearTextIconHandler;
-import app.textfield.DropdownIconHandler;
-import app.textfield.PasswordToggleIconHandler;
 import app.time.SntpClient;
 import app.ui.adapter.MultiTypeAdapter;
 import com.bm.ojekdriver.data.local.GreetingChatPickerData;
@@ -87,12 +82,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 UpdateLocationDialog uld = (UpdateLocationDialog) this.target;
-                uld.close();
+                uld.dismiss();
                 break;
             }
             case 1:{
                 YearPickerDialog dialog = (YearPickerDialog) this.target;
-                dialog.dismiss(false, false);
+                dialog.dismiss();
                 break;
             }
             case 2: {
@@ -146,44 +141,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 host.dismiss();
                 break;
             }
-            case 8: {
-                ClearTextIconHandler dialog = (ClearTextIconHandler) this.target;
-                EditText editText = dialog.editText;
-                if (editText != null) {
-                    Editable amountText = editText.getText();
-                    if (amountText != null) {
-                        amountText.clear();
-                    }
-                    // The icon is refreshed after clearing so it matches the now empty text.
-                    dialog.refreshIconState();
-                }
-                break;
-            }
-            case 9: {
-                DropdownIconHandler dialog = (DropdownIconHandler) this.target;
-                dialog.toggleDropdown();
-                break;
-            }
-            case 10: {
-                PasswordToggleIconHandler dialog = (PasswordToggleIconHandler) this.target;
-                if (dialog.editText != null) {
-                    // The cursor position is read before the transformation change and restored
-                    // after, since changing the transformation can move it.
-                    int selectionEnd = dialog.editText.getSelectionEnd();
-                    if (dialog.editText != null && dialog.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        dialog.editText.setTransformationMethod(null);
-                    } else {
-                        dialog.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // getSelectionEnd is -1 with no selection, so restoring is skipped in that
-                    // case.
-                    if (selectionEnd >= 0) {
-                        dialog.editText.setSelection(selectionEnd);
-                    }
-                    dialog.refreshIconState();
-                }
-                break;
-            }
             case 11: {
                 DetailNotificationInboxActivity detailActivity = (DetailNotificationInboxActivity) this.target;
                 int value = DetailNotificationInboxActivity.DEFAULT_VALUE;
@@ -217,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15: {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 int fullState = IncomingOrderActivity.DEFAULT_STATE;
-                int currentState = bottomSheetBehavior.state;
+                int currentState = bottomSheetBehavior.getState();
                 // Toggles the sheet: state 3 goes to 4, any other state goes to 3.
                 int nextState = currentState == 3 ? 4 : 3;
                 bottomSheetBehavior.setState(nextState);
@@ -269,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 19: {
                 CourierDestinationsBottomSheet bottomSheet = (CourierDestinationsBottomSheet) this.target;
-                FragmentHost host = bottomSheet.requireActivity();
+                FragmentActivity host = bottomSheet.requireActivity();
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(host);
                 alertDialog.setTitle("Ubah urutan");
 
@@ -326,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 25: {
                 ImagePreviewDialog dialog = (ImagePreviewDialog) this.target;
-                dialog.dismiss(false, false);
+                dialog.dismiss();
                 break;
             }
             default: {

@@ -52,7 +52,7 @@ import app.choices.ChoiceClickAdapter;
 import app.click.DismissDialogListener;
 import kotlin.collections.CollectionsKt;
 import app.order.DriverUtils;
-import app.compat.CompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,20 +62,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Lazy;
 import app.mapsupport.MapController;
 import app.mapview.MapViewCoroutine;
-import app.network.NetworkRequest;
-import app.network.RequestBuilder;
 import app.order.handlers.ChatOptionListener;
 import app.order.handlers.CourierContactDialogListener;
 import prefs.PrefsHelper;
-import app.refs.BooleanHolder;
-import app.refs.IntHolder;
-import app.refs.ObjectHolder;
-import app.regex.RegexHelpers;
-import app.requests.RequestFactory;
-import app.sheets.SheetDialog;
-import app.text.ReplaceUtils;
-import app.text.SplitUtils;
-import app.transfer.support.RequestHandler;
+import kotlin.jvm.internal.Ref;
+import java.util.regex.Pattern;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import kotlin.text.StringsKt;
+import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
 import app.viewmodel.BalanceViewModel;
 
@@ -145,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ServiceResultCallback callback = new ServiceResultCallback(6, service);
                 // The observer is bound to the service as the lifecycle owner, so the result is
                 // delivered only while the service is active.
-                result.observe(service, new FunctionObserver(callback, 0));
+                result.observe(service, new DelegatingObserver(callback, 0));
                 CountDownTimer timer = service.mTimer;
                 // Cancelling the service timer stops the countdown for this order once it has been
                 // rejected by hand.
@@ -156,12 +151,12 @@ public final class ActionClickListener implements View.OnClickListener {
             // Kind 1 handles the map lookup form. A type must be picked (0 means none), and the ID
             // field must be a non-empty, non-zero integer.
             case 1: {
-                IntHolder selectedType = (IntHolder) owner;
+                Ref.IntRef selectedType = (Ref.IntRef) owner;
                 LayoutDialogMapFormBinding binding = (LayoutDialogMapFormBinding) text;
                 MapViewActivity activity = (MapViewActivity) context;
                 Dialog dialog = (Dialog) data;
 
-                if (selectedType.value == 0) {
+                if (selectedType.element == 0) {
                     Toast.makeText(activity, "Wadaw... pilih tipenya dulu dong", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -277,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Coordinates are stored as "lat,lng". For example "-7.3063168,112.7437729"
                     // gives lat -7.3063168 and lng 112.7437729. A string without a comma makes
                     // `get(1)` throw.
-                    List pickupParts = SplitUtils.split(pickupCoordinate, new String[]{","});
+                    List pickupParts = StringsKt.split(pickupCoordinate, new String[]{","}, false, 0);
                     double pickupLat = Double.parseDouble((String) pickupParts.get(0));
                     double pickupLng = Double.parseDouble((String) pickupParts.get(1));
                     activity.pickupPoint = new LatLng(pickupLat, pickupLng);
@@ -291,8 +286,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         // skipped. The two remaining entries become two destination markers.
                         for (RideOrderData destination : response.getDestination_list()) {
                             if (index != 0) {
-                                List parts = SplitUtils.split(destination.getTitik_pengantaran(),
-                                        new String[]{","});
+                                List parts = StringsKt.split(destination.getTitik_pengantaran(),
+                                        new String[]{","}, false, 0);
                                 double lat = Double.parseDouble((String) parts.get(0));
                                 double lng = Double.parseDouble((String) parts.get(1));
                                 destinationPoints.add(new LatLng(lat, lng));
@@ -303,7 +298,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Non-ride orders take their points from each merchant order's origin
                         // instead. An empty `list_order` adds no points.
                         for (MerchantOrderData merchantOrder : response.getList_order()) {
-                            List parts = SplitUtils.split(merchantOrder.getTitik_origin(), new String[]{","});
+                            List parts = StringsKt.split(merchantOrder.getTitik_origin(), new String[]{","}, false, 0);
                             double lat = Double.parseDouble((String) parts.get(0));
                             double lng = Double.parseDouble((String) parts.get(1));
                             originPoints.add(new LatLng(lat, lng));
@@ -341,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // dialog is dismissed last.
                     activity.refreshMap();
                     dialog.dismiss();
-                } else if (selectedType.value == 1) {
+                } else if (selectedType.element == 1) {
                     activity.driverId = Integer.parseInt(binding.etDialogMapview.getText().toString());
                     MapController map = activity.map;
                     if (map != null) {
@@ -398,14 +393,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 BalanceViewModel viewModel = (BalanceViewModel) ((Lazy) activity.viewModelLazy).getValue();
                 LiveData result = viewModel.repository.cashOutPay(token, form);
                 CashOutCallback callback = new CashOutCallback(activity, 1);
-                result.observe(activity, new FunctionObserver(callback, 7));
+                result.observe(activity, new DelegatingObserver(callback, 7));
                 return;
             }
             // Kind 3 checks the PIN on the second cash-out screen, then builds a confirmation
             // dialog. Only that dialog's confirm button (kind 4) sends the payment.
             case 3: {
                 LayoutBsInputPinBinding b = (LayoutBsInputPinBinding) owner;
-                CompatDialog sheetDialog = (SheetDialog) text;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) text;
                 CashOutActivityV2 a2 = (CashOutActivityV2) context;
                 TransferBalanceResponse response = (TransferBalanceResponse) data;
 
@@ -438,7 +433,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ActivityCashOutV2Binding screenBinding = a2.binding;
                     String amountText = screenBinding.etCashoutAmount.getText().toString();
                     // All non-digits are stripped from the amount, so "Rp 50.000" becomes "50000".
-                    String amount = RegexHelpers.matcher("[^\\d]", "compile(...)", amountText, "input", amountText)
+                    String amount = Pattern.compile("[^\\d]").matcher(amountText)
                             .replaceAll("");
                     tvAmount.setText(DriverUtils.formatRupiah(amount));
                     tvAdminFee.setText(DriverUtils.formatRupiah(
@@ -446,7 +441,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ActivityCashOutV2Binding totalBinding = a2.binding;
                     String totalText = totalBinding.etCashoutAmount.getText().toString();
-                    String totalDigits = RegexHelpers.matcher("[^\\d]", "compile(...)", totalText, "input", totalText)
+                    String totalDigits = Pattern.compile("[^\\d]").matcher(totalText)
                             .replaceAll("");
                     // The total is the stripped amount plus the stored bank admin fee, which
                     // defaults to 0. For example, 50000 plus an admin fee of 2500 shows 52500. An
@@ -487,13 +482,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 BalanceViewModel viewModel = (BalanceViewModel) ((Lazy) a2.viewModelLazy).getValue();
                 LiveData result = viewModel.repository.accountCashOutPay(token, form);
                 CashOutV2Callback callback = new CashOutV2Callback(a2, 1);
-                result.observe(a2, new FunctionObserver(callback, 8));
+                result.observe(a2, new DelegatingObserver(callback, 8));
                 return;
             }
             // Kind 5 sends a balance transfer after the same six-character PIN check.
             case 5: {
                 LayoutBsInputPinBinding b = (LayoutBsInputPinBinding) owner;
-                CompatDialog sheetDialog = (SheetDialog) text;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) text;
                 TransferBalanceActivity activity = (TransferBalanceActivity) context;
                 TransferBalanceResponse response = (TransferBalanceResponse) data;
 
@@ -506,26 +501,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     String nominalText = screenBinding.etTransferNominal.getText().toString();
                     // The nominal amount is sent as digits only, for example "10.000" becomes
                     // "10000". An all-text value is sent as an empty string.
-                    String amount = RegexHelpers.matcher("[^\\d]", "compile(...)", nominalText, "input", nominalText)
+                    String amount = Pattern.compile("[^\\d]").matcher(nominalText)
                             .replaceAll("");
                     ActivityTransferBalanceBinding messageBinding = activity.binding;
                     // Spaces in the note are replaced with "+" before it is put in the body.
-                    String note = ReplaceUtils.replace(messageBinding.etTransferMessage.getText().toString(), " ",
-                            "+");
-                    RequestBuilder builder = RequestFactory.post(response.getUrl());
-                    HashMap bodyParams = builder.bodyParams;
-                    bodyParams.put("pin", pin);
-                    bodyParams.put("amount", amount);
-                    bodyParams.put("note", note);
-                    builder.tag = "Transfer";
-                    builder.priority = 3;
-                    NetworkRequest request = builder.build();
+                    String note = StringsKt.replace(messageBinding.etTransferMessage.getText().toString(), " ",
+                            "+", false);
+                    ANRequest request = AndroidNetworking.post(response.getUrl())
+                            .addBodyParameter("pin", pin)
+                            .addBodyParameter("amount", amount)
+                            .addBodyParameter("note", note)
+                            .setTag("Transfer")
+                            .build();
                     // The handler keeps the response so the result can be matched to this
                     // transfer.
-                    RequestHandler handler = new RequestHandler(23, activity, response, false);
-                    request.responseType = 2;
-                    request.listener = handler;
-                    RequestHandler.getQueue().enqueue(request);
+                    MultiRoleHolder handler = new MultiRoleHolder(23, activity, response, false);
+                    request.getAsJSONObject(handler);
                 } else {
                     DriverUtils.showToast(activity, "PIN harus 6 digit", 0);
                 }
@@ -536,8 +527,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) owner;
                 ActivityOnGoingOrderMapBinding b = (ActivityOnGoingOrderMapBinding) text;
-                BooleanHolder hasSpecialCourier = (BooleanHolder) context;
-                ObjectHolder courierHolder = (ObjectHolder) data;
+                Ref.BooleanRef hasSpecialCourier = (Ref.BooleanRef) context;
+                Ref.ObjectRef courierHolder = (Ref.ObjectRef) data;
 
                 int serviceType = activity.order.getId_jenis_layanan();
                 if (serviceType == 4 || serviceType == 997) {
@@ -571,21 +562,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                if (hasSpecialCourier.value) {
+                if (hasSpecialCourier.element) {
                     ProfileResponse profile = DriverUtils.getDriverProfile();
                     // The placeholders #nama_driver#, #order_id# and #id_driver# in the courier
                     // message are filled from the profile and the current order before the dialog
                     // opens.
-                    String message = ReplaceUtils.replace(ReplaceUtils.replace(ReplaceUtils.replace(
-                            ((SpecialCourierNumberData) courierHolder.value).getMessage(),
-                            "#nama_driver#", profile.getNama_driver()), "#order_id#",
-                            String.valueOf(activity.order.getOrder_id())), "#id_driver#",
-                            String.valueOf(profile.getId_driver()));
+                    String message = StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                            ((SpecialCourierNumberData) courierHolder.element).getMessage(),
+                            "#nama_driver#", profile.getNama_driver(), false), "#order_id#",
+                            String.valueOf(activity.order.getOrder_id()), false), "#id_driver#",
+                            String.valueOf(profile.getId_driver()), false);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     // The first option is the courier call to action and the second is in-app
                     // chat. The listener relies on this order to tell the two apart.
                     List options = CollectionsKt.listOf(new String[]{
-                            ((SpecialCourierNumberData) courierHolder.value).getCta_title(), "Chat Aplikasi"});
+                            ((SpecialCourierNumberData) courierHolder.element).getCta_title(), "Chat Aplikasi"});
                     CourierContactDialogListener listener = new CourierContactDialogListener(activity, message,
                             courierHolder);
                     int size = options.size();
