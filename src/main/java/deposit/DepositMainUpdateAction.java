@@ -80,7 +80,7 @@ public final class DepositMainUpdateAction implements Function0 {
                     }
                     final LinearLayout llActiveTicket = binding3.llActiveTicket;
                     Intrinsics.checkNotNullExpressionValue(llActiveTicket, "llActiveTicket");
-                    DriverUtils.expandView(llActiveTicket);
+                    DriverUtils.showViewAnimated(llActiveTicket);
                     // Copies the list so later changes to the response do not alter the fragment's
                     // list.
                     fragment2.nominalList = new ArrayList(((BaseResponse) apiResponse.getResult()).getData().getDeposit_list());

@@ -62,7 +62,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     final RecyclerView rvAtm2 = binding3.rvAtm;
                     Intrinsics.checkNotNullExpressionValue(rvAtm2, "rvAtm");
                     // Hidden lists are revealed with an animation rather than shown at once.
-                    DriverUtils.expandView(rvAtm2);
+                    DriverUtils.showViewAnimated(rvAtm2);
                     view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131231407));
                 }
                 return;
@@ -94,7 +94,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvIBanking2 = binding6.rvIBanking;
                     Intrinsics.checkNotNullExpressionValue(rvIBanking2, "rvIBanking");
-                    DriverUtils.expandView(rvIBanking2);
+                    DriverUtils.showViewAnimated(rvIBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment2.requireContext(), 2131231407));
                 }
                 return;
@@ -126,7 +126,7 @@ public final class DepositTransferStepsToggleListener implements View.OnClickLis
                     }
                     final RecyclerView rvMBanking2 = binding9.rvMBanking;
                     Intrinsics.checkNotNullExpressionValue(rvMBanking2, "rvMBanking");
-                    DriverUtils.expandView(rvMBanking2);
+                    DriverUtils.showViewAnimated(rvMBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment3.requireContext(), 2131231407));
                 }
                 return;

@@ -60,7 +60,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvAtm2 = binding3.rvAtm;
                     Intrinsics.checkNotNullExpressionValue(rvAtm2, "rvAtm");
-                    DriverUtils.expandView(rvAtm2);
+                    DriverUtils.showViewAnimated(rvAtm2);
                     view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131231407));
                 }
                 return;
@@ -92,7 +92,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvMBanking2 = binding6.rvMBanking;
                     Intrinsics.checkNotNullExpressionValue(rvMBanking2, "rvMBanking");
-                    DriverUtils.expandView(rvMBanking2);
+                    DriverUtils.showViewAnimated(rvMBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment2.requireContext(), 2131231407));
                 }
                 return;
@@ -124,7 +124,7 @@ public final class DepositVaStepsToggleListener implements View.OnClickListener 
                     }
                     final RecyclerView rvIBanking2 = binding9.rvIBanking;
                     Intrinsics.checkNotNullExpressionValue(rvIBanking2, "rvIBanking");
-                    DriverUtils.expandView(rvIBanking2);
+                    DriverUtils.showViewAnimated(rvIBanking2);
                     view.setBackground(ContextCompat.getDrawable(fragment3.requireContext(), 2131231407));
                 }
                 return;

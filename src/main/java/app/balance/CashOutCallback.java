@@ -77,7 +77,7 @@ public final class CashOutCallback implements Function0 {
                         }
                         // The same int truncation as the check, so 1500.9 is stored and displayed
                         // as 1500.
-                        binding.tvCashoutBalance.setText(DriverUtils.formatRupiah(String.valueOf((int) ((BaseResponse) response.getResult())
+                        binding.tvCashoutBalance.setText(DriverUtils.formatAmount(String.valueOf((int) ((BaseResponse) response.getResult())
                                 .getData().getBalance())));
                     }
                     return Unit.INSTANCE;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * is that screen (or service, view, binding). The argument is what the caller delivers: an
  * ApiResponse from an observed request, a LocusResult, a picked year, a Throwable.
  */
-public final class ActionHandler implements Function1<Object, Unit> {
+public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class ActionHandler implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 // Aplication's handler for a throwable nobody caught: logged before the default handler runs.

@@ -603,7 +603,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and the bank data as JSON, so the activity gets the result back.
                 Intent intent4 = new Intent(accountAddActivity, OtpCashoutActivity.class);
                 intent4.putExtra("no_hp", str2);
-                intent4.putExtra("data_bank", DriverUtils.toJson(accountAddActivity.bankData));
+                intent4.putExtra("data_bank", DriverUtils.toJsonString(accountAddActivity.bankData));
                 accountAddActivity.bankCodeLauncher.launch(intent4);
                 return;
             case 9:

@@ -9,7 +9,7 @@ import app.balance.BalanceReportCallback
 import app.balance.CashOutResponseCallback
 import app.bubble.ActionHandler
 import app.chat.history.ChatRoomClickCallback
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import app.checkin.DailyCheckinAction
 import app.dialog.actions.DialogDismissClickListener
 import app.dialog2.RetryDialog

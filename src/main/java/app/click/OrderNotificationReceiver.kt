@@ -134,7 +134,7 @@ class OrderNotificationReceiver(
                                     // MainActivity instead of opening a second map screen.
                                     if (currentActivity == OnGoingOrderMapActivity::class.java.name){
                                         try{
-                                            val notification = DriverUtils.createOrderAlertPlayer(activity);
+                                            val notification = DriverUtils.playAlertFeedback(activity);
                                             notification.start();
                                             // The alert plays for up to 6000 ms before
                                             // MediaStopTask stops it. Failure to play it does not

@@ -25,7 +25,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.text.StringsKt;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.driver.main.IndicatorRetryContinuation;
 import app.driver.main.MainActivityRunnable;
 import app.order.DriverUtils;
@@ -112,7 +112,7 @@ public final class ResponseAction implements Function0 {
                                 // A running instance is stopped first so only one copy of the
                                 // service is left running.
                                 if (DriverUtils.isServiceRunning(baseActivity, cls.getName())) {
-                                    DriverUtils.stopLocationService(baseActivity, false);
+                                    DriverUtils.stopFloatingService(baseActivity, false);
                                 }
                                 Intent intent = new Intent(baseActivity.getApplicationContext(), FloatingAppService.class);
                                 intent.setAction("action_start");
@@ -129,13 +129,13 @@ public final class ResponseAction implements Function0 {
                                     baseActivity.startService(intent);
                                 }
                             } else if (DriverUtils.isServiceRunning(baseActivity, cls.getName())) {
-                                DriverUtils.stopLocationService(baseActivity, false);
+                                DriverUtils.stopFloatingService(baseActivity, false);
                             }
                         }
                     } else {
                         DriverUtils.showToast(baseActivity, "Gagal mengubah status Aktif", 0);
                     }
-                    Log.w(str2, "DriverAutobid2 = " + DriverUtils.isAutobidEnabled());
+                    Log.w(str2, "DriverAutobid2 = " + DriverUtils.getDriverAutobid());
                     // The follow-up runs in both the success and the empty-status case.
                     if (function0 != null) {
                         function0.invoke();
@@ -177,7 +177,7 @@ public final class ResponseAction implements Function0 {
                 Response apiResult = (Response) obj3;
                 final MainActivity mainActivity = (MainActivity) obj2;
                 Iterable<ConfigAppData.IndicatorStatusDriverData> iterable = (List) obj;
-                DriverUtils.logDriverEvent("get_indicator_status", "Status = " + apiResult + ".body()!!.result.data.status");
+                DriverUtils.log("get_indicator_status", "Status = " + apiResult + ".body()!!.result.data.status");
                 mainActivity.dismissLoading();
                 // With flag set, the response body is ignored and "hijau" is used as the status.
                 String str4 = "hijau";
@@ -193,13 +193,13 @@ public final class ResponseAction implements Function0 {
                 }
                 final Class cls2 = FloatingAppService.class;
                 if (DriverUtils.isServiceRunning(mainActivity, cls2.getName())) {
-                    DriverUtils.updateForegroundNotification(mainActivity, str4);
+                    DriverUtils.updateFloatingStatus(mainActivity, str4);
                 }
                 // On a "hijau" status with more than one floating service counted, the service is
                 // stopped and a task is posted 2000 ms later.
-                if (DriverUtils.isServiceRunning(mainActivity, cls2.getName()) && str4.equals("hijau") && DriverUtils.minutesSinceLastUpdate() > 1) {
+                if (DriverUtils.isServiceRunning(mainActivity, cls2.getName()) && str4.equals("hijau") && DriverUtils.getFloatingServiceCount() > 1) {
                     Context applicationContext = mainActivity.getApplicationContext();
-                    DriverUtils.stopLocationService(applicationContext, false);
+                    DriverUtils.stopFloatingService(applicationContext, false);
                     new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(mainActivity, 3), 2000);
                 }
                 // The retry count decides below whether a "merah" status retries or shows the
@@ -252,7 +252,7 @@ public final class ResponseAction implements Function0 {
                             ActivityMainBinding activityMainBinding5 = mainActivity.binding;
                             if (activityMainBinding5 != null) {
                                 View view = activityMainBinding5.vRed;
-                                DriverUtils.show(view);
+                                ViewUtils.show(view);
                                 // The pulse repeats forever (-1) until stopped in the non-"merah"
                                 // branch, so it is kept in statusPulse.
                                 YoYo.AnimationComposer repeat = YoYo.with(Techniques.Pulse).duration(1000).repeat(-1);
@@ -276,11 +276,11 @@ public final class ResponseAction implements Function0 {
                         ActivityMainBinding activityMainBinding7 = mainActivity.binding;
                         if (activityMainBinding7 != null) {
                             LinearLayout linearLayout2 = activityMainBinding7.llStatusDriver;
-                            DriverUtils.show(linearLayout2);
+                            ViewUtils.show(linearLayout2);
                             ActivityMainBinding activityMainBinding8 = mainActivity.binding;
                             if (activityMainBinding8 != null) {
                                 View view2 = activityMainBinding8.vRed;
-                                DriverUtils.hide(view2);
+                                ViewUtils.hide(view2);
                                 YoYo.YoYoString yoYoString = mainActivity.statusPulse;
                                 if (yoYoString != null) {
                                     yoYoString.stop();
@@ -306,7 +306,7 @@ public final class ResponseAction implements Function0 {
                         ActivityMainBinding activityMainBinding10 = mainActivity.binding;
                         if (activityMainBinding10 != null) {
                             View view3 = activityMainBinding10.vRed;
-                            DriverUtils.show(view3);
+                            ViewUtils.show(view3);
                             // Retry the status request on the main dispatcher
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorRetryContinuation(i2, mainActivity, null));
                         } else {

@@ -121,7 +121,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view) {
         OrderNewResponse order = this.orderData;
-        Log.e("TAG", "onViewCreated: " + DriverUtils.toJson(order));
+        Log.e("TAG", "onViewCreated: " + DriverUtils.toJson2(order));
         Gson gson = new Gson();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         GreetingChatTemplateData greetingChatTemplateData = (GreetingChatTemplateData) AppHelpers.getPrefObject("greeting_chat_template_data", "", gson, GreetingChatTemplateData.class);
@@ -240,7 +240,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         View llInfoOrderUser = layoutDialogGreetingChatBinding.llInfoOrderUser;
         llInfoOrderUser.setVisibility(pengorderData.getTotal_order_pengorder() > 0 ? 0 : 8);
         TextView textView = layoutDialogGreetingChatBinding.tvInformation;
-        textView.setText(DriverUtils.fromHtml(appConfig.getGreeting_chat_title()));
+        textView.setText(DriverUtils.fromHtmlCompat(appConfig.getGreeting_chat_title()));
         LayoutDialogGreetingChatBinding inputBinding = this.binding;
         inputBinding.btnSend.setOnClickListener(new DispatchingClickListener(22, this));
         inputBinding.etChat.addTextChangedListener(new DelegatingTextWatcher(13, this));

@@ -66,12 +66,12 @@ class DispatchHolder(
             val noHp = activity.noHp
             val preferences: SharedPreferences = Aplication.preferences
             val firebaseToken = AppHelpers.getPrefString("firebase_token", "")
-            val deviceId = DriverUtils.getDeviceInfo(activity)
+            val deviceId = DriverUtils.getDeviceId(activity)
             val binding: ActivityResetPinBinding = activity.binding
             // The login form takes the PIN just entered in the reset field, together with the
             // stored phone number, push token and device id.
             val pin = binding.etResetPin.text.toString()
-            val baseForm: BaseForm = DriverUtils.buildBaseForm(activity)
+            val baseForm: BaseForm = DriverUtils.createBaseForm(activity)
             val form = LoginForm(noHp, firebaseToken, deviceId, pin = pin, primary_credential = baseForm)
             Log.w("ResetLogin", "Start...")
             val liveData = activity.authViewModel.repository.login(form)

@@ -12,7 +12,7 @@ import app.order.DriverUtils
  */
 internal suspend fun NotificationSettingActivity.loadAutobidStatus() {
     val orderVM = activityLazy.value
-    val form = DriverUtils.buildBaseForm(this)
+    val form = DriverUtils.getBaseForm(this)
     val r = orderVM.repository.getAutobidStatusNew(form)
     // A failed HTTP response or a non-success API call leaves the saved status and the switch
     // untouched.
@@ -24,7 +24,7 @@ internal suspend fun NotificationSettingActivity.loadAutobidStatus() {
             val isActive = resp.result.data.response_data.status_auto_bid == "AKTIF"
             // Writing and toggling only on a difference avoids needless preference writes and
             // switch updates.
-            if (DriverUtils.isAutobidEnabled() != isActive) {
+            if (DriverUtils.getAutobidStatus() != isActive) {
                 h1_2.t(PrefsHelper.preferences(), "driver_autobid", isActive)
                 applyCheckedSilently(isActive)
             }

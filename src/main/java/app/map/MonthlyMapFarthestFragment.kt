@@ -54,7 +54,7 @@ class MonthlyMapFarthestFragment : BaseFragment(), OnMapReadyCallback {
         val map: SupportMapFragment =
             childFragmentManager.findFragmentById(binding.mapMain.id) as SupportMapFragment
         map.getMapAsync(this)
-        DriverUtils.setServiceTypeViewOptionalText(
+        DriverUtils.bindServiceTypeLegacy(
             requireContext(),
             trip.id_jenis_layanan,
             binding.lytBadge,

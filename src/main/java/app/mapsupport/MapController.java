@@ -58,7 +58,7 @@ import time.NtpResult;
 import transport.Frame;
 import update.CameraUpdate;
 import kotlin.jvm.internal.Intrinsics;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -266,7 +266,7 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
             Intrinsics.checkNotNullExpressionValue(imageView, "<get-ivPreview>(...)");
             // The image view is hidden before Glide loads the new file into it. CameraBindCallback
             // is attached to that load.
-            DriverUtils.hideView(imageView);
+            ViewUtils.hideView(imageView);
             Glide.with(cameraPickerActivity).load(new File(path)).E(new CameraBindCallback(cameraPickerActivity)).C((ImageView) lazy.getValue());
 
             ((ImageView) cameraPickerActivity.previewView.getValue()).setOnClickListener(new ClickDispatcher(cameraPickerActivity, 26, path));

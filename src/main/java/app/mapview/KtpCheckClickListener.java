@@ -40,7 +40,7 @@ public final class KtpCheckClickListener implements View.OnClickListener {
                 }
                 LottieAnimationView lottieAnimationView = activityKtpCheckBinding.lottieNfc;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lottieNfc");
-                DriverUtils.expandView(lottieAnimationView);
+                DriverUtils.showViewAnimated(lottieAnimationView);
                 ActivityKtpCheckBinding activityKtpCheckBinding2 = ktpCheckActivity.binding;
                 if (activityKtpCheckBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.bm.ojekdriver.databinding.LayoutDialogMapFormBinding;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class MapFormDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llMapType");
         // The map type row is hidden because this dialog reuses the map form layout only for order
         // id entry.
-        DriverUtils.hideView(linearLayout);
+        ViewUtils.hideLayout(linearLayout);
         LayoutDialogMapFormBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

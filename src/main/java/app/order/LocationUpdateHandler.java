@@ -94,7 +94,7 @@ public final class LocationUpdateHandler {
                 (UpdateLocationConfigData) gson.fromJson(PrefsHelper.getPreferences()
                                 .getString(
                                         "viuit_driver_update_location_config",
-                                        DriverUtils.toJson(
+                                        DriverUtils.toJson2(
                                                 new UpdateLocationConfigData()
                                         )
                                 ), UpdateLocationConfigData.class);
@@ -128,7 +128,7 @@ public final class LocationUpdateHandler {
 
         if (PrefsHelper.getPreferences().getBoolean("need_to_send_near_distance_chat", false)) {
 
-            double distanceFromLatLng = DriverUtils.distanceInMeters(
+            double distanceFromLatLng = DriverUtils.distanceMeters(
                     new LatLng(originLatLng.latitude, originLatLng.longitude),
                     new LatLng(destinationLatLng.latitude, destinationLatLng.longitude)
             );
@@ -511,7 +511,7 @@ public final class LocationUpdateHandler {
                     } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
                         FirebaseCrashlytics.getInstance().log(
                                 "Crash with log -> " +
-                                        DriverUtils.toJson(destinationLatLng)
+                                        DriverUtils.toJson2(destinationLatLng)
                         );
                         FirebaseCrashlytics.getInstance().recordException(indexOutOfBoundsException);
                     }
@@ -598,7 +598,7 @@ public final class LocationUpdateHandler {
                             LatLng acceptLatLng = new LatLng(accLat, accLng);
 
                             double distanceDriverToAcceptOrderLoc =
-                                    DriverUtils.distanceInMeters(driverCurrLatLng, acceptLatLng);
+                                    DriverUtils.distanceMeters(driverCurrLatLng, acceptLatLng);
 
                             Log.d(
                                     "cobacoba",

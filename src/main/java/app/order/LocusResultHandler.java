@@ -48,7 +48,7 @@ public final class LocusResultHandler implements Function1 {
             DriverUtils.setInfoDevice(viewModel, latitude + "," + longitude, "getLocusAcceptLocation - Get Loc (locus location)", null);
             long acceptTimestamp = this.timestamp;
             String acceptOrderId = this.orderId;
-            DriverUtils.handleRabbitNotification(acceptOrderId, viewModel, new LocusAcceptCallback(timerHandler, acceptTimestamp, acceptOrderId, latitude, longitude, 1));
+            DriverUtils.runForOrder(acceptOrderId, viewModel, new LocusAcceptCallback(timerHandler, acceptTimestamp, acceptOrderId, latitude, longitude, 1));
         }
         Throwable error = locusResult.b;
         DriverUtils.setInfoDevice(timerHandler.orderViewModel, String.valueOf(error != null ? error.getMessage() : null),

@@ -2508,4 +2508,88 @@ fun ByteArray.isSuccessStatus(): Boolean {
 fun String.hexToBytes(): ByteArray {
     return chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 }
+
+// ============ OTHER NAMES ============
+// The callers name several members differently (as the minifier's renaming left them); each of
+// these names is the member it delegates to.
+@JvmStatic fun toJson2(value: Any) = value.toJson()
+@JvmStatic fun toJsonString(value: Any) = value.toJson()
+@JvmStatic fun formatDateIso(date: Date) = formatDateYmd(date)
+@JvmStatic fun toApiDate(date: Date) = formatDateYmd(date)
+@JvmStatic fun formatApiDate(date: Date) = formatDateYmd(date)
+@JvmStatic fun formatCurrency(nominal: String) = formatRupiah(nominal)
+@JvmStatic fun formatAmount(nominal: String) = formatRupiah(nominal)
+@JvmStatic fun formatNominal(nominal: String) = formatRupiah(nominal)
+@JvmStatic fun fromHtmlCompat(text: String) = fromHtml(text)
+@JvmStatic fun showViewAnimated(view: View) = view.expandView()
+@JvmStatic fun parseDate(date: String) = parseDateOrToday(date)
+@JvmStatic fun String?.parseDateOrNowLocal() = parseDateOrNow()
+@JvmStatic fun toDisplayDate(date: Date) = formatDateShort(date)
+@JvmStatic fun formatDisplayDate(date: Date) = formatDateShort(date)
+@JvmStatic fun formatDisplayDate(dateStr: String) = formatDateTimeDash(dateStr)
+@JvmStatic fun getDataDriver() = getDriverProfile()
+@JvmStatic fun getProfile() = getDriverProfile()
+@JvmStatic fun getDriverData() = getDriverProfile()
+@JvmStatic fun distanceMeters(latLng1: LatLng, latLng2: LatLng) = distanceInMeters(latLng1, latLng2)
+@JvmStatic fun formatDurationMinutes(totalMinutes: Int) = formatDuration(totalMinutes)
+@JvmStatic fun bindServiceType(context: Context, serviceId: Int, llParent: LinearLayout, imgType: ImageView, tvType: TextView) =
+    setServiceTypeView(context, serviceId, llParent, imgType, tvType)
+@JvmStatic fun showOrderTypeBadge(context: Context, serviceId: Int, llParent: LinearLayout, imgType: ImageView, tvType: TextView) =
+    setServiceTypeView(context, serviceId, llParent, imgType, tvType)
+@JvmStatic fun setOrderTypeBadge(context: Context, serviceId: Int, llParent: LinearLayout, imgType: ImageView, tvType: TextView) =
+    setServiceTypeView(context, serviceId, llParent, imgType, tvType)
+@JvmStatic fun setOrderTypeBadge(context: Context, serviceId: Int, llParent: LinearLayoutCompat, imgType: ImageView, tvType: TextView) =
+    setServiceTypeViewCompat(context, serviceId, llParent, imgType, tvType)
+@JvmStatic fun bindServiceTypeCompat(context: Context, serviceId: Int, llParent: LinearLayoutCompat, imgType: ImageView, tvType: TextView) =
+    setServiceTypeViewCompat(context, serviceId, llParent, imgType, tvType)
+@JvmStatic fun bindServiceTypeLegacy(context: Context, serviceId: Int, llParent: LinearLayoutCompat, imgType: ImageView, tvType: TextView?) =
+    setServiceTypeViewOptionalText(context, serviceId, llParent, imgType, tvType)
+@JvmStatic fun formatBigInteger(number: BigInteger) = formatNumberGerman(number)
+@JvmStatic fun formatNumberIndonesian(value: Int) = formatThousands(value)
+@JvmStatic fun playAlertFeedback(activity: Activity) = createOrderAlertPlayer(activity)
+@JvmStatic fun stopFloatingService(context: Context, isSwitchingService: Boolean) = stopLocationService(context, isSwitchingService)
+@JvmStatic fun setLoggedIn(context: Context, isSwitchingService: Boolean) = stopLocationService(context, isSwitchingService)
+@JvmStatic fun formatDecimal(valueStr: String) = formatNumberOrDecimal(valueStr)
+@JvmStatic fun formatScore(valueStr: String) = formatNumberOrDecimal(valueStr)
+@JvmStatic fun getBaseForm(activity: Activity) = buildBaseForm(activity)
+@JvmStatic fun createBaseForm(activity: Activity) = buildBaseForm(activity)
+@JvmStatic fun getDriverId(activity: Activity) = buildBaseForm(activity)
+@JvmStatic fun getDeviceUuid(context: Context) = getDeviceInfo(context)
+@JvmStatic fun getDeviceId(context: Context) = getDeviceInfo(context)
+@JvmStatic fun reformatDate(date: String, inputPattern: String, outputPattern: String) = convertDateFormat(date, inputPattern, outputPattern)
+@JvmStatic fun formatYear(date: Date) = getYear(date)
+@JvmStatic fun openWhatsappWithText(context: Context, message: String, noHp: String) = openWhatsappWithMessage(context, message, noHp)
+@JvmStatic fun formatDayName(dateStr: String) = formatDayDate(dateStr)
+@JvmStatic fun formatHour(date: String) = formatTimeHm(date)
+@JvmStatic fun formatTime(date: String) = formatTimeHm(date)
+@JvmStatic fun formatDate(date: Date, pattern: String) = formatDateWithPattern(date, pattern)
+@JvmStatic fun formatDate(date: String) = formatTimeHm(date)
+@JvmStatic fun formatDateTime(dateStr: String) = formatDateTimeDash(dateStr)
+@JvmStatic fun parseDateTime(dateStr: String) = parseDateToMillis(dateStr)
+@JvmStatic fun bindText(textView: TextView, html: String, mode: Int) = textView.setHtmlText(html, mode)
+@JvmStatic fun attachCurrencyFormatter(editText: EditText) = editText.addThousandsTextWatcher()
+@JvmStatic fun handleResponse(fragment: DialogFragmentImpl, response: ApiResponse, onSuccess: () -> Unit) =
+    fragment.handleApiResponse(response, onSuccess)
+@JvmStatic fun isNetworkCheck(context: Context) = isNetworkAvailable(context)
+@JvmStatic fun logOrderEvent(orderVM: OrderViewModel, orderId: String, desc: String, callback: (() -> Unit)?) =
+    setInfoDevice(orderVM, orderId, desc, callback)
+@JvmStatic fun getAutobidStatus() = isAutobidEnabled()
+@JvmStatic fun isAutoBidActive() = isAutobidEnabled()
+@JvmStatic fun getDriverAutobid() = isAutobidEnabled()
+@JvmStatic fun openDialer(context: Context, number: String) = dialNumber(context, number)
+@JvmField val executor: ExecutorService = backgroundExecutor
+@JvmStatic fun gradeImage(context: Context, type: String) = getDrawableForType(context, type)
+@JvmStatic fun getGradeImage(context: Context, type: String) = getDrawableForType(context, type)
+@JvmStatic fun isActivityRunning(context: Context) = context.isContextAlive()
+@JvmStatic fun buildOrderDestinations(orderData: OrderNewResponse) = getOrderLocations(orderData)
+@JvmStatic fun log(builder: String, message: String) = logDriverEvent(builder, message)
+@JvmStatic fun updateFloatingStatus(context: Context, colorStatus: String) = updateForegroundNotification(context, colorStatus)
+@JvmStatic fun getFloatingServiceCount() = minutesSinceLastUpdate()
+@JvmStatic fun hideLayout(view: View) = view.hideView()
+@JvmStatic fun setupActivity(activity: BaseActivity) = makeFullscreen(activity)
+@JvmStatic fun View.setInteractive(enabled: Boolean) = setEnabled(this, enabled)
+@JvmStatic fun loadImage(context: Context, url: String, onLoaded: (Bitmap) -> Unit) = loadMarkerProfilePic(context, url, onLoaded)
+@JvmStatic fun runForOrder(input: String, orderVM: OrderViewModel, callback: () -> Unit) = handleRabbitNotification(input, orderVM, callback)
+@JvmStatic val userToken: String
+    @JvmName("userTokenValue") get() = getUserToken()
 }

@@ -108,13 +108,13 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                     // timer_order is stored in milliseconds. For example, 15000 gives a 15 s
                     // window, so a 12 s delay still counts as valid. A missing key reads as 0, so
                     // only a delay of 0 or less passes.
-                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceInfo(context) + "\",\"is_expired\":false}"
+                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceUuid(context) + "\",\"is_expired\":false}"
                     Log.w("DataExpired", expiredData)
                     channel?.basicPublish("", replyTo, properties, expiredData.toByteArray(StandardCharsets.UTF_8))
 
                     // Seconds remaining, for example 15 − 12 = 3.
                     val timeLeft = PrefsHelper.getPreferences().getInt("timer_order", 0) / 1000 - delayTime
-                    val autoBid = OrderUtils.isAutobidEnabled()
+                    val autoBid = OrderUtils.isAutoBidActive()
                     Log.e("ProcessOrder", "processOrder: $autoBid")
                     if (autoBid) {
                         Log.w("AccpetOrder", "Step 1")
@@ -172,7 +172,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                     orderHandler.orderViewModel.setInfoDevice("", "processOrder - Order Expired") {
                         orderHandler.onOrderExpired(dataResultRabbit)
                     }
-                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceInfo(context) + "\",\"is_expired\":true}"
+                    val expiredData = "{\"uuid\":\"" + OrderUtils.getDeviceUuid(context) + "\",\"is_expired\":true}"
                     Log.w("DataExpired", expiredData)
                     channel?.basicPublish("", replyTo, properties, expiredData.toByteArray(StandardCharsets.UTF_8))
                 }

@@ -63,7 +63,7 @@ public final class ShareRunnable implements Runnable {
             String userType = StringsKt.startsWith(flavor, "bravo", false) ? "bravo_user" : "charlie_user";
             String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
             String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
-            int idDriver = DriverUtils.getDriverProfile().getId_driver();
+            int idDriver = DriverUtils.getDriverData().getId_driver();
             String sosmedIdUser = AppHelpers.getPrefString("sosmed_id_user", "");
             // Location is read from saved prefs, defaulting to "0.0" for each part.
             String location = PrefsHelper.getPreferences().getString("latitude", "0.0") + "," + PrefsHelper.getPreferences().getString("longitude", "0.0");

@@ -3,7 +3,7 @@ package app.order
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.dialog.actions.TaskCountdownTimer
+import app.map.TaskRunner
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
 import com.google.android.gms.internal.measurement.h1_2
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import prefs.PrefsHelper
 
 /**
  * Sends the order's device info for OrderTimerHandler (like sendInfoDevice): on success the pending
- * flags are cleared, on failure the handler's retry timer is started on the main thread.
+ * flags are cleared, on failure TaskRunner 22 schedules the handler's retry timer.
  */
 class UploadOrderInfoDeviceCoroutine(
     private val handler: OrderTimerHandler,
@@ -29,7 +29,7 @@ class UploadOrderInfoDeviceCoroutine(
             handler.retryTimer?.cancel()
         } else {
             Log.d("setInfoDeviceDriver", "Failed to setInfoDeviceDriver")
-            Handler(Looper.getMainLooper()).post { handler.retryTimer = TaskCountdownTimer(5, handler).start() }
+            Handler(Looper.getMainLooper()).post(TaskRunner(22, handler))
         }
     }
 }

@@ -46,7 +46,7 @@ public final class DenomAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(denom, "item");
         ItemDenomCashoutBinding binding = denomHolder.binding;
         // nominal must parse as an int, or binding throws NumberFormatException.
-        binding.tvDenom.setText(DriverUtils.formatThousands(Integer.parseInt(denom.nominal)));
+        binding.tvDenom.setText(DriverUtils.formatNumberIndonesian(Integer.parseInt(denom.nominal)));
         View itemView = denomHolder.itemView;
         DenomAdapter adapter = denomHolder.adapter;
         // Each bind installs a new listener with the current position.

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.map.MonthSummaryFragment;
 import app.map.MonthlyIncomeFragment;
 import app.map.MonthlyMapFarthestFragment;
@@ -344,12 +344,12 @@ public final class ActivityResponseHandler implements Function1 {
                                     throw null;
                                 }
                                 ConstraintLayout layoutMain1 = binding.layoutMain1;
-                                DriverUtils.show(layoutMain1);
+                                ViewUtils.show(layoutMain1);
                                 binding.tvTotalOrder1.setText(String.valueOf(group.size()));
                                 LinearLayoutCompat lytBadge1 = binding.lytBadge1;
                                 ImageView ivOrderType1 = binding.ivOrderType1;
                                 TextView tvOrderType1 = binding.tvOrderType1;
-                                DriverUtils.setServiceTypeViewCompat(activity, serviceType, lytBadge1, ivOrderType1, tvOrderType1);
+                                DriverUtils.setOrderTypeBadge(activity, serviceType, lytBadge1, ivOrderType1, tvOrderType1);
                             } else if (index == 1) {
                                 binding = activity.binding;
                                 if (binding == null) {
@@ -357,12 +357,12 @@ public final class ActivityResponseHandler implements Function1 {
                                     throw null;
                                 }
                                 ConstraintLayout layoutMain2 = binding.layoutMain2;
-                                DriverUtils.show(layoutMain2);
+                                ViewUtils.show(layoutMain2);
                                 binding.tvTotalOrder2.setText(String.valueOf(group.size()));
                                 LinearLayoutCompat lytBadge2 = binding.lytBadge2;
                                 ImageView ivOrderType2 = binding.ivOrderType2;
                                 TextView tvOrderType2 = binding.tvOrderType2;
-                                DriverUtils.setServiceTypeViewCompat(activity, serviceType, lytBadge2, ivOrderType2, tvOrderType2);
+                                DriverUtils.setOrderTypeBadge(activity, serviceType, lytBadge2, ivOrderType2, tvOrderType2);
                             } else if (index == 2) {
                                 binding = activity.binding;
                                 if (binding == null) {
@@ -370,12 +370,12 @@ public final class ActivityResponseHandler implements Function1 {
                                     throw null;
                                 }
                                 ConstraintLayout layoutMain3 = binding.layoutMain3;
-                                DriverUtils.show(layoutMain3);
+                                ViewUtils.show(layoutMain3);
                                 binding.tvTotalOrder3.setText(String.valueOf(group.size()));
                                 LinearLayoutCompat lytBadge3 = binding.lytBadge3;
                                 ImageView ivOrderType3 = binding.ivOrderType3;
                                 TextView tvOrderType3 = binding.tvOrderType3;
-                                DriverUtils.setServiceTypeViewCompat(activity, serviceType, lytBadge3, ivOrderType3, tvOrderType3);
+                                DriverUtils.setOrderTypeBadge(activity, serviceType, lytBadge3, ivOrderType3, tvOrderType3);
                             }
                             index = nextIndex;
                         }

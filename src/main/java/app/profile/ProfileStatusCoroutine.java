@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
@@ -82,7 +82,7 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
             } else {
                 AppCompatButton btnCompleteAction = binding.btnCompleteAction;
                 Intrinsics.checkNotNullExpressionValue(btnCompleteAction, "btnCompleteAction");
-                DriverUtils.hide(btnCompleteAction);
+                ViewUtils.hide(btnCompleteAction);
                 Boxing.a(Log.e("hitError", "code " + response.getCode() + " message " + response.getMessage() + " throwable " + response.getThrowable() + " "));
             }
         }

@@ -3,7 +3,7 @@ package app.receipt
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.fragment.app.FragmentActivity
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import app.image.ImageFileCompressor
 import app.order.DriverUtils
 import com.bm.ojekdriver.base.BaseActivity

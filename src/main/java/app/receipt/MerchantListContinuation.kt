@@ -12,6 +12,6 @@ suspend fun ScheduleSheetFragment.merchantListContinuation(param: MerchantChoose
     val resp = vm.repository.getMerchantList(param)
     // A failed response is ignored; only a successful body reaches the handler, tagged 5.
     if (resp.isSuccessful){
-        DriverUtils.handleApiResponse(this, resp.body()!!, ApiResultHandler(this, resp, 5))
+        DriverUtils.handleResponse(this, resp.body()!!, ApiResultHandler(this, resp, 5))
     }
 }

@@ -191,7 +191,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
         // Stores an empty LocationCorrectionData under the key, replacing any pending correction,
         // before the dialog closes.
         h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction",
-                DriverUtils.toJson(new LocationCorrectionData()));
+                DriverUtils.toJson2(new LocationCorrectionData()));
         dialogFragment.dismiss();
     }
 
@@ -304,7 +304,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
 
                 locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
                 h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
-                Log.w("CorrectLoc", DriverUtils.toJson(locationCorrectionData));
+                Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 break;
             case 4:
             case 997:
@@ -341,7 +341,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
 
                     locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
                     h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
-                    Log.w("CorrectLoc", DriverUtils.toJson(locationCorrectionData));
+                    Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 } else {
                     coordinates = ((RideOrderData) binding.order.getDestination_list().get(1)).getTitik_pengantaran();
                     parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
@@ -353,7 +353,7 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
 
                     locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
                     h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
-                    Log.w("CorrectLoc", DriverUtils.toJson(locationCorrectionData));
+                    Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 }
                 break;
         }

@@ -49,7 +49,7 @@ class MonthlyOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         itemBinding.tvTotalOrder.text = order.total.toString()
-        DriverUtils.setServiceTypeViewCompat(
+        DriverUtils.bindServiceTypeCompat(
             adapter.context,
             order.id_jenis_layanan,
             itemBinding.lytBadge,itemBinding.ivOrderType,

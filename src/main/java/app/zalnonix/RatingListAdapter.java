@@ -87,7 +87,7 @@ public final class RatingListAdapter extends RecyclerListAdapter {
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "lytBadge");
         ImageView imageView = binding.ivOrderType;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivOrderType");
-        DriverUtils.setServiceTypeViewOptionalText(appContext, id, linearLayoutCompat, imageView, null);
+        DriverUtils.bindServiceTypeLegacy(appContext, id, linearLayoutCompat, imageView, null);
     }
 
     @Override

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.callbacks.ActionInvoker;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.dialog.actions.DelegatingObserver;
 import app.driver.main.MainMenuClickListener;
 import app.driver.main.PerformanceContinuation;
@@ -127,7 +127,7 @@ public final class ActivityCallbacks implements Function1 {
                 } else {
                     ActivityMainBinding activitymainbinding2 = mainactivity.binding;
                     ConstraintLayout constraintLayout2 = activitymainbinding2.layoutShortcutMove;
-                    DriverUtils.showView(constraintLayout2);
+                    ViewUtils.showView(constraintLayout2);
                     ActionInvoker actioninvoker = new ActionInvoker(2, mainactivity);
                     ExecutorService executorService = DriverUtils.backgroundExecutor;
                     // API 30 and above read metrics from a display context for display 0. Older

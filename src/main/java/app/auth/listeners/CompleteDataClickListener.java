@@ -168,7 +168,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                         // Only the exact label "Laki-laki" maps to "L"; every other selected
                         // gender label, including an unexpected one, is sent as "P".
                         String gender = Intrinsics.areEqual(genderLabel, "Laki-laki") ? "L" : "P";
-                        String birthDate = DriverUtils.formatDateYmd(activity.birthDate);
+                        String birthDate = DriverUtils.formatDateIso(activity.birthDate);
                         BaseForm primaryCredential = DriverUtils.buildBaseForm(activity);
                         // Step 1 builds a new RegisterForm with step "1", replacing any earlier
                         // form; steps 3 and agreement later mutate this same instance, so it must

@@ -219,7 +219,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                         // BigInteger keeps amounts longer than a long from overflowing while they
                         // are reformatted.
-                        String formatBigInteger = DriverUtils.formatNumberGerman(new BigInteger(replaceAll));
+                        String formatBigInteger = DriverUtils.formatBigInteger(new BigInteger(replaceAll));
                         editable.replace(0, editable.length(), formatBigInteger);
                         Iterator it = nominalEditText.listeners.iterator();
                         // Any registered listener makes this throw the value taken from the

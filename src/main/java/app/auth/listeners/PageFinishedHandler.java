@@ -26,7 +26,7 @@ import app.click.ActionClickListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import prefs.PrefsHelper;
 import android.text.TextUtils;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 // kind 0 and 1: hide the loading dialog and show the given dialog; otherwise set up the inbox action button.
 public final class PageFinishedHandler extends WebViewClient {
@@ -79,7 +79,7 @@ public final class PageFinishedHandler extends WebViewClient {
                 DetailNotificationInboxActivity detailNotificationInboxActivity = (DetailNotificationInboxActivity) baseActivity;
                 NotificationInboxResponse notificationInboxResponse = (NotificationInboxResponse) payload;
                 int defaultValue = DetailNotificationInboxActivity.DEFAULT_VALUE;
-                Log.d("cobacoba", "setAction ".concat(DriverUtils.toJson(notificationInboxResponse)));
+                Log.d("cobacoba", "setAction ".concat(ViewUtils.toJson(notificationInboxResponse)));
                 try {
                     Log.d("cobacoba", "setAction try");
                     Gson gson = new Gson();

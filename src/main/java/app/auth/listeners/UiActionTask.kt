@@ -611,7 +611,7 @@ class UiActionTask(
             }
             // The rejection is logged whatever the outcome, and the driver is always returned to
             // MainActivity.
-            DriverUtils.setInfoDevice(
+            DriverUtils.logOrderEvent(
                 activity.getRepository(), (apiResponse.result as BaseResponse).data.response_description, "rejectOrder - Order Rejected by driverId ${profile.id_driver}",
                 OrderActionCallback(activity, 2)
             )

@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.recycler.RecyclerViewAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.chat.ui.TextCopier;
 
@@ -64,30 +64,30 @@ public final class ChatAdapter extends RecyclerViewAdapter {
             // Assumes the image string is never null; an empty string means a text-only message.
             if (chat.getRoom_message_image().length() > 0) {
                 ImageView image = (ImageView) itemView.findViewById(R.id.image_view);
-                DriverUtils.loadImage(image, chat.getRoom_message_image(), R.drawable.ic_image_blank);
-                DriverUtils.show(image);
+                ViewUtils.loadImage(image, chat.getRoom_message_image(), R.drawable.ic_image_blank);
+                ViewUtils.show(image);
                 // Mode 1 marks the outgoing side; the listener acts the same for either mode.
                 image.setOnClickListener(new ChatImageClickListener(adapter, chat, 1));
 
                 View textView = itemView.findViewById(R.id.tv_messages);
                 // This hide is undone below, where the text view is always shown again, so image
                 // messages show their text too.
-                DriverUtils.hide(textView);
+                ViewUtils.hide(textView);
 
             } else {
                 // Views are recycled, so the image must be hidden here or a previous row's image
                 // would remain.
                 View mView = itemView.findViewById(R.id.image_view);
-                DriverUtils.hide(mView);
+                ViewUtils.hide(mView);
             }
 
             TextView messagesTextView = (TextView) itemView.findViewById(R.id.tv_messages);
             messagesTextView.setText(chat.getRoom_message_text());
-            DriverUtils.show(messagesTextView);
+            ViewUtils.show(messagesTextView);
             itemView.setOnLongClickListener(new ChatMessageLongClickListener(adapter, chat, 1));
 
             TextView textView2 = (TextView) itemView.findViewById(R.id.tv_message_date);
-            textView2.setText(DriverUtils.formatTimeHm(chat.getRoom_message_date()));
+            textView2.setText(ViewUtils.formatDate(chat.getRoom_message_date()));
 
             ImageView checkSign = (ImageView) itemView.findViewById(R.id.sign_outgoing);
             // Only a read flag of exactly 1 shows the filled check; any other value shows the
@@ -107,26 +107,26 @@ public final class ChatAdapter extends RecyclerViewAdapter {
 
             if (chat.getRoom_message_image().length() > 0) {
                 ImageView image = (ImageView) itemView.findViewById(R.id.image_view);
-                DriverUtils.loadImage(image, chat.getRoom_message_image(), R.drawable.ic_image_blank);
-                DriverUtils.show(image);
+                ViewUtils.loadImage(image, chat.getRoom_message_image(), R.drawable.ic_image_blank);
+                ViewUtils.show(image);
                 image.setOnClickListener(new ChatImageClickListener(adapter, chat, 0));
 
                 View textView  = itemView.findViewById(R.id.tv_messages);
-                DriverUtils.hide(textView);
+                ViewUtils.hide(textView);
 
             } else {
                 View mView = itemView.findViewById(R.id.image_view);
-                DriverUtils.hide(mView);
+                ViewUtils.hide(mView);
             }
 
             TextView messagesTextView = (TextView) itemView.findViewById(R.id.tv_messages);
             messagesTextView.setText(chat.getRoom_message_text());
-            DriverUtils.show(messagesTextView);
+            ViewUtils.show(messagesTextView);
 
             itemView.setOnLongClickListener(new ChatMessageLongClickListener(adapter, chat, 0));
 
             TextView textView2 = (TextView) itemView.findViewById(R.id.tv_message_date);
-            textView2.setText(DriverUtils.formatTimeHm(chat.getRoom_message_date()));
+            textView2.setText(ViewUtils.formatDate(chat.getRoom_message_date()));
 
             return;
         }

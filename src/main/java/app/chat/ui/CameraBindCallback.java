@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.CameraPickerActivity;
 
@@ -41,19 +41,19 @@ public final class CameraBindCallback implements p4.g_2 {
         CameraPickerActivity cameraPickerActivity = this.activity;
         Toolbar toolbar = (Toolbar) cameraPickerActivity.toolbarCamera.getValue();
         Intrinsics.checkNotNullExpressionValue(toolbar, "access$getToolbarCamera(...)");
-        DriverUtils.hide(toolbar);
+        ViewUtils.hide(toolbar);
         PreviewView previewView = (PreviewView) cameraPickerActivity.viewFinder.getValue();
         Intrinsics.checkNotNullExpressionValue(previewView, "access$getViewFinder(...)");
-        DriverUtils.hide(previewView);
+        ViewUtils.hide(previewView);
         Button button = (Button) cameraPickerActivity.btnCapture.getValue();
         Intrinsics.checkNotNullExpressionValue(button, "access$getBtnCapture(...)");
-        DriverUtils.hide(button);
+        ViewUtils.hide(button);
         ImageView imageView = (ImageView) cameraPickerActivity.ivApprove.getValue();
         Intrinsics.checkNotNullExpressionValue(imageView, "access$getIvApprove(...)");
-        DriverUtils.show(imageView);
+        ViewUtils.show(imageView);
         ImageView imageView2 = (ImageView) cameraPickerActivity.ivCancel.getValue();
         Intrinsics.checkNotNullExpressionValue(imageView2, "access$getIvCancel(...)");
-        DriverUtils.show(imageView2);
+        ViewUtils.show(imageView2);
         ImageView imageView3 = (ImageView) cameraPickerActivity.ivChangeCamera.getValue();
         Intrinsics.checkNotNullExpressionValue(imageView3, "access$getIvChangeCamera(...)");
         // Invisible rather than gone keeps the layout stable; retake shows the button again.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.CameraPickerActivity;
 
@@ -48,19 +48,19 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbarCamera>(...)");
                     // Retake returns to the live preview: finder, toolbar, capture and switch
                     // buttons shown; still image and approve hidden.
-                    DriverUtils.show(toolbar);
+                    ViewUtils.show(toolbar);
                     PreviewView previewView = (PreviewView) cameraPickerActivity.viewFinder.getValue();
                     Intrinsics.checkNotNullExpressionValue(previewView, "<get-viewFinder>(...)");
-                    DriverUtils.show(previewView);
+                    ViewUtils.show(previewView);
                     ImageView imageView = (ImageView) cameraPickerActivity.ivPreview.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView, "<get-ivPreview>(...)");
-                    DriverUtils.hide(imageView);
+                    ViewUtils.hide(imageView);
                     Button button = (Button) cameraPickerActivity.btnCapture.getValue();
                     Intrinsics.checkNotNullExpressionValue(button, "<get-btnCapture>(...)");
-                    DriverUtils.show(button);
+                    ViewUtils.show(button);
                     ImageView imageView2 = (ImageView) cameraPickerActivity.ivApprove.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView2, "<get-ivApprove>(...)");
-                    DriverUtils.hide(imageView2);
+                    ViewUtils.hide(imageView2);
                     ImageView imageView3 = (ImageView) cameraPickerActivity.ivCancel.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView3, "<get-ivCancel>(...)");
                     // Invisible instead of gone keeps the cancel button's space so the layout does
@@ -68,7 +68,7 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     imageView3.setVisibility(4);
                     ImageView imageView4 = (ImageView) cameraPickerActivity.ivChangeCamera.getValue();
                     Intrinsics.checkNotNullExpressionValue(imageView4, "<get-ivChangeCamera>(...)");
-                    DriverUtils.show(imageView4);
+                    ViewUtils.show(imageView4);
                     return;
                 case 2:
                     CameraPickerActivity cameraPickerActivity2 = this.activity;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.cardview.widget.CardView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
@@ -35,7 +35,7 @@ public final class CardHideTask implements Runnable {
                     ChatRoomACIActivity activity = this.activity;
                     CardView cardIncomingChat = (CardView) activity.cardIncomingChatLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(cardIncomingChat, "access$getCardIncomingChat(...)");
-                    DriverUtils.show(cardIncomingChat);
+                    ViewUtils.show(cardIncomingChat);
                     // The flag is updated alongside the view so that later broadcasts and tasks
                     // see the same state.
                     receiver.cardShown = true;
@@ -50,7 +50,7 @@ public final class CardHideTask implements Runnable {
                     ChatRoomACIActivity activity2 = this.activity;
                     CardView cardIncomingChat2 = (CardView) activity2.cardIncomingChatLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(cardIncomingChat2, "access$getCardIncomingChat(...)");
-                    DriverUtils.hide(cardIncomingChat2);
+                    ViewUtils.hide(cardIncomingChat2);
                     receiver1.cardShown = false;
                 }
                 break;

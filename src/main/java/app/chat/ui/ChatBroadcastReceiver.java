@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.mapview.DialogClickListener;
 
@@ -73,7 +73,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                     ImageView ivIncomingChatAvatar = (ImageView) activity.ivIncomingChatAvatarLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(ivIncomingChatAvatar, "access$getIvIncomingChatAvatar(...)");
                     // 2131231371 is a drawable resource id used as the avatar placeholder.
-                    DriverUtils.loadImage(ivIncomingChatAvatar, str, 2131231371);
+                    ViewUtils.loadImage(ivIncomingChatAvatar, str, 2131231371);
                     ((TextView) activity.tvIncomingChatNameLazy.getValue()).setText(str2);
                     ((TextView) activity.tvIncomingChatMessageLazy.getValue()).setText(str3);
                     // A visible card is hidden first and shown again after a short delay;
@@ -81,7 +81,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                     if (this.cardShown) {
                         CardView cardIncomingChat = (CardView) lazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(cardIncomingChat, "access$getCardIncomingChat(...)");
-                        DriverUtils.hide(cardIncomingChat);
+                        ViewUtils.hide(cardIncomingChat);
                         this.cardShown = false;
                         // The hide-then-show gap makes a new message visibly replace the current
                         // card.
@@ -89,7 +89,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                     } else {
                         CardView cardIncomingChat2 = (CardView) lazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(cardIncomingChat2, "access$getCardIncomingChat(...)");
-                        DriverUtils.show(cardIncomingChat2);
+                        ViewUtils.show(cardIncomingChat2);
                         this.cardShown = true;
                         new Handler(Looper.getMainLooper()).postDelayed(new CardHideTask(this, activity, 1), this.showDelayMs);
                     }

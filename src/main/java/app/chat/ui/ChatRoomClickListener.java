@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import com.karumi.dexter.Dexter;
@@ -48,13 +48,13 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 int i2 = ChatRoomACIActivity.DEFAULT_STATE;
                 ProgressBar progressBar = (ProgressBar) chatRoomACIActivity.progressCircular.getValue();
                 Intrinsics.checkNotNullExpressionValue(progressBar, "<get-progressCircular>(...)");
-                DriverUtils.show(progressBar);
+                ViewUtils.show(progressBar);
                 // The spinner and text change before the card hides, so the screen never looks
                 // blank during the retry.
                 chatRoomACIActivity.getTvLoadingInfo().setText("Memuat ulang...");
                 CardView cardRetry = (CardView) chatRoomACIActivity.cardRetry.getValue();
                 Intrinsics.checkNotNullExpressionValue(cardRetry, "<get-cardRetry>(...)");
-                DriverUtils.hide(cardRetry);
+                ViewUtils.hide(cardRetry);
                 // The session work runs as a coroutine on the dispatcher, keeping network calls
                 // off the UI thread.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLogout(chatRoomACIActivity, null));
@@ -70,10 +70,10 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = ChatRoomACIActivity.DEFAULT_STATE;
-                ArrayList arrayList = DriverUtils.permissions;
+                ArrayList arrayList = ViewUtils.permissions;
                 // The image dialog opens only through the permission listener, once the listed
                 // permissions have been checked.
-                Dexter.withContext(chatRoomACIActivity).withPermissions(DriverUtils.permissions).withListener(new PermissionListener2(new ChatRoomViewProvider(chatRoomACIActivity, 26), chatRoomACIActivity, 3)).onSameThread().check();
+                Dexter.withContext(chatRoomACIActivity).withPermissions(ViewUtils.permissions).withListener(new PermissionListener2(new ChatRoomViewProvider(chatRoomACIActivity, 26), chatRoomACIActivity, 3)).onSameThread().check();
                 return;
             default:
                 int i5 = ChatRoomACIActivity.DEFAULT_STATE;

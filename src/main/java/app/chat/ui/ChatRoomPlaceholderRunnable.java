@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
@@ -41,22 +41,22 @@ public final class ChatRoomPlaceholderRunnable implements Runnable {
                 int i2 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layoutPlaceholderLoading = chatRoomACIActivity.getLayoutPlaceholderLoading();
                 Intrinsics.checkNotNullExpressionValue(layoutPlaceholderLoading, "<get-layoutPlaceholderLoading>(...)");
-                DriverUtils.show(layoutPlaceholderLoading);
+                ViewUtils.show(layoutPlaceholderLoading);
                 ProgressBar progressBar = (ProgressBar) chatRoomACIActivity.progressCircular.getValue();
                 Intrinsics.checkNotNullExpressionValue(progressBar, "<get-progressCircular>(...)");
                 // The spinner is hidden so only the message and the retry card show while the list
                 // is locked.
-                DriverUtils.hide(progressBar);
+                ViewUtils.hide(progressBar);
                 TextView tvLoadingInfo = chatRoomACIActivity.getTvLoadingInfo();
                 Intrinsics.checkNotNullExpressionValue(tvLoadingInfo, "<get-tvLoadingInfo>(...)");
-                DriverUtils.show(tvLoadingInfo);
+                ViewUtils.show(tvLoadingInfo);
                 chatRoomACIActivity.getTvLoadingInfo().setText(str);
                 Lazy cardRetryLazy = chatRoomACIActivity.cardRetry;
                 CardView cardView = (CardView) cardRetryLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(cardView, "<get-cardRetry>(...)");
-                DriverUtils.show(cardView);
+                ViewUtils.show(cardView);
                 // The list stays disabled until a later success path enables it again.
-                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
+                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
                 ((CardView) cardRetryLazy.getValue()).setOnClickListener(new ChatRoomClickListener(chatRoomACIActivity, 0));
                 return;
             case 1:
@@ -69,8 +69,8 @@ public final class ChatRoomPlaceholderRunnable implements Runnable {
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layoutPlaceholderLoading2 = chatRoomACIActivity.getLayoutPlaceholderLoading();
                 Intrinsics.checkNotNullExpressionValue(layoutPlaceholderLoading2, "access$getLayoutPlaceholderLoading(...)");
-                DriverUtils.hide(layoutPlaceholderLoading2);
-                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
+                ViewUtils.hide(layoutPlaceholderLoading2);
+                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.chat.adapter.ChatAdapter;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.aci.chat.api.response.Chat;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
@@ -48,13 +48,13 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                 int i4 = ChatRoomACIActivity.DEFAULT_STATE;
                 // The list is disabled before the reconnect notice shows, to block input while the
                 // link is down.
-                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
+                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), false);
                 LinearLayout layout = chatRoomACIActivity.getLayoutPlaceholderLoading();
                 Intrinsics.checkNotNullExpressionValue(layout, "access$getLayoutPlaceholderLoading(...)");
-                DriverUtils.show(layout);
+                ViewUtils.show(layout);
                 TextView view = chatRoomACIActivity.getTvLoadingInfo();
                 Intrinsics.checkNotNull(view);
-                DriverUtils.show(view);
+                ViewUtils.show(view);
                 view.setText("Reconnecting..");
                 return;
             case 3:
@@ -71,7 +71,7 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                 chatManager.f();
                 // A direct jump instead of a smooth scroll, since the whole history may be long.
                 chatRoomACIActivity.getChatView().d0(chatRoomACIActivity.getChatManager().lastIndex());
-                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
+                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;
             case 4:
                 // Read marks are set after 300 ms on the main looper, so the list is updated after
@@ -99,8 +99,8 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                 int i7 = ChatRoomACIActivity.DEFAULT_STATE;
                 LinearLayout layout2 = chatRoomACIActivity.getLayoutPlaceholderLoading();
                 Intrinsics.checkNotNullExpressionValue(layout2, "access$getLayoutPlaceholderLoading(...)");
-                DriverUtils.hide(layout2);
-                DriverUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
+                ViewUtils.hide(layout2);
+                ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;
         }
     }

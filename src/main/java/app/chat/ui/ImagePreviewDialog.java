@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.dialog2.ActionClickListener;
 
@@ -65,7 +65,7 @@ public final class ImagePreviewDialog extends o_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         View viewFindViewById = view.findViewById(R.id.ivPreview);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        DriverUtils.loadImage((ImageView) viewFindViewById, this.url, R.drawable.place_holder);
+        ViewUtils.loadImage((ImageView) viewFindViewById, this.url, R.drawable.place_holder);
         ((ImageView) view.findViewById(R.id.ivBack)).setOnClickListener(new ActionClickListener(25, this));
     }
 }

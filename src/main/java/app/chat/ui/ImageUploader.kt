@@ -1,8 +1,8 @@
 package app.chat.ui
 
-import app.order.DriverUtils.hide
-import app.order.DriverUtils.setEnabled
-import app.order.DriverUtils.show
+import app.chat.session.hide
+import app.chat.session.setInteractive
+import app.chat.session.show
 import com.bm.aci.chat.ui.ChatRoomACIActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class ImageUploader(private val activity: ChatRoomACIActivity, private val file:
 
         activity.tvLoadingInfo.text = "Mengunggah gambar.."
         // Disables the message list so the user cannot act on it while the upload is in progress.
-        activity.messageList.setEnabled(false)
+        activity.messageList.setInteractive(false)
 
         val scope: CoroutineScope =
             CoroutineScope(Dispatchers.IO)

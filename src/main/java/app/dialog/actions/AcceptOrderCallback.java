@@ -59,7 +59,7 @@ public final class AcceptOrderCallback implements Function1 {
         OrderResponse orderResponse = this.orderResponse;
         // The payload is handed to the service before the code is checked, so it happens for
         // rejections too.
-        this.service.handleOrderPayload(DriverUtils.toJson(orderResponse));
+        this.service.handleOrderPayload(DriverUtils.toJson2(orderResponse));
         if (Intrinsics.areEqual(response_code, "00")) {
             SharedPreferences preferences = Aplication.preferences;
             // Both coordinates must parse as doubles or this throws after logging; they are stored

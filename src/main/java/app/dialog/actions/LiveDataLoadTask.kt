@@ -16,7 +16,7 @@ class LiveDataLoadTask(private val viewModel: DriverLocationViewModel) {
     suspend operator fun invoke() {
         viewModel.locationStore.i(
             withContext(Dispatchers.IO) {
-                DriverUtils.isNetworkAvailable(
+                DriverUtils.isNetworkCheck(
                     Singleton.instance!!.appInstance.applicationContext
                 )
             }!!

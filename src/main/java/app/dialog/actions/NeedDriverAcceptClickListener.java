@@ -93,7 +93,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
                 TypeIntrinsics.asMutableCollection(arrayList);
                 arrayList.remove(num);
                 SharedPreferences preferences2 = Aplication.preferences;
-                h1_2.t(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson(arrayList));
+                h1_2.t(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson2(arrayList));
             }
             // The accept runs even when the order was flagged as already processed.
             acceptAction.invoke();

@@ -127,7 +127,7 @@ public final class NeedDriverDialogShowListener implements DialogInterface.OnSho
             view.setVisibility(!locationList.isEmpty() ? 0 : 8);
             // The price is shown with an "Rp " prefix, for example 15000 is displayed through
             // formatBigInteger after that prefix.
-            binding.tvPrice.setText("Rp " + DriverUtils.formatNumberGerman(BigInteger.valueOf(needDriverDialogShowListener.price)));
+            binding.tvPrice.setText("Rp " + DriverUtils.formatBigInteger(BigInteger.valueOf(needDriverDialogShowListener.price)));
             View btnClose = binding.btnClose;
             btnClose.setOnClickListener(new DialogDismissClickListener(needDriverDialogShowListener.dialog, 0));
             binding.btnOpen.setOnClickListener(new NeedDriverAcceptClickListener(needDriverDialogShowListener.service,

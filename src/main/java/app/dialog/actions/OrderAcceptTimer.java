@@ -21,7 +21,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.adapter.DispatchingClickListener;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.click.BaseDialogFragment;
 import app.mapsupport.MapController;
 import app.order.DriverUtils;
@@ -88,10 +88,10 @@ public final class OrderAcceptTimer extends CountDownTimer {
                     DriverUtils.showView(textView);
                     TextView textView2 = layoutOrderDialogBinding.tvInfoOpenApp;
                     Intrinsics.checkNotNullExpressionValue(textView2, "tvInfoOpenApp");
-                    DriverUtils.hide(textView2);
+                    ViewUtils.hide(textView2);
                     RelativeLayout relativeLayout = layoutOrderDialogBinding.btnReject;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "btnReject");
-                    DriverUtils.hide(relativeLayout);
+                    ViewUtils.hide(relativeLayout);
                     AppCompatButton appCompatButton = layoutOrderDialogBinding.btnAccept;
                     DialogInterface dialogInterface = (DialogInterface) this.callback;
                     appCompatButton.setText("Tutup");

@@ -8,7 +8,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.click.ActionClickListener;
 import app.order.DriverUtils;
 import app.order.adapter.LocationAdapter;
@@ -87,10 +87,10 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
                                 binding.llRevenue.setLayoutParams(layoutParams);
                                 LinearLayout linearLayout = binding.llRestoCount;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llRestoCount");
-                                DriverUtils.hide(linearLayout);
+                                ViewUtils.hide(linearLayout);
                                 View dividerMerchantDistance = binding.dividerMerchantDistance;
                                 Intrinsics.checkNotNullExpressionValue(dividerMerchantDistance, "dividerMerchantDistance");
-                                DriverUtils.hide(dividerMerchantDistance);
+                                ViewUtils.hide(dividerMerchantDistance);
                                 binding.tvDistance
                                         .setText(
                                                 DriverUtils.formatDistance(this.order.getJarak_penjemputan_ke_titik_tujuan()));
@@ -162,7 +162,7 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         Intrinsics.checkNotNullExpressionValue(view, "rvDestination");
         view.setVisibility(!arrayList.isEmpty() ? 0 : 8);
         binding.tvPrice
-                .setText("Rp " + DriverUtils.formatNumberGerman(BigInteger.valueOf(this.order.getPendapatan_driver())));
+                .setText("Rp " + DriverUtils.formatBigInteger(BigInteger.valueOf(this.order.getPendapatan_driver())));
         SharedPreferences preferences = Aplication.preferences;
         // The bar is scaled in 100 ms units; for example, a 30000 ms timer gives a max of 300.
         binding.progressAcceptOrder

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import navigation.ActivityNavigator;
 import androidx.core.app.NotificationManagerCompat;
 import app.dialog.actions.DelegatingObserver;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -78,7 +78,7 @@ public final class AutobidStatusHandler implements Function0 {
                     if (PrefsHelper.getPreferences().getBoolean("indicator_autobid_button_visibility", true)) {
                         LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
                         Intrinsics.checkNotNullExpressionValue(btnStatusInfo, "btnStatusInfo");
-                        DriverUtils.showView(btnStatusInfo);
+                        ViewUtils.showView(btnStatusInfo);
                     }
                     View llMainOffline = mainActivity.binding.llMainOffline;
                     Intrinsics.checkNotNullExpressionValue(llMainOffline, "llMainOffline");

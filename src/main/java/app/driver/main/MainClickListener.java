@@ -49,7 +49,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
 import androidx.core.content.ContextCompat;
 import app.order.AnalyticsLogger;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.click.CameraIdleState;
 import app.click.DismissDialogListener;
@@ -481,7 +481,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                         bsBinding.chartGradeStatus.setData(radarData);
                         bsBinding.chartGradeStatus.invalidate();
-                        bsBinding.tvBsGradeStatusScore.setText("Skor : " + DriverUtils.formatNumberOrDecimal(gradeData.getSkor()));
+                        bsBinding.tvBsGradeStatusScore.setText("Skor : " + DriverUtils.formatScore(gradeData.getSkor()));
 
                         // The score is truncated to an int, so 99.9 becomes 99. Only an exact 100
                         // after truncation gets the "maintain" wording and hides the target line.
@@ -500,7 +500,7 @@ public final class MainClickListener implements View.OnClickListener {
                         } else {
                             TextView tvBsGradeStatusTarget = bsBinding.tvBsGradeStatusTarget;
                             Intrinsics.checkNotNullExpressionValue(tvBsGradeStatusTarget, "tvBsGradeStatusTarget");
-                            DriverUtils.show(tvBsGradeStatusTarget);
+                            ViewUtils.show(tvBsGradeStatusTarget);
                             bsBinding.tvBsGradeStatusTarget.setText(DriverUtils.fromHtml("Dapatkan tambahan <b>" + gradeData.getRequired_skor() + " lagi</b> untuk naik ke level berikutnya!"));
                         }
                         Glide.with(activity).load(DriverUtils.getDrawableForType(activity, gradeData.getGrade())).into(bsBinding.imgBsGradeStatusType);

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.nikartm.support.ImageBadgeView;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.dialog2.SpecialNotificationDialog;
 import app.adapter.TaskDispatcher;
 import app.order.DriverUtils;
@@ -111,7 +111,7 @@ public final class MainResponseHandler implements Function1 {
                                 imageView.setOnClickListener(new MainBadgeClickListener(configAppData, mainActivity, 2));
                             }
                             Glide.with(mainActivity.getApplicationContext()).load(configAppData.getPriority_driver().getBadge_image_url()).into(imageView);
-                            DriverUtils.show(imageView);
+                            ViewUtils.show(imageView);
                             ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                             if (activityMainBinding2 != null) {
                                 TextView textView = activityMainBinding2.tvPriorityDriver;
@@ -121,7 +121,7 @@ public final class MainResponseHandler implements Function1 {
                                 int parseColor = Color.parseColor(configAppData.getPriority_driver().getTitle_text_color());
                                 textView.setText(configAppData.getPriority_driver().getWeb_view_title());
                                 textView.setTextColor(parseColor);
-                                DriverUtils.show(textView);
+                                ViewUtils.show(textView);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -228,7 +228,7 @@ public final class MainResponseHandler implements Function1 {
                                 Intrinsics.checkNotNullParameter(next, "notificationData");
                                 SpecialNotificationDialog dialog2 = new SpecialNotificationDialog();
                                 Bundle bundle = new Bundle();
-                                bundle.putString("notification_data", DriverUtils.toJson(next));
+                                bundle.putString("notification_data", DriverUtils.toJson2(next));
                                 dialog2.setArguments(bundle);
                                 // Kind 0 makes the dialog's action load that inbox entry's
                                 // details.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.AccountListHolder;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.click.ActionClickListener2;
 import app.order.adapter.OrderNewAdapter;
 import navigation.ActivityNavigator;
@@ -80,11 +80,11 @@ public final class MainResponseTask implements Function0 {
                 if (AppHelpers.isResponseCode((BaseResponse) this.response.getResult(), "00")) {
                     GradeData gradeData = ((BaseResponse) this.response.getResult()).getData().getGrade_data();
                     ImageView imgMainGrade = this.activity.binding.imgMainGrade;
-                    DriverUtils.show(imgMainGrade);
+                    ViewUtils.show(imgMainGrade);
                     // Glide is only started while the activity is running, because loading into a
                     // finishing activity's context can fail. The grade icon is still shown and the
                     // grade still saved either way.
-                    if (DriverUtils.isContextAlive(this.activity)) {
+                    if (DriverUtils.isActivityRunning(this.activity)) {
                         RequestBuilder request = Glide.with(this.activity)
                                 .load(DriverUtils.getDrawableForType(this.activity, gradeData.getGrade()));
                         request.into(this.activity.binding.imgMainGrade);
@@ -114,15 +114,15 @@ public final class MainResponseTask implements Function0 {
                 if ((int) ((BaseResponse) this.response.getResult()).getData().getBalance() == -1) {
                     this.activity.binding.tvMainBalanceShimmer.stopShimmer();
                     ShimmerFrameLayout balanceShimmer = this.activity.binding.tvMainBalanceShimmer;
-                    DriverUtils.hide(balanceShimmer);
+                    ViewUtils.hide(balanceShimmer);
                     this.activity.binding.tvMainBalance.setText("-");
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
                     DriverUtils.hideView(imgInfoBalance);
                 } else {
                     this.activity.binding.tvMainBalanceShimmer.stopShimmer();
                     ShimmerFrameLayout balanceShimmer = this.activity.binding.tvMainBalanceShimmer;
-                    DriverUtils.hide(balanceShimmer);
-                    this.activity.binding.tvMainBalance.setText(DriverUtils.formatRupiah(String.valueOf((int) ((BaseResponse) this.response.getResult()).getData().getBalance())));
+                    ViewUtils.hide(balanceShimmer);
+                    this.activity.binding.tvMainBalance.setText(DriverUtils.formatCurrency(String.valueOf((int) ((BaseResponse) this.response.getResult()).getData().getBalance())));
                     int balance = (int) ((BaseResponse) this.response.getResult()).getData().getBalance();
                     // Pick the balance badge whose range contains the balance, per vehicle type
                     for (ConfigAppData.balanceInfoConfigData balanceData : BaseActivity.loadAppConfig().getInfo_balance_data()) {
@@ -139,7 +139,7 @@ public final class MainResponseTask implements Function0 {
                     }
 
                     ImageView imgInfoBalance = this.activity.binding.imgInfoBalance;
-                    DriverUtils.show(imgInfoBalance);
+                    ViewUtils.show(imgInfoBalance);
                     RequestBuilder request = Glide.with(this.activity).load(imgUrl);
                     request.into(this.activity.binding.imgInfoBalance);
                 }
@@ -166,10 +166,10 @@ public final class MainResponseTask implements Function0 {
                         // The "driver_is_online" flag is written here first, so the check below
                         // reads the server's status rather than the stale local one.
                         h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) this.response.getResult()).getData().getStatus(), "AKTIF"));
-                        DriverUtils.show(this.activity.binding.rlMainIncomeResume);
-                        DriverUtils.show(this.activity.binding.rvMainHistory);
-                        DriverUtils.show(this.activity.binding.tvMainTodayOrder);
-                        DriverUtils.show(this.activity.binding.tvMainHistoryTitle);
+                        ViewUtils.show(this.activity.binding.rlMainIncomeResume);
+                        ViewUtils.show(this.activity.binding.rvMainHistory);
+                        ViewUtils.show(this.activity.binding.tvMainTodayOrder);
+                        ViewUtils.show(this.activity.binding.tvMainHistoryTitle);
                         LinearLayout llMainSuspend = this.activity.binding.llMainSuspend;
                         DriverUtils.hideView(llMainSuspend);
                         LinearLayout llMainBlocked = this.activity.binding.llMainBlocked;
@@ -179,7 +179,7 @@ public final class MainResponseTask implements Function0 {
                             // which defaults to true, allows it. It is never hidden here, so a
                             // button shown earlier stays visible.
                             if (PrefsHelper.getPrefs().getBoolean("indicator_autobid_button_visibility", true)) {
-                                DriverUtils.show(this.activity.binding.btnStatusInfo);
+                                ViewUtils.show(this.activity.binding.btnStatusInfo);
                             }
 
                             this.activity.binding.rlMainOnlineBtn.setEnabled(true);
@@ -237,42 +237,42 @@ public final class MainResponseTask implements Function0 {
                                     // visible. Any other value hides them and shows the HTML
                                     // notice instead.
                                     if (data.getCan_set_status() == 1) {
-                                        DriverUtils.show(rlMainIncomeResume);
+                                        ViewUtils.show(rlMainIncomeResume);
                                     } else {
                                         DriverUtils.hideView(rlMainIncomeResume);
                                     }
 
                                     RecyclerView rvMainHistory = this.activity.binding.rvMainHistory;
                                     if (data.getCan_set_status() == 1) {
-                                        DriverUtils.show(rvMainHistory);
+                                        ViewUtils.show(rvMainHistory);
                                     } else {
                                         DriverUtils.hideView(rvMainHistory);
                                     }
 
                                     TextView tvMainTodayOrder = this.activity.binding.tvMainTodayOrder;
                                     if (data.getCan_set_status() == 1) {
-                                        DriverUtils.show(tvMainTodayOrder);
+                                        ViewUtils.show(tvMainTodayOrder);
                                     } else {
                                         DriverUtils.hideView(tvMainTodayOrder);
                                     }
 
                                     TextView tvMainHistoryTitle = this.activity.binding.tvMainHistoryTitle;
                                     if (data.getCan_set_status() == 1) {
-                                        DriverUtils.show(tvMainHistoryTitle);
+                                        ViewUtils.show(tvMainHistoryTitle);
                                     } else {
                                         DriverUtils.hideView(tvMainHistoryTitle);
                                     }
 
                                     ConstraintLayout clMainSliderToActiveOrder = this.activity.binding.clMainSliderToActiveOrder;
                                     if (data.getCan_set_status() == 1) {
-                                        DriverUtils.show(clMainSliderToActiveOrder);
+                                        ViewUtils.show(clMainSliderToActiveOrder);
                                     } else {
                                         DriverUtils.hideView(clMainSliderToActiveOrder);
                                     }
 
                                     LinearLayout btnStatusInfo = this.activity.binding.btnStatusInfo;
                                     if (data.getCan_set_status() == 1) {
-                                        DriverUtils.show(btnStatusInfo);
+                                        ViewUtils.show(btnStatusInfo);
                                     } else {
                                         DriverUtils.hideView(btnStatusInfo);
                                     }
@@ -283,7 +283,7 @@ public final class MainResponseTask implements Function0 {
                                     if (data.getCan_set_status() == 1) {
                                         DriverUtils.hideView(webviewProblematic);
                                     } else {
-                                        DriverUtils.show(webviewProblematic);
+                                        ViewUtils.show(webviewProblematic);
                                     }
 
                                     StringBuilder builder = new StringBuilder("binding.webviewProblematic.isVisible -> ");
@@ -332,7 +332,7 @@ public final class MainResponseTask implements Function0 {
                                         DriverUtils.hideView(btnProblematic);
                                     } else {
                                         btnProblematic.setText(data.getDialog_button_title());
-                                        DriverUtils.show(btnProblematic);
+                                        ViewUtils.show(btnProblematic);
                                         btnProblematic.setOnClickListener(new ActionClickListener2(this.activity, 8, data));
                                     }
 
@@ -459,11 +459,11 @@ public final class MainResponseTask implements Function0 {
                     historyAdapter.notifyDataSetChanged();
                 }
 
-                this.activity.binding.tvMainSalary.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_pendapatan_driver())));
-                this.activity.binding.tvMainBonus.setText(DriverUtils.formatRupiah(String.valueOf(data.getGrand_total_pendapatan_bonus_driver())));
+                this.activity.binding.tvMainSalary.setText(DriverUtils.formatCurrency(String.valueOf(data.getGrand_total_pendapatan_driver())));
+                this.activity.binding.tvMainBonus.setText(DriverUtils.formatCurrency(String.valueOf(data.getGrand_total_pendapatan_bonus_driver())));
                 if (data.getGrand_total_pendapatan_bonus_driver() != 0) {
                     LinearLayout llMainBonus = this.activity.binding.llMainBonus;
-                    DriverUtils.show(llMainBonus);
+                    ViewUtils.show(llMainBonus);
                 }
 
                 ArrayList orders = this.activity.historyList;
@@ -490,7 +490,7 @@ public final class MainResponseTask implements Function0 {
 
                 if (countFinished > 0) {
                     LinearLayoutCompat llMainMore = this.activity.binding.llMainMore;
-                    DriverUtils.show(llMainMore);
+                    ViewUtils.show(llMainMore);
                     this.activity.binding.tvMainOrderCount.setText(Html.fromHtml("Anda menyelesaikan<br> <b>" + countFinished + " Trip</b> hari ini"));
                     this.activity.binding.tvMainHistoryTitle.setText("Lihat lagi orderan yang telah Anda selesaikan hari ini");
                 } else {

@@ -10,7 +10,7 @@ import com.daimajia.androidanimations.library.YoYo
 import com.google.gson.Gson
 import app.click.ResponseAction as DriverResponseCallback
 import app.order.DriverUtils
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import androidx.core.content.ContextCompat
 import prefs.PrefsHelper.prefs
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ suspend fun pendingOrderContinuation(
 
     // When no config is saved, the JSON of a default PendingOrderConfigData is parsed instead.
     val configModel = Gson().fromJson(
-        prefs().getString("viuit_driver_pending_order_config_data", DriverUtils.toJson(PendingOrderConfigData())),
+        prefs().getString("viuit_driver_pending_order_config_data", DriverUtils.toJson2(PendingOrderConfigData())),
         PendingOrderConfigData::class.java
     )
     

@@ -6,7 +6,7 @@ import com.bm.ojekdriver.data.remote.response.PoinProgressBarData
 import com.bm.ojekdriver.databinding.ActivityMainBinding
 import com.bm.ojekdriver.ui.main.MainActivity
 import app.order.DriverUtils
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -495,7 +495,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
       setLoadingState(true, false);
       // The query is passed through unchanged. The driver id comes from the hosting activity, so
       // this must only run while the fragment is attached, or requireActivity throws.
-      MerchantChooseForm form = new MerchantChooseForm(query, null, null, null, DriverUtils.buildBaseForm(requireActivity()), 14, null);
+      MerchantChooseForm form = new MerchantChooseForm(query, null, null, null, DriverUtils.getDriverId(requireActivity()), 14, null);
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantListContinuation(this, form, null));
    }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.databinding.ItemCourierDestinationBinding;
@@ -67,13 +67,13 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
         if (adapter.hideStatusIcons) {
             ImageView imgItemCourierDestinationNavigation = binding.imgItemCourierDestinationNavigation;
             Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation, "imgItemCourierDestinationNavigation");
-            DriverUtils.hideView(imgItemCourierDestinationNavigation);
+            ViewUtils.hideView(imgItemCourierDestinationNavigation);
             ImageView imgItemCourierDestinationCheck = binding.imgItemCourierDestinationCheck;
             Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck, "imgItemCourierDestinationCheck");
-            DriverUtils.hideView(imgItemCourierDestinationCheck);
+            ViewUtils.hideView(imgItemCourierDestinationCheck);
             ImageView imgItemCourierDestinationUndeliverd = binding.imgItemCourierDestinationUndeliverd;
             Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd, "imgItemCourierDestinationUndeliverd");
-            DriverUtils.hideView(imgItemCourierDestinationUndeliverd);
+            ViewUtils.hideView(imgItemCourierDestinationUndeliverd);
         } else {
             int sub_state_origin = item.getSub_state_origin();
             // Sub-states other than 0 and 1 leave the icons as the recycled view had them.
@@ -84,23 +84,23 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
                     if (item.is_delivered() == 1) {
                         ImageView imgItemCourierDestinationNavigation2 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation2, "imgItemCourierDestinationNavigation");
-                        DriverUtils.hideView(imgItemCourierDestinationNavigation2);
+                        ViewUtils.hideView(imgItemCourierDestinationNavigation2);
                         ImageView imgItemCourierDestinationCheck2 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck2, "imgItemCourierDestinationCheck");
-                        DriverUtils.showView(imgItemCourierDestinationCheck2);
+                        ViewUtils.showView(imgItemCourierDestinationCheck2);
                         ImageView imgItemCourierDestinationUndeliverd2 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd2, "imgItemCourierDestinationUndeliverd");
-                        DriverUtils.hideView(imgItemCourierDestinationUndeliverd2);
+                        ViewUtils.hideView(imgItemCourierDestinationUndeliverd2);
                     } else {
                         ImageView imgItemCourierDestinationNavigation3 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation3, "imgItemCourierDestinationNavigation");
-                        DriverUtils.hideView(imgItemCourierDestinationNavigation3);
+                        ViewUtils.hideView(imgItemCourierDestinationNavigation3);
                         ImageView imgItemCourierDestinationCheck3 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck3, "imgItemCourierDestinationCheck");
-                        DriverUtils.hideView(imgItemCourierDestinationCheck3);
+                        ViewUtils.hideView(imgItemCourierDestinationCheck3);
                         ImageView imgItemCourierDestinationUndeliverd3 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd3, "imgItemCourierDestinationUndeliverd");
-                        DriverUtils.showView(imgItemCourierDestinationUndeliverd3);
+                        ViewUtils.showView(imgItemCourierDestinationUndeliverd3);
                     }
                 }
             } else {
@@ -113,23 +113,23 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
                     if (viewHolder.c() + 1 > intValue) {
                         ImageView imgItemCourierDestinationNavigation4 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation4, "imgItemCourierDestinationNavigation");
-                        DriverUtils.hideView(imgItemCourierDestinationNavigation4);
+                        ViewUtils.hideView(imgItemCourierDestinationNavigation4);
                         ImageView imgItemCourierDestinationCheck4 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck4, "imgItemCourierDestinationCheck");
-                        DriverUtils.hideView(imgItemCourierDestinationCheck4);
+                        ViewUtils.hideView(imgItemCourierDestinationCheck4);
                         ImageView imgItemCourierDestinationUndeliverd4 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd4, "imgItemCourierDestinationUndeliverd");
-                        DriverUtils.hideView(imgItemCourierDestinationUndeliverd4);
+                        ViewUtils.hideView(imgItemCourierDestinationUndeliverd4);
                     } else {
                         ImageView imgItemCourierDestinationNavigation5 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation5, "imgItemCourierDestinationNavigation");
-                        DriverUtils.showView(imgItemCourierDestinationNavigation5);
+                        ViewUtils.showView(imgItemCourierDestinationNavigation5);
                         ImageView imgItemCourierDestinationCheck5 = binding.imgItemCourierDestinationCheck;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationCheck5, "imgItemCourierDestinationCheck");
-                        DriverUtils.hideView(imgItemCourierDestinationCheck5);
+                        ViewUtils.hideView(imgItemCourierDestinationCheck5);
                         ImageView imgItemCourierDestinationUndeliverd5 = binding.imgItemCourierDestinationUndeliverd;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationUndeliverd5, "imgItemCourierDestinationUndeliverd");
-                        DriverUtils.hideView(imgItemCourierDestinationUndeliverd5);
+                        ViewUtils.hideView(imgItemCourierDestinationUndeliverd5);
                     }
                 }
             }
@@ -162,7 +162,7 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
         if (viewHolder.c() == adapter.destinations.size() - 1) {
             View dividerBottom = binding.dividerBottom;
             Intrinsics.checkNotNullExpressionValue(dividerBottom, "dividerBottom");
-            DriverUtils.hideView(dividerBottom);
+            ViewUtils.hideView(dividerBottom);
         }
         View imgDrag = binding.imgDrag;
         Intrinsics.checkNotNullExpressionValue(imgDrag, "imgDrag");

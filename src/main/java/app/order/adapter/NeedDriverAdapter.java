@@ -69,9 +69,9 @@ public final class NeedDriverAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         android.widget.TextView tvOrderType = binding.tvOrderType;
         Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
-        DriverUtils.setServiceTypeView(context, serviceId, lytBadge, ivOrderType, tvOrderType);
+        DriverUtils.bindServiceType(context, serviceId, lytBadge, ivOrderType, tvOrderType);
         binding.tvState.setText(orderNewResponse.getState_available().getDeskripsi_state());
-        ArrayList destinations = DriverUtils.getOrderLocations(orderNewResponse);
+        ArrayList destinations = DriverUtils.buildOrderDestinations(orderNewResponse);
         // Mask 8 fixes the nested filter at 0 while keeping the order's state. As a result, the
         // stops dim together with the order.
         LocationAdapter locationAdapter = new LocationAdapter(needDriverAdapter.context, destinations, orderNewResponse.getState_available().getState(), 0, 8);

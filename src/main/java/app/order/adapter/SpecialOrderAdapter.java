@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import app.ui.handlers.OrderActionHandler;
 
@@ -67,8 +67,8 @@ public final class SpecialOrderAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         TextView tvOrderType = binding.tvOrderType;
         Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
-        DriverUtils.setServiceTypeView(context, id_jenis_layanan, lytBadge, ivOrderType, tvOrderType);
-        binding.tvHour.setText(DriverUtils.formatTimeHm(response.getWaktu_order()));
+        DriverUtils.bindServiceType(context, id_jenis_layanan, lytBadge, ivOrderType, tvOrderType);
+        binding.tvHour.setText(ViewUtils.formatTime(response.getWaktu_order()));
         // Each of these calls fails with a null pointer if the orderer data is missing from the
         // response.
         binding.tvLocationName.setText(response.getData_pengorder().getAlamat_penjemputan());

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.databinding.ItemSpecialOrderBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.location.ui.MultiCallbackAdapter;
 import app.order.DriverUtils;
 import app.ui.handlers.ClickDispatcher;
@@ -50,7 +50,7 @@ public final class SpecialOrderAdapter2 extends RecyclerView.Adapter {
         OrderSpecialResponse orderSpecialResponse = (OrderSpecialResponse) this.items.get(position);
         Intrinsics.checkNotNullParameter(orderSpecialResponse, "data");
         // Each order is written as JSON to the warning log every time a row is bound.
-        Log.w("NeedAdapter", DriverUtils.toJson(orderSpecialResponse));
+        Log.w("NeedAdapter", DriverUtils.toJson2(orderSpecialResponse));
         SpecialOrderAdapter2 specialOrderAdapter2 = specialOrderViewHolder2.adapter;
         Context context = specialOrderAdapter2.context;
         int serviceId = orderSpecialResponse.getId_jenis_layanan();
@@ -61,8 +61,8 @@ public final class SpecialOrderAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(ivOrderType, "ivOrderType");
         android.widget.TextView tvOrderType = binding.tvOrderType;
         Intrinsics.checkNotNullExpressionValue(tvOrderType, "tvOrderType");
-        DriverUtils.setServiceTypeView(context, serviceId, lytBadge, ivOrderType, tvOrderType);
-        binding.tvHour.setText(DriverUtils.formatTimeHm(orderSpecialResponse.getWaktu_order()));
+        DriverUtils.bindServiceType(context, serviceId, lytBadge, ivOrderType, tvOrderType);
+        binding.tvHour.setText(ViewUtils.formatHour(orderSpecialResponse.getWaktu_order()));
         binding.tvLocationName.setText(orderSpecialResponse.getData_pengorder().getAlamat_penjemputan());
         binding.tvDestinationName.setText(orderSpecialResponse.getData_pengorder().getAlamat_destination());
         binding.tvOrderName.setText(orderSpecialResponse.getData_pengorder().getNama_pengorder());

@@ -89,8 +89,8 @@ public final class AcceptOrderResultHandler implements Function0 {
                     // copies agree.
                     data_order.setOrder_id(orderResponse.getOrder_id());
                     h1_2.t(PrefsHelper.getPreferences(), "accept_order_time", new Date().getTime());
-                    h1_2.t(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson(data_order));
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", DriverUtils.toJson(data_order));
+                    h1_2.t(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson2(data_order));
+                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", DriverUtils.toJson2(data_order));
                     // The state, polyline and radius flags are reset so a previous order's
                     // progress cannot leak into this one.
                     h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
@@ -104,7 +104,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                     // it.
                     incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
                     Intent intent = new Intent(incomingOrderActivity, OnGoingOrderMapActivity.class);
-                    intent.putExtra("intent_data_order", DriverUtils.toJson(data_order));
+                    intent.putExtra("intent_data_order", DriverUtils.toJson2(data_order));
                     intent.putExtra("intent_data_accept", true);
                     incomingOrderActivity.startActivity(intent);
                     // finishAffinity clears the whole task so back does not return to the
@@ -145,7 +145,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                     OrderNewResponse data_order2 = ((BaseResponse) apiResponse.getResult()).getData().getData_order();
                     data_order2.setOrder_id(orderResponse.getOrder_id());
                     h1_2.t(PrefsHelper.getPreferences(), "accept_order_time", new Date().getTime());
-                    h1_2.t(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson(data_order2));
+                    h1_2.t(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson2(data_order2));
                     SharedPreferences sharedPreferences4 = PrefsHelper.getPreferences();
                     String json = new Gson().toJson(orderResponse);
                     // Unlike kind 0, the original OrderResponse is stored here while order_temp
@@ -160,7 +160,7 @@ public final class AcceptOrderResultHandler implements Function0 {
                     h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool2);
                     incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
                     Intent intent2 = new Intent(incomingOrderActivity, OnGoingOrderMapActivity.class);
-                    intent2.putExtra("intent_data_order", DriverUtils.toJson(data_order2));
+                    intent2.putExtra("intent_data_order", DriverUtils.toJson2(data_order2));
                     intent2.putExtra("intent_data_accept", true);
                     incomingOrderActivity.startActivity(intent2);
                     incomingOrderActivity.finishAffinity();

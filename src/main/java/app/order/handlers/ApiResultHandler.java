@@ -955,7 +955,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding9.tvGradeDailyDate.setText(DriverUtils.formatDayDate(context4.summary.getTanggal()));
+                    binding9.tvGradeDailyDate.setText(DriverUtils.formatDayName(context4.summary.getTanggal()));
 
                     // Grade type 1 shows a rating, types 2 and 3 show a percentage with "achieved
                     // dari target", and type 4 shows a duration in minutes. Any other type shows
@@ -980,7 +980,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                                     }
                                     // The achievement is also truncated to whole minutes before
                                     // formatting, so 90.6 is formatted as 90.
-                                    binding11.tvGradeDailyTime.setText(DriverUtils.formatDuration((int) context4.summary.getPencapaian()));
+                                    binding11.tvGradeDailyTime.setText(DriverUtils.formatDurationMinutes((int) context4.summary.getPencapaian()));
                                 }
                             } else {
                                 ActivityGradeDailyBinding binding12 = context4.binding;

@@ -150,7 +150,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 }
                 LinearLayout linearLayout = binding.llOrderDetailAll;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailAll");
-                DriverUtils.expandView(linearLayout);
+                DriverUtils.showViewAnimated(linearLayout);
                 return;
             }
             case 3: {
@@ -185,7 +185,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 }
                 LinearLayout linearLayout = binding.llOrderDetailIncome;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailIncome");
-                DriverUtils.expandView(linearLayout);
+                DriverUtils.showViewAnimated(linearLayout);
                 return;
             }
             case 4: {
@@ -221,7 +221,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                     }
                     LinearLayout linearLayout = binding.llOrderDetailIncome;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailIncome");
-                    DriverUtils.expandView(linearLayout);
+                    DriverUtils.showViewAnimated(linearLayout);
 
                     Handler handler = new Handler(Looper.getMainLooper());
                     long delayMillis = 250;
@@ -259,7 +259,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                     }
                     LinearLayout linearLayout = binding.llOrderDetailAll;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llOrderDetailAll");
-                    DriverUtils.expandView(linearLayout);
+                    DriverUtils.showViewAnimated(linearLayout);
 
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DetailOrderScrollRunnable(that, 1), 250);

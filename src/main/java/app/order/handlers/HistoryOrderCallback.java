@@ -13,7 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
 import java.util.ArrayList;
 
 import app.click.DriverTaskContinuation;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class HistoryOrderCallback implements Function1 {
                 }
                 ProgressBar progressBar = activityHistoryOrderBinding.progressBarLoadHistoryOrder;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarLoadHistoryOrder");
-                DriverUtils.hide(progressBar);
+                ViewUtils.hide(progressBar);
                 return unit;
             }
             default: {

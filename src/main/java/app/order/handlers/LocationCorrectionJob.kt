@@ -26,8 +26,8 @@ internal class LocationCorrectionJob(
         h1_2.t(
             PrefsHelper.getPreferences(),
             "order_on_progress_location_correction",
-            DriverUtils.toJson(correcttLocation2)
+            DriverUtils.toJson2(correcttLocation2)
         )
-        Log.w("CorrectLoc", DriverUtils.toJson(correcttLocation2))
+        Log.w("CorrectLoc", DriverUtils.toJson2(correcttLocation2))
     }
 }

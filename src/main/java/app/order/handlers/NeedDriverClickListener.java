@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.ActivityNeedDriverBinding;
@@ -41,12 +41,12 @@ public final class NeedDriverClickListener implements View.OnClickListener {
                 if (activityNeedDriverBinding != null) {
                     ConstraintLayout constraintLayout = activityNeedDriverBinding.lytEmpty;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "lytEmpty");
-                    DriverUtils.show(constraintLayout);
+                    ViewUtils.show(constraintLayout);
                     ActivityNeedDriverBinding activityNeedDriverBinding2 = needDriverActivity.binding;
                     if (activityNeedDriverBinding2 != null) {
                         RecyclerView recyclerView = activityNeedDriverBinding2.rvNeedDriver;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvNeedDriver");
-                        DriverUtils.show(recyclerView);
+                        ViewUtils.show(recyclerView);
                         // The auto-refresh timer is cancelled so it does not fire a second request
                         // alongside this one.
                         CountDownTimer countDownTimer = needDriverActivity.countDownTimer;

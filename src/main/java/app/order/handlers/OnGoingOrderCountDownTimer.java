@@ -16,7 +16,7 @@ import app.util.AppHelpers;
 import prefs.LocationPrefs;
 import app.location.LocationTracker;
 import priority.LocationPriority;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 /**
  * Kind 0 waits for a location fix, kind 1 refreshes the origin, kind 2 is the radius timer; ticks
@@ -64,7 +64,7 @@ public final class OnGoingOrderCountDownTimer extends CountDownTimer {
                     // fits in picture-in-picture.
                     if (onGoingOrderMapActivity.isInPictureInPictureMode() && canceledOrder.length() > 0) {
                         RelativeLayout relativeLayout = onGoingOrderMapActivity.getBinding().rlOngoingMapCanceledSmall;
-                        DriverUtils.show(relativeLayout);
+                        ViewUtils.show(relativeLayout);
                         break;
                     }
                 }

@@ -157,7 +157,7 @@ public final class OnGoingOrderHandler implements Function1 {
                            LatLng destinationLat = new LatLng(Double.parseDouble((String)strs.get(0)), Double.parseDouble((String)strs.get(1)));
                            // For example, a driver 300 m from the target with an inside radius of
                            // 500 gives distance 300, which falls inside and opens the dialog.
-                           distance = DriverUtils.distanceInMeters(driverLocation, destinationLat);
+                           distance = DriverUtils.distanceMeters(driverLocation, destinationLat);
                            break computeDistance;
                         }
                      }

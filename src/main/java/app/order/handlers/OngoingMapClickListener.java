@@ -95,7 +95,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 // collapsed; the clicked view's background switches to match the new state.
                 if (activity.getBinding().llOngoingMapPaycheckNewBill.getVisibility() == 8) {
                     LinearLayout linearLayout = activity.getBinding().llOngoingMapPaycheckNewBill;
-                    DriverUtils.expandView(linearLayout);
+                    DriverUtils.showViewAnimated(linearLayout);
                     view.setBackground(ContextCompat.getDrawable(activity, 2131231109));
                     return;
                 } else {
@@ -108,7 +108,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 // Same toggle as the bill panel, applied to the food list.
                 if (activity.getBinding().rvOngoingMapOrderPaycheckFood.getVisibility() == 8) {
                     RecyclerView recyclerView = activity.getBinding().rvOngoingMapOrderPaycheckFood;
-                    DriverUtils.expandView(recyclerView);
+                    DriverUtils.showViewAnimated(recyclerView);
                     view.setBackground(ContextCompat.getDrawable(activity, 2131231109));
                     return;
                 } else {

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import java.util.ArrayList;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import helpers.FormHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,16 +118,16 @@ public final class OngoingMapTask implements Runnable {
                                     RelativeLayout relativeLayout3 = FormHelpers.bindingOf(relativeLayout2, "rlOngoingBottomsheetParent", relativeLayout2, onGoingOrderMapActivity).rlOngoingMapMap;
                                     LinearLayout linearLayout = FormHelpers.bindingOf(relativeLayout3, "rlOngoingMapMap", relativeLayout3, onGoingOrderMapActivity).llOngoingMapPaycheck;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llOngoingMapPaycheck");
-                                    DriverUtils.showView(linearLayout);
+                                    ViewUtils.showView(linearLayout);
                                     RelativeLayout relativeLayout4 = onGoingOrderMapActivity.getBinding().rlOngoingMapHargaBarang;
                                     Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlOngoingMapHargaBarang");
-                                    DriverUtils.showView(relativeLayout4);
+                                    ViewUtils.showView(relativeLayout4);
                                     ImageView imageView = onGoingOrderMapActivity.getBinding().imgOngoingMapMenu;
                                     Intrinsics.checkNotNullExpressionValue(imageView, "imgOngoingMapMenu");
                                     DriverUtils.hideView(imageView);
                                     LinearLayout linearLayout2 = onGoingOrderMapActivity.getBinding().rkOngoingMapPaySc;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "rkOngoingMapPaySc");
-                                    DriverUtils.showView(linearLayout2);
+                                    ViewUtils.showView(linearLayout2);
                                     TextView textView2 = onGoingOrderMapActivity.getBinding().tvOngoingMapTotalPrice;
                                     OrderResponse orderResponse = onGoingOrderMapActivity.orderResponse;
                                     // Each read of the order response is null-checked again

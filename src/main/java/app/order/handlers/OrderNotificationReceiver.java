@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class OrderNotificationReceiver extends BroadcastReceiver {
                     int i = OnGoingOrderMapActivity.MODE_DEFAULT;
                     CardView cardView = onGoingOrderMapActivity.getBinding().cardNotifBadge;
                     Intrinsics.checkNotNullExpressionValue(cardView, "cardNotifBadge");
-                    DriverUtils.showView(cardView);
+                    ViewUtils.showView(cardView);
                     // The bounce lasts 1000 ms and plays again on every broadcast, even when the
                     // badge is already showing.
                     YoYo.with(Techniques.Bounce).duration(1000L).playOn(onGoingOrderMapActivity.getBinding().cardNotifBadge);
@@ -50,7 +50,7 @@ public final class OrderNotificationReceiver extends BroadcastReceiver {
                 int i2 = OnGoingOrderMapActivity.MODE_DEFAULT;
                 CardView cardView2 = onGoingOrderMapActivity.getBinding().cardNotifBadgeMerchant;
                 Intrinsics.checkNotNullExpressionValue(cardView2, "cardNotifBadgeMerchant");
-                DriverUtils.showView(cardView2);
+                ViewUtils.showView(cardView2);
                 YoYo.with(Techniques.Bounce).duration(1000L).playOn(onGoingOrderMapActivity.getBinding().cardNotifBadgeMerchant);
             }
         }

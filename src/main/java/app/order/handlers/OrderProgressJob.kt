@@ -81,7 +81,7 @@ internal class OrderProgressJob(
                                             h1_2.t(
                                                 PrefsHelper.getPreferences(),
                                                 "order_on_progress_location_correction",
-                                                DriverUtils.toJson(
+                                                DriverUtils.toJson2(
                                                     LocationCorrectionData(
                                                         activity.orderNewResponse.order_id,
                                                         activity.orderNewResponse.destination_list[position].titik_pengantaran

@@ -32,7 +32,7 @@ class OrderRideStateUpdate(
 
                 h1_2.t(
                     Aplication.appPreferences,
-                    "order_on_progress_location_correction", DriverUtils.toJson(
+                    "order_on_progress_location_correction", DriverUtils.toJson2(
                         LocationCorrectionData(
                             activity.orderNewResponse.order_id,
                             nextDestination

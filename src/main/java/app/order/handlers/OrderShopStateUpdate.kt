@@ -33,7 +33,7 @@ class OrderShopStateUpdate(
                     // titik_origin must be "lat,lng"; a malformed value throws here, uncaught.
                     val destOrg = activity.getCurrentMerchantOrder().titik_origin.split(",")
                     val destOrigin = LatLng(destOrg[0].toDouble(), destOrg[1].toDouble())
-                    val distanceMeter = DriverUtils.distanceInMeters(
+                    val distanceMeter = DriverUtils.distanceMeters(
                         LatLng(latitude.toDouble(), longitude.toDouble()),
                         destOrigin
                     )

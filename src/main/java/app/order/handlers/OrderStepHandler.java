@@ -19,7 +19,7 @@ import java.util.List;
 
 import helpers.FormHelpers;
 import network.ResponseUtils;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public final class OrderStepHandler implements Function0 {
                         onGoingOrderMapActivity.getBinding().tvOngoingMapArrivedButton.setText("Mulai Pengiriman");
                         LinearLayout llOngoingCourierPickupDetail = onGoingOrderMapActivity.getBinding().llOngoingCourierPickupDetail;
                         Intrinsics.checkNotNullExpressionValue(llOngoingCourierPickupDetail, "llOngoingCourierPickupDetail");
-                        DriverUtils.showView(llOngoingCourierPickupDetail);
+                        ViewUtils.showView(llOngoingCourierPickupDetail);
                         LinearLayout llOngoingMapCourierPickup = onGoingOrderMapActivity.getBinding().llOngoingMapCourierPickup;
                         Intrinsics.checkNotNullExpressionValue(llOngoingMapCourierPickup, "llOngoingMapCourierPickup");
                         DriverUtils.hideView(llOngoingMapCourierPickup);
@@ -142,14 +142,14 @@ public final class OrderStepHandler implements Function0 {
                         DriverUtils.hideView(llOngoingCourierPickupDetail2);
                         LinearLayout llOngoingMapCourierPickup2 = onGoingOrderMapActivity.getBinding().llOngoingMapCourierPickup;
                         Intrinsics.checkNotNullExpressionValue(llOngoingMapCourierPickup2, "llOngoingMapCourierPickup");
-                        DriverUtils.showView(llOngoingMapCourierPickup2);
+                        ViewUtils.showView(llOngoingMapCourierPickup2);
                         onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureName.setText("#" + courierData.getId() + " (" + courierData.getNama() + ")");
                         // Stops in "kg" mode show the delivered weight; other stops show the item
                         // name instead, if one is given.
                         if (Intrinsics.areEqual(courierData.getMode(), "kg")) {
                             TextView tvOngoingMapDepartureWeight2 = onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight;
                             Intrinsics.checkNotNullExpressionValue(tvOngoingMapDepartureWeight2, "tvOngoingMapDepartureWeight");
-                            DriverUtils.showView(tvOngoingMapDepartureWeight2);
+                            ViewUtils.showView(tvOngoingMapDepartureWeight2);
                             onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight.setText(DriverUtils.formatKg(courierData.getDelivery_weight()));
                         } else {
                             TextView tvOngoingMapDepartureWeight3 = onGoingOrderMapActivity.getBinding().tvOngoingMapDepartureWeight;
@@ -158,7 +158,7 @@ public final class OrderStepHandler implements Function0 {
                             if (courierData.getNama_barang().length() > 0) {
                                 LinearLayout llOngoingCourierDeliveryItem = onGoingOrderMapActivity.getBinding().llOngoingCourierDeliveryItem;
                                 Intrinsics.checkNotNullExpressionValue(llOngoingCourierDeliveryItem, "llOngoingCourierDeliveryItem");
-                                DriverUtils.showView(llOngoingCourierDeliveryItem);
+                                ViewUtils.showView(llOngoingCourierDeliveryItem);
                                 onGoingOrderMapActivity.getBinding().tvOngoingMapCourierDeliveryItem.setText(courierData.getNama_barang());
                             } else {
                                 LinearLayout llOngoingCourierDeliveryItem2 = onGoingOrderMapActivity.getBinding().llOngoingCourierDeliveryItem;

@@ -58,7 +58,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
                 if(currentBinding != null) {
                     LinearLayout section = currentBinding.llPaymentDetailIncome;
                     Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailIncome");
-                    DriverUtils.expandView(section);
+                    DriverUtils.showViewAnimated(section);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
             if(currentBinding != null) {
                 LinearLayout section = currentBinding.llPaymentDetailAll;
                 Intrinsics.checkNotNullExpressionValue(section, "llPaymentDetailAll");
-                DriverUtils.expandView(section);
+                DriverUtils.showViewAnimated(section);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,7 +15,7 @@ class QuickChatCheckTask(
         val localData = vm.localRepository
         Log.w("CekQuickChat", "GetOnderData ${localData.orderData}")
         val orders = localData.getLocalOrderData()
-        Log.w("CekQuickChat", "Local data ${DriverUtils.toJson(orders)} ")
+        Log.w("CekQuickChat", "Local data ${DriverUtils.toJson2(orders)} ")
         // Stops at the first stored entry matching the current order; later duplicates are
         // ignored.
         for (order in orders) {

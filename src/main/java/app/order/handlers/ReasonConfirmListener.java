@@ -6,7 +6,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import java.util.Date;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -58,7 +58,7 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
             // selectedTime must be set before editing; a null value fails here before any request
             // is made.
             Intrinsics.checkNotNull(date);
-            String time = DriverUtils.formatDateWithPattern(date, "HH:mm");
+            String time = ViewUtils.formatDate(date, "HH:mm");
             CoroutineDispatcher dispatcherGroup2 = Dispatchers.getDefault();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderEditTask(this.activity, time, null));
             return;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
@@ -125,7 +125,7 @@ public final class SpecialOrderResultHandler implements Function0<Unit> {
                     }
                     RecyclerView recyclerView2 = activitySpecialOrderBinding4.rvSpecialOrder;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvSpecialOrder");
-                    DriverUtils.hideView(recyclerView2);
+                    ViewUtils.hideView(recyclerView2);
                     ActivitySpecialOrderBinding activitySpecialOrderBinding5 = this.activity.binding;
                     if (activitySpecialOrderBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

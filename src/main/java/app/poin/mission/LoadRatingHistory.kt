@@ -7,8 +7,8 @@ import app.order.DriverUtils
 
 class LoadRatingHistory(private val activity: RatingHistoryActivity) {
     suspend fun execute() {
-        val dateStart = DriverUtils.formatDateYmd(activity.dateStart)
-        val dateEnd = DriverUtils.formatDateYmd(activity.dateEnd)
+        val dateStart = DriverUtils.formatDateIso(activity.dateStart)
+        val dateEnd = DriverUtils.formatDateIso(activity.dateEnd)
         val baseForm = DriverUtils.buildBaseForm(activity)
         val form = RatingHistoryForm(
             dateStart = dateStart,

@@ -267,9 +267,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     binding.tvItemGradeDailyDate.setText(DriverUtils.formatDateTimeShort(data.getLabel_2()));
                                     // Labels 1 and 4 must hold whole minutes as integer strings
                                     // here; a decimal or empty label throws on parse.
-                                    binding.tvItemGradeDailyDuration.setText(DriverUtils.formatDuration(Integer.parseInt(data.getLabel_1())));
+                                    binding.tvItemGradeDailyDuration.setText(DriverUtils.formatDurationMinutes(Integer.parseInt(data.getLabel_1())));
                                     binding.tvItemGradeDailyDurationTarget.setText("estimasi "
-                                            + DriverUtils.formatDuration(Integer.parseInt(data.getLabel_4())));
+                                            + DriverUtils.formatDurationMinutes(Integer.parseInt(data.getLabel_4())));
                                 }
                             } else {
                                 LinearLayout llItemGradeDailyRating = binding.llItemGradeDailyRating;
@@ -343,7 +343,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                         // An empty achievement counts as 0 minutes. Otherwise it
                                         // is parsed as a float and truncated toward zero, so
                                         // "12.7" becomes 12.
-                                        binding.tvItemGradeDetailDuration.setText(DriverUtils.formatDuration(data.getPencapaian().length() == 0
+                                        binding.tvItemGradeDetailDuration.setText(DriverUtils.formatDurationMinutes(data.getPencapaian().length() == 0
                                                 ? 0 : (int) Float.parseFloat(data.getPencapaian())));
                                     }
                                 } else {
@@ -359,10 +359,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     // The target follows the same rule as the achievement: empty
                                     // means 0, otherwise truncated, so "30.9" becomes 30. The
                                     // value is wrapped in bold tags and rendered as HTML.
-                                    binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtml(new StringBuilder("Rata-rata estimasi : <b>")
-                                            .append(DriverUtils.formatDuration(data.getTarget().length() == 0 ? 0
+                                    binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtmlCompat(new StringBuilder("Rata-rata estimasi : <b>")
+                                            .append(DriverUtils.formatDurationMinutes(data.getTarget().length() == 0 ? 0
                                             : (int) Float.parseFloat(data.getTarget()))).append("</b>").toString()));
-                                    binding.tvItemGradeDetailDuration.setText(DriverUtils.formatDuration(data.getPencapaian().length() == 0 ? 0
+                                    binding.tvItemGradeDetailDuration.setText(DriverUtils.formatDurationMinutes(data.getPencapaian().length() == 0 ? 0
                                             : (int) Float.parseFloat(data.getPencapaian())));
                                 }
                             } else {
@@ -377,7 +377,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 binding.tvItemGradeDetailValueTitle.setText("Order selesai");
                                 // Target and achievement are inserted as raw strings with " order"
                                 // appended; they are not parsed.
-                                binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtml("Jumlah order diterima : <b>"
+                                binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtmlCompat("Jumlah order diterima : <b>"
                                         + data.getTarget() + " order</b>"));
                                 binding.tvItemGradeDetailOrderCount.setText(data.getPencapaian() + " order");
                             }
@@ -391,7 +391,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             TextView tvItemGradeDetailContent = binding.tvItemGradeDetailContent;
                             DriverUtils.showView(tvItemGradeDetailContent);
                             binding.tvItemGradeDetailValueTitle.setText("Order yang diterima");
-                            binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtml("Jumlah order masuk : <b>" + data.getTarget()
+                            binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtmlCompat("Jumlah order masuk : <b>" + data.getTarget()
                                     + " order</b>"));
                             binding.tvItemGradeDetailOrderCount.setText(data.getPencapaian() + " order");
                         }
@@ -405,7 +405,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         TextView tvItemGradeDetailContent = binding.tvItemGradeDetailContent;
                         DriverUtils.showView(tvItemGradeDetailContent);
                         binding.tvItemGradeDetailValueTitle.setText("Rating Rata-rata");
-                        binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtml("Jumlah order harian : <b>" + data.getTarget()
+                        binding.tvItemGradeDetailContent.setText(DriverUtils.fromHtmlCompat("Jumlah order harian : <b>" + data.getTarget()
                                 + " order</b>"));
                         // The rating text is passed through the number formatter as a string, not
                         // parsed here.
@@ -414,7 +414,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // The date is written only when non-empty. For an empty date the row keeps the
                     // text from its previous binding.
                     if (!Objects.equals(data.getTanggal(), "")) {
-                        binding.tvItemGradeDetailDate.setText(DriverUtils.formatDayDate(data.getTanggal()));
+                        binding.tvItemGradeDetailDate.setText(DriverUtils.formatDayName(data.getTanggal()));
                     }
                     // Online time (level 5) hides the arrow, and every other level shows it. This
                     // matches the type whose only shown value is the duration.

@@ -7,7 +7,7 @@ import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity
 
 suspend fun PoinHistoryActivity.loadPoinHistory() {
     // Only the selected search date is sent, so the list shows that single day.
-    val date = DriverUtils.formatDateYmd(this.dateSearch)
+    val date = DriverUtils.formatDateIso(this.dateSearch)
 
     val form = PoinMutationForm(
         tanggal = date,

@@ -133,7 +133,7 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                                     // Launched on its own scope, so the lookup runs after this
                                     // function returns and is not tied to the activity lifecycle.
                                     CoroutineScope(Dispatchers.Main).launch {
-                                        val date = DriverUtils.formatDateYmd(Date())
+                                        val date = DriverUtils.formatDateIso(Date())
     
                                         val form = PoinMutationForm(
                                             tanggal = date,

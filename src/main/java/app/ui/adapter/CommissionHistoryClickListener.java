@@ -63,8 +63,8 @@ public final class CommissionHistoryClickListener implements View.OnClickListene
                     activity.loading.show();
                     // Both dates are formatted for the API before the background task is launched,
                     // so later picker changes do not affect this request.
-                    String startText = DriverUtils.formatDateYmd(activity.dateStart);
-                    String endText = DriverUtils.formatDateYmd(activity.dateEnd);
+                    String startText = DriverUtils.toApiDate(activity.dateStart);
+                    String endText = DriverUtils.toApiDate(activity.dateEnd);
                     CoroutineDispatcher context = Dispatchers.getDefault();
                     // The final 3 is the defaults mask for the launch call, leaving its second and
                     // third arguments at their defaults.

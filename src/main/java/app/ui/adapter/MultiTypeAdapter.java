@@ -271,7 +271,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 binding3.tvDriverLocation.setText(item2.getNama_kota());
                 binding3.tvPhoneNumber.setText(DriverUtils.maskPhone(item2.getNo_hp()));
                 binding3.tvSaldo.setText(DriverUtils.formatRupiah(item2.getTotal_komisi()));
-                binding3.tvDateJoined.setText(DriverUtils.convertDateFormat(item2.getTanggal_bergabung(), "dd-MM-yyyy HH:mm:ss", "dd MMM yyyy"));
+                binding3.tvDateJoined.setText(DriverUtils.reformatDate(item2.getTanggal_bergabung(), "dd-MM-yyyy HH:mm:ss", "dd MMM yyyy"));
                 RequestBuilder thumbnail = Glide.with(itemView.getContext()).load(item2.getFoto_profil());
                 // A drawable resource id is passed to l() on the Glide request before into()
                 // starts the load.
@@ -452,7 +452,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ItemGradingInfoBinding binding21 = binding20.binding;
                 binding21.tvItemGradingInfoTitle.setText(gradeDetailInfoData.getTitle());
                 binding21.tvItemGradingInfoContent.setText(gradeDetailInfoData.getContent());
-                binding21.tvItemGradingInfoNotes.setText(DriverUtils.fromHtml(gradeDetailInfoData.getNotes()));
+                binding21.tvItemGradingInfoNotes.setText(DriverUtils.fromHtmlCompat(gradeDetailInfoData.getNotes()));
                 int itemPosition = currentPosition;
                 // The image is chosen from the row position and not from the item. Positions 0 to
                 // 4 map to cases 1 to 5. Rows from the sixth on get no image set in this bind.
@@ -509,7 +509,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // float and truncate it to whole minutes, so "12.7" gives 12 minutes. Ids 2 and 3
                 // show persentase_capaian with "%" added. A non-numeric pencapaian throws
                 // NumberFormatException for ids 4 and 5.
-                String text2 = type == 1 ? DriverUtils.formatNumberOrDecimal(gradeResultData.getPencapaian()) : (type == 4 || type == 5) ? DriverUtils.formatDuration((int) Float.parseFloat(gradeResultData.getPencapaian())) : DriverUtils.formatNumberOrDecimal(gradeResultData.getPersentase_capaian()) + "%";
+                String text2 = type == 1 ? DriverUtils.formatNumberOrDecimal(gradeResultData.getPencapaian()) : (type == 4 || type == 5) ? DriverUtils.formatDurationMinutes((int) Float.parseFloat(gradeResultData.getPencapaian())) : DriverUtils.formatNumberOrDecimal(gradeResultData.getPersentase_capaian()) + "%";
                 textView10.setText(text2);
                 TextView textView11 = binding23.tvItemGradePoinTarget;
                 // Id 1 shows "/target". Ids 2 and 3 show "(pencapaian/target)", so 8 of 10 gives
@@ -549,7 +549,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 RatingUserResponse ratingUserResponse = (RatingUserResponse) obj11;
                 // The order date and time are joined with a space and then read as "yyyy-MM-dd
                 // HH:mm:ss". Each part must match its side of that pattern.
-                String it2 = DriverUtils.convertDateFormat(ratingUserResponse.getDate_order() + " " + ratingUserResponse.getTime_order(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm");
+                String it2 = DriverUtils.reformatDate(ratingUserResponse.getDate_order() + " " + ratingUserResponse.getTime_order(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm");
                 ItemRatingUserBinding binding25 = binding24.binding;
                 MultiTypeAdapter adapter8 = binding24.adapter;
                 CircleImageView circleView = binding25.ivPhotoUser;

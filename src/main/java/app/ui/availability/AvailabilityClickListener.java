@@ -68,7 +68,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                Object item = items.get(index);
                index++;
                int state = ((ConfigAppData.ServiceAvailable) item).getState();
-               ExecutorService executor = DriverUtils.backgroundExecutor;
+               ExecutorService executor = DriverUtils.executor;
                if (state == 1) {
                   activeCount++;
                }
@@ -203,7 +203,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
 
                // Device id and the current position are sent as text along with the service
                // states.
-               String deviceId = DriverUtils.getDeviceInfo(activity);
+               String deviceId = DriverUtils.getDeviceId(activity);
                String latitude = String.valueOf(DriverUtils.getCurrentLatLng().latitude);
                String longitude = String.valueOf(DriverUtils.getCurrentLatLng().longitude);
                BaseForm baseForm = DriverUtils.buildBaseForm(activity);

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 import app.dialog2.RetryDialog;
 import app.dialog2.YearPickerDialog;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import fragment.CaptureRunnable;
 import fragment.DialogController;
@@ -305,7 +305,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // login screen can tell why the session ended.
                 PreferencesWriter.clear(PrefsHelper.getPreferences());
                 PreferencesWriter.put(PrefsHelper.getPreferences(), "from_complete_order_auth_failed", Boolean.TRUE);
-                DriverUtils.stopLocationService(activity, false);
+                DriverUtils.setLoggedIn(activity, false);
                 ActivityNavigator.start(activity, LoginActivity.class, new Pair[0]);
                 // finishAffinity clears the task so Back cannot return to the order screen after
                 // logout.
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String phoneNumber = (String) payload;
 
                 int dialCode = OnGoingOrderMapActivity.DEFAULT_STATE;
-                DriverUtils.dialNumber(activity, phoneNumber);
+                DriverUtils.openDialer(activity, phoneNumber);
                 return;
             }
             case 13: {
@@ -496,7 +496,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 List<String> items = CollectionsKt.arrayListOf(new String[]{"Ganti Driver Lain"});
 
                 String waktuOrder = order.getWaktu_order();
-                long i = DriverUtils.timeUntil(DriverUtils.parseDateToMillis(waktuOrder));
+                long i = ViewUtils.timeUntil(ViewUtils.parseDateTime(waktuOrder));
                 // Time changes are offered only when more than 29 units remain before waktu_order,
                 // e.g. 30 qualifies but 29 does not; disabling is always offered.
                 boolean canReschedule = i > 29L;
@@ -632,14 +632,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     RecyclerView rv = (RecyclerView) rvInstantChat.getValue();
                     Intrinsics.checkNotNullExpressionValue(rv, "<get-rvInstantChat>(...)");
-                    DriverUtils.hide(rv);
+                    ViewUtils.hide(rv);
                 } else {
                     ImageView ivButton = (ImageView) ivFunction.getValue();
                     ivButton.setImageResource(2131231407);
 
                     RecyclerView rv = (RecyclerView) rvInstantChat.getValue();
                     Intrinsics.checkNotNullExpressionValue(rv, "<get-rvInstantChat>(...)");
-                    DriverUtils.show(rv);
+                    ViewUtils.show(rv);
                 }
 
                 // Flipping here keeps the next click doing the opposite of this one.

@@ -44,8 +44,8 @@ public final class HistoryFilterCallback implements FilterListener {
                 onbidReportActivity.startDateText = startText;
                 onbidReportActivity.endDateText = endText;
                 onbidReportActivity.filterIndex = intValue;
-                onbidReportActivity.startDate = DriverUtils.parseDateOrToday(startText);
-                onbidReportActivity.endDate = DriverUtils.parseDateOrToday(endText);
+                onbidReportActivity.startDate = DriverUtils.parseDate(startText);
+                onbidReportActivity.endDate = DriverUtils.parseDate(endText);
                 ArrayList reportItems = onbidReportActivity.items;
                 // Cleared before adding so the new selection replaces the old one; passing the
                 // same list as selected would leave it empty.
@@ -67,8 +67,8 @@ public final class HistoryFilterCallback implements FilterListener {
                 // The filter index is stored in currentPage here, unlike the report branch which
                 // uses filterIndex.
                 historyOrderActivity.currentPage = historyType;
-                historyOrderActivity.dateStart = DriverUtils.parseDateOrToday(historyStart);
-                historyOrderActivity.dateEnd = DriverUtils.parseDateOrToday(historyEnd);
+                historyOrderActivity.dateStart = DriverUtils.parseDate(historyStart);
+                historyOrderActivity.dateEnd = DriverUtils.parseDate(historyEnd);
                 ArrayList historyServices = historyOrderActivity.selectedServices;
                 historyServices.clear();
                 historyServices.addAll(selected);

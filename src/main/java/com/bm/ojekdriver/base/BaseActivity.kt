@@ -29,7 +29,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.Keep
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import app.click.ActionClickListener2
 import app.click.AppUtils
 import app.click.AutobidDialogClickListener

@@ -13,7 +13,7 @@ import app.order.DriverUtils as Utils
 import app.order.adapter.LocationAdapter
 import app.order.adapter.LocationData
 
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 
 import android.content.Context
 import android.content.Intent
@@ -242,7 +242,7 @@ class OverlayNotificationService : LifecycleService() {
 
                 // set the driver's total income of the order
                 val totalIncome = java.math.BigInteger.valueOf(dataOrder.pendapatan_driver.toLong())
-                dialogBinding.tvPrice.setText("Rp " + Utils.formatNumberGerman(totalIncome))
+                dialogBinding.tvPrice.setText("Rp " + Utils.formatBigInteger(totalIncome))
 
                 dialogBinding.btnClose.setOnClickListener(
                     DialogDismissClickListener(dialog, 1)

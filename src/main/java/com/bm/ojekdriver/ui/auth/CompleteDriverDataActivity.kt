@@ -449,9 +449,9 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
                 // toInt throws NumberFormatException for a non-numeric year. The catch below
                 // handles it, and then no request is sent.
                 tahun_kendaraan = binding.etCompleteVehicleYear.text.toString().toInt()
-                masa_berlaku_stnk = DriverUtils.formatDateYmd(vehicleDocumentDate)
+                masa_berlaku_stnk = DriverUtils.formatDateIso(vehicleDocumentDate)
                 nomor_sim = binding.etCompleteSimNumber.text.toString()
-                masa_berlaku_sim = DriverUtils.formatDateYmd(driverLicenseDate)
+                masa_berlaku_sim = DriverUtils.formatDateIso(driverLicenseDate)
                 tipe_sim = simType
                 primary_credential = DriverUtils.buildBaseForm(this@CompleteDriverDataActivity)
                 // An ArrayList prints as "[Pagi, Malam]". Stripping the brackets and spaces yields

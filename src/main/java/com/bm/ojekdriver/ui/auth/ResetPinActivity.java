@@ -123,7 +123,7 @@ public final class ResetPinActivity extends BaseActivity {
          throw null;
       }
 
-      this.binding.tvTitle.setText(DriverUtils.fromHtml(otpText));
+      this.binding.tvTitle.setText(DriverUtils.fromHtmlCompat(otpText));
       if (this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

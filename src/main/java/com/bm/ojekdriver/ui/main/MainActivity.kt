@@ -121,7 +121,7 @@ import slide.SlideCompleteListener
 import prefs.PrefsHelper as AppPreferences
 import app.order.AnalyticsLogger
 import app.order.DriverUtils
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -436,7 +436,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
     //SideBar Adapter
     sideBarAdapter = MainMenuAdapter(this, mainMenu, this)
-    val completeAttribute = DriverUtils.getDriverProfile().complete_attribute
+    val completeAttribute = DriverUtils.getDataDriver().complete_attribute
     // Only a complete_attribute of exactly 1 counts as complete. Null counts as incomplete.
     sideBarAdapter.rebuilding = completeAttribute != null && completeAttribute.toInt() == 1
     sideBarAdapter.notifyDataSetChanged()
@@ -533,7 +533,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       HeatMapConfigData::class.java
     ) as HeatMapConfigData
     binding.ivIluHitMap.setImageResource(
-      if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
+      if (DriverUtils.getDataDriver().kategori_kendaraan == "RODA 2") {
         R.drawable.ilu_hitmap_motor
       } else {
         R.drawable.ilu_hitmap_mobil
@@ -793,7 +793,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
   }
 
   fun loadHistory() {
-    val dateToday = DriverUtils.formatDateYmd(Date())
+    val dateToday = DriverUtils.formatDateIso(Date())
     // Asks for today's history only, with what appear to be a limit of 40 and an offset of 0.
     val mutasiSaldoForm = MutasiSaldoForm(
       dateToday,
@@ -834,7 +834,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     // screen.
     if (spotRecommendationConfigData.mode == "web") {
       var url = spotRecommendationConfigData.url
-      val dataDriver = DriverUtils.getDriverProfile()
+      val dataDriver = DriverUtils.getDataDriver()
       val lat = AppPreferences.get().getString("latitude", "0.0")
       val lng = AppPreferences.get().getString("longitude", "0.0")
 
@@ -875,8 +875,8 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       Gson(),
       PoinProgressBarData::class.java
     ) as PoinProgressBarData
-    val cityId = DriverUtils.getDriverProfile().id_kota
-    val selectedConfig = if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
+    val cityId = DriverUtils.getDataDriver().id_kota
+    val selectedConfig = if (DriverUtils.getDataDriver().kategori_kendaraan == "RODA 2") {
       dataConfig.config_r2
     } else {
       dataConfig.config_r4
@@ -895,8 +895,8 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     val dateBegin = Calendar.getInstance().time
     val dateEnd = Calendar.getInstance().time
     val mutasiSaldoForm = MutasiSaldoForm(
-      DriverUtils.formatDateYmd(dateBegin),
-      DriverUtils.formatDateYmd(dateEnd),
+      DriverUtils.formatDateIso(dateBegin),
+      DriverUtils.formatDateIso(dateEnd),
       40,
       0,
       primary_credential = DriverUtils.buildBaseForm(this),
@@ -932,14 +932,14 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     FirebaseMessaging.getInstance().subscribeToTopic(resources.getString(R.string.all_order_car))
       .addOnCompleteListener(TaskCompleteAdapter(18, TopicLogCallback(14)))
 
-    val cityId = DriverUtils.getDriverProfile().id_kota
+    val cityId = DriverUtils.getDataDriver().id_kota
     FirebaseMessaging.getInstance().subscribeToTopic("inbox_city_$cityId")
       .addOnCompleteListener(TaskCompleteAdapter(19, TopicLogCallback(15)))
 
     FirebaseMessaging.getInstance().subscribeToTopic("custom_$cityId")
       .addOnCompleteListener(TaskCompleteAdapter(8, TopicLogCallback(7)))
 
-    val vehicleCategory = DriverUtils.getDriverProfile().kategori_kendaraan
+    val vehicleCategory = DriverUtils.getDataDriver().kategori_kendaraan
     // Only "RODA 2" and "RODA 4" subscribe to the waiting-order topics. Any other vehicle category
     // gets none of them.
     if (vehicleCategory == "RODA 2") {
@@ -1239,7 +1239,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     val analytics = Firebase.analytics
     // The driver identity is sent to analytics only when profile data has been stored.
     if (!AppHelpers.isPrefStringEqual("data_driver", "", "")) {
-      val dataDriver = DriverUtils.getDriverProfile()
+      val dataDriver = DriverUtils.getDataDriver()
       val bundle = Bundle()
       bundle.putString("nomor_driver", dataDriver.no_hp)
       bundle.putString("nama_driver", dataDriver.nama_driver)
@@ -1363,7 +1363,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     @JvmStatic
     fun updateLocationMarker(activity: MainActivity, location: Location) {
       val latLng = LatLng(location.latitude, location.longitude)
-      val iconRes = if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
+      val iconRes = if (DriverUtils.getDataDriver().kategori_kendaraan == "RODA 2") {
         R.drawable.ic_arrow_driver_navigation_motor
       } else {
         R.drawable.ic_arrow_driver_navigation_car

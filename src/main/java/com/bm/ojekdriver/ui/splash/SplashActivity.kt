@@ -43,7 +43,7 @@ import app.splash.DialogWebViewClient
 import app.splash.SplashCheckRunnable
 import app.splash.SplashTaskListener
 import app.order.DriverUtils
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity() {
             val tracker = FirebaseHelper.getAnalytics()
 
             if(!PrefsHelper.stringEquals("data_driver", "", "")) {
-                var theData = DriverUtils.getDriverProfile()
+                var theData = DriverUtils.getProfile()
 
                 tracker.setUserProperty("nomor_driver", theData.no_hp)
                 tracker.setUserProperty("nama_driver", theData.nama_driver)

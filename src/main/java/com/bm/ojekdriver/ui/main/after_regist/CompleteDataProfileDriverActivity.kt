@@ -55,7 +55,7 @@ import app.order.DriverUtils.buildBaseForm
 import app.order.DriverUtils.createLoadingDialog
 import app.order.DriverUtils.formatDateShort
 import app.order.DriverUtils.gone
-import app.order.DriverUtils.parseDateOrNow
+import app.order.DriverUtils.parseDateOrNowLocal
 import app.order.DriverUtils.show
 import java.io.File
 import java.util.Calendar
@@ -159,10 +159,10 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
         // Dates are parsed once here, and these fields decide below whether each date picker gets
         // a click handler.
-        selectedBirthDate = driver.tanggal_lahir?.parseDateOrNow()
-        selectedExpireSimDate = driver.masa_berlaku_sim?.parseDateOrNow()
+        selectedBirthDate = driver.tanggal_lahir?.parseDateOrNowLocal()
+        selectedExpireSimDate = driver.masa_berlaku_sim?.parseDateOrNowLocal()
         selectedVehicleYear = driver.tahun_kendaraan
-        selectedExpireStnkDate = driver.masa_berlaku_stnk?.parseDateOrNow()
+        selectedExpireStnkDate = driver.masa_berlaku_stnk?.parseDateOrNowLocal()
 
         // A location is restored only when both coordinates are present. A single coordinate is
         // ignored.
@@ -278,7 +278,7 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
             //TTL
             iclTTL.tvContentTitle.text = "Tanggal Lahir"
-            iclTTL.etContentData.setText(driver.tanggal_lahir?.parseDateOrNow()?.formatDateShort())
+            iclTTL.etContentData.setText(driver.tanggal_lahir?.parseDateOrNowLocal()?.formatDateShort())
             iclTTL.etContentData.hint = "Pilih tanggal lahir"
             iclTTL.etContentData.isFocusable = false
             iclTTL.etContentData.isEnabled = driver.tanggal_lahir.isNullOrBlank()
@@ -375,7 +375,7 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
             //SimExpire
             iclSimExpire.tvContentTitle.text = "Masa berlaku SIM"
-            iclSimExpire.etContentData.setText(driver.masa_berlaku_sim?.parseDateOrNow()?.formatDateShort())
+            iclSimExpire.etContentData.setText(driver.masa_berlaku_sim?.parseDateOrNowLocal()?.formatDateShort())
             iclSimExpire.etContentData.hint = "Pilih masa berlaku SIM"
             iclSimExpire.etContentData.isFocusable = false
             iclSimExpire.etContentData.isEnabled = driver.masa_berlaku_sim.isNullOrBlank()
@@ -391,7 +391,7 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
             //STNK expire
             iclSTNKExpire.tvContentTitle.text = "Masa Berlaku STNK"
-            iclSTNKExpire.etContentData.setText(driver.masa_berlaku_stnk?.parseDateOrNow()?.formatDateShort())
+            iclSTNKExpire.etContentData.setText(driver.masa_berlaku_stnk?.parseDateOrNowLocal()?.formatDateShort())
             iclSTNKExpire.etContentData.hint = "Pilih masa berlaku STNK"
             iclSTNKExpire.etContentData.isFocusable = false
             iclSTNKExpire.etContentData.isEnabled = driver.masa_berlaku_stnk.isNullOrBlank()

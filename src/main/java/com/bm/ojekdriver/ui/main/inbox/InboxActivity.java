@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.inbox;
 
 import app.callback.DispatchingCallback;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.dialog2.ActionClickListener;
 
@@ -106,7 +106,7 @@ public final class InboxActivity extends BaseActivity {
             if (position == 0x1) {
                 TextView tvCounter = tabBinding.tvCounter;
                 Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
-                DriverUtils.hide(tvCounter);
+                ViewUtils.hide(tvCounter);
             }
         }
 

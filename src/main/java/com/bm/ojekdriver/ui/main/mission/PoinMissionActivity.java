@@ -4,7 +4,7 @@ import screen.EdgeToEdge;
 
 import app.adapter.MultiTypeAdapter;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.order.DriverUtils;
 
@@ -100,10 +100,10 @@ public final class PoinMissionActivity extends BaseActivity {
             // hides it must run after the load ends.
             showLoading();
             if (this.dateStart != null) {
-                String formatDateIso = DriverUtils.formatDateYmd(this.dateStart);
+                String formatDateIso = DriverUtils.formatDateIso(this.dateStart);
                 PoinMissionActivity poinMissionActivity = this;
                 if (poinMissionActivity.dateEnd != null) {
-                    String formatDateIso2 = DriverUtils.formatDateYmd(poinMissionActivity.dateEnd);
+                    String formatDateIso2 = DriverUtils.formatDateIso(poinMissionActivity.dateEnd);
                     PoinMissionActivity poinMissionActivity2 = this;
                     BaseForm buildBaseForm2 = DriverUtils.buildBaseForm(poinMissionActivity2);
                     // The two date strings are the first arguments. The remaining arguments are
@@ -457,7 +457,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                                         } else {
                                                                                             linearLayout6 = activityPoinMissionBinding.llPoinHistory;
                                                                                             Intrinsics.checkNotNullExpressionValue(linearLayout6, "llPoinHistory");
-                                                                                            DriverUtils.hide(linearLayout6);
+                                                                                            ViewUtils.hide(linearLayout6);
                                                                                         }
                                                                                         if (this.progressBarData.getConfig_ratio().getRatio_percentage_visible()) {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioPercentage;
@@ -466,7 +466,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                                         } else {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioPercentage;
                                                                                             Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioPercentage");
-                                                                                            DriverUtils.hide(linearLayout6);
+                                                                                            ViewUtils.hide(linearLayout6);
                                                                                         }
                                                                                         if (this.progressBarData.getConfig_ratio().getRatio_time_visible()) {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioTime;
@@ -475,7 +475,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                                         } else {
                                                                                             linearLayout6 = activityPoinMissionBinding.llRatioTime;
                                                                                             Intrinsics.checkNotNullExpressionValue(linearLayout6, "llRatioTime");
-                                                                                            DriverUtils.hide(linearLayout6);
+                                                                                            ViewUtils.hide(linearLayout6);
                                                                                         }
                                                                                         // The rules title is shown only while a ratio row is visible
                                                                                         linearLayout6 = activityPoinMissionBinding.llRatioPercentage;
@@ -489,7 +489,7 @@ public final class PoinMissionActivity extends BaseActivity {
                                                                                             if (linearLayout6.getVisibility() != 0) {
                                                                                                 textView9 = activityPoinMissionBinding.tvPoinRulesTitle;
                                                                                                 Intrinsics.checkNotNullExpressionValue(textView9, "tvPoinRulesTitle");
-                                                                                                DriverUtils.hide(textView9);
+                                                                                                ViewUtils.hide(textView9);
                                                                                             } else {
                                                                                                 textView9 = activityPoinMissionBinding.tvPoinRulesTitle;
                                                                                                 Intrinsics.checkNotNullExpressionValue(textView9, "tvPoinRulesTitle");

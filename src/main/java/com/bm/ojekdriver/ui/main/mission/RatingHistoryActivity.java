@@ -87,9 +87,9 @@ public final class RatingHistoryActivity extends BaseActivity {
         ratingAdapter = adapter;
         binding.imgBack.setOnClickListener(new RatingHistoryClickListener(this, 0));
         TextView tvRatingDateStart = binding.tvRatingDateStart;
-        tvRatingDateStart.setText(DriverUtils.formatDateShort(dateStart));
+        tvRatingDateStart.setText(DriverUtils.formatDisplayDate(dateStart));
         TextView tvRatingDateEnd = binding.tvRatingDateEnd;
-        tvRatingDateEnd.setText(DriverUtils.formatDateShort(dateEnd));
+        tvRatingDateEnd.setText(DriverUtils.formatDisplayDate(dateEnd));
         binding.llRatingDateSart.setOnClickListener(new RatingHistoryClickListener(this, 1));
         binding.llRatingDateEnd.setOnClickListener(new RatingHistoryClickListener(this, 2));
         binding.tvRatingSearch.setOnClickListener(new RatingHistoryClickListener(this, 3));

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialog2.ActionClickListener;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -91,15 +91,15 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
             ShimmerFrameLayout dataShimmer = b.incProfileDataShimmer.getRoot();
             DriverUtils.show(dataShimmer);
             ConstraintLayout header = b.incProfileHeader.getRoot();
-            DriverUtils.hide(header);
+            ViewUtils.hide(header);
             LinearLayout llProfileData = b.llProfileData;
-            DriverUtils.hide(llProfileData);
+            ViewUtils.hide(llProfileData);
             return;
         }
         ShimmerFrameLayout headerShimmer = b.incProfileHeaderShimmer.getRoot();
-        DriverUtils.hide(headerShimmer);
+        ViewUtils.hide(headerShimmer);
         ShimmerFrameLayout dataShimmer = b.incProfileDataShimmer.getRoot();
-        DriverUtils.hide(dataShimmer);
+        ViewUtils.hide(dataShimmer);
         ConstraintLayout header = b.incProfileHeader.getRoot();
         DriverUtils.show(header);
         LinearLayout llProfileData = b.llProfileData;

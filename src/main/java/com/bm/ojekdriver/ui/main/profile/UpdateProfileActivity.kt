@@ -44,7 +44,7 @@ import app.driver.sheet.DatePickerListener
 import app.order.DriverUtils.buildBaseForm
 import app.order.DriverUtils.formatDateShort
 import app.order.DriverUtils.hideView
-import app.order.DriverUtils.parseDateOrNow
+import app.order.DriverUtils.parseDateOrNowLocal
 import app.order.DriverUtils.showView
 import java.util.Calendar
 import java.util.Date
@@ -120,10 +120,10 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
         urbanVillageName = data.kelurahan ?: ""
 
         // A null stored string leaves the date null, which later keeps its picker wired.
-        birthDate = data.tanggal_lahir?.parseDateOrNow()
-        driverLicenseExpiredDate = data.masa_berlaku_sim?.parseDateOrNow()
+        birthDate = data.tanggal_lahir?.parseDateOrNowLocal()
+        driverLicenseExpiredDate = data.masa_berlaku_sim?.parseDateOrNowLocal()
         vehicleYear = data.tahun_kendaraan
-        vehicleCertificateExpiredDate = data.masa_berlaku_stnk?.parseDateOrNow()
+        vehicleCertificateExpiredDate = data.masa_berlaku_stnk?.parseDateOrNowLocal()
 
         data.latitude_preferensi_onbid?.toDouble()?.let { latitude ->
             data.longitude_preferensi_onbid?.toDouble()?.let { longitude ->
@@ -210,7 +210,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
 
         binding.incProfileBirthday.run {
             tvContentTitle.text = "Tanggal Lahir"
-            tvContentData.text = data.tanggal_lahir?.parseDateOrNow()?.formatDateShort()
+            tvContentData.text = data.tanggal_lahir?.parseDateOrNowLocal()?.formatDateShort()
             tvContentData.hint = "Pilih tanggal lahir"
             tvContentData.isEnabled = data.tanggal_lahir.isNullOrBlank()
             root.isClickable = data.tanggal_lahir.isNullOrBlank()
@@ -352,7 +352,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
 
         binding.incProfileDriverLicenseExpiredDate.run {
             tvContentTitle.text = "Masa berlaku SIM"
-            tvContentData.text = data.masa_berlaku_sim?.parseDateOrNow()?.formatDateShort()
+            tvContentData.text = data.masa_berlaku_sim?.parseDateOrNowLocal()?.formatDateShort()
             tvContentData.hint = "Pilih masa berlaku SIM"
             tvContentData.isEnabled = data.masa_berlaku_sim.isNullOrBlank()
             root.isClickable = data.masa_berlaku_sim.isNullOrBlank()
@@ -368,7 +368,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
 
         binding.incProfileVehicleCertificateExpiredDate.run {
             tvContentTitle.text = "Masa Berlaku STNK"
-            tvContentData.text = data.masa_berlaku_stnk?.parseDateOrNow()?.formatDateShort()
+            tvContentData.text = data.masa_berlaku_stnk?.parseDateOrNowLocal()?.formatDateShort()
             tvContentData.hint = "Pilih masa berlaku STNK"
             tvContentData.isEnabled = data.masa_berlaku_stnk.isNullOrBlank()
             root.isClickable = data.masa_berlaku_stnk.isNullOrBlank()

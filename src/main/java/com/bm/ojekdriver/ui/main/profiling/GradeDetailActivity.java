@@ -129,7 +129,7 @@ public final class GradeDetailActivity extends BaseActivity {
                         Intrinsics.checkNotNullExpressionValue(rlGradeDetailProgress2, "rlGradeDetailProgress");
                         DriverUtils.showView(rlGradeDetailProgress2);
 
-                        binding.tvGradeDetailProgress.setText(DriverUtils.formatNumberOrDecimal(summaryDataCurrent.getPersentase_pencapaian()) + "%");
+                        binding.tvGradeDetailProgress.setText(DriverUtils.formatDecimal(summaryDataCurrent.getPersentase_pencapaian()) + "%");
                     }
                 } else {
                     // Grades 1 and 5 never use the empty-progress block and always show the
@@ -142,7 +142,7 @@ public final class GradeDetailActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(rlGradeDetailProgress3, "rlGradeDetailProgress");
                     DriverUtils.showView(rlGradeDetailProgress3);
 
-                    binding.tvGradeDetailProgress.setText(DriverUtils.formatNumberOrDecimal(summaryDataCurrent.getPersentase_pencapaian()) + "%");
+                    binding.tvGradeDetailProgress.setText(DriverUtils.formatDecimal(summaryDataCurrent.getPersentase_pencapaian()) + "%");
                 }
 
         int i4 = gradeId;
@@ -151,21 +151,21 @@ public final class GradeDetailActivity extends BaseActivity {
         if (i4 != 1) {
             switch (i4) {
                 case 2:
-                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtml("Order yang telah Anda terima <b>selama 30 hari terakhir</b> adalah :"));
+                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtmlCompat("Order yang telah Anda terima <b>selama 30 hari terakhir</b> adalah :"));
 
                     binding.tvGradeDetailPoint.setText(summaryDataCurrent.getPencapaian() + " Order");
 
                     binding.tvGradeDetailPointNote.setText("(dari " + summaryDataCurrent.getTarget() + " order yang masuk)");
                     break;
                 case 3:
-                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtml("Order yang telah Anda selesaikan <b>selama 30 hari terakhir</b> adalah :"));
+                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtmlCompat("Order yang telah Anda selesaikan <b>selama 30 hari terakhir</b> adalah :"));
 
                     binding.tvGradeDetailPoint.setText(summaryDataCurrent.getPencapaian() + " Order");
 
                     binding.tvGradeDetailPointNote.setText("(dari " + summaryDataCurrent.getTarget() + " order yang Anda terima)");
                     break;
                 case 4:
-                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtml("Akumulasi waktu penyelesaian order Anda <b>selama 30 hari terakhir</b> adalah :"));
+                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtmlCompat("Akumulasi waktu penyelesaian order Anda <b>selama 30 hari terakhir</b> adalah :"));
 
                     // Achievement and target are parsed as floats and truncated to int before
                     // being formatted as a duration, so a value like "125.9" is shown as 125
@@ -175,7 +175,7 @@ public final class GradeDetailActivity extends BaseActivity {
                     binding.tvGradeDetailPointNote.setText("(dari estimasi " + DriverUtils.formatDuration((int) Float.parseFloat(summaryDataCurrent.getTarget())) + ")");
                     break;
                 case 5:
-                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtml("Akumulasi waktu online harian Anda <b>selama 30 hari terakhir</b> adalah :"));
+                    binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtmlCompat("Akumulasi waktu online harian Anda <b>selama 30 hari terakhir</b> adalah :"));
 
                     binding.tvGradeDetailPoint.setText(DriverUtils.formatDuration((int) Float.parseFloat(summaryDataCurrent.getPencapaian())));
 
@@ -183,11 +183,11 @@ public final class GradeDetailActivity extends BaseActivity {
                     break;
             }
         } else {
-            binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtml("Anda mendapatkan rata-rata rating dari pemesan <b>selama 30 hari terakhir</b> sebanyak :"));
+            binding.tvGradeDetailAverageTitle.setText(DriverUtils.fromHtmlCompat("Anda mendapatkan rata-rata rating dari pemesan <b>selama 30 hari terakhir</b> sebanyak :"));
 
             // For the rating grade the achievement is the average rating, shown as a decimal
             // instead of an order count or a duration.
-            binding.tvGradeDetailPoint.setText(DriverUtils.formatNumberOrDecimal(summaryDataCurrent.getPencapaian()));
+            binding.tvGradeDetailPoint.setText(DriverUtils.formatDecimal(summaryDataCurrent.getPencapaian()));
 
             binding.tvGradeDetailPointNote.setText("(dari " + summaryDataCurrent.getTarget() + " pemesan)");
         }

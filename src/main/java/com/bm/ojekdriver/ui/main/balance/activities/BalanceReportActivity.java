@@ -88,13 +88,13 @@ public final class BalanceReportActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("dateStart");
             throw null;
         }
-        String startDate = DriverUtils.formatDateYmd(currentStartDate);
+        String startDate = DriverUtils.formatDateIso(currentStartDate);
         Date currentEndDate = this.dateEnd;
         if (currentEndDate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateEnd");
             throw null;
         }
-        String endDate = DriverUtils.formatDateYmd(currentEndDate);
+        String endDate = DriverUtils.formatDateIso(currentEndDate);
 
         BaseForm baseForm = DriverUtils.buildBaseForm(this);
         // The 240 argument is passed to the form's constructor unchanged.

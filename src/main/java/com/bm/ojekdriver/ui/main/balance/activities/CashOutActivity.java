@@ -156,7 +156,7 @@ public final class CashOutActivity extends BaseActivity {
         EditText etCashoutAmount = binding.etCashoutAmount;
         // The currency formatter inserts separators into the amount text, so code reading the
         // amount must strip non-digits first.
-        DriverUtils.addThousandsTextWatcher(etCashoutAmount);
+        DriverUtils.attachCurrencyFormatter(etCashoutAmount);
 
         RecyclerView rvSavedBankAccount = binding.incSavedBankAccount.rvSavedBankAccount;
         // This getContext call's result is discarded.

@@ -175,7 +175,7 @@ public final class CashOutActivityV2 extends BaseActivity {
             }
             TextView tvError = binding.tvError;
             DriverUtils.show(tvError);
-            binding.tvError.setText("Minimal cash-out " + DriverUtils.formatRupiah(String.valueOf(minimumAmount)));
+            binding.tvError.setText("Minimal cash-out " + DriverUtils.formatCurrency(String.valueOf(minimumAmount)));
             binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.requestFocus();
@@ -223,7 +223,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         binding.btnAction.setOnClickListener(new CashOutClickListener2(this, 3));
         binding.etCashoutAmount.addTextChangedListener(amountTextWatcher);
         EditText etCashoutAmount = binding.etCashoutAmount;
-        DriverUtils.addThousandsTextWatcher(etCashoutAmount);
+        DriverUtils.attachCurrencyFormatter(etCashoutAmount);
 
         // The loading indicator is shown before saved accounts are loaded on the IO dispatcher, so
         // the UI stays responsive while the request runs.

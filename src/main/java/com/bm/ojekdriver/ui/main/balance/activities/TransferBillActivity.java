@@ -119,7 +119,7 @@ public final class TransferBillActivity extends BaseActivity {
         }
         // Amounts are ints formatted with the Indonesian number style, for example 50000 shown
         // with dot grouping as 50.000.
-        tvTransferBillAmount.setText(DriverUtils.formatThousands(amountData.getAmount()));
+        tvTransferBillAmount.setText(DriverUtils.formatNumberIndonesian(amountData.getAmount()));
         ActivityTransferBillBinding adminBinding = this.binding;
         if (adminBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +133,7 @@ public final class TransferBillActivity extends BaseActivity {
         }
         // The admin fee is shown separately so the total line below can be checked against amount
         // plus fee.
-        tvTransferBillAdmin.setText(DriverUtils.formatThousands(adminData.getAdmin()));
+        tvTransferBillAdmin.setText(DriverUtils.formatNumberIndonesian(adminData.getAdmin()));
 
         ActivityTransferBillBinding totalBinding = this.binding;
         if (totalBinding == null) {
@@ -156,7 +156,7 @@ public final class TransferBillActivity extends BaseActivity {
         }
         // Example: amount 50000 and admin 1000 give a total of 51000. Both are ints, so very large
         // values would overflow before formatting.
-        tvTransferBillTotal.setText(DriverUtils.formatThousands(amount + totalAdminData.getAdmin()));
+        tvTransferBillTotal.setText(DriverUtils.formatNumberIndonesian(amount + totalAdminData.getAdmin()));
 
         ActivityTransferBillBinding messageBinding = this.binding;
         if (messageBinding == null) {

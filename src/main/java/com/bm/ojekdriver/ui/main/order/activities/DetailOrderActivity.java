@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import bankaccount.ScopeResolver;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -120,7 +120,7 @@ public final class DetailOrderActivity extends BaseActivity {
         if (Intrinsics.areEqual(status, "00")) {
             this.binding.tvDetailOrderStatus.setText("Pesanan Selesai");
             this.binding.tvDetailOrderStatus.setTextColor(ContextCompat.getColor(this, 2131099703));
-            DriverUtils.show(this.binding.llDetailDriverPerformance);
+            ViewUtils.show(this.binding.llDetailDriverPerformance);
 
             String responsiveness = this.dataOrderNew.getKetanggapan_driver();
             performance: {
@@ -189,7 +189,7 @@ public final class DetailOrderActivity extends BaseActivity {
             DriverUtils.hideView(this.binding.lineUser);
             DriverUtils.hideView(this.binding.tvDetailOrderRatingComment);
         } else {
-            DriverUtils.show(this.binding.llDetailOrderRating);
+            ViewUtils.show(this.binding.llDetailOrderRating);
             this.binding.tvDetailOrderRating.setText(this.dataOrderNew.getData_rating().getRating() + "/5");
             // The rating must be numeric text. For example "4.5" shows "4.5/5" and fills the bar
             // to 4.5 stars, while text that is not a number makes parseFloat throw.
@@ -235,9 +235,9 @@ public final class DetailOrderActivity extends BaseActivity {
             this.binding.llOrderCollectToCustomer.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100968));
             Drawable collectDrawable = this.getResources().getDrawable(2131231132);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
-            DriverUtils.show(this.binding.tvOrderCollectToCustomer);
+            ViewUtils.show(this.binding.tvOrderCollectToCustomer);
             this.binding.tvTitleOrderCollectToCustomer.setText("Tagih Tunai ke Pelanggan");
-            DriverUtils.hide(this.binding.llOrderPaymentNonCash);
+            ViewUtils.hide(this.binding.llOrderPaymentNonCash);
         } else if (Intrinsics.areEqual(status, "NON TUNAI")) {
             this.binding.llOrderCollectToCustomer.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
             Drawable collectDrawable = this.getResources().getDrawable(2131231337);
@@ -253,15 +253,15 @@ public final class DetailOrderActivity extends BaseActivity {
             Drawable collectDrawable = this.getResources().getDrawable(2131231132);
             DriverUtils.loadImageWithPlaceholder(this.binding.ivCollecttoCustomer, collectDrawable);
             this.binding.tvTitleOrderCollectToCustomer.setText("Tagih Tunai ke Pelanggan");
-            DriverUtils.show(this.binding.tvOrderCollectToCustomer);
-            DriverUtils.hide(this.binding.llOrderPaymentNonCash);
+            ViewUtils.show(this.binding.tvOrderCollectToCustomer);
+            ViewUtils.hide(this.binding.llOrderPaymentNonCash);
         }
 
         List userBillingTestList = CollectionsKt.listOf(new UserBillingDetailData[]{new UserBillingDetailData("Ongkir normal", "11000"), new UserBillingDetailData("Biaya layanan", "1000"), new UserBillingDetailData("", ""), new UserBillingDetailData("<b>Total Pendapatan</b>", "(tidak ada potongan lagi) Rp 10.000")});
         // The billing breakdown list is shown only for cash billing that has detail lines. In
         // every other case it keeps its layout visibility.
         if (!this.dataOrderNew.getData_tagihan_pengorder().getKeterangan_detail().isEmpty() && Intrinsics.areEqual(tagihanData.getStatus_tagihan_pengorder(), "TUNAI")) {
-            DriverUtils.show(this.binding.rvDetailUserBilling);
+            ViewUtils.show(this.binding.rvDetailUserBilling);
             ArrayList billingItems = new ArrayList<>(this.dataOrderNew.getData_tagihan_pengorder().getKeterangan_detail());
             MultiTypeAdapter billingAdapter = new MultiTypeAdapter(10, false);
             billingAdapter.items = billingItems;
@@ -274,14 +274,14 @@ public final class DetailOrderActivity extends BaseActivity {
         // follows the same rule.
         if (this.dataOrderNew.getData_tagihan_pengorder().getBiaya_extra_platform() != 0) {
             this.binding.tvOrderDetailFeeOrder.setText(DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_tagihan_pengorder().getBiaya_extra_platform())));
-            DriverUtils.show(this.binding.llOrderDetailFeeOrder);
+            ViewUtils.show(this.binding.llOrderDetailFeeOrder);
         } else {
             DriverUtils.hideView(this.binding.llOrderDetailFeeOrder);
         }
 
         if (this.dataOrderNew.getData_tagihan_pengorder().getDiskon_nft() != 0) {
             this.binding.tvDetailOrderPromoPrice.setText("-" + DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_tagihan_pengorder().getDiskon_nft())));
-            DriverUtils.show(this.binding.llDetailOrderPayPromo);
+            ViewUtils.show(this.binding.llDetailOrderPayPromo);
         } else {
             DriverUtils.hideView(this.binding.llDetailOrderPayPromo);
         }
@@ -316,7 +316,7 @@ public final class DetailOrderActivity extends BaseActivity {
             this.binding.tvOrderDetailCancelDescription.setText(this.dataOrderNew.getData_state().getDeskripsi_state());
             // The cancellation title and reason appear only when the reason is non-empty.
             if (!Intrinsics.areEqual(this.dataOrderNew.getData_state().getAlasan_pembatalan_order(), "")) {
-                DriverUtils.show(this.binding.tvOrderDetailCancelTitle);
+                ViewUtils.show(this.binding.tvOrderDetailCancelTitle);
                 this.binding.tvOrderDetailCancelReasonNew.setText(this.dataOrderNew.getData_state().getAlasan_pembatalan_order());
             }
         }
@@ -463,11 +463,11 @@ public final class DetailOrderActivity extends BaseActivity {
 
         // For example, 5 destinations list 2 and show "dan 3 lokasi tujuan lainnya".
         if (this.dataOrderNew.getDestination_list().size() > 2) {
-            DriverUtils.show(this.binding.tvDetailMmMoreLocation);
+            ViewUtils.show(this.binding.tvDetailMmMoreLocation);
             this.binding.tvDetailMmMoreLocation.setText("dan " + (this.dataOrderNew.getDestination_list().size() - 2) + " lokasi tujuan lainnya");
             this.binding.tvDetailMmMoreLocation.setOnClickListener(new DetailOrderClickListener(this, 6));
         } else {
-            DriverUtils.hide(this.binding.tvDetailMmMoreLocation);
+            ViewUtils.hide(this.binding.tvDetailMmMoreLocation);
         }
 
         LocationAdapter transportationAdapter = new LocationAdapter(this, locations, 0, 0, 12);
@@ -475,7 +475,7 @@ public final class DetailOrderActivity extends BaseActivity {
         String totalLocationText = this.getString(2132017236);
         // The count passed to the string is the list size minus one, so 3 destinations give 2.
         totalLocationText = String.format(totalLocationText, Arrays.copyOf(new Object[]{this.dataOrderNew.getDestination_list().size() - 1}, 1));
-        DriverUtils.show(this.binding.tvDetailMmTotalLocation);
+        ViewUtils.show(this.binding.tvDetailMmTotalLocation);
         DriverUtils.setHtmlText(this.binding.tvDetailMmTotalLocation, totalLocationText, 0);
         DriverUtils.hideView(this.binding.rlOrderDetailShopPrice);
         DriverUtils.hideView(this.binding.llOrderDetailPaymentResto);
@@ -519,9 +519,9 @@ public final class DetailOrderActivity extends BaseActivity {
         // detail list matches none of them and leaves the panel as laid out. With no cash and one
         // merchant, the panel keeps its default title.
         if (cashTotal == 0 && paymentCount == 1) {
-            DriverUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
+            ViewUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
         } else if (cashTotal == 0 && paymentCount > 1) {
-            DriverUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
+            ViewUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
             this.binding.tvDetailMerchantPaycheckNewPaidTitle.setText("Semua resto menggunakan Non-Tunai");
         } else if (cashTotal != 0 && paymentCount == 1) {
             DriverUtils.hideView(this.binding.llDetailMerchantPaycheckNewPaidNew);
@@ -546,15 +546,15 @@ public final class DetailOrderActivity extends BaseActivity {
                 }
             }
 
-            DriverUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
+            ViewUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
             // The info icon is hidden only when the multi-merchant summary replaces the title.
             DriverUtils.hideView(this.binding.imgInfo);
-            this.binding.tvDetailMerchantPaycheckNewPaidTitle.setText(DriverUtils.fromHtml(paymentSummary));
+            this.binding.tvDetailMerchantPaycheckNewPaidTitle.setText(DriverUtils.fromHtmlCompat(paymentSummary));
         }
 
         this.binding.tvOrderDetailShopPriceTitle.setText("Harga makanan");
         this.binding.tvOrderDetailShopPrice.setText(DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_tagihan_pengorder().getTotal_biaya_belanja_all_merchant())));
-        DriverUtils.show(this.binding.llDetailOrderListFood);
+        ViewUtils.show(this.binding.llDetailOrderListFood);
         ArrayList orderList = new ArrayList<>(this.dataOrderNew.getList_order());
         // Price visibility is looked up by service id minus one. For example, id 4 reads index 3,
         // so the configured list must be at least that long for the id in use, or get throws.
@@ -564,7 +564,7 @@ public final class DetailOrderActivity extends BaseActivity {
         MultiTypeAdapter costAdapter = new MultiTypeAdapter(8);
         this.binding.rvDetailOrderExtraCost.setAdapter(costAdapter);
         if (!this.dataOrderNew.getBiaya_tambahan().isEmpty()) {
-            DriverUtils.show(this.binding.rvDetailOrderExtraCost);
+            ViewUtils.show(this.binding.rvDetailOrderExtraCost);
             costAdapter.setItems(this.dataOrderNew.getBiaya_tambahan());
             // The early return skips the hide below when extra costs are present.
             return;
@@ -615,9 +615,9 @@ public final class DetailOrderActivity extends BaseActivity {
         this.binding.tvOrderDetailMerchantPayTitle.setText("Bayar Tunai ke Toko");
         this.binding.tvOrderDetailMerchantPay.setText(DriverUtils.formatRupiah(String.valueOf(merchantPaymentData.getTotal_bayar_tunai_merchant())));
         if (cashTotal == 0 && paymentCount == 1) {
-            DriverUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
+            ViewUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
         } else if (cashTotal == 0 && paymentCount > 1) {
-            DriverUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
+            ViewUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
             this.binding.tvDetailMerchantPaycheckNewPaidTitle.setText("Semua resto menggunakan Non-Tunai");
         } else if (cashTotal != 0 && paymentCount == 1) {
             DriverUtils.hideView(this.binding.llDetailMerchantPaycheckNewPaidNew);
@@ -638,21 +638,21 @@ public final class DetailOrderActivity extends BaseActivity {
                 }
             }
 
-            DriverUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
+            ViewUtils.show(this.binding.llDetailMerchantPaycheckNewPaidNew);
             DriverUtils.hideView(this.binding.imgInfo);
-            this.binding.tvDetailMerchantPaycheckNewPaidTitle.setText(DriverUtils.fromHtml(paymentSummary));
+            this.binding.tvDetailMerchantPaycheckNewPaidTitle.setText(DriverUtils.fromHtmlCompat(paymentSummary));
         }
 
         this.binding.tvOrderDetailShopPriceTitle.setText("Harga makanan");
         this.binding.tvOrderDetailShopPrice.setText(DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_tagihan_pengorder().getTotal_biaya_belanja_all_merchant())));
-        DriverUtils.show(this.binding.llDetailOrderListFood);
+        ViewUtils.show(this.binding.llDetailOrderListFood);
         MainMenuAdapter menuAdapter = new MainMenuAdapter(this, new ArrayList<>(this.dataOrderNew.getList_order()), true);
         menuAdapter.host = new MenuItemAction(22);
         this.binding.rvDetailOrderFood.setAdapter(menuAdapter);
         MultiTypeAdapter costAdapter = new MultiTypeAdapter(8);
         this.binding.rvDetailOrderExtraCost.setAdapter(costAdapter);
         if (!this.dataOrderNew.getBiaya_tambahan().isEmpty()) {
-            DriverUtils.show(this.binding.rvDetailOrderExtraCost);
+            ViewUtils.show(this.binding.rvDetailOrderExtraCost);
             costAdapter.setItems(this.dataOrderNew.getBiaya_tambahan());
             return;
         }
@@ -705,7 +705,7 @@ public final class DetailOrderActivity extends BaseActivity {
             // give 1.
             if (this.jastipCount == 1) {
                 FrameLayout jastipBadge = this.binding.flJastipBadge;
-                DriverUtils.show(jastipBadge);
+                ViewUtils.show(jastipBadge);
             }
 
             // This must run after dataOrderNew, idJenisLayanan and configAppData are set, because
@@ -713,7 +713,7 @@ public final class DetailOrderActivity extends BaseActivity {
             this.bindOrderDetail();
         } else {
             RelativeLayout shimmer = this.binding.rlOrderDetailShimmer;
-            DriverUtils.show(shimmer);
+            ViewUtils.show(shimmer);
             // A missing order id arrives as DEFAULT_ZERO and is still passed to the loader.
             int orderId = this.getIntent().getIntExtra("intent_order_id", DEFAULT_ZERO);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -732,26 +732,26 @@ public final class DetailOrderActivity extends BaseActivity {
         LinearLayout section;
         if (configData.getCollect_to_customer() == 0) {
             section = this.binding.llPaymentDetailTop;
-            DriverUtils.hide(section);
+            ViewUtils.hide(section);
             section = this.binding.llActionDetail;
-            DriverUtils.hide(section);
+            ViewUtils.hide(section);
         } else {
             section = this.binding.llPaymentDetailTop;
-            DriverUtils.show(section);
+            ViewUtils.show(section);
             section = this.binding.llActionDetail;
-            DriverUtils.show(section);
+            ViewUtils.show(section);
         }
 
         if (configData.getDetail_income() == 0) {
             section = this.binding.llPaymentDetailBottom;
-            DriverUtils.hide(section);
+            ViewUtils.hide(section);
             section = this.binding.llActionDetailIncome;
-            DriverUtils.hide(section);
+            ViewUtils.hide(section);
         } else {
             section = this.binding.llPaymentDetailBottom;
-            DriverUtils.show(section);
+            ViewUtils.show(section);
             section = this.binding.llActionDetailIncome;
-            DriverUtils.show(section);
+            ViewUtils.show(section);
         }
 
         // The help action receives both the stored config and the driver profile read from

@@ -90,11 +90,11 @@ public final class HistoryOrderActivity extends BaseActivity {
         // Offset is reset before it is read into the form, so every call here asks for the first
         // page.
         offset = 0;
-        String startDate = DriverUtils.formatDateYmd(dateStart);
-        String endDate = DriverUtils.formatDateYmd(dateEnd);
+        String startDate = DriverUtils.formatApiDate(dateStart);
+        String endDate = DriverUtils.formatApiDate(dateEnd);
         int currentOffset = offset;
         List services = CollectionsKt.toList(selectedServices);
-        BaseForm baseForm = DriverUtils.buildBaseForm(this);
+        BaseForm baseForm = DriverUtils.createBaseForm(this);
         // Requests up to 40 entries from the current offset, covering the selected services and
         // the formatted start and end dates.
         MutasiSaldoForm form = new MutasiSaldoForm(startDate, endDate, 40, currentOffset, services, null, null, null, baseForm, 224, null);
@@ -142,7 +142,7 @@ public final class HistoryOrderActivity extends BaseActivity {
                 // "Today" falls back to the current date while filterStartDate is still empty; the
                 // other cases parse it directly and so need it set first.
                 if (!"".equals(filterStartDate)) {
-                    binding.tvDate.setText(DriverUtils.formatDayDate(DriverUtils.parseDateOrToday(filterStartDate)));
+                    binding.tvDate.setText(DriverUtils.formatDayDate(DriverUtils.parseDate(filterStartDate)));
                     return;
                 }
                 binding.tvDate.setText(DriverUtils.formatDayDate(new Date()));
@@ -153,7 +153,7 @@ public final class HistoryOrderActivity extends BaseActivity {
                 TextView tvDate = binding.tvDate;
                 DriverUtils.show(tvDate);
                 // "Yesterday" shows one day, so only the start date is used.
-                binding.tvDate.setText(DriverUtils.formatDayDate(DriverUtils.parseDateOrToday(filterStartDate)));
+                binding.tvDate.setText(DriverUtils.formatDayDate(DriverUtils.parseDate(filterStartDate)));
                 return;
             }
             case 2: {
@@ -162,26 +162,26 @@ public final class HistoryOrderActivity extends BaseActivity {
                 DriverUtils.show(tvDate);
                 // The 7, 15 and 30 day cases show the range from filterStartDate to filterEndDate;
                 // the label does not affect which dates are shown.
-                binding.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrToday(filterStartDate), DriverUtils.parseDateOrToday(filterEndDate)));
+                binding.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDate(filterStartDate), DriverUtils.parseDate(filterEndDate)));
                 return;
             }
             case 3: {
                 binding.tvDateCategory.setText("15 hari terakhir");
                 TextView tvDate = binding.tvDate;
                 DriverUtils.show(tvDate);
-                binding.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrToday(filterStartDate), DriverUtils.parseDateOrToday(filterEndDate)));
+                binding.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDate(filterStartDate), DriverUtils.parseDate(filterEndDate)));
                 return;
             }
             case 4: {
                 binding.tvDateCategory.setText("30 hari terakhir");
                 TextView tvDate = binding.tvDate;
                 DriverUtils.show(tvDate);
-                binding.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrToday(filterStartDate), DriverUtils.parseDateOrToday(filterEndDate)));
+                binding.tvDate.setText(DriverUtils.formatDateRange(DriverUtils.parseDate(filterStartDate), DriverUtils.parseDate(filterEndDate)));
                 return;
             }
             case 5: {
                 // Custom range: the range goes into the category label and the date line is hidden.
-                binding.tvDateCategory.setText(DriverUtils.formatDateRange(DriverUtils.parseDateOrToday(filterStartDate), DriverUtils.parseDateOrToday(filterEndDate)));
+                binding.tvDateCategory.setText(DriverUtils.formatDateRange(DriverUtils.parseDate(filterStartDate), DriverUtils.parseDate(filterEndDate)));
                 TextView tvDate = binding.tvDate;
                 DriverUtils.hide(tvDate);
                 return;
@@ -199,15 +199,15 @@ public final class HistoryOrderActivity extends BaseActivity {
         setContentView(inflated.getRoot());
         binding.imgHistoryOrderClose.setOnClickListener(new HistoryOrderClickListener(this, 0));
         binding.imgShareHistoryOrder.setOnClickListener(new HistoryOrderClickListener(this, 1));
-        DriverUtils.makeFullscreen(this);
+        DriverUtils.setupActivity(this);
         binding.tvType.setText("\"Semua Layanan\"");
         Date date = new Date();
         // Start and end share one Date instance, so the first load covers just the current day.
         dateStart = date;
         dateEnd = date;
-        binding.tvHistoryOrderDateStart.setText(DriverUtils.formatDateShort(date));
+        binding.tvHistoryOrderDateStart.setText(DriverUtils.formatDisplayDate(date));
         TextView tvHistoryOrderDateEnd = binding.tvHistoryOrderDateEnd;
-        tvHistoryOrderDateEnd.setText(DriverUtils.formatDateShort(dateEnd));
+        tvHistoryOrderDateEnd.setText(DriverUtils.formatDisplayDate(dateEnd));
         // The adapter holds historyList itself, so later additions to it show in the list.
         ArrayList list = historyList = new ArrayList<>();
         historyAdapter = new OrderNewAdapter(this, list, new MultiCallbackAdapter(4, this), 12);

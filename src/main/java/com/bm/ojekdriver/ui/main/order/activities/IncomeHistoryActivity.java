@@ -70,8 +70,8 @@ public final class IncomeHistoryActivity extends BaseActivity {
         setLoadingState(true);
         String token = AppHelpers.getPrefString("user_token", "");
 
-        String startDate = DriverUtils.formatDateYmd(dateStart);
-        String endDate = DriverUtils.formatDateYmd(dateEnd);
+        String startDate = DriverUtils.formatDateIso(dateStart);
+        String endDate = DriverUtils.formatDateIso(dateEnd);
         // The range is sent as ISO strings built from the two dates, so both must be set before
         // this runs; onCreate sets them to the current time.
         MutasiSaldoForm form = new MutasiSaldoForm(startDate, endDate, 40, DEFAULT_INT, null, null, null, null, DriverUtils.buildBaseForm(this), 240, null);

@@ -83,12 +83,12 @@ import app.order.DriverUtils.buildInfoDeviceForm
 import app.order.DriverUtils.createLoadingDialog
 import app.order.DriverUtils.formatDistance
 import app.order.DriverUtils.formatRupiah
-import app.order.DriverUtils.fromHtml
+import app.order.DriverUtils.fromHtmlCompat
 import app.order.DriverUtils.getDeviceInfo
-import app.order.DriverUtils.getDriverProfile
+import app.order.DriverUtils.getDriverProfile()
 import app.order.DriverUtils.hideView
 import app.order.DriverUtils.loadMarkerProfilePic
-import app.order.DriverUtils.createOrderAlertPlayer
+import app.order.DriverUtils.playAlertFeedback
 import app.order.DriverUtils.setHtmlText
 import app.order.DriverUtils.setInfoDevice
 import app.order.DriverUtils.showView
@@ -338,7 +338,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                 }
             }
             hideView(binding.imgIncomingInfo)
-            binding.tvIncomingMerchantPaycheckNewPaidTitle.text = fromHtml(textPaidStore)
+            binding.tvIncomingMerchantPaycheckNewPaidTitle.text = fromHtmlCompat(textPaidStore)
         }
     }
 
@@ -668,7 +668,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     }
                     hideView(binding.imgIncomingInfo)
                     binding.tvIncomingMerchantPaycheckNewPaidTitle.text =
-                        fromHtml(textPaidStore)
+                        fromHtmlCompat(textPaidStore)
                 }
             }
 
@@ -779,7 +779,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     }
                     hideView(binding.imgIncomingInfo)
                     binding.tvIncomingMerchantPaycheckNewPaidTitle.text =
-                        fromHtml(textPaidStore)
+                        fromHtmlCompat(textPaidStore)
                 }
             }
 
@@ -868,7 +868,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                     }
                     hideView(binding.imgIncomingInfo)
                     binding.tvIncomingMerchantPaycheckNewPaidTitle.text =
-                        fromHtml(textPaidStore)
+                        fromHtmlCompat(textPaidStore)
                 }
             }
         }
@@ -914,7 +914,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         // The sheet opens expanded; the layout listener below uses the same state once the top bar
         // has been measured.
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        player = createOrderAlertPlayer(this)
+        player = playAlertFeedback(this)
         e_2.d(this)
 
         fromNotif = intent.getBooleanExtra("fromnotif", false)

@@ -139,7 +139,7 @@ public final class NeedDriverActivity extends BaseActivity {
             TypeIntrinsics.asMutableCollection(orderIds);
             orderIds.remove(matchedId);
             // The shortened list is written back so this id is treated as new next time.
-            h1_2.t(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson(orderIds));
+            h1_2.t(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson2(orderIds));
         }
         // Runs in every case, including after the duplicate checks above.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nextStep);

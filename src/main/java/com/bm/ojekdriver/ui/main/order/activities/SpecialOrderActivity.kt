@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import com.drew.metadata.exif.ExifSubIFDDirectory as ExifDirectory
 import prefs.PrefsHelper as AppHelper
 import imagecallback.ImagePickedCallback
@@ -185,11 +185,11 @@ class SpecialOrderActivity : BaseActivity() {
         } else {
             listOf("Lainnya")
         }
-        OrderUtils.setServiceTypeView(this, orderResponse.id_jenis_layanan, binding.lytBadge, binding.ivOrderType, binding.tvOrderType)
+        OrderUtils.setOrderTypeBadge(this, orderResponse.id_jenis_layanan, binding.lytBadge, binding.ivOrderType, binding.tvOrderType)
 
         binding.tvTitle.text = if (type == 1) "Ganti Driver Lain" else if (type == 2) "Ubah Jam Penjemputan" else "Nonaktifkan jadwal ini?"
         binding.tvName.text = orderResponse.data_pengorder.nama_pengorder
-        val time = ViewUtils.formatTimeHm(orderResponse.waktu_order)
+        val time = ViewUtils.formatTime(orderResponse.waktu_order)
         binding.tvTime.text = time
         binding.lytTime.visibility = if (type == 2) View.VISIBLE else View.GONE
         binding.lytImage.visibility = if (type == 1) View.GONE else View.VISIBLE
@@ -203,8 +203,8 @@ class SpecialOrderActivity : BaseActivity() {
             minuteNow = splitTime[1].toInt()
         }else{
             val currentTime = Calendar.getInstance().time
-            hourNow = ViewUtils.formatDateWithPattern(currentTime, "HH").toInt()
-            minuteNow = ViewUtils.formatDateWithPattern(currentTime, "mm").toInt()
+            hourNow = ViewUtils.formatDate(currentTime, "HH").toInt()
+            minuteNow = ViewUtils.formatDate(currentTime, "mm").toInt()
         }
 
         // The "hh" pattern is a 1–12 hour field. The parsed pickup time is the basis for
@@ -336,7 +336,7 @@ class SpecialOrderActivity : BaseActivity() {
             }else if (type == 2){
                 if (selectedTime!=null){
                     bottomSheetChangeOrder.dismiss()
-                    val newTime = ViewUtils.formatDateWithPattern(selectedTime!!, "HH:mm:ss")
+                    val newTime = ViewUtils.formatDate(selectedTime!!, "HH:mm:ss")
                     showLoading()
                     CoroutineScope(Dispatchers.Main).launch { SpecialOrderEditTask(this@SpecialOrderActivity, newTime)() }
                 }else{

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
-import app.order.DriverUtils as ViewUtils
+import app.chat.session.ViewUtils
 import org.koin.android.ext.android.get
 import prefs.LocationPrefs
 import app.localdata.OrderViewModel
@@ -52,7 +52,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         googleMap = map
         map.clear()
 
-        val userData = OrderUtils.getDriverProfile()
+        val userData = OrderUtils.getProfile()
         // Falls back to "0.0" when no location is stored, which puts the driver point at 0,0 and
         // stretches the bounds.
         val storedLat = LocationPrefs.getDouble("latitude", "0.0")
@@ -60,7 +60,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         val initialPoint = LatLng(storedLat, storedLng)
 
         // Add driver marker
-        OrderUtils.loadMarkerProfilePic(
+        OrderUtils.loadImage(
             this,
             userData.foto_profil,
             {
@@ -171,7 +171,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        OrderUtils.setServiceTypeView(
+        OrderUtils.setOrderTypeBadge(
             this,
             orderResponse.id_jenis_layanan,
             binding.lytBadge,
@@ -182,7 +182,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         binding.tvDestinationName.text = orderResponse.data_pengorder.alamat_destination
         val name = orderResponse.data_pengorder.nama_pengorder
         binding.tvOrderName.text = name
-        binding.tvHour.text = ViewUtils.formatTimeHm(orderResponse.waktu_order)
+        binding.tvHour.text = ViewUtils.formatTime(orderResponse.waktu_order)
 
         binding.btnProses.setOnClickListener {
             // Asks before taking this schedule; a taken schedule closes this screen.

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import app.click.ObserverWrapper;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -94,33 +94,33 @@ public final class ShareRecapActivity extends BaseActivity {
         // When start equals end, one full date is shown; otherwise the range is shortened by how
         // much the two dates share.
         if (Intrinsics.areEqual(this.dateStart, this.dateEnd)) {
-            activityShareRecapBinding.tvPeriode.setText(DriverUtils.formatDateWithPattern(this.dateEnd, "dd MMMM yyyy"));
+            activityShareRecapBinding.tvPeriode.setText(ViewUtils.formatDate(this.dateEnd, "dd MMMM yyyy"));
         } else {
-            String startMonth = DriverUtils.formatDateWithPattern(this.dateStart, "MM");
-            String endMonth = DriverUtils.formatDateWithPattern(this.dateEnd, "MM");
+            String startMonth = ViewUtils.formatDate(this.dateStart, "MM");
+            String endMonth = ViewUtils.formatDate(this.dateEnd, "MM");
             String startText;
             String endText;
             // Year and month are compared as formatted text, so only the fields shown in the
             // period label decide how it is shortened.
-            if (DriverUtils.formatDateWithPattern(this.dateStart, "yyyy").equals(DriverUtils.formatDateWithPattern(this.dateEnd, "yyyy"))) {
+            if (ViewUtils.formatDate(this.dateStart, "yyyy").equals(ViewUtils.formatDate(this.dateEnd, "yyyy"))) {
                 if (startMonth.equals(endMonth)) {
                     // For the same month and year only the start day is kept, e.g. "03-17 Mei
                     // 2024"; across months the start month is kept too, and across years both
                     // dates are shown in full.
-                    startText = DriverUtils.formatDateWithPattern(this.dateStart, "dd");
-                    endText = DriverUtils.formatDateWithPattern(this.dateEnd, "dd MMMM yyyy");
+                    startText = ViewUtils.formatDate(this.dateStart, "dd");
+                    endText = ViewUtils.formatDate(this.dateEnd, "dd MMMM yyyy");
                 } else {
-                    startText = DriverUtils.formatDateWithPattern(this.dateStart, "dd MMMM");
-                    endText = DriverUtils.formatDateWithPattern(this.dateEnd, "dd MMMM yyyy");
+                    startText = ViewUtils.formatDate(this.dateStart, "dd MMMM");
+                    endText = ViewUtils.formatDate(this.dateEnd, "dd MMMM yyyy");
                 }
             } else {
-                startText = DriverUtils.formatDateWithPattern(this.dateStart, "dd MMMM yyyy");
-                endText = DriverUtils.formatDateWithPattern(this.dateEnd, "dd MMMM yyyy");
+                startText = ViewUtils.formatDate(this.dateStart, "dd MMMM yyyy");
+                endText = ViewUtils.formatDate(this.dateEnd, "dd MMMM yyyy");
             }
             activityShareRecapBinding.tvPeriode.setText(startText + "-" + endText);
         }
-        String formatDateIso = DriverUtils.formatDateYmd(this.dateStart);
-        String formatDateIso2 = DriverUtils.formatDateYmd(this.dateEnd);
+        String formatDateIso = DriverUtils.formatDateIso(this.dateStart);
+        String formatDateIso2 = DriverUtils.formatDateIso(this.dateEnd);
         // Asks for up to 500 rows from offset 0 between the two ISO dates, with an empty list for
         // the list filter; 224 is the mask of left-out arguments, so the three nulls take their
         // defaults.
