@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.order.DriverUtils;
+import com.bm.ojekdriver.base.BaseActivity;
 
 import com.bm.ojekdriver.databinding.ActivitySpecialBadgeBinding;
 import com.bm.ojekdriver.ui.main.profiling.SpecialBadgeActivity;
@@ -45,7 +46,7 @@ public final class SpecialBadgeClickListener implements View.OnClickListener {
                 // The shared layout is made visible first, then further work is posted 100 ms
                 // later on the main thread, giving the view a chance to lay out.
                 DriverUtils.showView(relativeLayout);
-                new Handler(Looper.getMainLooper()).postDelayed(new com.google.android.material.timepicker.e_2(11, specialBadgeActivity), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> BaseActivity.saveBitmapImage(specialBadgeActivity, DriverUtils.viewToBitmap(relativeLayout), 6), 100L);
                 return;
         }
     }

@@ -43,8 +43,8 @@ public final class HeatMapClickListener implements View.OnClickListener {
                 // Requests a single high-accuracy fix; the listener in mode 1 then moves the
                 // camera instead of reloading points.
                 LocationTracker tracker = MultiRoleHolder.forContext(activity.getApplicationContext()).initialize();
-                tracker.priority = LocationPriority.HIGH_ACCURACY;
-                tracker.singleUpdate = true;
+                tracker.accuracy = LocationPriority.HIGH_ACCURACY;
+                tracker.started = true;
                 tracker.startUpdates(new HeatMapLocationListener(activity, 1));
                 break;
             }

@@ -47,7 +47,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
         switch (this.mode) {
             case 0: {
                 OrderTimerHandler handler = this.timerHandler;
-                MultiRoleHolder.forContext(handler.context).initialize().release();
+                MultiRoleHolder.forContext(handler.context).initialize().stop();
                 DriverUtils.setInfoDevice(handler.orderViewModel, "times up", "getLocusAcceptLocation - NOT getting location via SmartLoc", null);
                 Log.w("AccpetOrder", "Step 3 - TimeOut");
                 // The GPS timeout step runs on the main looper, since onFinish carries no

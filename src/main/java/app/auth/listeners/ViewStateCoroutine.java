@@ -118,7 +118,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function4
                     }
                     // Same 300 ms delayed scroll as the bottom sheet case, posted on the dialog's
                     // scroll view.
-                    binding.scrollBsCancel.postDelayed(new com.google.android.material.timepicker.e_2(9, dialog), 300L);
+                    binding.scrollBsCancel.postDelayed(() -> binding.scrollBsCancel.smoothScrollTo(0, binding.btnAction2.getBottom()), 300L);
                     break;
                 } else {
                     break;

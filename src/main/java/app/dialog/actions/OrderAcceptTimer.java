@@ -141,7 +141,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
                 OnGoingOrderMapActivity onGoingOrderMapActivity = (OnGoingOrderMapActivity) this.target;
                 Context applicationContext = onGoingOrderMapActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                MultiRoleHolder.forContext(applicationContext).initialize().start();
+                MultiRoleHolder.forContext(applicationContext).initialize().stop();
                 String str = (String) this.extra;
                 String str2 = (String) this.payload;
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.callback;

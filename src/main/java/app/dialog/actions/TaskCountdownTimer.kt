@@ -97,7 +97,7 @@ class TaskCountdownTimer : CountDownTimer {
             }
             6 -> {
                 val heatMapActivity = context as HeatMapActivity
-                MultiRoleHolder.forContext(heatMapActivity.applicationContext).initialize().clear()
+                MultiRoleHolder.forContext(heatMapActivity.applicationContext).initialize().stop()
                 // Coordinates missing from preferences fall back to "0.0", so the map reloads at
                 // 0,0 rather than failing.
                 val latitude = (PrefsHelper.getPreferences().getString("latitude", "0.0") as String).toDouble()
