@@ -55,7 +55,7 @@ import app.dialog.actions.DelegatingObserver;
 import app.driver.main.MainMenuClickListener;
 import app.driver.main.PerformanceContinuation;
 import app.driver.main.TouchDispatchListener;
-import app.mapsupport.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.mapsupport.MapController;
 import app.order.DriverUtils;
 import app.order.SingleLiveEvent;

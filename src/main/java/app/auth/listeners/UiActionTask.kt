@@ -35,7 +35,7 @@ import com.bm.ojekdriver.data.remote.form.LocRecomOndForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.response.DepositResponse
 import com.bm.ojekdriver.data.remote.response.ProfileResponse
-import com.bm.ojekdriver.data.remote.vo.ApiResponse
+import com.bm.ojekdriver.data.remote.vo.ApiResponse as ApiResponseOf
 import com.bm.ojekdriver.databinding.LayoutDialogRegisterCompleteBinding
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
 import com.bm.ojekdriver.ui.main.MainActivity
@@ -67,10 +67,12 @@ import orderdialog.PairingDialog
 import payment.QrisPaymentSheet
 import payment.TransactionData
 import photo.PhotoPickerSheet
-import prefs.PreferenceHelper
+import prefs.PrefsHelper as PreferenceHelper
 import push.NotificationData
 import result.ResultHolder
-import shared.ClickActionListener
+import app.click.ActionClickListener as ClickActionListener
+import app.auth.listeners.RegisterLinkClickListener as CompleteDataClickListener
+import app.auth.listeners.CompleteDataClickListener as DialogCloseListener
 import shared.InfoDialogData
 import shared.PendingRequest
 import tasks.LocationRecommendationTask
@@ -78,10 +80,14 @@ import app.order.DriverUtils
 import utils.PushNotificationHandler
 
 import java.io.File
+
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+
+/** The call-state wrapper of any result, as the cases below read it. */
+private typealias ApiResponse = ApiResponseOf<*>
 
 /**
  * A deferred UI action whose three untyped slots (context, extra, payload) are cast per caseId
