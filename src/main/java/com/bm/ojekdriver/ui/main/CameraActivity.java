@@ -6,19 +6,18 @@ import app.util.AppHelpers;
 
 import app.adapter.TaskDispatcher;
 
-import util2.MenuItemClickListener;
-import util2.CameraFacing;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.CameraSelector;
 
 import app.driver.main.CameraClickListener;
 import app.driver.main.CheckedChangeListener;
 import app.driver.main.CameraOrientationListener;
 
-import camera.CameraSettings;
-import camera.CameraState;
+import androidx.camera.core.Camera;
 
-import future.PermissionRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import provider.PermissionFactory;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,29 +51,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The same constant under the name the camera handlers read. */
+    public static final int defaultCode = $stable;
     public ActivityCameraBinding binding;
     public File outputFile;
     public ExecutorService cameraExecutor;
-    public CameraState cameraState;
+    public Camera cameraState;
     public boolean ready = true;
     public boolean loginMode;
     public boolean specialAbsen;
     public boolean savedMode;
 
-    public MenuItemClickListener cameraHelper;
+    public ImageCapture cameraHelper;
     public final Lazy orientationListener = LazyKt.lazy(new TaskDispatcher(8, this));
 
-    public final void requestCamera(CameraFacing facing) {
-        CameraSettings settings = CameraSettings.INSTANCE;
-        PermissionRequest request = PermissionFactory.create(this);
+    public final void requestCamera(CameraSelector facing) {
+        ListenableFuture<ProcessCameraProvider> request = ProcessCameraProvider.getInstance(this);
         Executor executorFor = ContextCompat.getMainExecutor(this);
-        request.request(new DispatchTask(request, this, facing, 3), executorFor);
+        request.addListener(new DispatchTask(request, this, facing, 3), executorFor);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         File resolvedFile;
-        CameraFacing startFacing;
+        CameraSelector startFacing;
         super.onCreate(savedInstanceState);
         ActivityCameraBinding inflate = ActivityCameraBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -92,9 +92,9 @@ public final class CameraActivity extends BaseActivity {
         savedMode = getIntent().getBooleanExtra("is_saved", false);
         
         if(isFront) {
-            startFacing = CameraFacing.FRONT;
+            startFacing = CameraSelector.DEFAULT_FRONT_CAMERA;
         } else {
-            startFacing = CameraFacing.BACK;
+            startFacing = CameraSelector.DEFAULT_BACK_CAMERA;
         }
         requestCamera(startFacing);
         

@@ -175,7 +175,7 @@ public final class WebViewActivity extends BaseActivity {
                 throw null;
             }
         } else {
-            this.getBackDispatcher().onBackPressed();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
