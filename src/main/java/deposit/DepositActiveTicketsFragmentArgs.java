@@ -41,6 +41,6 @@ public final class DepositActiveTicketsFragmentArgs {
     @Override
     public final String toString() {
         // Prints the array contents, not its identity.
-        return FormHelpers.appendAndClose(new StringBuilder("DepositActiveTicketsFragmentArgs(ticketList="), Arrays.toString(this.ticketList), ')');
+        return FormHelpers.appendClosing(new StringBuilder("DepositActiveTicketsFragmentArgs(ticketList="), Arrays.toString(this.ticketList), ')');
     }
 }

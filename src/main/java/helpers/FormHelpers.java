@@ -73,4 +73,57 @@ public final class FormHelpers {
     public static ActivityOnGoingOrderMapBinding bindingOf(View view, String name, View checked, OnGoingOrderMapActivity activity) {
         return activity.getBinding();
     }
+
+    // The same helpers under the other names their callers use.
+    public static void putTextPart(String mediaType, String value, HashMap map, String key) {
+        putPart(mediaType, value, map, key);
+    }
+
+    public static void addPart(String mediaType, String value, HashMap map, String key) {
+        putPart(mediaType, value, map, key);
+    }
+
+    public static int mixHash(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    public static int hashAppend(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return builderOf(text);
+    }
+
+    public static String formatWithCount(Object value, String prefix) {
+        return concat(value, prefix);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static float blend(float to, float from, float fraction, float start) {
+        return lerp(to, from, fraction, start);
+    }
+
+    public static void setOrderIdText(OrderNewResponse order, StringBuilder sb, TextView textView) {
+        setOrderTitle(order, sb, textView);
+    }
+
+    public static void appendOrderId(OrderNewResponse order, StringBuilder sb, TextView textView) {
+        setOrderTitle(order, sb, textView);
+    }
+
+    public static void appendCategory(OrderNewResponse order, StringBuilder sb, TextView textView) {
+        setOrderTitle(order, sb, textView);
+    }
+
+    public static ActivityOnGoingOrderMapBinding bindLayout(View view, String name, View checked, OnGoingOrderMapActivity activity) {
+        return bindingOf(view, name, checked, activity);
+    }
 }

@@ -3,7 +3,9 @@ package prefs
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import app.util.AppHelpers
 import com.bm.ojekdriver.Aplication
+import com.google.gson.Gson
 import com.lyft.kronos.KronosClock
 
 /**
@@ -55,6 +57,11 @@ object PrefsHelper {
 
     @JvmStatic
     fun prefEquals(key: String, defaultValue: String, expected: String): Boolean = stringEquals(key, defaultValue, expected)
+
+    /** The JSON stored under [key] ([defaultValue] when absent) as [type] (AppHelpers.getPrefObject). */
+    @JvmStatic
+    fun <T> getJsonPref(key: String, defaultValue: String, gson: Gson, type: Class<T>): T =
+        AppHelpers.getPrefObject(key, defaultValue, gson, type)
 
     /** The receiver id of the chat room in the foreground; empty when no room is open. */
     @JvmStatic

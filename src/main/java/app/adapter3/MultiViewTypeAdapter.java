@@ -210,7 +210,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 if (str.length() > 0) {
                     str = AppHelpers.concat2(str, ", ");
                 }
-                StringBuilder builder = FormHelpers.builderOf(str);
+                StringBuilder builder = FormHelpers.newBuilder(str);
                 builder.append(orderTypeFilterData.getNama_layanan());
                 str = builder.toString();
             }

@@ -62,7 +62,7 @@ public final class CashOutClickListener implements View.OnClickListener {
                 ActivityCashOutBinding binding = cashOutActivity.binding;
                 // Checks run in screen order and stop at the first failure, so only one field
                 // shows an error at a time.
-                if (AppHelpers.getTextLength(binding.etCashoutBankCode, "getText(...)") <= 0) {
+                if (AppHelpers.textLength(binding.etCashoutBankCode, "getText(...)") <= 0) {
                     binding.etCashoutBankCode.setError("Anda belum memilih bank tujuan");
                     cashOutActivity.binding.etCashoutBankCode.requestFocus();
                     return;
@@ -78,7 +78,7 @@ public final class CashOutClickListener implements View.OnClickListener {
                     cashOutActivity.binding.etCashoutAccountName.requestFocus();
                     return;
                 }
-                if (AppHelpers.getTextLength(binding.etCashoutAmount, "getText(...)") <= 0) {
+                if (AppHelpers.textLength(binding.etCashoutAmount, "getText(...)") <= 0) {
                     binding.etCashoutAmount.setError("Minimal cashout tidak boleh kosong");
                     cashOutActivity.binding.etCashoutAmount.requestFocus();
                     return;

@@ -153,7 +153,7 @@ class DispatchingCallback(
                 )
                 // Coordinates are stored only for fixes that pass the genuine-location check;
                 // other fixes go to the fake-location handler instead.
-                if (AppUtils.isMockLocation(location)) {
+                if (AppUtils.isGenuineLocation(location)) {
                     h1_2.t(PreferenceStore.get(), "GPS_IS_FAKE", false)
                     h1_2.t(PreferenceStore.get(), "latitude", latitude.toString())
                     h1_2.t(PreferenceStore.get(), "longitude", longitude.toString())
@@ -223,11 +223,11 @@ class DispatchingCallback(
             // The page size is 40. The offset is advanced before the request, so the first scroll
             // asks for rows 40 to 79.
             activity.offset += 40
-            val dateStart = AppUtils.formatDateYmd(activity.dateStart)
-            val dateEnd = AppUtils.formatDateYmd(activity.dateEnd)
+            val dateStart = AppUtils.formatDate(activity.dateStart)
+            val dateEnd = AppUtils.formatDate(activity.dateEnd)
             val offset = activity.offset
             val filters = activity.selectedServices.toList()
-            val baseForm = AppUtils.buildBaseForm(activity)
+            val baseForm = AppUtils.baseForm(activity)
             val form = MutasiSaldoForm(dateStart, dateEnd, 40, offset, filters as List<Int>, primary_credential = baseForm)
             val token = SettingsReader.getString("user_token", "")
             val listHistoryOrder = ((activity.`apiService$delegate` as Lazy<*>).value as OrderViewModel).repository.getListHistoryOrder(token, form)

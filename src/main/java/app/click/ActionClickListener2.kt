@@ -275,7 +275,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                         // The stored cash-out settings decide the route. is_visible == 1 takes
                         // priority and opens cash-out. Otherwise need_open_web == 1 opens the web
                         // view. Otherwise only the configured message is shown.
-                        val visibilityData = PreferenceStore.getPrefObject(
+                        val visibilityData = PreferenceStore.getObject(
                             "cashout_visibility_data",
                             "",
                             gson,
@@ -385,7 +385,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
 
                     1216 -> {
                         val gson = Gson()
-                        val edit = PreferenceStore.getPrefObject(
+                        val edit = PreferenceStore.getObject(
                             "request_edit_data",
                             "",
                             gson,
@@ -823,7 +823,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 val checkinActivity = adapter as DailyCheckinActivity
                 checkinActivity.photoFile = obj as File
                 val gson = Gson()
-                val completeAttribute = (PreferenceStore.getPrefObject(
+                val completeAttribute = (PreferenceStore.getObject(
                     "data_driver",
                     "",
                     gson,
@@ -852,7 +852,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 topicHolder.c()
                 val context = delegate.host as FaqTopicsActivity
                 val gson = Gson()
-                val driverHelpData = PreferenceStore.getPrefObject(
+                val driverHelpData = PreferenceStore.getObject(
                     "driver_help_data",
                     "",
                     gson,

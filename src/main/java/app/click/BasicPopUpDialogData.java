@@ -72,7 +72,7 @@ public final class BasicPopUpDialogData {
         Drawable drawable = this.imageDrawable;
         // Combines fields with factor 31 in declaration order; a null drawable or intent
         // contributes 0, so must match equals field-for-field.
-        int hash = FormHelpers.combineHash(FormHelpers.combineHash(FormHelpers.combineHash(FormHelpers.combineHash((drawable == null ? 0 : drawable.hashCode()) * 31, 31, this.imageUrl), 31, this.title), 31, this.content),
+        int hash = FormHelpers.mixHash(FormHelpers.mixHash(FormHelpers.mixHash(FormHelpers.mixHash((drawable == null ? 0 : drawable.hashCode()) * 31, 31, this.imageUrl), 31, this.title), 31, this.content),
                 31, this.buttonText);
         Intent intent = this.intent;
         int result = (hash + (intent == null ? 0 : intent.hashCode())) * 31;

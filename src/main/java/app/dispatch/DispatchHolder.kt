@@ -65,7 +65,7 @@ class DispatchHolder(
             }
             val noHp = activity.noHp
             val preferences: SharedPreferences = Aplication.preferences
-            val firebaseToken = AppHelpers.getPrefString("firebase_token", "")
+            val firebaseToken = AppHelpers.getString("firebase_token", "")
             val deviceId = DriverUtils.getDeviceId(activity)
             val binding: ActivityResetPinBinding = activity.binding
             // The login form takes the PIN just entered in the reset field, together with the

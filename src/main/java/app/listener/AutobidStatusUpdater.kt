@@ -24,7 +24,7 @@ internal suspend fun NotificationSettingActivity.updateAutobidStatus(checked: Bo
     if (r.isSuccessful) {
         val resp = r.body()!!
         // "00" is the success response code
-        if (AppHelpers.isResponseCode(resp.result, "00")) {
+        if (AppHelpers.hasResponseCode(resp.result, "00")) {
             // The preference is written only after the server confirms, so it keeps the last
             // accepted status.
             h1_2.t(PrefsHelper.preferences(), "driver_autobid", checked)

@@ -91,7 +91,7 @@ public final class MapListenerStub extends AbstractStub {
                 // Extra trailing bytes mean the call signature does not match, so the parcel is
                 // rejected before anything is dispatched.
                 if (unreadSize > 0) {
-                    throw new BadParcelableException(FormHelpers.concat(unreadSize, "Parcel data not fully consumed, unread size: "));
+                    throw new BadParcelableException(FormHelpers.formatWithCount(unreadSize, "Parcel data not fully consumed, unread size: "));
                 }
                 MapReadyCallback mapReadyCallback = (MapReadyCallback) this.target;
                 MapController mapController = new MapController();
@@ -151,7 +151,7 @@ public final class MapListenerStub extends AbstractStub {
                 }
                 int dataAvail = parcel.dataAvail();
                 if (dataAvail > 0) {
-                    throw new BadParcelableException(FormHelpers.concat(dataAvail, "Parcel data not fully consumed, unread size: "));
+                    throw new BadParcelableException(FormHelpers.formatWithCount(dataAvail, "Parcel data not fully consumed, unread size: "));
                 }
                 ((OnLocationPickedListener) this.target).onLocationPicked(latLng);
                 parcel2.writeNoException();

@@ -77,6 +77,11 @@ public final class NotificationBuilder {
         this.extraPeopleFinal = true;
     }
 
+    /** limitLength under the name the notification classes use. */
+    public static CharSequence toCharSequence(CharSequence text) {
+        return limitLength(text);
+    }
+
     public static CharSequence limitLength(CharSequence text) {
         // Caps text at 5120 chars: a 6000-char title keeps its first 5120, shorter text and null
         // pass through unchanged.

@@ -16,7 +16,7 @@ public final class AnalyticsLogger {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         FirebaseAnalytics firebaseAnalytics = s7.a_2.a();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
-        if (!AppHelpers.isPrefStringEqual("data_driver", "", "")) {
+        if (!AppHelpers.prefEquals("data_driver", "", "")) {
             ProfileResponse driverProfile = DriverUtils.getDriverProfile();
             bundle.putString("nomor_driver", driverProfile.getNo_hp());
             bundle.putString("nama_driver", driverProfile.getNama_driver());

@@ -2590,6 +2590,16 @@ fun String.hexToBytes(): ByteArray {
 @JvmStatic fun View.setInteractive(enabled: Boolean) = setEnabled(this, enabled)
 @JvmStatic fun loadImage(context: Context, url: String, onLoaded: (Bitmap) -> Unit) = loadMarkerProfilePic(context, url, onLoaded)
 @JvmStatic fun runForOrder(input: String, orderVM: OrderViewModel, callback: () -> Unit) = handleRabbitNotification(input, orderVM, callback)
+// app.common.AppUtils / helpers.AppUtils callers
+@JvmStatic fun buildActivityBaseForm(activity: Activity) = buildBaseForm(activity)
+@JvmStatic fun buildBaseForm(context: Context) = buildBaseFormFromContext(context)
+@JvmStatic fun baseForm(activity: Activity) = buildBaseForm(activity)
+@JvmStatic fun logActivity(orderVM: OrderViewModel, orderId: String, desc: String, callback: (() -> Unit)?) =
+    setInfoDevice(orderVM, orderId, desc, callback)
+@JvmStatic fun loadImage(imageView: ImageView, url: String) = imageView.loadImageUrl(url)
+@JvmStatic fun formatDate(date: Date) = formatDateYmd(date)
+@JvmStatic fun hasOverlayPermission(context: Context) = canDrawOverlays(context)
+@JvmStatic fun isGenuineLocation(location: Location?) = isMockLocation(location)
 @JvmStatic val userToken: String
     @JvmName("userTokenValue") get() = getUserToken()
 }

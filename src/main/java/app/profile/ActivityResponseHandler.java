@@ -24,7 +24,7 @@ import app.map.MonthlyMapOrderFragment;
 import app.map.MonthlyOrderFragment;
 import app.map.MonthlyRatingFragment;
 import app.zalnonix.MonthlyPagerAdapter;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.handlers.ApiResultHandler;
 import app.sorting.ListComparator;
 

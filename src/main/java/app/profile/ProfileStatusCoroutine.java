@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.chat.session.ViewUtils;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.databinding.ActivityProfileBinding;

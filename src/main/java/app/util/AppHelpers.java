@@ -382,4 +382,65 @@ public abstract class AppHelpers {
       builder.append(suffix);
       return builder.toString();
    }
+
+   // The preference readers under the other names their callers use.
+   public static <T> T getPref(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T getPrefJson(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T readJsonPref(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T readJson(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T readJsonPreference(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T getData(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T getObject(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static <T> T read(String key, String defaultValue, Gson gson, Class<T> type) {
+      return getPrefObject(key, defaultValue, gson, type);
+   }
+
+   public static String getString(String key, String defaultValue) {
+      return getPrefString(key, defaultValue);
+   }
+
+   public static String readStringPref(String key, String defaultValue) {
+      return getPrefString(key, defaultValue);
+   }
+
+   public static boolean prefEquals(String key, String defaultValue, String expected) {
+      return isPrefStringEqual(key, defaultValue, expected);
+   }
+
+   public static boolean hasResponseCode(BaseResponse response, String code) {
+      return isResponseCode(response, code);
+   }
+
+   public static int textLength(EditText editText, String expression) {
+      return getTextLength(editText, expression);
+   }
+
+   public static String concat(String first, String second) {
+      return concat2(first, second);
+   }
+
+   public static String buildChatId(String phone, String role) {
+      return concat2(phone, role);
+   }
 }

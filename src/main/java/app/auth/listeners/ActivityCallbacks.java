@@ -57,7 +57,7 @@ import app.driver.main.PerformanceContinuation;
 import app.driver.main.TouchDispatchListener;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.mapsupport.MapController;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.SingleLiveEvent;
 import app.order.handlers.IncomingOrderAcceptCallback;
 import app.order.handlers.LoadOngoingOrderInfo;

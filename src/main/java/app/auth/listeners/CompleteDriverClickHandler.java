@@ -169,7 +169,7 @@ public final class CompleteDriverClickHandler implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        if (AppHelpers.getTextLength(activityCompleteDriverDataBinding3.etBirthDate, "getText(...)") == 0) {
+        if (AppHelpers.textLength(activityCompleteDriverDataBinding3.etBirthDate, "getText(...)") == 0) {
           ActivityCompleteDriverDataBinding activityCompleteDriverDataBinding5 = activity.binding;
           if (activityCompleteDriverDataBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

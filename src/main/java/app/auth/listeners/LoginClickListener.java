@@ -58,7 +58,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     // A length of zero goes to the "must not be empty" branch at the bottom.
-                    int xz = AppHelpers.getTextLength(bindingzz.etLoginPhoneNumber, "getText(...)");
+                    int xz = AppHelpers.textLength(bindingzz.etLoginPhoneNumber, "getText(...)");
                     if (xz > 0) {
                         String sCode = "getText(...)";
                         ActivityLoginBinding bindingzz4;

@@ -148,7 +148,7 @@ class LoginResultHandler private constructor(
                         activity.loading.dismiss()
                         // If the preference is missing, "{}" is parsed, so every field takes its
                         // class default.
-                        val data = AppHelpers.getPrefObject("account_verification_dialog", "{}", Gson(), ConfigMoreData.AccountVerificationData::class.java)
+                        val data = PrefsHelper.getJsonPref("account_verification_dialog", "{}", Gson(), ConfigMoreData.AccountVerificationData::class.java)
                         val dialog = Dialog(activity, 2132083026)
                         val binding = LayoutVerificationDialogBinding.inflate(activity.getSystemService("layout_inflater") as LayoutInflater)
                         dialog.requestWindowFeature(1)

@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The shared player is stopped first so the alert sound ends even if a later step
                 // throws.
                 if (player != null) player.stop();
-                DriverUtils.setInfoDevice(service.getRepository(), "", "Overlay Notif - Reject", null);
+                DriverUtils.logActivity(service.getRepository(), "", "Overlay Notif - Reject", null);
                 // A null payload is skipped. Only a non-null one is handed back to the service.
                 if (msg != null) service.handleOrderPayload(msg);
 
@@ -130,8 +130,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String token = AppHelpers.getPrefString("user_token", "");
                 OrderRepository repository = service.getRepository();
                 Context applicationContext = service.getApplicationContext();
-                String deviceId = DriverUtils.getDeviceInfo(applicationContext);
-                BaseForm baseForm = DriverUtils.buildBaseFormFromContext(service.getApplicationContext());
+                String deviceId = DriverUtils.getDeviceId(applicationContext);
+                BaseForm baseForm = DriverUtils.buildBaseForm(service.getApplicationContext());
                 AcceptOrderForm form = new AcceptOrderForm(id, deviceId, null, null, null, null, null, baseForm, 124,
                         null);
                 // The token falls back to an empty string when none is stored, and the request is
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The checks run in order: empty, then the literal "0", then the special IDs. An
                 // empty field therefore never reaches `Integer.parseInt`. Non-numeric or
                 // overflowing text still throws NumberFormatException in the later checks.
-                if (AppHelpers.getTextLength(binding.etDialogMapview, "getText(...)") == 0) {
+                if (AppHelpers.textLength(binding.etDialogMapview, "getText(...)") == 0) {
                     DriverUtils.showToast(activity, "IDnya gaboleh kosong dong", 0);
                 } else if (binding.etDialogMapview.getText().toString().equals("0")) {
                     DriverUtils.showToast(activity, "Gaada Id 0 kak", 0);
@@ -385,7 +385,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = order.getUrl();
                 String transactionId = order.getTransaction_id();
                 String transactionCode = order.getTransaction_code();
-                BaseForm baseForm = DriverUtils.buildBaseForm(activity);
+                BaseForm baseForm = DriverUtils.buildActivityBaseForm(activity);
                 CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
                         null, baseForm, 112, null);
                 Log.w("CashOutPay", "Start...");
@@ -426,7 +426,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RelativeLayout btnConfirm = (RelativeLayout) confirmDialog.findViewById(2131363416);
                     TextView btnCancel = (TextView) confirmDialog.findViewById(2131364250);
                     tvBeneficiary.setText(response.getBeneficiary_name());
-                    DriverUtils.loadImageUrl(ivBankLogo, a2.selectedBank.getBank_image());
+                    DriverUtils.loadImage(ivBankLogo, a2.selectedBank.getBank_image());
                     tvBankName.setText(a2.selectedBank.getNama_bank());
                     tvAccountNumber.setText(a2.selectedBank.getNomor_rekening());
 
@@ -435,8 +435,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // All non-digits are stripped from the amount, so "Rp 50.000" becomes "50000".
                     String amount = Pattern.compile("[^\\d]").matcher(amountText)
                             .replaceAll("");
-                    tvAmount.setText(DriverUtils.formatRupiah(amount));
-                    tvAdminFee.setText(DriverUtils.formatRupiah(
+                    tvAmount.setText(DriverUtils.formatCurrency(amount));
+                    tvAdminFee.setText(DriverUtils.formatCurrency(
                             String.valueOf(PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0))));
 
                     ActivityCashOutV2Binding totalBinding = a2.binding;
@@ -448,7 +448,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // amount with no digits leaves an empty string and `parseInt` throws. A very
                     // long amount overflows int.
                     int parsedAmount = Integer.parseInt(totalDigits);
-                    tvTotal.setText(DriverUtils.formatRupiah(String.valueOf(
+                    tvTotal.setText(DriverUtils.formatCurrency(String.valueOf(
                             PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0) + parsedAmount)));
                     // The confirm button reuses this class with kind 4 and carries the PIN and
                     // response forward.
@@ -475,7 +475,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = response.getUrl();
                 String transactionId = response.getTransaction_id();
                 String transactionCode = response.getTransaction_code();
-                BaseForm baseForm = DriverUtils.buildBaseForm(a2);
+                BaseForm baseForm = DriverUtils.buildActivityBaseForm(a2);
                 CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
                         null, baseForm, 112, null);
                 Log.w("CashOutPay", "Start...");
@@ -563,7 +563,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (hasSpecialCourier.element) {
-                    ProfileResponse profile = DriverUtils.getDriverProfile();
+                    ProfileResponse profile = DriverUtils.getProfile();
                     // The placeholders #nama_driver#, #order_id# and #id_driver# in the courier
                     // message are filled from the profile and the current order before the dialog
                     // opens.

@@ -90,7 +90,7 @@ public abstract class LocationFilter {
             double oldLongitude = kalmanState.longitude;
             kalmanState.longitude = (longitude - oldLongitude) * gain + oldLongitude;
             float oldSpeed = kalmanState.speed;
-            kalmanState.speed = FormHelpers.lerp(speed, oldSpeed, (float) gain, oldSpeed);
+            kalmanState.speed = FormHelpers.blend(speed, oldSpeed, (float) gain, oldSpeed);
             kalmanState.variance = (1.0d - gain) * variance;
         }
         return new FilteredLocation(kalmanState.latitude, kalmanState.longitude, (float) Math.sqrt(kalmanState.variance), kalmanState.speed, time);

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import app.util.AppHelpers;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.R;
@@ -118,7 +118,7 @@ public final class AutobidStatusHandler implements Function0 {
                         if (DriverUtils.isAutobidEnabled()) {
                             mainActivity.isActive();
                             SharedPreferences pref1 = Aplication.appPreferences;
-                            String token = AppHelpers.getPrefString("user_token", "");
+                            String token = AppHelpers.readStringPref("user_token", "");
                             AutobidForm form = new AutobidForm("NON AKTIF", "6.0.4", "118", "VIUIT_DRIVER",
                                 DriverUtils.buildBaseForm(mainActivity));
                             LiveData liveData = mainActivity.getOrderViewModel().repository.setAutobidStatus(token, form);

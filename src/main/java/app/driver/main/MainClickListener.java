@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.Pair;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,7 +92,7 @@ public final class MainClickListener implements View.OnClickListener {
                 SharedPreferences preferences = Aplication.sharedPreferences;
                 // No null check is made on the parsed object. A stored value that is missing or
                 // does not parse would make the getters below fail.
-                WebviewPageData data = (WebviewPageData) AppHelpers.getPrefObject("driver_grade_tips_data", "", new Gson(), WebviewPageData.class);
+                WebviewPageData data = (WebviewPageData) AppHelpers.getPref("driver_grade_tips_data", "", new Gson(), WebviewPageData.class);
 
                 Intent detailIntent = new Intent(activity, WebViewActivity.class);
                 detailIntent.putExtra("title", data.getTitle());
@@ -333,7 +333,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // opens in that state when shown.
                         dialog.getBehavior().setState(3);
 
-                        GradeData gradeData = (GradeData) AppHelpers.getPrefObject("grade_data", "", new Gson(), GradeData.class);
+                        GradeData gradeData = (GradeData) AppHelpers.getPref("grade_data", "", new Gson(), GradeData.class);
 
                         List<GradeResultData> listPencapaian = gradeData.getList_pencapaian();
 
@@ -578,7 +578,7 @@ public final class MainClickListener implements View.OnClickListener {
                     mBinding.imgDialogContractClose.setOnClickListener(new DismissDialogListener(dialogRadius, 10));
 
                     SharedPreferences preferences = Aplication.sharedPreferences;
-                    ProfileResponse profile = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(), ProfileResponse.class);
+                    ProfileResponse profile = (ProfileResponse) AppHelpers.getPref("data_driver", "", new Gson(), ProfileResponse.class);
                     final String namaDriver = profile.getNama_driver();
 
                     final Ref.ObjectRef result = new Ref.ObjectRef();

@@ -21,7 +21,7 @@ import app.chat.session.ViewUtils;
 import app.click.ActionClickListener2;
 import app.order.adapter.OrderNewAdapter;
 import navigation.ActivityNavigator;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import app.order.PopUpData;
 import prefs.PrefsHelper;
 import app.util.AppHelpers;

@@ -97,7 +97,7 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
                 if (Intrinsics.areEqual(((SlidingBannerData.Companion.bannerData) arrayList.get(i)).getAction(), "help")) {
                     Gson gson = new Gson();
                     SharedPreferences sharedPreferences = Aplication.appPreferences;
-                    CallCenterData callCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", gson, CallCenterData.class);
+                    CallCenterData callCenterData = (CallCenterData) AppHelpers.readJsonPref("call_center_data", "", gson, CallCenterData.class);
                     if (Intrinsics.areEqual(callCenterData.getContact_type(), "wa")) {
                         DriverUtils.openWhatsapp(mainActivity, callCenterData.getNumber());
                         return;

@@ -10,6 +10,6 @@ public final class PercentValueFormatter extends ValueFormatter {
     @Override
     public final String getFormattedValue(float value) {
         // The cast truncates toward zero, so -3.7 becomes -3.
-        return FormHelpers.appendAndClose(new StringBuilder(), (int) value, '%');
+        return FormHelpers.appendWithSuffix(new StringBuilder(), (int) value, '%');
     }
 }

@@ -79,7 +79,7 @@ public final class NeedDriverAdapter extends RecyclerView.Adapter {
         // The nested list is frozen, so it does not scroll or take touch events of its own.
         binding.rvLocation.setLayoutFrozen(true);
         android.widget.TextView tvOrderId = binding.tvOrderId;
-        FormHelpers.setOrderTitle(orderNewResponse, new StringBuilder("  ·  #"), tvOrderId);
+        FormHelpers.setOrderIdText(orderNewResponse, new StringBuilder("  ·  #"), tvOrderId);
         binding.tvTotal.setText(DriverUtils.formatRupiah(String.valueOf(orderNewResponse.getData_pendapatan_driver().getTotal_pendapatan_driver())));
         binding.tvDistanceBonus.setText(StringsKt.replace(needDriverAdapter.config.getDistance_bonus_data().getBonus_content(), "#bonus#", DriverUtils.formatRupiah(orderNewResponse.getData_pendapatan_driver().getSubsidi_jarak()), false));
         android.widget.TextView tvDistanceBonus = binding.tvDistanceBonus;

@@ -43,7 +43,7 @@ suspend fun OrderRequestActivity.acceptOrderContinuation() {
         val data = response.body()!!
         // Result code "XX" means another driver got the order first; only then is the taken dialog
         // shown.
-        if (AppHelpers.isResponseCode(data.getResult(), "XX")) {
+        if (AppHelpers.hasResponseCode(data.getResult(), "XX")) {
             BasicDialog(
                 "Yah, orderan sudah diambil driver lain",
                 "Tapi, jangan berkecil hati! Orderan lainnya sudah menunggumu. Refresh dan klik lebih cepat untuk dapatkan orderan terbarumu",

@@ -315,7 +315,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                 }
                 // The category text is built by FormHelpers from a StringBuilder that starts with
                 // "#".
-                FormHelpers.setOrderTitle(orderResponse1, element0, tvPaymentDetailCategory);
+                FormHelpers.appendCategory(orderResponse1, element0, tvPaymentDetailCategory);
                 ActivityPaymentDetailBinding binding02 = context2.binding;
                 if (binding02 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.click.DriverTaskContinuation;
 import app.chat.session.ViewUtils;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

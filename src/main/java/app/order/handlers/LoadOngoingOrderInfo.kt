@@ -31,7 +31,7 @@ class LoadOngoingOrderInfo(private val activity: OngoingOrderNewActivity) {
             activity.binding.tvNameCustomer.text = activity.order.data_pengorder.nama_pengorder
             val tvIdOrder = activity.binding.tvIdOrder
             val builder = StringBuilder("#")
-            FormHelpers.setOrderTitle(activity.order, builder, tvIdOrder)
+            FormHelpers.appendOrderId(activity.order, builder, tvIdOrder)
             activity.binding.tvTypeOrder.text = DriverUtils.getServiceName(
                 activity,
                 activity.order.id_jenis_layanan

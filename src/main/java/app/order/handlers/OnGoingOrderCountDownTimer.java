@@ -59,7 +59,7 @@ public final class OnGoingOrderCountDownTimer extends CountDownTimer {
                 // Picture-in-picture mode queries need API 26, so older devices skip the cancelled
                 // banner.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    String canceledOrder = AppHelpers.getPrefString("order_canceled", "");
+                    String canceledOrder = AppHelpers.getString("order_canceled", "");
                     // A non-empty order_canceled value marks a cancellation; only the small banner
                     // fits in picture-in-picture.
                     if (onGoingOrderMapActivity.isInPictureInPictureMode() && canceledOrder.length() > 0) {

@@ -14,7 +14,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import java.util.ArrayList;
 
 import app.chat.session.ViewUtils;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import helpers.FormHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;

@@ -155,9 +155,9 @@ internal class OrderProgressJob(
                                             if (no_hp_pengorder.startsWith("62")) {
                                                 no_hp_pengorder = no_hp_pengorder.replaceFirst("62", "0")
                                             }
-                                            val driverChatId = AppHelpers.concat2(driverPhone, "ojekDriver")
+                                            val driverChatId = AppHelpers.buildChatId(driverPhone, "ojekDriver")
                                             val encodedFirebaseToken = d_2.G(firebaseToken)
-                                            val customerChatId = AppHelpers.concat2(no_hp_pengorder, "ojekUser")
+                                            val customerChatId = AppHelpers.buildChatId(no_hp_pengorder, "ojekUser")
                                             // A mode_kurir of 2 marks the customer as a merchant.
                                             // Any other value is a regular user.
                                             val customerType = if (activity.dataOrder.mode_kurir == 2) "ACI MERCHANT" else "ACI USER"

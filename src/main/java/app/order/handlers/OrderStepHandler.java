@@ -20,7 +20,7 @@ import java.util.List;
 import helpers.FormHelpers;
 import network.ResponseUtils;
 import app.chat.session.ViewUtils;
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

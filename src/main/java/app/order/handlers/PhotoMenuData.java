@@ -37,7 +37,7 @@ public final class PhotoMenuData {
         long j = this.id;
         // Folds the id into an int by XOR of its high and low halves, then combines it with the
         // URI and the file name using the multiplier 31; a null file name throws here.
-        return this.fileName.hashCode() + FormHelpers.combineHash(((int) (j ^ (j >>> 32))) * 31, 31, this.stringUri);
+        return this.fileName.hashCode() + FormHelpers.hashAppend(((int) (j ^ (j >>> 32))) * 31, 31, this.stringUri);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class PhotoMenuData {
         sb.append(", stringUri=");
         sb.append(this.stringUri);
         sb.append(", fileName=");
-        return FormHelpers.appendAndClose(sb, this.fileName, ')');
+        return FormHelpers.appendClosing(sb, this.fileName, ')');
     }
 }

@@ -132,7 +132,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // already contains it (case-sensitive). The detail is skipped when it is empty
                     // or equal to the address. For example, "Toko A", "Jl X", "No 5" and "pagar"
                     // give "Toko A\nJl X\nNo 5\n(pagar)".
-                    String address = FormHelpers.builderOf(FormHelpers.builderOf(data.getNama_tempat().length() > 0
+                    String address = FormHelpers.newBuilder(FormHelpers.newBuilder(data.getNama_tempat().length() > 0
                             && !StringsKt.contains(data.getAlamat(), data.getNama_tempat(), false) ? data.getNama_tempat() + "\n"
                             : "").append(data.getAlamat())
                             .append(data.getDetail_alamat().length() > 0

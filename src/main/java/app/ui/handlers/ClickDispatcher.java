@@ -93,7 +93,7 @@ import courier.CourierSelectListener;
 
 import app.auth.listeners.UiActionTask;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.chat.ui.ChatRoomMessageFunction;
 

@@ -1238,7 +1238,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     val message = "d_er_init_rbt_err_receiver -> " + ""
     val analytics = Firebase.analytics
     // The driver identity is sent to analytics only when profile data has been stored.
-    if (!AppHelpers.isPrefStringEqual("data_driver", "", "")) {
+    if (!AppHelpers.prefEquals("data_driver", "", "")) {
       val dataDriver = DriverUtils.getDataDriver()
       val bundle = Bundle()
       bundle.putString("nomor_driver", dataDriver.no_hp)

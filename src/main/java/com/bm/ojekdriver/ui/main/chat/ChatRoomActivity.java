@@ -144,7 +144,7 @@ public final class ChatRoomActivity extends BaseActivity {
         if (StringsKt.startsWith(userPhone, "62", false)) {
             userPhone = StringsKt.replace(userPhone, "62", "0", false);
         }
-        ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat2(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat2(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), null, null, null, 28672, null);
+        ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), null, null, null, 28672, null);
 
         Log.w("GetChatUrl", "Start.... " + new Gson().toJson(chatUrlForm));
         ((ChatViewModel) ((Lazy) viewModel).getValue()).repository.getChatUrl(chatUrlForm).e(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));

@@ -79,7 +79,7 @@ public final class PoinHistoryActivity extends BaseActivity {
                     // The fallback value is an empty string when nothing is stored under this key.
                     // The result is used without a null check, so the adapter's page config
                     // depends on this config having been saved earlier.
-                    PoinProgressBarData poinProgressBarData = (PoinProgressBarData) AppHelpers.getPrefObject("viuit_driver_poin_config_data", "", gson, PoinProgressBarData.class);
+                    PoinProgressBarData poinProgressBarData = (PoinProgressBarData) AppHelpers.readJsonPreference("viuit_driver_poin_config_data", "", gson, PoinProgressBarData.class);
                     // A fresh empty list is passed to the adapter by reference. The loader started
                     // below can fill it in place, without building a new adapter.
                     this.items = new ArrayList();

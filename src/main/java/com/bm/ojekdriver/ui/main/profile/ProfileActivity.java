@@ -44,7 +44,7 @@ import app.profile.ActivityResponseHandler;
 import app.profile.CheckCompletedDataAction;
 import app.profile.ServiceLookupFunction;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import prefs.PrefsHelper;
 

@@ -3,15 +3,11 @@ package com.google.android.gms.internal.measurement
 import android.content.SharedPreferences
 import com.google.android.gms.internal.measurement.PreferencesWriter.put
 
-/** PreferencesWriter under its minified names: `t` = put, `b` = clear; `q` = kotlin's lazy(mode, initializer). */
+/** PreferencesWriter under its minified names: `t` = put, `b` = clear. */
 object h1_2 {
     @JvmStatic
     fun t(prefs: SharedPreferences, key: String, value: Any?) = prefs.put(key, value)
 
     @JvmStatic
     fun b(prefs: SharedPreferences) = PreferencesWriter.clear(prefs)
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun q(mode: LazyThreadSafetyMode, initializer: Function0<*>): Lazy<Any?> = lazy(mode, initializer as () -> Any?)
 }

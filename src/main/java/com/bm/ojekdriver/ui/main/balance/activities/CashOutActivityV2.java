@@ -141,7 +141,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         int adminFee = PrefsHelper.getPreferences().getInt("transfer_bank_admin", 0);
         int minimumAmount = PrefsHelper.getPreferences().getInt("transfer_bank_minimum", 0);
         // The empty case is checked first, since parsing an empty digit string would throw.
-        if (AppHelpers.getTextLength(binding.etCashoutAmount, "getText(...)") > 0) {
+        if (AppHelpers.textLength(binding.etCashoutAmount, "getText(...)") > 0) {
             String amountText = binding.etCashoutAmount.getText().toString();
             // Keep only the digits of the formatted amount.
             String digits = LocationPrefs.matcher("[^\\d]", "compile(...)", amountText, "input", amountText)
@@ -207,7 +207,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The stored deposit JSON is expected to be present and to hold a nominal list; each
         // integer there becomes one quick-pick entry, in stored order.
-        Iterator<Integer> iterator = ((DepositConfigData) AppHelpers.getPrefObject("viuit_driver_deposit_data", "", gson,
+        Iterator<Integer> iterator = ((DepositConfigData) AppHelpers.getPrefJson("viuit_driver_deposit_data", "", gson,
                 DepositConfigData.class)).getDeposit_nominal_list().iterator();
         while (iterator.hasNext()) {
             int intValue = iterator.next().intValue();

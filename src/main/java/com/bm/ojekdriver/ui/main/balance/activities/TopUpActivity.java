@@ -74,7 +74,7 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
         SharedPreferences preferences = Aplication.sharedPreferences;
         String token = AppHelpers.getPrefString("user_token", "");
         // The request uses the phone number of the stored driver profile.
-        String no_hp = ((ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(),
+        String no_hp = ((ProfileResponse) AppHelpers.getPrefJson("data_driver", "", new Gson(),
                 ProfileResponse.class)).getNo_hp();
         LoginForm form = new LoginForm(no_hp, null, null, null, null, null, null, null,
                 DriverUtils.buildBaseForm(this), 254, null);

@@ -67,7 +67,7 @@ import app.order.adapter.LocationData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.order.DriverUtils;
+import app.chat.session.ViewUtils;
 
 import app.order.handlers.DetailOrderClickListener;
 import app.order.handlers.LoadOrderDetail;

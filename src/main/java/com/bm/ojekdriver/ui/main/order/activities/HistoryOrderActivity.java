@@ -100,7 +100,7 @@ public final class HistoryOrderActivity extends BaseActivity {
         MutasiSaldoForm form = new MutasiSaldoForm(startDate, endDate, 40, currentOffset, services, null, null, null, baseForm, 224, null);
         // The preferences are read here but the value is not used.
         SharedPreferences preferences = Aplication.sharedPreferences;
-        String token = AppHelpers.getPrefString("user_token", "");
+        String token = AppHelpers.getString("user_token", "");
         // Each call adds a new observer to a new LiveData from the repository, tied to this
         // activity's lifecycle.
         LiveData listHistoryOrder = ((OrderViewModel) ((Lazy) apiService$delegate).getValue()).repository.getListHistoryOrder(token, form);
