@@ -116,7 +116,7 @@ public final class SwitchTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 // Logika search dengan Handler
-                RegionAdapter adapter = (RegionAdapter) this.target;
+                MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
                 // The filter runs first; the update is posted 100 ms later on the main looper so
                 // it reads the filtered adapter state.
                 new SearchFilter(adapter, 1).filter(p0);
@@ -130,7 +130,7 @@ public final class SwitchTextWatcher implements TextWatcher {
             case 1:
                 // Logika search dengan filter adapter
                 RegionPickerDialog pickerDialog = (RegionPickerDialog) this.target;
-                RegionAdapter regionAdapter = pickerDialog.regionAdapter;
+                MultiTypeAdapter regionAdapter = pickerDialog.regionAdapter;
                 // A null adapter means the dialog is not set up; Intrinsics.n throws, so the throw
                 // null is never reached.
                 if (regionAdapter == null) {
