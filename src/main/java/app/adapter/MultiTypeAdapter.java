@@ -43,7 +43,7 @@ import app.commission.CommissionViewHolder;
 import app.notification.NotificationViewHolder;
 import app.onbid.OnBidPreferenceViewHolder;
 import app.referral.ReferralAccomplishmentViewHolder;
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 import app.order.adapter.UserBillingViewHolder;
 import app.order.adapter.ExtraCostViewHolder;
 import app.order.adapter.ExtraCostPaymentDetailViewHolder;
@@ -154,10 +154,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             TextView textView = itemComissionReferralBinding.tvNotAchieved;
                             Intrinsics.checkNotNullExpressionValue(textView, "tvNotAchieved");
                             textView.setVisibility(0);
-                            itemComissionReferralBinding.tvBonus.setText(DriverUtils.formatCurrency("0"));
+                            itemComissionReferralBinding.tvBonus.setText(OrderUtils.formatCurrency("0"));
                             TextView textView2 = itemComissionReferralBinding.tvNotAchieved;
                             java.lang.String string = String.valueOf(pencapaian.getNominal_reward());
-                            textView2.setText(String.format("%s, belum tercapai", java.util.Arrays.copyOf(new java.lang.Object[]{DriverUtils.formatCurrency(string)}, 1)));
+                            textView2.setText(String.format("%s, belum tercapai", java.util.Arrays.copyOf(new java.lang.Object[]{OrderUtils.formatCurrency(string)}, 1)));
                             itemComissionReferralBinding.tvBonus.setTextColor(ContextCompat.getColor(view.getContext(), 2131099694));
                             itemComissionReferralBinding.tvDescription.setTextColor(ContextCompat.getColor(view.getContext(), 2131099694));
                         } else {
@@ -167,7 +167,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             textView3.setVisibility(8);
                             TextView textView4 = itemComissionReferralBinding.tvBonus;
                             java.lang.String string2 = String.valueOf(pencapaian.getNominal_reward());
-                            textView4.setText(DriverUtils.formatCurrency(string2));
+                            textView4.setText(OrderUtils.formatCurrency(string2));
                             itemComissionReferralBinding.tvBonus.setTextColor(ContextCompat.getColor(view.getContext(), 2131099692));
                             itemComissionReferralBinding.tvDescription.setTextColor(ContextCompat.getColor(view.getContext(), 2131099692));
                         }
@@ -192,7 +192,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         ItemBsLocationHistoryBinding itemBsLocationHistoryBinding = locationHistoryViewHolder.binding;
                         itemBsLocationHistoryBinding.tvNumber.setText(String.valueOf(driverLocationData.getNumber()));
                         itemBsLocationHistoryBinding.tvLocation.setText(driverLocationData.getLocation().S + "," + driverLocationData.getLocation().T);
-                        itemBsLocationHistoryBinding.tvTime.setText(DriverUtils.formatTime(driverLocationData.getTime()));
+                        itemBsLocationHistoryBinding.tvTime.setText(OrderUtils.formatTime(driverLocationData.getTime()));
                         // A non-empty activity label takes priority over the computed gap from the
                         // previous point.
                         if (!Intrinsics.areEqual(driverLocationData.getActivity(), "")) {
@@ -233,7 +233,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         itemNotificationHistoryBinding.tvContent.setText(notificationInboxResponse.getContent());
                         TextView textView5 = itemNotificationHistoryBinding.tvDate;
                         java.lang.String date_created = notificationInboxResponse.getDate_created();
-                        java.util.concurrent.ExecutorService executorService = DriverUtils.backgroundExecutor;
+                        java.util.concurrent.ExecutorService executorService = OrderUtils.backgroundExecutor;
                         Intrinsics.checkNotNullParameter(date_created, "date");
                         java.util.Locale locale = java.util.Locale.US;
                         // A malformed date throws ParseException here, which reaches the caller
@@ -294,8 +294,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         PoinHistoryResponse day = (PoinHistoryResponse) obj7;
                         ItemPoinHistoryBinding itemPoinHistoryBinding = poinHistoryViewHolder2.binding;
                         itemPoinHistoryBinding.tvPoin.setText(day.getTotal_point() + " Poin");
-                        itemPoinHistoryBinding.tvPoinDate.setText(DriverUtils.formatDateTime(day.getCreated_date() + " " + day.getCreated_time()));
-                        itemPoinHistoryBinding.tvNominal.setText(DriverUtils.formatCurrency(day.getTotal_insentif()));
+                        itemPoinHistoryBinding.tvPoinDate.setText(OrderUtils.formatDateTime(day.getCreated_date() + " " + day.getCreated_time()));
+                        itemPoinHistoryBinding.tvNominal.setText(OrderUtils.formatCurrency(day.getTotal_insentif()));
                         return;
                     case 7:
                         RatingHistoryViewHolder ratingHistoryViewHolder = (RatingHistoryViewHolder) holder;
@@ -313,16 +313,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         if (formatDate(ratingHistoryData.getDate_time_rating()).equals(formatDate(ratingHistoryData.getDate_time_order()))) {
                             LinearLayout llDateRating = itemRatingHistoryBinding.llDateRating;
                             Intrinsics.checkNotNullExpressionValue(llDateRating, "llDateRating");
-                            DriverUtils.hide(llDateRating);
+                            OrderUtils.hide(llDateRating);
                             itemRatingHistoryBinding.tvDateOrderTitle.setText("Tanggal order & rating");
-                            itemRatingHistoryBinding.tvDateOrder.setText(DriverUtils.formatDisplayDate(ratingHistoryData.getDate_time_order()));
+                            itemRatingHistoryBinding.tvDateOrder.setText(OrderUtils.formatDisplayDate(ratingHistoryData.getDate_time_order()));
                         } else {
                             LinearLayout llDateRating2 = itemRatingHistoryBinding.llDateRating;
                             Intrinsics.checkNotNullExpressionValue(llDateRating2, "llDateRating");
-                            DriverUtils.show(llDateRating2);
+                            OrderUtils.show(llDateRating2);
                             itemRatingHistoryBinding.tvDateOrderTitle.setText("Tanggal order");
-                            itemRatingHistoryBinding.tvDateOrder.setText(DriverUtils.formatDisplayDate(ratingHistoryData.getDate_time_order()));
-                            itemRatingHistoryBinding.tvDateRating.setText(DriverUtils.formatDisplayDate(ratingHistoryData.getDate_time_rating()));
+                            itemRatingHistoryBinding.tvDateOrder.setText(OrderUtils.formatDisplayDate(ratingHistoryData.getDate_time_order()));
+                            itemRatingHistoryBinding.tvDateRating.setText(OrderUtils.formatDisplayDate(ratingHistoryData.getDate_time_rating()));
                         }
                         View line = itemRatingHistoryBinding.line;
                         Intrinsics.checkNotNullExpressionValue(line, "line");
@@ -347,7 +347,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         ExtraCostData extraCostData = (ExtraCostData) obj9;
                         ItemExtraCostBinding itemExtraCostBinding = extraCostViewHolder.binding;
                         itemExtraCostBinding.tvExtraCostName.setText(extraCostData.getNama_kategori_biaya());
-                        itemExtraCostBinding.tvExtraCostPrice.setText(DriverUtils.formatCurrency(String.valueOf(extraCostData.getNominal_kategori_biaya())));
+                        itemExtraCostBinding.tvExtraCostPrice.setText(OrderUtils.formatCurrency(String.valueOf(extraCostData.getNominal_kategori_biaya())));
                         return;
                     case 9:
                         ExtraCostPaymentDetailViewHolder extraCostPaymentDetailViewHolder = (ExtraCostPaymentDetailViewHolder) holder;
@@ -356,7 +356,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         ExtraCostData extraCostData2 = (ExtraCostData) obj10;
                         ItemExtraCostPaymentDetailBinding itemExtraCostPaymentDetailBinding = extraCostPaymentDetailViewHolder.binding;
                         itemExtraCostPaymentDetailBinding.tvExtraCostName.setText(extraCostData2.getNama_kategori_biaya());
-                        itemExtraCostPaymentDetailBinding.tvExtraCostPrice.setText(DriverUtils.formatCurrency(String.valueOf(extraCostData2.getNominal_kategori_biaya())));
+                        itemExtraCostPaymentDetailBinding.tvExtraCostPrice.setText(OrderUtils.formatCurrency(String.valueOf(extraCostData2.getNominal_kategori_biaya())));
                         return;
                     default:
                         OnBidPreferenceViewHolder onBidViewHolder = (OnBidPreferenceViewHolder) holder;
@@ -409,10 +409,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             ItemUserBillingBinding itemUserBillingBinding = userBillingViewHolder.binding;
             TextView tvInfo = itemUserBillingBinding.tvInfo;
             Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
-            DriverUtils.bindText(tvInfo, userBillingDetailData.getKeterangan(), 0);
+            OrderUtils.bindText(tvInfo, userBillingDetailData.getKeterangan(), 0);
             TextView tvAmount = itemUserBillingBinding.tvAmount;
             Intrinsics.checkNotNullExpressionValue(tvAmount, "tvAmount");
-            DriverUtils.bindText(tvAmount, DriverUtils.formatNominal(userBillingDetailData.getNominal()), 0);
+            OrderUtils.bindText(tvAmount, OrderUtils.formatNominal(userBillingDetailData.getNominal()), 0);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

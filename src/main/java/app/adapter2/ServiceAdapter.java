@@ -2,7 +2,7 @@ package app.adapter2;
 
 import app.bubble.ActionHandler;
 import app.click.ActionClickListener;
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +102,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "tvOrderType");
         // The badge is redrawn on every bind, so recycled views never keep a previous item's
         // badge.
-        DriverUtils.showOrderTypeBadge(context, n2, linearLayout, imageView, textView);
+        OrderUtils.showOrderTypeBadge(context, n2, linearLayout, imageView, textView);
 		// State 1 picks one background; every other state value picks the second.
 		if (serviceAvailable.getState() == 1)
         {

@@ -4,7 +4,7 @@ import app.dialog2.OverlayPopUpDialog;
 
 import app.dialog2.OverlayPermissionDialog;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -38,10 +38,10 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 int bubbleNone = NotificationSettingActivity.NONE;
                 NotificationSettingActivity notificationSettingActivity = this.activity;
                 if (isChecked) {
-                    DriverUtils.showToast(notificationSettingActivity, "Floating bubble aktif", 0);
+                    OrderUtils.showToast(notificationSettingActivity, "Floating bubble aktif", 0);
                     // Without overlay permission the preference is still saved as checked; the
                     // dialog callback later unchecks the switch if permission is still missing.
-                    if (!DriverUtils.canDrawOverlays(notificationSettingActivity)) {
+                    if (!OrderUtils.canDrawOverlays(notificationSettingActivity)) {
                         SwitchCompat switchCompat = this.switchView;
                         OverlayPermissionCallback callback = new OverlayPermissionCallback(notificationSettingActivity, switchCompat, 0);
                         OverlayPermissionDialog overlayPermissionDialog = new OverlayPermissionDialog();
@@ -51,7 +51,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                         overlayPermissionDialog.show(notificationSettingActivity.getSupportFragmentManager(), "CheckOverlayPermissionBubbleDialog");
                     }
                 } else {
-                    DriverUtils.showToast(notificationSettingActivity, "Floating bubble tidak aktif", 0);
+                    OrderUtils.showToast(notificationSettingActivity, "Floating bubble tidak aktif", 0);
                 }
                 SharedPreferences sharedPreferences = notificationSettingActivity.preferences;
                 // The activity's preferences must be set before a switch change, otherwise this
@@ -70,16 +70,16 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 int popUpNone = NotificationSettingActivity.NONE;
                 NotificationSettingActivity notificationSettingActivity2 = this.activity;
                 if (isChecked) {
-                    DriverUtils.showToast(notificationSettingActivity2, "Pop up notifikasi aktif", 0);
+                    OrderUtils.showToast(notificationSettingActivity2, "Pop up notifikasi aktif", 0);
                     // Same flow as the bubble branch, but the pop-up dialog takes the callback in
                     // its constructor with mode 1.
-                    if (!DriverUtils.canDrawOverlays(notificationSettingActivity2)) {
+                    if (!OrderUtils.canDrawOverlays(notificationSettingActivity2)) {
                         OverlayPermissionCallback popUpCallback = new OverlayPermissionCallback(notificationSettingActivity2, this.switchView, 1);
                         OverlayPopUpDialog overlayPopUpDialog = new OverlayPopUpDialog(popUpCallback);
                         overlayPopUpDialog.show(notificationSettingActivity2.getSupportFragmentManager(), "CheckOverlayPermissionDialog");
                     }
                 } else {
-                    DriverUtils.showToast(notificationSettingActivity2, "Pop up notifikasi tidak aktif", 0);
+                    OrderUtils.showToast(notificationSettingActivity2, "Pop up notifikasi tidak aktif", 0);
                 }
                 SharedPreferences sharedPreferences2 = notificationSettingActivity2.preferences;
                 if (sharedPreferences2 == null) {

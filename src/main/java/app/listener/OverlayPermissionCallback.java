@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 /**
  * Runs after an overlay permission dialog is dismissed: unchecks the switch if permission is still
@@ -34,7 +34,7 @@ public final class OverlayPermissionCallback implements Function0 {
             case 0:
                 int bubbleNone = NotificationSettingActivity.NONE;
                 NotificationSettingActivity notificationSettingActivity = this.activity;
-                if (!DriverUtils.canDrawOverlays(notificationSettingActivity.getApplicationContext())) {
+                if (!OrderUtils.canDrawOverlays(notificationSettingActivity.getApplicationContext())) {
                     // Unchecking the switch fires its change listener again, which saves false for
                     // this setting.
                     this.switchView.setChecked(false);
@@ -45,7 +45,7 @@ public final class OverlayPermissionCallback implements Function0 {
             default:
                 int popUpNone = NotificationSettingActivity.NONE;
                 NotificationSettingActivity notificationSettingActivity2 = this.activity;
-                if (!DriverUtils.canDrawOverlays(notificationSettingActivity2)) {
+                if (!OrderUtils.canDrawOverlays(notificationSettingActivity2)) {
                     this.switchView.setChecked(false);
                 } else {
                     notificationSettingActivity2.restoreNotificationPopUpState();

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -90,7 +90,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     TextView textView = activityAnnulBlacklistDriverBinding3.tvAlasan;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvAlasan");
-                    DriverUtils.showView(textView);
+                    OrderUtils.showView(textView);
                     ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding4 = annulBlacklistDriverActivity.binding;
                     if (activityAnnulBlacklistDriverBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     EditText editText = activityAnnulBlacklistDriverBinding4.etAlasan;
                     Intrinsics.checkNotNullExpressionValue(editText, "etAlasan");
-                    DriverUtils.showView(editText);
+                    OrderUtils.showView(editText);
                     return;
                 }
                 // Reached for any checked ID other than radioButton, including -1 when the group
@@ -116,7 +116,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 }
                 TextView textView2 = activityAnnulBlacklistDriverBinding6.tvAlasan;
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvAlasan");
-                DriverUtils.hideView(textView2);
+                OrderUtils.hideView(textView2);
                 ActivityAnnulBlacklistDriverBinding activityAnnulBlacklistDriverBinding7 = annulBlacklistDriverActivity.binding;
                 if (activityAnnulBlacklistDriverBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +124,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 }
                 EditText editText2 = activityAnnulBlacklistDriverBinding7.etAlasan;
                 Intrinsics.checkNotNullExpressionValue(editText2, "etAlasan");
-                DriverUtils.hideView(editText2);
+                OrderUtils.hideView(editText2);
                 return;
             default:
                 ReportMerchantDialog reportMerchantDialog = (ReportMerchantDialog) source;
@@ -146,7 +146,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     LinearLayout linearLayout = layoutBsReportMerchantBinding2.llReportMerchantReason;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llReportMerchantReason");
-                    DriverUtils.hideView(linearLayout);
+                    OrderUtils.hideView(linearLayout);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding3 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +154,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     TextView textView3 = layoutBsReportMerchantBinding3.tvReportMerchantReasonNote;
                     Intrinsics.checkNotNullExpressionValue(textView3, "tvReportMerchantReasonNote");
-                    DriverUtils.hideView(textView3);
+                    OrderUtils.hideView(textView3);
                     // reasonId tells the dialog which reason is picked: invalid location 1, closed
                     // 2, not found 3, invalid price 4, other 5.
                     reportMerchantDialog.reasonId = 1;
@@ -173,7 +173,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     LinearLayout linearLayout2 = layoutBsReportMerchantBinding5.llReportMerchantReason;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "llReportMerchantReason");
-                    DriverUtils.hideView(linearLayout2);
+                    OrderUtils.hideView(linearLayout2);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding6 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     TextView textView4 = layoutBsReportMerchantBinding6.tvReportMerchantReasonNote;
                     Intrinsics.checkNotNullExpressionValue(textView4, "tvReportMerchantReasonNote");
-                    DriverUtils.hideView(textView4);
+                    OrderUtils.hideView(textView4);
                     reportMerchantDialog.reasonId = 2;
                     return;
                 }
@@ -198,7 +198,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     LinearLayout linearLayout3 = layoutBsReportMerchantBinding8.llReportMerchantReason;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "llReportMerchantReason");
-                    DriverUtils.hideView(linearLayout3);
+                    OrderUtils.hideView(linearLayout3);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding9 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -206,7 +206,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     TextView textView5 = layoutBsReportMerchantBinding9.tvReportMerchantReasonNote;
                     Intrinsics.checkNotNullExpressionValue(textView5, "tvReportMerchantReasonNote");
-                    DriverUtils.hideView(textView5);
+                    OrderUtils.hideView(textView5);
                     reportMerchantDialog.reasonId = 3;
                     return;
                 }
@@ -223,7 +223,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     LinearLayout linearLayout4 = layoutBsReportMerchantBinding11.llReportMerchantReason;
                     Intrinsics.checkNotNullExpressionValue(linearLayout4, "llReportMerchantReason");
-                    DriverUtils.hideView(linearLayout4);
+                    OrderUtils.hideView(linearLayout4);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding12 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -231,7 +231,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     TextView textView6 = layoutBsReportMerchantBinding12.tvReportMerchantReasonNote;
                     Intrinsics.checkNotNullExpressionValue(textView6, "tvReportMerchantReasonNote");
-                    DriverUtils.hideView(textView6);
+                    OrderUtils.hideView(textView6);
                     reportMerchantDialog.reasonId = 4;
                     return;
                 }
@@ -250,7 +250,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     LinearLayout linearLayout5 = layoutBsReportMerchantBinding14.llReportMerchantReason;
                     Intrinsics.checkNotNullExpressionValue(linearLayout5, "llReportMerchantReason");
-                    DriverUtils.showView(linearLayout5);
+                    OrderUtils.showView(linearLayout5);
                     LayoutBsReportMerchantBinding layoutBsReportMerchantBinding15 = reportMerchantDialog.binding;
                     if (layoutBsReportMerchantBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +258,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     }
                     TextView textView7 = layoutBsReportMerchantBinding15.tvReportMerchantReasonNote;
                     Intrinsics.checkNotNullExpressionValue(textView7, "tvReportMerchantReasonNote");
-                    DriverUtils.showView(textView7);
+                    OrderUtils.showView(textView7);
                     reportMerchantDialog.reasonId = 5;
                     return;
                 }

@@ -2,7 +2,7 @@ package app.map;
 
 import app.click.BaseFragment;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,7 +78,7 @@ public final class ZalnoNixFragment extends BaseFragment {
             Date time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
             // The year shown beside monthName is the current year, not one taken from the recap.
-            int year = DriverUtils.getYear(time);
+            int year = OrderUtils.getYear(time);
             // Responsifitas is read as a time of day, for example "00:05:30.000".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault());
             RecapPendapatan recapPendapatan = this.recap;
@@ -113,7 +113,7 @@ public final class ZalnoNixFragment extends BaseFragment {
             }
             ImageView imageView = imageBinding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-            DriverUtils.loadImageUrl(imageView, recapPendapatan.getFoto_profil());
+            OrderUtils.loadImageUrl(imageView, recapPendapatan.getFoto_profil());
             FragmentZalnoNixBinding nameBinding = this.binding;
             if (nameBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class ZalnoNixFragment extends BaseFragment {
             responseBinding.tvResponsifitas.setText(format);
             FragmentZalnoNixBinding incomeBinding = this.binding;
             if (incomeBinding != null) {
-                incomeBinding.tvPendapatan.setText(DriverUtils.formatRupiah(recapPendapatan.getPendapatan()));
+                incomeBinding.tvPendapatan.setText(OrderUtils.formatRupiah(recapPendapatan.getPendapatan()));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

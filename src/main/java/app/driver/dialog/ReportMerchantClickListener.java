@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.driver.main.ImageSourceSheet;
 import app.util.AppHelpers;
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 import report.ReportListener;
 
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
@@ -49,7 +49,7 @@ public final class ReportMerchantClickListener implements View.OnClickListener {
 		// A reason id of 0 means no radio option has been picked yet, so submitting is refused
 		// with a toast.
 		if (reportDialog.reasonId == 0) {
-			DriverUtils.showToast(reportDialog.Y(), "Anda belum memberi alasan laporan", 0);
+			OrderUtils.showToast(reportDialog.Y(), "Anda belum memberi alasan laporan", 0);
 
 		} else {
 			// the written reason is only validated for reason type 5

@@ -1,7 +1,7 @@
 package app.driver.dialog;
 
 import app.click.BaseFragment;
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 import app.order.handlers.PhotoMenuData;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class UploadMenuPreviewDialog extends BaseFragment {
 	public final void U(View view) {
 		// The image load is skipped when the context is no longer alive, since Glide cannot start
 		// a request against a destroyed host.
-		if (DriverUtils.isContextAlive(this.Z())) {
+		if (OrderUtils.isContextAlive(this.Z())) {
 			final Context context = this.Z();
 			RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context)
 					.load(this.menuData.uri)

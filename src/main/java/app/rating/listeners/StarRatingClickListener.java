@@ -1,6 +1,6 @@
 package app.rating.listeners;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(bintangSatu, "bintangSatu");
                         // getDrawable is called separately for every star, even where ids repeat,
                         // so each ImageView gets its own lookup result.
-                        DriverUtils.loadImage(bintangSatu, drawable);
+                        OrderUtils.loadImage(bintangSatu, drawable);
                     }
                     // With one star, stars two to five all take 2131231448. The same id marks
                     // unselected stars in every branch.
@@ -66,25 +66,25 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     if (drawable2 != null) {
                         ImageView bintangDua = binding.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua, "bintangDua");
-                        DriverUtils.loadImage(bintangDua, drawable2);
+                        OrderUtils.loadImage(bintangDua, drawable2);
                     }
                     Drawable drawable3 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable3 != null) {
                         ImageView bintangTiga = binding.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga, "bintangTiga");
-                        DriverUtils.loadImage(bintangTiga, drawable3);
+                        OrderUtils.loadImage(bintangTiga, drawable3);
                     }
                     Drawable drawable4 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable4 != null) {
                         ImageView bintangEmpat = binding.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat, "bintangEmpat");
-                        DriverUtils.loadImage(bintangEmpat, drawable4);
+                        OrderUtils.loadImage(bintangEmpat, drawable4);
                     }
                     Drawable drawable5 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable5 != null) {
                         ImageView bintangLima = binding.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima, "bintangLima");
-                        DriverUtils.loadImage(bintangLima, drawable5);
+                        OrderUtils.loadImage(bintangLima, drawable5);
                     }
                     // Runs once per changed selection, after all five images have been set.
                     activity.updateReasonList();
@@ -101,31 +101,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     if (drawable6 != null) {
                         ImageView bintangSatu2 = binding2.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu2, "bintangSatu");
-                        DriverUtils.loadImage(bintangSatu2, drawable6);
+                        OrderUtils.loadImage(bintangSatu2, drawable6);
                     }
                     Drawable drawable7 = ContextCompat.getDrawable(activity, 2131231454);
                     if (drawable7 != null) {
                         ImageView bintangDua2 = binding2.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua2, "bintangDua");
-                        DriverUtils.loadImage(bintangDua2, drawable7);
+                        OrderUtils.loadImage(bintangDua2, drawable7);
                     }
                     Drawable drawable8 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable8 != null) {
                         ImageView bintangTiga2 = binding2.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga2, "bintangTiga");
-                        DriverUtils.loadImage(bintangTiga2, drawable8);
+                        OrderUtils.loadImage(bintangTiga2, drawable8);
                     }
                     Drawable drawable9 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable9 != null) {
                         ImageView bintangEmpat2 = binding2.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat2, "bintangEmpat");
-                        DriverUtils.loadImage(bintangEmpat2, drawable9);
+                        OrderUtils.loadImage(bintangEmpat2, drawable9);
                     }
                     Drawable drawable10 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable10 != null) {
                         ImageView bintangLima2 = binding2.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima2, "bintangLima");
-                        DriverUtils.loadImage(bintangLima2, drawable10);
+                        OrderUtils.loadImage(bintangLima2, drawable10);
                     }
                     activity.updateReasonList();
                     return;
@@ -140,31 +140,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     if (drawable11 != null) {
                         ImageView bintangSatu3 = binding3.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu3, "bintangSatu");
-                        DriverUtils.loadImage(bintangSatu3, drawable11);
+                        OrderUtils.loadImage(bintangSatu3, drawable11);
                     }
                     Drawable drawable12 = ContextCompat.getDrawable(activity, 2131231453);
                     if (drawable12 != null) {
                         ImageView bintangDua3 = binding3.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua3, "bintangDua");
-                        DriverUtils.loadImage(bintangDua3, drawable12);
+                        OrderUtils.loadImage(bintangDua3, drawable12);
                     }
                     Drawable drawable13 = ContextCompat.getDrawable(activity, 2131231453);
                     if (drawable13 != null) {
                         ImageView bintangTiga3 = binding3.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga3, "bintangTiga");
-                        DriverUtils.loadImage(bintangTiga3, drawable13);
+                        OrderUtils.loadImage(bintangTiga3, drawable13);
                     }
                     Drawable drawable14 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable14 != null) {
                         ImageView bintangEmpat3 = binding3.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat3, "bintangEmpat");
-                        DriverUtils.loadImage(bintangEmpat3, drawable14);
+                        OrderUtils.loadImage(bintangEmpat3, drawable14);
                     }
                     Drawable drawable15 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable15 != null) {
                         ImageView bintangLima3 = binding3.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima3, "bintangLima");
-                        DriverUtils.loadImage(bintangLima3, drawable15);
+                        OrderUtils.loadImage(bintangLima3, drawable15);
                     }
                     activity.updateReasonList();
                     return;
@@ -180,31 +180,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     if (drawable16 != null) {
                         ImageView bintangSatu4 = binding4.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu4, "bintangSatu");
-                        DriverUtils.loadImage(bintangSatu4, drawable16);
+                        OrderUtils.loadImage(bintangSatu4, drawable16);
                     }
                     Drawable drawable17 = ContextCompat.getDrawable(activity, 2131231450);
                     if (drawable17 != null) {
                         ImageView bintangDua4 = binding4.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua4, "bintangDua");
-                        DriverUtils.loadImage(bintangDua4, drawable17);
+                        OrderUtils.loadImage(bintangDua4, drawable17);
                     }
                     Drawable drawable18 = ContextCompat.getDrawable(activity, 2131231450);
                     if (drawable18 != null) {
                         ImageView bintangTiga4 = binding4.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga4, "bintangTiga");
-                        DriverUtils.loadImage(bintangTiga4, drawable18);
+                        OrderUtils.loadImage(bintangTiga4, drawable18);
                     }
                     Drawable drawable19 = ContextCompat.getDrawable(activity, 2131231450);
                     if (drawable19 != null) {
                         ImageView bintangEmpat4 = binding4.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat4, "bintangEmpat");
-                        DriverUtils.loadImage(bintangEmpat4, drawable19);
+                        OrderUtils.loadImage(bintangEmpat4, drawable19);
                     }
                     Drawable drawable20 = ContextCompat.getDrawable(activity, 2131231448);
                     if (drawable20 != null) {
                         ImageView bintangLima4 = binding4.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima4, "bintangLima");
-                        DriverUtils.loadImage(bintangLima4, drawable20);
+                        OrderUtils.loadImage(bintangLima4, drawable20);
                     }
                     activity.updateReasonList();
                     return;
@@ -220,31 +220,31 @@ public final class StarRatingClickListener implements View.OnClickListener {
                     if (drawable21 != null) {
                         ImageView bintangSatu5 = binding5.bintangSatu;
                         Intrinsics.checkNotNullExpressionValue(bintangSatu5, "bintangSatu");
-                        DriverUtils.loadImage(bintangSatu5, drawable21);
+                        OrderUtils.loadImage(bintangSatu5, drawable21);
                     }
                     Drawable drawable22 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable22 != null) {
                         ImageView bintangDua5 = binding5.bintangDua;
                         Intrinsics.checkNotNullExpressionValue(bintangDua5, "bintangDua");
-                        DriverUtils.loadImage(bintangDua5, drawable22);
+                        OrderUtils.loadImage(bintangDua5, drawable22);
                     }
                     Drawable drawable23 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable23 != null) {
                         ImageView bintangTiga5 = binding5.bintangTiga;
                         Intrinsics.checkNotNullExpressionValue(bintangTiga5, "bintangTiga");
-                        DriverUtils.loadImage(bintangTiga5, drawable23);
+                        OrderUtils.loadImage(bintangTiga5, drawable23);
                     }
                     Drawable drawable24 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable24 != null) {
                         ImageView bintangEmpat5 = binding5.bintangEmpat;
                         Intrinsics.checkNotNullExpressionValue(bintangEmpat5, "bintangEmpat");
-                        DriverUtils.loadImage(bintangEmpat5, drawable24);
+                        OrderUtils.loadImage(bintangEmpat5, drawable24);
                     }
                     Drawable drawable25 = ContextCompat.getDrawable(activity, 2131231449);
                     if (drawable25 != null) {
                         ImageView bintangLima5 = binding5.bintangLima;
                         Intrinsics.checkNotNullExpressionValue(bintangLima5, "bintangLima");
-                        DriverUtils.loadImage(bintangLima5, drawable25);
+                        OrderUtils.loadImage(bintangLima5, drawable25);
                     }
                     activity.updateReasonList();
                     return;

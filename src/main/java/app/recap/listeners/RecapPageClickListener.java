@@ -3,7 +3,7 @@ package app.recap.listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRecapBinding;
@@ -75,7 +75,7 @@ public final class RecapPageClickListener implements View.OnClickListener {
                 if (view2 != null) {
                     // The page view is rendered to a bitmap, including elevation, and saved with
                     // mode 4.
-                    BaseActivity.saveBitmapImage(recapActivity, DriverUtils.viewToBitmapWithElevation(view2), 4);
+                    BaseActivity.saveBitmapImage(recapActivity, OrderUtils.viewToBitmapWithElevation(view2), 4);
                     break;
                 }
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityShareRecapBinding;
@@ -44,7 +44,7 @@ public final class ShareRecapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(constraintLayout);
                 // The whole main layout, with elevation, is rendered to a bitmap and saved with
                 // mode 4, the same mode the recap pages use.
-                BaseActivity.saveBitmapImage(shareRecapActivity, DriverUtils.viewToBitmapWithElevation(constraintLayout), 4);
+                BaseActivity.saveBitmapImage(shareRecapActivity, OrderUtils.viewToBitmapWithElevation(constraintLayout), 4);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.view.View;
 
@@ -63,16 +63,16 @@ public final class CommissionHistoryClickListener implements View.OnClickListene
                     activity.loading.show();
                     // Both dates are formatted for the API before the background task is launched,
                     // so later picker changes do not affect this request.
-                    String startText = DriverUtils.toApiDate(activity.dateStart);
-                    String endText = DriverUtils.toApiDate(activity.dateEnd);
+                    String startText = OrderUtils.toApiDate(activity.dateStart);
+                    String endText = OrderUtils.toApiDate(activity.dateEnd);
                     CoroutineDispatcher context = Dispatchers.getDefault();
                     // The final 3 is the defaults mask for the launch call, leaving its second and
                     // third arguments at their defaults.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardViewHolder(activity, startText, endText, null));
                 } else if (time < 0) {
-                    DriverUtils.showToast(activity, "Pemilihan tanggal salah", 0);
+                    OrderUtils.showToast(activity, "Pemilihan tanggal salah", 0);
                 } else {
-                    DriverUtils.showToast(activity, "Selisih tidak boleh lebih dari 31 hari", 0);
+                    OrderUtils.showToast(activity, "Selisih tidak boleh lebih dari 31 hari", 0);
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
@@ -74,7 +74,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvDateStart = activity.getBinding().tvDateStart;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvDateStart.setText(DriverUtils.toDisplayDate(time1));
+                    tvDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -82,7 +82,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvDateEnd = activity.getBinding().tvDateEnd;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvDateEnd.setText(DriverUtils.toDisplayDate(time1));
+                    tvDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
             }
@@ -109,7 +109,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvBalanceReportDateStart = binding.tvBalanceReportDateStart;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvBalanceReportDateStart.setText(DriverUtils.toDisplayDate(time1));
+                    tvBalanceReportDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -122,7 +122,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvBalanceReportDateEnd = binding.tvBalanceReportDateEnd;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvBalanceReportDateEnd.setText(DriverUtils.toDisplayDate(time1));
+                    tvBalanceReportDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
             }
@@ -146,7 +146,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvHistoryOrderDateStart = binding.tvHistoryOrderDateStart;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvHistoryOrderDateStart.setText(DriverUtils.toDisplayDate(time1));
+                    tvHistoryOrderDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -159,7 +159,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvHistoryOrderDateEnd = binding.tvHistoryOrderDateEnd;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvHistoryOrderDateEnd.setText(DriverUtils.toDisplayDate(time1));
+                    tvHistoryOrderDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
             }
@@ -182,7 +182,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvRatingDateStart = binding.tvRatingDateStart;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvRatingDateStart.setText(DriverUtils.toDisplayDate(time1));
+                    tvRatingDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -195,7 +195,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvRatingDateEnd = binding.tvRatingDateEnd;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvRatingDateEnd.setText(DriverUtils.toDisplayDate(time1));
+                    tvRatingDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
             }
@@ -218,7 +218,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvHistoryOrderDateStart = binding.tvHistoryOrderDateStart;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvHistoryOrderDateStart.setText(DriverUtils.toDisplayDate(time1));
+                    tvHistoryOrderDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -231,7 +231,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvHistoryOrderDateEnd = binding.tvHistoryOrderDateEnd;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvHistoryOrderDateEnd.setText(DriverUtils.toDisplayDate(time1));
+                    tvHistoryOrderDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvHistoryIncomeDateStart = binding.tvHistoryIncomeDateStart;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvHistoryIncomeDateStart.setText(DriverUtils.toDisplayDate(time1));
+                    tvHistoryIncomeDateStart.setText(OrderUtils.toDisplayDate(time1));
                 } else {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -268,7 +268,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     TextView tvHistoryIncomeDateEnd = binding.tvHistoryIncomeDateEnd;
                     Date time1 = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time1, "getTime(...)");
-                    tvHistoryIncomeDateEnd.setText(DriverUtils.toDisplayDate(time1));
+                    tvHistoryIncomeDateEnd.setText(OrderUtils.toDisplayDate(time1));
                 }
                 return;
             }

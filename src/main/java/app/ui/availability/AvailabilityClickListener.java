@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.adapter.TaskDispatcher;
 import app.adapter2.ServiceAdapter;
 import app.dialog.AvailabilityCautionDialog;
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.view.View;
 
@@ -68,7 +68,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
                Object item = items.get(index);
                index++;
                int state = ((ConfigAppData.ServiceAvailable) item).getState();
-               ExecutorService executor = DriverUtils.executor;
+               ExecutorService executor = OrderUtils.executor;
                if (state == 1) {
                   activeCount++;
                }
@@ -203,10 +203,10 @@ public final class AvailabilityClickListener implements View.OnClickListener {
 
                // Device id and the current position are sent as text along with the service
                // states.
-               String deviceId = DriverUtils.getDeviceId(activity);
-               String latitude = String.valueOf(DriverUtils.getCurrentLatLng().latitude);
-               String longitude = String.valueOf(DriverUtils.getCurrentLatLng().longitude);
-               BaseForm baseForm = DriverUtils.buildBaseForm(activity);
+               String deviceId = OrderUtils.getDeviceId(activity);
+               String latitude = String.valueOf(OrderUtils.getCurrentLatLng().latitude);
+               String longitude = String.valueOf(OrderUtils.getCurrentLatLng().longitude);
+               BaseForm baseForm = OrderUtils.buildBaseForm(activity);
                // The argument order differs from the lookup order: menyala and pelajar swap places
                // here, so keep positions aligned with the form's constructor when adding a
                // service.

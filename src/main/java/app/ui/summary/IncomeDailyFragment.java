@@ -7,7 +7,7 @@ import app.adapter3.OnIncomeDateFilterListener;
 
 import app.adapter.DependencyLookup;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -151,7 +151,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
          // A failed parse leaves date null, and this check then throws, so one bad entry stops the
          // whole setup.
          Intrinsics.checkNotNull(date);
-         boolean isToday = DriverUtils.isToday(date);
+         boolean isToday = OrderUtils.isToday(date);
          dates.add(new IncomeDateFilter(day, month, year, null, isToday, 8, null));
       }
 
@@ -187,7 +187,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
 
       // Scrolls to the last chip, which is expected to be the newest date.
       currentBinding.rvSummaryIncomeDate.d0(shownDates.size() - 1);
-      String today = DriverUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
+      String today = OrderUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
       B_2 host = this.p();
       if (host != null) {
          ((BaseActivity) host).showLoading();
@@ -228,14 +228,14 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
                   filter.setSelected(true);
                   // The year always comes from the current date, so a past-year chip is requested
                   // under this year.
-                  String dateText = DriverUtils.getYear(new Date()) + "-" + selectedFilter.getMonth() + "-" + selectedFilter.getDay();
+                  String dateText = OrderUtils.getYear(new Date()) + "-" + selectedFilter.getMonth() + "-" + selectedFilter.getDay();
                   Date date = new SimpleDateFormat("yyyy-MMM-dd", new Locale("in")).parse(dateText);
                   Calendar calendar = Calendar.getInstance();
                   Intrinsics.checkNotNull(date);
                   calendar.setTime(date);
                   Date time = calendar.getTime();
                   Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-                  String formatted = DriverUtils.formatDateWithPattern(time, "yyyy-MM-dd");
+                  String formatted = OrderUtils.formatDateWithPattern(time, "yyyy-MM-dd");
                   B_2 host = this.p();
                   if (host != null) {
                      ((BaseActivity) host).showLoading();

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import app.adapter.DependencyLookup;
 
@@ -169,10 +169,10 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         }
         Intrinsics.checkNotNullExpressionValue(cal.getTime(), "getTime(...)");
         // endDate is that Sunday. Subtracting six days then gives the Monday used as startDate.
-        String endDate = DriverUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
+        String endDate = OrderUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
         cal.add(5, -6);
         Intrinsics.checkNotNullExpressionValue(cal.getTime(), "getTime(...)");
-        String startDate = DriverUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
+        String startDate = OrderUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
         // buildDayLabels also appends the range's yyyy-MM-dd dates to dayDates as a side effect.
         Object[] array = buildDayLabels(startDate, endDate).toArray(new String[0]);
         this.weekDates = (String[]) array;
@@ -218,8 +218,8 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     List rangeDay = StringsKt.split(incomeDateFilter.getRangeInWeek(), new String[]{"-"}, false, 0);
                     List startDay = StringsKt.split(StringsKt.trim((String) rangeDay.get(0)).toString(), new String[]{" "}, false, 0);
                     List endDay = StringsKt.split(StringsKt.trim((String) rangeDay.get(1)).toString(), new String[]{" "}, false, 0);
-                    String startFullDate = DriverUtils.formatYear(new Date()) + "-" + ((String) startDay.get(1)) + "-" + ((String) startDay.get(0));
-                    String endFullDate = DriverUtils.formatYear(new Date()) + "-" + ((String) endDay.get(1)) + "-" + ((String) endDay.get(0));
+                    String startFullDate = OrderUtils.formatYear(new Date()) + "-" + ((String) startDay.get(1)) + "-" + ((String) startDay.get(0));
+                    String endFullDate = OrderUtils.formatYear(new Date()) + "-" + ((String) endDay.get(1)) + "-" + ((String) endDay.get(0));
                     // Needs the same Indonesian locale as the range text; an unparseable month
                     // throws ParseException.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MMM-dd", new Locale("in"));
@@ -232,9 +232,9 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     Intrinsics.checkNotNull(endParse);
                     cal2.setTime(endParse);
                     Intrinsics.checkNotNullExpressionValue(cal1.getTime(), "getTime(...)");
-                    String startDate = DriverUtils.formatDate(cal1.getTime(), "yyyy-MM-dd");
+                    String startDate = OrderUtils.formatDate(cal1.getTime(), "yyyy-MM-dd");
                     Intrinsics.checkNotNullExpressionValue(cal2.getTime(), "getTime(...)");
-                    String endDate = DriverUtils.formatDate(cal2.getTime(), "yyyy-MM-dd");
+                    String endDate = OrderUtils.formatDate(cal2.getTime(), "yyyy-MM-dd");
                     // Cleared first so dayDates holds only the newly selected range.
                     this.dayDates.clear();
                     Object[] array = buildDayLabels(startDate, endDate).toArray(new String[0]);
@@ -308,9 +308,9 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         // Uses !after rather than before so the end date itself is included.
         while (!startCal.after(endCal)) {
             Intrinsics.checkNotNullExpressionValue(str, startCal.getTime());
-            String label = DriverUtils.formatDate(startCal.getTime(), "dd MMM");
+            String label = OrderUtils.formatDate(startCal.getTime(), "dd MMM");
             Intrinsics.checkNotNullExpressionValue(str, startCal.getTime());
-            String dateForApi = DriverUtils.formatDate(startCal.getTime(), "yyyy-MM-dd");
+            String dateForApi = OrderUtils.formatDate(startCal.getTime(), "yyyy-MM-dd");
             this.dayDates.add(dateForApi);
             labels.add(label);
             startCal.add(5, 1);

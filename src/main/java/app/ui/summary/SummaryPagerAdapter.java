@@ -3,7 +3,7 @@ package app.ui.summary;
 import V0.T_2;
 import V0.w_2;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ public final class SummaryPagerAdapter extends C1.f_2 {
       Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
       TextView tvCounter = tabBinding.tvCounter;
       Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
-      DriverUtils.hideView(tvCounter);
+      OrderUtils.hideView(tvCounter);
       if (position != 0) {
          if (position == 1) {
             tabBinding.tvTitle.setText(title);
@@ -55,7 +55,7 @@ public final class SummaryPagerAdapter extends C1.f_2 {
          tabBinding.tvTitle.setText(title);
          tvCounter = tabBinding.tvCounter;
          Intrinsics.checkNotNullExpressionValue(tvCounter, "tvCounter");
-         DriverUtils.hideView(tvCounter);
+         OrderUtils.hideView(tvCounter);
       }
 
       // The selected and unselected states differ in text style, text color and counter

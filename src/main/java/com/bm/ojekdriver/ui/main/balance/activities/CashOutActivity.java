@@ -47,7 +47,7 @@ import dialog.BankAccountDialog;
 
 import app.cashout.CashOutViewModel;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 /**
  * Cash-out via bank transfer: the driver fills in bank code, account
@@ -103,8 +103,8 @@ public final class CashOutActivity extends BaseActivity {
     public final void loadProfile() {
         getLoadingDialog().show();
         RemoteViewModel viewModel = (RemoteViewModel) ((Lazy) profileViewModel).getValue();
-        String token = DriverUtils.getUserToken();
-        BaseForm form = DriverUtils.buildBaseForm(this);
+        String token = OrderUtils.getUserToken();
+        BaseForm form = OrderUtils.buildBaseForm(this);
         // A new LiveData is observed on every call, tied to this activity's lifecycle, so the
         // observer is dropped when the activity is destroyed.
         LiveData profile = viewModel.repository.getProfile(token, form);
@@ -132,7 +132,7 @@ public final class CashOutActivity extends BaseActivity {
         ActivityCashOutBinding inflated = ActivityCashOutBinding.inflate(getLayoutInflater());
         binding = inflated;
         setContentView(inflated.getRoot());
-        loadingDialog = DriverUtils.createLoadingDialog(this);
+        loadingDialog = OrderUtils.createLoadingDialog(this);
         // The adapter's item list starts empty and is replaced or filled once saved bank accounts
         // arrive.
         MultiViewTypeAdapter adapter = new MultiViewTypeAdapter(3);
@@ -156,7 +156,7 @@ public final class CashOutActivity extends BaseActivity {
         EditText etCashoutAmount = binding.etCashoutAmount;
         // The currency formatter inserts separators into the amount text, so code reading the
         // amount must strip non-digits first.
-        DriverUtils.attachCurrencyFormatter(etCashoutAmount);
+        OrderUtils.attachCurrencyFormatter(etCashoutAmount);
 
         RecyclerView rvSavedBankAccount = binding.incSavedBankAccount.rvSavedBankAccount;
         // This getContext call's result is discarded.
@@ -173,7 +173,7 @@ public final class CashOutActivity extends BaseActivity {
         SharedPreferences preferences = Aplication.sharedPreferences;
         String token = AppHelpers.getPrefString("user_token", "");
         CashOutViewModel viewModel = (CashOutViewModel) ((Lazy) balanceViewModel).getValue();
-        BaseForm form = DriverUtils.buildBaseForm(this);
+        BaseForm form = OrderUtils.buildBaseForm(this);
         // The balance and the profile are fetched again on each resume, so a return from another
         // screen shows current data; onCreate has already made loadingDialog by then.
         LiveData balanceData = viewModel.repository.getBalance(token, form);

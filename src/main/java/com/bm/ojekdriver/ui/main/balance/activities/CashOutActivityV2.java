@@ -22,7 +22,7 @@ import app.balance.CashOutClickListener2;
 import app.balance.CashOutAccountLoader;
 import app.balance.ServiceProvider;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 import app.order.SpacingItemDecoration;
 
 import contracts.ActivityResultContracts;
@@ -127,7 +127,7 @@ public final class CashOutActivityV2 extends BaseActivity {
      */
     public final void showSelectedAccount(AccountResponse response) {
         ImageView icIconBank = binding.icIconBank;
-        DriverUtils.loadImageUrl(icIconBank, response.getBank_image());
+        OrderUtils.loadImageUrl(icIconBank, response.getBank_image());
         binding.tvNamaBank.setText(response.getNama_bank());
         binding.tvRekeningBank.setText(response.getNomor_rekening());
     }
@@ -158,13 +158,13 @@ public final class CashOutActivityV2 extends BaseActivity {
                 // and can overflow for very large input.
                 if (currentBalance >= Integer.parseInt(digits1) + adminFee) {
                     TextView tvError = binding.tvError;
-                    DriverUtils.hide(tvError);
+                    OrderUtils.hide(tvError);
                     binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099692));
                     binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131099692));
                     return true;
                 }
                 TextView tvError = binding.tvError;
-                DriverUtils.show(tvError);
+                OrderUtils.show(tvError);
                 binding.tvError.setText("Saldo tidak cukup");
                 binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
                 binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
@@ -174,15 +174,15 @@ public final class CashOutActivityV2 extends BaseActivity {
                 return false;
             }
             TextView tvError = binding.tvError;
-            DriverUtils.show(tvError);
-            binding.tvError.setText("Minimal cash-out " + DriverUtils.formatCurrency(String.valueOf(minimumAmount)));
+            OrderUtils.show(tvError);
+            binding.tvError.setText("Minimal cash-out " + OrderUtils.formatCurrency(String.valueOf(minimumAmount)));
             binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
             binding.etCashoutAmount.requestFocus();
             return false;
         }
         TextView tvError = binding.tvError;
-        DriverUtils.show(tvError);
+        OrderUtils.show(tvError);
         binding.tvError.setText("Minimal cashout tidak boleh kosong");
         binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100900));
         binding.etCashoutAmount.setTextColor(ContextCompat.getColorStateList(this, 2131100900));
@@ -200,7 +200,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         ActivityCashOutV2Binding inflated = ActivityCashOutV2Binding.inflate(getLayoutInflater());
         binding = inflated;
         setContentView(inflated.getRoot());
-        loadingDialog = DriverUtils.createLoadingDialog(this);
+        loadingDialog = OrderUtils.createLoadingDialog(this);
 
         // Denomination quick picks come from the stored deposit config.
         Gson gson = new Gson();
@@ -223,7 +223,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         binding.btnAction.setOnClickListener(new CashOutClickListener2(this, 3));
         binding.etCashoutAmount.addTextChangedListener(amountTextWatcher);
         EditText etCashoutAmount = binding.etCashoutAmount;
-        DriverUtils.attachCurrencyFormatter(etCashoutAmount);
+        OrderUtils.attachCurrencyFormatter(etCashoutAmount);
 
         // The loading indicator is shown before saved accounts are loaded on the IO dispatcher, so
         // the UI stays responsive while the request runs.
@@ -247,7 +247,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         SharedPreferences preferences = Aplication.sharedPreferences;
         String token = AppHelpers.getPrefString("user_token", "");
         CashOutViewModel viewModel = (CashOutViewModel) ((Lazy) balanceViewModel).getValue();
-        BaseForm form = DriverUtils.buildBaseForm(this);
+        BaseForm form = OrderUtils.buildBaseForm(this);
         LiveData balanceData = viewModel.repository.getBalance(token, form);
         CashOutResponseHandler2 balanceCallback = new CashOutResponseHandler2(this, 3);
         // Balance and profile are both fetched again on each resume, each with its own
@@ -255,8 +255,8 @@ public final class CashOutActivityV2 extends BaseActivity {
         balanceData.observe(this, new DelegatingObserver(balanceCallback, 8));
         loadingDialog.show();
         RemoteViewModel profileModel = (RemoteViewModel) ((Lazy) profileViewModel).getValue();
-        String userToken = DriverUtils.getUserToken();
-        BaseForm profileForm = DriverUtils.buildBaseForm(this);
+        String userToken = OrderUtils.getUserToken();
+        BaseForm profileForm = OrderUtils.buildBaseForm(this);
         LiveData profile = profileModel.repository.getProfile(userToken, profileForm);
         CashOutResponseHandler2 profileCallback = new CashOutResponseHandler2(this, 2);
         profile.observe(this, new DelegatingObserver(profileCallback, 8));

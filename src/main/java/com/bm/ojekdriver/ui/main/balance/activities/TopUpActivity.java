@@ -12,7 +12,7 @@ import app.cashout.CashOutViewModel;
 import app.payment.VaSelectListener;
 import app.payment.VaAdapter;
 
-import app.order.DriverUtils;
+import app.order.OrderUtils;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -61,7 +61,7 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
         ActivityTopUpBinding inflated = ActivityTopUpBinding.inflate(getLayoutInflater());
         binding = inflated;
         setContentView(inflated.getRoot());
-        loadingDialog = DriverUtils.createLoadingDialog(this);
+        loadingDialog = OrderUtils.createLoadingDialog(this);
         binding.imgBack.setOnClickListener(new DispatchingClickListener(17, this));
         // The same list instance is held by both the activity and the adapter, so adding items to
         // vaList changes what the adapter shows.
@@ -77,7 +77,7 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
         String no_hp = ((ProfileResponse) AppHelpers.getPrefJson("data_driver", "", new Gson(),
                 ProfileResponse.class)).getNo_hp();
         LoginForm form = new LoginForm(no_hp, null, null, null, null, null, null, null,
-                DriverUtils.buildBaseForm(this), 254, null);
+                OrderUtils.buildBaseForm(this), 254, null);
         // getListVA takes the user token and a login form that carries the phone number; the
         // result is observed for as long as this activity lives.
         LiveData listVA = ((CashOutViewModel) ((Lazy) viewModel).getValue()).repository.getListVA(token, form);
