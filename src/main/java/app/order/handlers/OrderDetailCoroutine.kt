@@ -43,6 +43,14 @@ import app.order.DriverUtils.loadMarkerProfilePic
 import app.order.DriverUtils.setHtmlText
 import app.order.DriverUtils.setServiceTypeView
 import app.order.DriverUtils.showView
+import app.order.DriverUtils.formatDistance
+import app.order.DriverUtils.formatRupiah
+import app.order.DriverUtils.getDriverProfile()
+import app.order.DriverUtils.getOrderLocations
+import app.order.DriverUtils.loadMarkerProfilePic
+import app.order.DriverUtils.setHtmlText
+import app.order.DriverUtils.setServiceTypeView
+import app.order.DriverUtils.showView
 import app.order.DriverUtils.showToast
 import app.order.DriverUtils.buildBaseForm
 import prefs.LocationPrefs

@@ -1,0 +1,84 @@
+package app.click;
+
+import android.util.Log;
+
+import app.order.DriverUtils;
+
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.data.remote.response.DataResponse;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Response;
+
+/**
+ * The screens' "on success" steps after BaseActivity.handleResponse, merged by the minifier: kind
+ * selects whose; first/second are what the caller passed (a response, the screen, a callback).
+ */
+public final class DriverTaskContinuation implements Function0<Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DriverTaskContinuation(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DriverTaskContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 9: {
+                // Poin history: the driver's total points go to the progress callback.
+                DataResponse data = dataOf(this.first);
+                ((Function1) this.second).invoke(Float.parseFloat(data.getTotal_point()));
+                break;
+            }
+            case 23: {
+                // Order detail: the order the server sent fills the screen.
+                DetailOrderActivity activity = (DetailOrderActivity) this.first;
+                activity.dataOrderNew = dataOf(this.second).getData_order();
+                activity.bindOrderDetail();
+                break;
+            }
+            case 24: {
+                // Order history page: the orders are added to the list (later pages append), then the
+                // list or the empty view shows.
+                HistoryOrderActivity activity = (HistoryOrderActivity) this.second;
+                List orders = dataOf(this.first).getList_order();
+                activity.historyList.addAll(orders);
+                activity.historyAdapter.notifyDataSetChanged();
+                if (activity.historyList.isEmpty()) {
+                    DriverUtils.showView(activity.binding.llHistoryOrderEmpty);
+                } else {
+                    DriverUtils.showView(activity.binding.rvHistoryOrder);
+                }
+                break;
+            }
+            default:
+                Log.w("DriverTaskContinuation", "kind " + this.kind + " has no step");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The data of an answer, given as the ApiResponse itself or as the Retrofit response holding it. */
+    private static DataResponse dataOf(Object answer) {
+        ApiResponse response = answer instanceof Response ? (ApiResponse) ((Response) answer).body() : (ApiResponse) answer;
+        return ((BaseResponse) response.getResult()).getData();
+    }
+}
