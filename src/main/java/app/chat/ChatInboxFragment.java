@@ -2,19 +2,19 @@ package app.chat;
 
 import app.util.AppHelpers;
 
-import text.StringJvmUtils;
+import kotlin.text.StringsKt;
 
 import app.dialog.actions.DelegatingObserver;
 
-import adapter.ChatHistoryAdapter;
+import app.auth.listeners.MultiTypeAdapter;
 import app.auth.listeners.DelegatingTextWatcher;
 
 import app.order.DriverUtils;
 
-import viewmodel.CancelOrderAction;
+import chatmodel.CancelOrderAction;
 import app.chat.ChatViewModel;
 
-import base.DialogFragmentImpl;
+import androidx.fragment.app.Fragment;
 
 import listener.ChatRoomListener;
 
@@ -40,23 +40,24 @@ import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatInboxFragment extends DialogFragmentImpl implements ChatRoomListener {
+public final class ChatInboxFragment extends Fragment implements ChatRoomListener {
     public FragmentChatInboxBinding binding;
     public ArrayList chatHistoryList;
-    public ChatHistoryAdapter chatHistoryAdapter;
+    public MultiTypeAdapter chatHistoryAdapter;
     public String chatToken = "";
     public String chatUuid = "";
     /**
      * Created on first use and shared across threads; synchronized mode ensures only one view
      * model instance is built.
      */
-    public final Object viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(18, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new bankaccount.ScopeResolver(18, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -87,7 +88,7 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
         super.onResume();
         // onResume relies on onViewCreated having built the adapter first, otherwise it throws the
         // uninitialized-property error.
-        ChatHistoryAdapter historyAdapter = this.chatHistoryAdapter;
+        MultiTypeAdapter historyAdapter = this.chatHistoryAdapter;
         if (historyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
             throw null;
@@ -101,15 +102,15 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
         String prefString = AppHelpers.getPrefString("firebase_token", "");
         String url = "https://images.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
         // Every "62" in the phone number is replaced, not just a leading one, e.g. "6281262"
-        // becomes "081202"; the result plus "ojekDriver" forms the chat user id. The 32704 mask
-        // tells the generated constructor to apply defaults for the trailing null arguments.
-        ChatUrlForm chatUrlForm = new ChatUrlForm(StringJvmUtils.replace(profileResponse.getNo_hp(), "62", "0") + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), url, "ACME DRIVER", com.bumptech.glide.GlideHelpers.wrapToken(prefString), null, null, null, null, null, null, null, null, null, 32704, null);
+        // becomes "081202"; the result plus "ojekDriver" forms the chat user id; the receiver
+        // fields keep the form's defaults.
+        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), url, "ACME DRIVER", com.bumptech.glide.d_2.G(prefString), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
         ((ChatViewModel) ((Lazy) this.viewModel).getValue()).repository.getChatUrl(chatUrlForm).observe(getViewLifecycleOwner(), new DelegatingObserver(new ChatResponseHandler(this, 0), 10));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new list and adapter are built on every view creation, so data from a previous view is
         // discarded.
@@ -120,15 +121,15 @@ public final class ChatInboxFragment extends DialogFragmentImpl implements ChatR
             Intrinsics.throwUninitializedPropertyAccessException("chatHistoryList");
             throw null;
         }
-        this.chatHistoryAdapter = new ChatHistoryAdapter(context, arrayList, this);
+        this.chatHistoryAdapter = new MultiTypeAdapter(context, arrayList, this);
         FragmentChatInboxBinding fragmentChatInboxBinding = this.binding;
         Intrinsics.checkNotNull(fragmentChatInboxBinding);
         RecyclerView recyclerView = fragmentChatInboxBinding.rvChatHistory;
         requireActivity();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
-        ChatHistoryAdapter historyAdapter = this.chatHistoryAdapter;
+        MultiTypeAdapter historyAdapter = this.chatHistoryAdapter;
         if (historyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
             throw null;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public final class ChatResponseHandler implements Function1 {
                     TextView textView = fragmentChatInboxBinding.tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvEmpty");
                     DriverUtils.hideView(textView);
-                    RecyclerAdapter recyclerAdapter = chatInboxFragment2.chatHistoryAdapter;
+                    Adapter recyclerAdapter = chatInboxFragment2.chatHistoryAdapter;
                     if (recyclerAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                         throw null;

@@ -33,9 +33,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
 
-import finder.ViewFinder;
 import prefs.PrefsHelper;
-import app.click.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,7 @@ import androidx.core.content.ContextCompat;
  * Dialog offering quick greeting chats for one order; the chip list is built from the cached
  * template for the order's service type plus the caller's extra chats.
  */
-public final class GreetingChatDialog extends BaseDialogFragment {
+public final class GreetingChatDialog extends DialogFragment {
 
     public final ArrayList extraChats;
     public final OrderNewResponse orderData;
@@ -76,7 +75,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         // The binding is cleared in onDestroyView, so it is only valid between onCreateView and
         // onDestroyView.
         binding = LayoutDialogGreetingChatBinding.inflate(layoutInflater, viewGroup, false);
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -91,15 +90,15 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        RelativeLayout root = binding.getRoot();
+        RelativeLayout root = binding.getRootLayout();
         return root;
     }
 
     @Override
     public final void onDestroyView() {
-        // Sets mCalled directly instead of calling super, then drops the binding so the destroyed
+        // Calls super, then drops the binding so the destroyed
         // view tree is not held.
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -109,7 +108,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         // Width is 90% of the screen and height wraps content; for a 1080 px wide screen, 1080 *
         // 0.9 = 972 px.
         int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -119,7 +118,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         OrderNewResponse order = this.orderData;
         Log.e("TAG", "onViewCreated: " + DriverUtils.toJson2(order));
         Gson gson = new Gson();
@@ -132,7 +131,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         ArrayList quickChats = new ArrayList();
         List notDataGreetingList;
         // Types 1, 6 and 7 share the ride templates; an unmatched type gets the list from
-        // ViewFinder.findList("").
+        // listOf("").
         if (useJenisLayanan != 1 && useJenisLayanan != 6 && useJenisLayanan != 7) {
             if (useJenisLayanan == 5) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_car();
@@ -145,7 +144,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
             } else if (ArraysKt.contains(new Integer[]{4, 997}, useJenisLayanan)) {
                 notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_food();
             } else {
-                notDataGreetingList = ViewFinder.findList("");
+                notDataGreetingList = CollectionsKt.listOf("");
             }
         } else {
             notDataGreetingList = greetingChatTemplateData.getGreeting_chat_template_ride();
@@ -161,12 +160,12 @@ public final class GreetingChatDialog extends BaseDialogFragment {
             greetingChatList = notDataGreetingList;
         }
         for (String chat : (Iterable<String>) greetingChatList) {
-            quickChats.add(new GreetingChatPickerData(0, 0, chat, false, false, 27, null));
+            quickChats.add(new GreetingChatPickerData(0, 0, chat, false, false));
         }
         // Uses the same size test as above, so "Lainnya" is added exactly when the list was
         // trimmed.
         if (notDataGreetingList.size() > 4) {
-            quickChats.add(new GreetingChatPickerData(0, 0, "Lainnya", false, false, 27, null));
+            quickChats.add(new GreetingChatPickerData(0, 0, "Lainnya", false, false));
         }
         Log.w("DataQuick - List", new Gson().toJson(greetingChatList));
         Log.w("DataQuick - Arr", new Gson().toJson(quickChats));
@@ -219,7 +218,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         llBadgeNewUser.setVisibility(pengorderData.getTotal_order_pengorder() == 0 ? 0 : 8);
         View tvBadgeNewUser = layoutDialogGreetingChatBinding.tvBadgeNewUser;
         tvBadgeNewUser.setVisibility(pengorderData.getTotal_order_pengorder() == 0 ? 0 : 8);
-        ((RequestBuilder) Glide.getRetriever(getContext()).get(this).load(pengorderData.getImage_profil_pengorder()).m(ContextCompat.getDrawable(requireContext(), 2131231371))).into(layoutDialogGreetingChatBinding.imgUser);
+        ((RequestBuilder) Glide.with(this).load(pengorderData.getImage_profil_pengorder()).placeholder(ContextCompat.getDrawable(requireContext(), 2131231371))).into(layoutDialogGreetingChatBinding.imgUser);
         layoutDialogGreetingChatBinding.tvName.setText(pengorderData.getNama_pengorder());
         View llRatingUser = layoutDialogGreetingChatBinding.llRatingUser;
         llRatingUser.setVisibility(pengorderData.getRating_pengorder() > 0.0 ? 0 : 8);
@@ -252,7 +251,7 @@ public final class GreetingChatDialog extends BaseDialogFragment {
         // list.
         adapter.setItems(items);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.b1(0);
+        flexboxLayoutManager.setFlexDirection(0);
         rvChatPicker.setLayoutManager(flexboxLayoutManager);
         rvChatPicker.setHasFixedSize(false);
         MultiViewTypeAdapter pickerAdapter = this.greetingChatPickerAdapter;

@@ -12,7 +12,7 @@ import com.bm.aci.chat.api.response.Chat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.recycler.RecyclerViewAdapter;
+import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.session.ViewUtils;
@@ -22,7 +22,7 @@ import app.chat.ui.TextCopier;
 /**
  * Adapter for chat messages, with outgoing and incoming view types.
  */
-public final class ChatAdapter extends RecyclerViewAdapter {
+public final class ChatAdapter extends RecyclerView.Adapter {
 
     public final TextCopier chatHost;
     /**
@@ -55,7 +55,7 @@ public final class ChatAdapter extends RecyclerViewAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.viewType == typeOutgoing) {
+        if (holder.getItemViewType() == typeOutgoing) {
             OutgoingViewHolder holderOutgoing = (OutgoingViewHolder) holder;
             Chat chat = (Chat) messages.get(position);
             ChatAdapter adapter = holderOutgoing.adapter;
@@ -99,7 +99,7 @@ public final class ChatAdapter extends RecyclerViewAdapter {
         }
 
         // Incoming rows have no read sign, so unlike the outgoing branch they never touch it.
-        if (holder.viewType == typeIncoming) {
+        if (holder.getItemViewType() == typeIncoming) {
             IncomingViewHolder holderIncoming = (IncomingViewHolder) holder;
             Chat chat = (Chat) messages.get(position);
             ChatAdapter adapter = holderIncoming.adapter;
@@ -149,5 +149,26 @@ public final class ChatAdapter extends RecyclerViewAdapter {
      */
     public int getLastIndex() {
         return messages.size() - 1;
+    }
+
+    /** The last message's position, -1 when there are none (the list scrolls there). */
+    public int lastIndex() {
+        return getLastIndex();
+    }
+
+    /** The room's chats on screen. */
+    public java.util.List<Chat> getChats() {
+        return (java.util.List<Chat>) messages;
+    }
+
+    /** One more chat of the room, shown at the end of the list. */
+    public void addChat(Chat chat) {
+        messages.add(chat);
+        notifyItemInserted(getLastIndex());
+    }
+
+    /** The chat room's adapter; long-pressed text is copied through the room. */
+    public ChatAdapter(ChatRoomACIActivity activity) {
+        this(new TextCopier(activity));
     }
 }

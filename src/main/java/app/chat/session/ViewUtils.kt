@@ -21,6 +21,8 @@ object ViewUtils {
     @JvmStatic fun hideView(view: View) = DriverUtils.hideView(view)
     @JvmStatic fun hideLayout(view: View) = DriverUtils.hideView(view)
     @JvmStatic fun setEnabled(view: View, enabled: Boolean) = DriverUtils.setEnabled(view, enabled)
+    /** The chat room's input row (its text field and buttons) enabled or disabled together. */
+    @JvmStatic fun setEnabled(views: List<View>, enabled: Boolean) = views.forEach { DriverUtils.setEnabled(it, enabled) }
     @JvmStatic fun loadImage(imageView: ImageView, url: String?, placeholder: Int) = DriverUtils.loadImage(imageView, url, placeholder)
     @JvmStatic fun formatDate(date: Date, pattern: String) = DriverUtils.formatDateWithPattern(date, pattern)
     @JvmStatic fun formatDate(date: String) = DriverUtils.formatTimeHm(date)
@@ -35,3 +37,4 @@ object ViewUtils {
 fun View.show() = DriverUtils.show(this)
 fun View.hide() = DriverUtils.hide(this)
 fun View.setInteractive(enabled: Boolean) = DriverUtils.setEnabled(this, enabled)
+fun List<View>.setInteractive(enabled: Boolean) = ViewUtils.setEnabled(this, enabled)

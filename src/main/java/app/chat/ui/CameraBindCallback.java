@@ -6,6 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.chat.session.ViewUtils;
 
@@ -17,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fired when the captured image has loaded into the preview; it switches the screen from live
  * camera to review mode.
  */
-public final class CameraBindCallback implements p4.g_2 {
+public final class CameraBindCallback implements RequestListener<Drawable> {
 
     public final CameraPickerActivity activity;
 
@@ -26,15 +30,16 @@ public final class CameraBindCallback implements p4.g_2 {
     }
 
     @Override
-    public final void b(Z3.v_2 exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         if (exception != null) {
             // Load errors are only logged, so the screen stays in camera mode.
             exception.printStackTrace();
         }
+        return false;
     }
 
     @Override
-    public final void l(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The loaded drawable is not displayed here, only the control visibility changes.
         Drawable drawable = (Drawable) obj;
         int i = CameraPickerActivity.DEFAULT_STATE;
@@ -58,5 +63,7 @@ public final class CameraBindCallback implements p4.g_2 {
         Intrinsics.checkNotNullExpressionValue(imageView3, "access$getIvChangeCamera(...)");
         // Invisible rather than gone keeps the layout stable; retake shows the button again.
         imageView3.setVisibility(4);
+        // Glide still puts the photo into the preview.
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import D.H_2;
+import androidx.camera.core.ImageCapture;
 
 import android.view.OrientationEventListener;
 
@@ -24,10 +24,10 @@ public final class CameraOrientationListener extends OrientationEventListener {
         if (i != -1) {
             // Maps the orientation in degrees to a rotation value from 0 to 3.
             int i4 = (45 > i || i >= 135) ? (135 > i || i >= 225) ? (225 > i || i >= 315) ? 0 : 1 : 2 : 3;
-            H_2 cameraUseCases = this.activity.cameraUseCases;
+            ImageCapture cameraUseCases = this.activity.cameraUseCases;
             // Readings can arrive before a camera is bound, and are dropped then.
             if (cameraUseCases != null) {
-                cameraUseCases.E(i4);
+                cameraUseCases.setTargetRotation(i4);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
-import D.H_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
 
 import android.view.View;
 import android.widget.Button;
@@ -75,18 +76,18 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                     // The controls flag picks the camera to bind next: set gives the front camera,
                     // clear gives the back one.
                     if (cameraPickerActivity2.controlsEnabled) {
-                        D.r_2 frontCamera = D.r_2.b;
+                        CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                         Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
                         cameraPickerActivity2.bindCamera(frontCamera);
                         return;
                     }
-                    D.r_2 backCamera = D.r_2.c;
+                    CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                     cameraPickerActivity2.bindCamera(backCamera);
                     return;
                 default:
                     CameraPickerActivity cameraPickerActivity3 = this.activity;
-                    H_2 cameraUseCases = cameraPickerActivity3.cameraUseCases;
+                    ImageCapture cameraUseCases = cameraPickerActivity3.cameraUseCases;
                     // Capture does nothing until camera use cases exist, that is until a camera
                     // has been bound.
                     if (cameraUseCases != null) {
@@ -100,7 +101,7 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                         // keeps names from colliding between shots.
                         File createTempFile = File.createTempFile("zenvo_tmp_" + System.currentTimeMillis(), ".jpg", file);
                         Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(...)");
-                        cameraUseCases.F(new r2.b_2(createTempFile), ContextCompat.getMainExecutor(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
+                        cameraUseCases.takePicture(new ImageCapture.OutputFileOptions.Builder(createTempFile).build(), ContextCompat.getMainExecutor(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
                         return;
                     }
                     return;

@@ -27,14 +27,14 @@ public final class ChatAttachClickListener implements View.OnClickListener {
                 ChatRoomACIActivity chatRoomACIActivity = imageSourceDialogFragment.orderUtils.activity;
                 // The camera picker result comes back through the activity's launcher, so the
                 // dialog can close right after starting it.
-                chatRoomACIActivity.resultLauncher.a(new Intent(chatRoomACIActivity, CameraPickerActivity.class));
+                chatRoomACIActivity.getCameraLauncher().launch(new Intent(chatRoomACIActivity, CameraPickerActivity.class));
                 imageSourceDialogFragment.dismiss();
                 return;
             default:
                 ImageSourceDialogFragment imageSourceDialogFragment2 = this.fragment;
                 ChatRoomACIActivity chatRoomACIActivity2 = imageSourceDialogFragment2.orderUtils.activity;
                 int i = ChatRoomACIActivity.DEFAULT_STATE;
-                ((Ka.c_2) chatRoomACIActivity2.activityResultHandler.getValue()).g(chatRoomACIActivity2);
+                chatRoomACIActivity2.getEasyImage().openGallery(chatRoomACIActivity2);
                 imageSourceDialogFragment2.dismiss();
                 return;
         }

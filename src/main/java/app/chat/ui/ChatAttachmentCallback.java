@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.chat.session.AttachmentListener;
 
@@ -10,16 +10,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import Ka.a_2;
-import Ka.e_2;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.MediaSource;
 
 import java.io.File;
 
 import kotlin.collections.ArraysKt;
 
-import p4.d_2;
 
-public final class ChatAttachmentCallback implements AttachmentListener, a_2 {
+public final class ChatAttachmentCallback implements AttachmentListener, EasyImage.Callbacks {
     public final ChatRoomACIActivity activity;
 
     public ChatAttachmentCallback(ChatRoomACIActivity chatRoomACIActivity) {
@@ -27,13 +27,11 @@ public final class ChatAttachmentCallback implements AttachmentListener, a_2 {
     }
 
     @Override // Ka.a_2
-    public void O(int source) {
-        d_2.d(source, "source");
+    public void onCanceled(MediaSource source) {
     }
 
     @Override // Ka.a_2
-    public void Z(int source, Throwable th) {
-        d_2.d(source, "source");
+    public void onImagePickerError(Throwable th, MediaSource source) {
         th.printStackTrace();
     }
 
@@ -41,13 +39,18 @@ public final class ChatAttachmentCallback implements AttachmentListener, a_2 {
      * Only the first picked file is uploaded; any others are ignored.
      */
     @Override // Ka.a_2
-    public void e(e_2[] files, int source) {
-        d_2.d(source, "source");
-        File file = ((e_2) ArraysKt.first(files)).T;
+    public void onMediaFilesPicked(MediaFile[] files, MediaSource source) {
+        File file = ((MediaFile) ArraysKt.first(files)).getFile();
         int zeroValue = ChatRoomACIActivity.ZERO_VALUE;
         ChatRoomACIActivity chatRoomACIActivity = this.activity;
         // The upload runs in the activity's lifecycle scope, so it is tied to the activity's
         // lifecycle.
-        BuildersKt.launch(k0_2.f(chatRoomACIActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploader(chatRoomACIActivity, file, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatRoomACIActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploader(chatRoomACIActivity, file, null));
+    }
+
+    /** The room and its history were fetched again: the history replaces the list. */
+    @Override
+    public void onComplete() {
+        this.activity.runOnUiThread(new ChatRoomUpdateRunnable(this.activity, 3));
     }
 }

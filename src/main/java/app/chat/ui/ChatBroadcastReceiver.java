@@ -17,7 +17,7 @@ import app.mapview.DialogClickListener;
 
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 
-import j.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         ChatRoomACIActivity activity = this.activity;
-        i9.j_2 lazy = activity.cardIncomingChatLazy;
+        kotlin.Lazy lazy = activity.cardIncomingChatLazy;
         String action2 = null;
         String action;
         if (intent != null) {
@@ -109,13 +109,11 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver {
                     // finishes the activity.
                     ChatRoomViewLookup chatRoomViewLookup = new ChatRoomViewLookup(activity, 3);
                     int zeroValue2 = ChatRoomACIActivity.ZERO_VALUE;
-                    B7.j_2 dialogBuilder = new B7.j_2(activity);
-                    e_2 alertParams = (e_2) dialogBuilder.U;
-                    alertParams.f = stringExtra2;
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                    dialogBuilder.setMessage(stringExtra2);
                     DialogClickListener dialogClickListener = new DialogClickListener(6, chatRoomViewLookup);
-                    alertParams.g = "Ok";
-                    alertParams.h = dialogClickListener;
-                    dialogBuilder.b().show();
+                    dialogBuilder.setPositiveButton("Ok", dialogClickListener);
+                    dialogBuilder.create().show();
                     // With a message, the room closes only after the dialog is acknowledged.
                     return;
                 }

@@ -1,6 +1,5 @@
 package app.chat.ui
 
-import app.location.ui.MultiCallbackAdapter
 import com.bm.aci.chat.ui.ChatRoomACIActivity
 
 class ChatConnector(private val activity: ChatRoomACIActivity) {
@@ -11,7 +10,7 @@ class ChatConnector(private val activity: ChatRoomACIActivity) {
         activity.aciChat.connect(
             activity,
             activity.credential!!,
-            MultiCallbackAdapter(15, activity)
+            ChatConnectionCallback(activity)
         )
 
     }

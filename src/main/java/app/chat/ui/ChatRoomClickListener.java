@@ -77,7 +77,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = ChatRoomACIActivity.DEFAULT_STATE;
-                chatRoomACIActivity.getChatView().f0(chatRoomACIActivity.getChatManager().lastIndex());
+                chatRoomACIActivity.getChatView().smoothScrollToPosition(chatRoomACIActivity.getChatManager().lastIndex());
                 return;
         }
     }

@@ -35,9 +35,9 @@ public final class ChatRoomMessageFunction implements Function1 {
                 if (booleanValue) {
                     // True shows the button, false hides it; the true argument plays the animation
                     // each way.
-                    floatingActionButton.f(true);
+                    floatingActionButton.show();
                 } else {
-                    floatingActionButton.d(true);
+                    floatingActionButton.hide();
                 }
                 return unit;
             default:

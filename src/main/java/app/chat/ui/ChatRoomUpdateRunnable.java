@@ -39,7 +39,7 @@ public final class ChatRoomUpdateRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i3 = ChatRoomACIActivity.DEFAULT_STATE;
-                chatRoomACIActivity.getChatView().f0(chatRoomACIActivity.getChatManager().lastIndex());
+                chatRoomACIActivity.getChatView().smoothScrollToPosition(chatRoomACIActivity.getChatManager().lastIndex());
                 return;
             case 1:
                 chatRoomACIActivity.finish();
@@ -68,9 +68,9 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                 // messages.
                 arrayList.clear();
                 arrayList.addAll(chatHistory);
-                chatManager.f();
+                chatManager.notifyDataSetChanged();
                 // A direct jump instead of a smooth scroll, since the whole history may be long.
-                chatRoomACIActivity.getChatView().d0(chatRoomACIActivity.getChatManager().lastIndex());
+                chatRoomACIActivity.getChatView().scrollToPosition(chatRoomACIActivity.getChatManager().lastIndex());
                 ViewUtils.setEnabled(chatRoomACIActivity.getMessageList(), true);
                 return;
             case 4:
@@ -93,7 +93,7 @@ public final class ChatRoomUpdateRunnable implements Runnable {
                         chat.setRoom_message_is_read(1);
                     }
                 }
-                chatManager2.f();
+                chatManager2.notifyDataSetChanged();
                 return;
             default:
                 int i7 = ChatRoomACIActivity.DEFAULT_STATE;

@@ -46,4 +46,9 @@ public final class ChatRoomViewLookup implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The close-room dialog's Ok (DialogClickListener kind 6): runs this lookup's role. */
+    public final void clearSearch() {
+        invoke();
+    }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Lazy supplier for the chat room activity; each action number gives a view, an intent extra, a
@@ -97,10 +98,10 @@ public final class ChatRoomViewProvider implements Function0 {
                 return chatRoomACIActivity.getSharedPreferences("CHAT_ACI", 0);
             case 16:
                 int i18 = ChatRoomACIActivity.DEFAULT_STATE;
-                m4.t_2 builder = new m4.t_2(chatRoomACIActivity, 4);
+                EasyImage.Builder builder = new EasyImage.Builder(chatRoomACIActivity);
                 // Builder flag is turned off before building; this object is built once per call.
-                builder.T = false;
-                return builder.j();
+                builder.allowMultiple(false);
+                return builder.build();
             case 17:
                 int i19 = ChatRoomACIActivity.DEFAULT_STATE;
                 return Boolean.valueOf(chatRoomACIActivity.getIntent().getBooleanExtra("ENABLE_LOGGING", false));
@@ -153,7 +154,7 @@ public final class ChatRoomViewProvider implements Function0 {
                 int i28 = ChatRoomACIActivity.DEFAULT_STATE;
                 // Case 26 only shows the image source dialog and returns Unit, used as the
                 // callback after permissions are granted.
-                new ImageSourceDialogFragment(new OrderUtils(chatRoomACIActivity)).n0(chatRoomACIActivity.r(), "SelectImage");
+                new ImageSourceDialogFragment(new OrderUtils(chatRoomACIActivity)).show(chatRoomACIActivity.getSupportFragmentManager(), "SelectImage");
                 return Unit.INSTANCE;
             case 27:
                 int i29 = ChatRoomACIActivity.DEFAULT_STATE;

@@ -15,14 +15,14 @@ import app.dialog2.ActionClickListener;
 
 import com.bm.aci.chat.R;
 
-import V0.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen preview of one image URL, closed with the back button.
  */
-public final class ImagePreviewDialog extends o_2 {
+public final class ImagePreviewDialog extends DialogFragment {
     public final String url;
 
     public ImagePreviewDialog(String str) {
@@ -32,9 +32,9 @@ public final class ImagePreviewDialog extends o_2 {
     }
 
     @Override // V0.o_2
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = this.a1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -46,10 +46,10 @@ public final class ImagePreviewDialog extends o_2 {
     }
 
     @Override // V0.o_2
-    public final void S() {
+    public final void onStart() {
         // super.S runs first, so the dialog is shown before its window is resized.
-        super.S();
-        Dialog dialog = this.a1;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -61,7 +61,7 @@ public final class ImagePreviewDialog extends o_2 {
     }
 
     @Override // V0.o_2
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View viewFindViewById = view.findViewById(R.id.ivPreview);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");

@@ -22,21 +22,21 @@ public final class ImageSourceDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The style must be set here, before the view is created, or it will not apply.
-        l0(2132082983);
+        setStyle(STYLE_NORMAL, 2132082983);
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // False keeps the dialog from attaching the view to the parent itself.
         return layoutInflater.inflate(2131558553, viewGroup, false);
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((ImageView) view.findViewById(2131362703)).setOnClickListener(new ChatAttachClickListener(this, 0));
         ((ImageView) view.findViewById(2131362718)).setOnClickListener(new ChatAttachClickListener(this, 1));

@@ -9,8 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.ImageFileCompressor
 import java.io.File
+import kotlin.coroutines.Continuation
 
-class ImageUploader(private val activity: ChatRoomACIActivity, private val file: File) {
+class ImageUploader(private val activity: ChatRoomACIActivity, private val file: File) : suspend (CoroutineScope) -> Unit {
 
     suspend fun upload() {
 
@@ -21,7 +22,7 @@ class ImageUploader(private val activity: ChatRoomACIActivity, private val file:
 
         activity.layoutPlaceholderLoading.show()
         activity.tvLoadingInfo.show()
-        activity.cardRetry.hide()
+        activity.cardRetry.value.hide()
 
         activity.tvLoadingInfo.text = "Mengunggah gambar.."
         // Disables the message list so the user cannot act on it while the upload is in progress.
@@ -36,4 +37,9 @@ class ImageUploader(private val activity: ChatRoomACIActivity, private val file:
             GcsUploader(activity, compressed).upload()
         }
     }
+
+    /** The picked image's coroutine (ChatAttachmentCallback). */
+    constructor(activity: ChatRoomACIActivity, file: File, continuation: Continuation<*>?) : this(activity, file)
+
+    override suspend fun invoke(p1: CoroutineScope) = upload()
 }

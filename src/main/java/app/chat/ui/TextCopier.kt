@@ -4,9 +4,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
+import app.fragment.FragmentHost
 import com.bm.aci.chat.ui.ChatRoomACIActivity
 
-class TextCopier(private val activity: ChatRoomACIActivity) {
+open class TextCopier(@JvmField val activity: ChatRoomACIActivity) {
 
     fun copy(text: String) {
 
@@ -24,4 +25,11 @@ class TextCopier(private val activity: ChatRoomACIActivity) {
 
         Toast.makeText(activity, "Teks disalin", Toast.LENGTH_SHORT).show()
     }
+
+    /** The room's fragment host, for the image preview dialog. */
+    @JvmField
+    val fragmentHost: FragmentHost = FragmentHost { activity.supportFragmentManager }
+
+    /** A chat's text long-pressed in the list: copied to the clipboard. */
+    fun copyText(text: String) = copy(text)
 }

@@ -618,7 +618,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BooleanHolder toggleState = (BooleanHolder) target;
                 ChatRoomACIActivity activity = (ChatRoomACIActivity) payload;
 
-                Lazy rvInstantChat = activity.rvQuickMessages;
+                Lazy rvInstantChat = activity.rvInstantChat;
                 Lazy ivFunction = activity.ivInstantChatToggle;
 
                 int defaultState = ChatRoomACIActivity.ZERO_VALUE;

@@ -14,7 +14,7 @@ import chat.MessageListener
 import chat.ProgressCallback
 import chat.ReadChatListener
 import chat.TypingListener
-import app.order.DriverUtils.toChatId
+import chat.toChatId
 import app.order.DriverUtils.toJson
 import com.bm.aci.chat.api.database.ChatRoomDatabase
 import com.bm.aci.chat.api.form.FormUploadImageGCS
@@ -804,9 +804,9 @@ class ACIChat(
             bitmap.compress(Bitmap.CompressFormat.PNG, 60, outputStream)
             val encoded = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
             val form = FormUploadImageGCS(
-                type = mimeType, name = fileExtension,
-                originalname = originalFileName,
-                buffer = encoded
+                mimetype = mimeType, extension = fileExtension,
+                name = originalFileName,
+                base64 = encoded
             )
             val result = chatWebService.uploadImage(form)
             // The uploaded URL is sent as an "image" chat only on status "00". send still drops it

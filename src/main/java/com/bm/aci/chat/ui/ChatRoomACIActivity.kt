@@ -27,28 +27,37 @@ import app.chat.ui.ChatAttachmentCallback
 import app.chat.ui.ChatBroadcastReceiver
 import app.chat.ui.ChatRoomMessageFunction
 import app.chat.ui.ChatRoomPlaceholderRunnable
+import app.chat.ui.ChatConnector
+import app.chat.ui.ChatRoomClickListener
+import app.chat.ui.ChatRoomUpdateRunnable
+import app.chat.ui.ChatRoomViewProvider
+import app.chat.ui.TypingWatcher
+import com.bm.aci.chat.api.response.Chat
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ProgressBar
 import com.bm.aci.chat.R
 import com.bm.aci.chat.core.ACIChat
 import com.bm.aci.chat.core.data.Credential
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import imagepicker.EasyImageHelper
+import pl.aprilapps.easyphotopicker.EasyImage as EasyImageHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.driver.main.AppBroadcastReceiver
 import scroll.ScrollListener
 import session.ChatActivityCallback
-import session.ChatSession
-import app.order.DriverUtils.hide
-import app.order.DriverUtils.loadImage
-import app.order.DriverUtils.setVisible
-import app.order.DriverUtils.show
+import chat.ErrorCallback as ChatSession
+import session.hide
+import session.loadImage
+import session.setVisible
+import session.show
 
 @SuppressLint("SetTextI18n")
 class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
     private lateinit var orderNotifReceiver: BroadcastReceiver
 
-    private var credential: Credential? = null
+    var credential: Credential? = null
 
     private val chatReceiver: BroadcastReceiver by lazy { ChatBroadcastReceiver(this) }
     private val etMessage: View by lazy { findViewById<View>(R.id.et_message) }
@@ -57,7 +66,7 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
     }
     private val btnSend: View by lazy { findViewById<View>(R.id.btn_send) }
     private val btnAttachment: View by lazy { findViewById<View>(R.id.btn_attachment) }
-    val aciChat: ACIChat by lazy { ACIChat(this) }
+    val aciChat: ACIChat by lazy { ChatRoomViewProvider(this, 20).invoke() as ACIChat }
     val chatManager: ChatAdapter by lazy { ChatAdapter(this) }
     private val progressBar: View by lazy { findViewById<View>(R.id.progress_bar) }
     private val tvConnectionStatus: View by lazy { findViewById<View>(R.id.tv_connection_status) }
@@ -80,7 +89,7 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
     private val tvReceiverName: TextView by lazy {
         findViewById<TextView>(R.id.tv_receiver_name)
     }
-    private val fabSend: FloatingActionButton by lazy {
+    @JvmField val fabSend: Lazy<FloatingActionButton> = lazy {
         findViewById<FloatingActionButton>(R.id.fab_send)
     }
     private val cardInstantChat: CardView by lazy {
@@ -104,13 +113,37 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
         findViewById<LinearLayout>(R.id.layout_action_chat)
     }
     val messageList: List<View> by lazy {
-        listOf<View>(chatInputLayout, layoutActionChat)
+        listOf<View>(messageInput.value, inputIcon.value, inputButton.value)
     }
+    // The views and settings the room's Java handlers read, from ChatRoomViewProvider's kinds.
+    @JvmField val messageInput: Lazy<EditText> = lazy { ChatRoomViewProvider(this, 22).invoke() as EditText }
+    @JvmField val messageInputLazy: Lazy<EditText> = messageInput
+    @JvmField val inputIcon: Lazy<ImageView> = lazy { ChatRoomViewProvider(this, 23).invoke() as ImageView }
+    @JvmField val inputButton: Lazy<ImageButton> = lazy { ChatRoomViewProvider(this, 24).invoke() as ImageButton }
+    @JvmField val progressCircular: Lazy<ProgressBar> = lazy { ChatRoomViewProvider(this, 27).invoke() as ProgressBar }
+    @JvmField val cardRetry: Lazy<CardView> = lazy { ChatRoomViewProvider(this, 29).invoke() as CardView }
+    val tvLoadingInfo: TextView by lazy { ChatRoomViewProvider(this, 0).invoke() as TextView }
+    val layoutPlaceholderLoading: LinearLayout by lazy { ChatRoomViewProvider(this, 12).invoke() as LinearLayout }
+    @JvmField val cardIncomingChatLazy: Lazy<CardView> = lazy { ChatRoomViewProvider(this, 2).invoke() as CardView }
+    @JvmField val ivIncomingChatAvatarLazy: Lazy<ImageView> = lazy { ChatRoomViewProvider(this, 8).invoke() as ImageView }
+    @JvmField val tvIncomingChatNameLazy: Lazy<TextView> = lazy { ChatRoomViewProvider(this, 9).invoke() as TextView }
+    @JvmField val tvIncomingChatMessageLazy: Lazy<TextView> = lazy { ChatRoomViewProvider(this, 10).invoke() as TextView }
+    @JvmField val rvInstantChat: Lazy<RecyclerView> = lazy { ChatRoomViewProvider(this, 5).invoke() as RecyclerView }
+    @JvmField val ivInstantChatToggle: Lazy<ImageView> = lazy { findViewById<ImageView>(R.id.iv_instant_chat_toggle) }
+    @JvmField val baseUrl: Lazy<String> = lazy { ChatRoomViewProvider(this, 3).invoke() as String }
+    @JvmField val firstOption: Lazy<Boolean> = lazy { ChatRoomViewProvider(this, 17).invoke() as Boolean }
+    @JvmField val secondOption: Lazy<Boolean> = lazy { ChatRoomViewProvider(this, 18).invoke() as Boolean }
+    @JvmField val loggingEnabledLazy: Lazy<Boolean> = firstOption
+    /** The chat client's own preferences (CHAT_ACI), where its saved key lives. */
+    val chatPrefs: SharedPreferences by lazy { ChatRoomViewProvider(this, 15).invoke() as SharedPreferences }
+    /** Picks a chat image from the gallery (EasyImage). */
+    val easyImage: EasyImageHelper get() = activityResultHandler
+
     private val prefs: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
     private val activityResultHandler: EasyImageHelper by lazy {
-        EasyImageHelper(this)
+        EasyImageHelper.Builder(this).allowMultiple(false).build()
     }
 
     private val resultLauncher = registerForActivityResult(
@@ -171,7 +204,8 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
         }
 
         chatView.setAdapter(chatManager)
-        fabSend.d(true)
+        setupChatViews()
+        fabSend.value.hide()
 
         // Instant-chat mode hides the quick-message card, the action row and the input area up
         // front.
@@ -211,7 +245,8 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
     }
 
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
+        const val DEFAULT_STATE = 0
 
         // Shows the quick-message card until the user has sent three messages
         @JvmStatic
@@ -254,11 +289,11 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
                 }
             }
 
-            aci.rvQuickMessages.g(ScrollListener(aci))
+            aci.rvQuickMessages.addOnScrollListener(ScrollListener(aci))
 
             aci.rvQuickMessages.setAdapter(
                 MultiTypeAdapter(
-                    aci.aciChat.getQuickMessages(),
+                    aci.aciChat.quickMessages,
                     ChatRoomMessageFunction(aci, 1)
                 )
             )
@@ -286,7 +321,7 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
         // connect() runs on the IO dispatcher so network work stays off the main thread; this
         // scope is not tied to the activity lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
-            aciChat.connect()
+            ChatConnector(this@ChatRoomACIActivity).connect()
         }
     }
 
@@ -295,7 +330,7 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
      * fetch a new token.
      */
     suspend fun clearSavedToken() {
-        prefs.edit()
+        chatPrefs.edit()
             .putString("saved_token_data", "")
             .apply()
         
@@ -344,5 +379,40 @@ class ChatRoomACIActivity : AppCompatActivity(), ChatSession {
     fun onResume() {
         credential?.let { saveCurrentReceiverId(it.receiver_id) }
         super.onResume()
+    }
+
+    /** The input's typing watcher of the connected room (replaced on every connect). */
+    private var typingWatcher: TypingWatcher? = null
+
+    /** The camera picker's launcher (its photo comes back to ChatActivityCallback). */
+    val cameraLauncher get() = resultLauncher
+
+    /** The room's buttons: send, attach an image, scroll to the newest chat (shown while older chats are on screen). */
+    private fun setupChatViews() {
+        inputButton.value.setOnClickListener(ChatRoomClickListener(this, 1))
+        inputIcon.value.setOnClickListener(ChatRoomClickListener(this, 2))
+        fabSend.value.setOnClickListener(ChatRoomClickListener(this, 3))
+        chatView.addOnScrollListener(ScrollListener(this))
+    }
+
+    fun watchTyping(watcher: TypingWatcher) {
+        typingWatcher?.let { messageInput.value.removeTextChangedListener(it) }
+        typingWatcher = watcher
+        messageInput.value.addTextChangedListener(watcher)
+    }
+
+    /** A chat of the room arrived (the driver's own chats come back the same way): added and scrolled to. */
+    fun showChat(chat: Chat) {
+        chatManager.addChat(chat)
+        ChatRoomUpdateRunnable(this, 0).run()
+    }
+
+    override fun onError(message: String) {
+        showError(message)
+    }
+
+    /** The saved key was refused: it is dropped and the room connects again with a new login. */
+    override fun onUnauthorized() {
+        CoroutineScope(Dispatchers.Main).launch { clearSavedToken() }
     }
 }

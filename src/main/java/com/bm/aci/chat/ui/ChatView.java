@@ -1,6 +1,6 @@
 package com.bm.aci.chat.ui;
 
-import adapter.ChatACIAdapter;
+import app.chat.adapter.ChatAdapter;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,11 +16,11 @@ public final class ChatView extends RecyclerView {
      * Both arguments must be non-null; the checks run before super.
      */
     public ChatView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         // Messages are laid out in a single vertical list.
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(context));
         setOverScrollMode(2);
         setClipToPadding(false);
         // Padding of 16 at the top and bottom; clipToPadding false lets items scroll into the
@@ -33,7 +33,7 @@ public final class ChatView extends RecyclerView {
      */
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
-        if (adapter instanceof ChatACIAdapter) {
+        if (adapter instanceof ChatAdapter) {
             super.setAdapter(adapter);
             return;
         }

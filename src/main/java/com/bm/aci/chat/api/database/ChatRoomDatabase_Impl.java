@@ -1,13 +1,12 @@
 package com.bm.aci.chat.api.database;
 
-import B.a_2;
-
-import B7.m_2;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,27 +16,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s1.c_2;
-import s1.h;
-
 import core.ChatDao;
-import app.core.Holder;
+import core.RoomDao;
 
 import delegate.ChatRoomOpenDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
-    public volatile Holder roomDao;
+    public volatile RoomDao roomDao;
     public volatile ChatDao chatDao;
 
     @Override
-    public final r1.c_2 createOpenHelper(DatabaseConfiguration config) {
-        a_2 openCallback = new a_2(config, new ChatRoomOpenDelegate(this), "c8ea01bba8dda4acfda93a7358d17961", "aabfd0159cc011e49f3fecd0eacb3793");
-        Context context = config.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new ChatRoomOpenDelegate(this), "c8ea01bba8dda4acfda93a7358d17961", "aabfd0159cc011e49f3fecd0eacb3793");
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        m_2 configuration = new m_2(context, config.b, openCallback, false);
-        return config.c.f(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openCallback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -51,23 +47,23 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     public final void clearAllTables() {
         // Deleting every row on the main thread would block the UI.
         super.assertNotMainThread();
-        r1.a_2 db = ((h) super.getOpenHelper()).a();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Both deletes run in one transaction, so the tables are cleared together or not at
             // all.
-            db.o("DELETE FROM `Room`");
-            db.o("DELETE FROM `Chat`");
+            db.execSQL("DELETE FROM `Room`");
+            db.execSQL("DELETE FROM `Chat`");
             super.setTransactionSuccessful();
         } finally {
             // Runs even if a delete throws, so the transaction is always ended.
             super.endTransaction();
             // The checkpoint pushes the deletes from the write-ahead log into the main file before
             // VACUUM. The returned cursor is closed at once.
-            db.X("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped while one is open.
-            if (!db.D()) {
-                db.o("VACUUM");
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -76,7 +72,7 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     public final Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(ChatDao.class, Collections.emptyList());
-        _typeConvertersMap.put(Holder.class, Collections.emptyList());
+        _typeConvertersMap.put(RoomDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -94,16 +90,16 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
 
     /**
      * Double-checked lazy creation: the volatile read skips locking once set, and the recheck
-     * under the lock builds only one Holder.
+     * under the lock builds only one RoomDao.
      */
     @Override
-    public final Holder getRoomDao() {
+    public final RoomDao roomDao() {
         if (roomDao != null) {
             return roomDao;
         } else {
             synchronized (this) {
                 if (roomDao == null) {
-                    roomDao = new Holder(this);
+                    roomDao = new RoomDao(this);
                 }
                 return roomDao;
             }
@@ -111,10 +107,10 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     }
 
     /**
-     * Same double-checked pattern as getRoomDao, for the ChatDao.
+     * Same double-checked pattern as roomDao, for the ChatDao.
      */
     @Override
-    public final ChatDao getChatDao() {
+    public final ChatDao chatDao() {
         if (chatDao != null) {
             return chatDao;
         } else {
@@ -143,7 +139,14 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     /**
      * Sets the protected mDatabase from outside the class.
      */
-    public static void setDatabase(ChatRoomDatabase_Impl impl, c_2 database) {
+    public static void setDatabase(ChatRoomDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
+    }
+
+    /**
+     * Starts the invalidation tracker on the opened database (the open delegate's onOpen).
+     */
+    public static void initInvalidationTracker(ChatRoomDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 }

@@ -8,8 +8,8 @@ data class RoomDetail(
     val room_sender_id: String,
     val room_receiver_id: String,
     val room_name: String,
-    val type: String = "",
+    val chat_type: String = "",
     val app_id: String = "YOUR_APP_ID",
-    val timestamp: Long,
+    val order_time: Long,
     val version: String = "dev"
     )

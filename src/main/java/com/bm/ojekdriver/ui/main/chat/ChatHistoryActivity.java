@@ -35,6 +35,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
     public String chatKey = "", chatUuid = "";
     public ArrayList chatList;
     public MultiTypeAdapter chatAdapter;
-    public final Object viewModel$delegate = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(2, this));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(2, this));
 
     public boolean fromNotif;
 
@@ -57,9 +58,9 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
             DriverUtils.hide(binding.rvChatHistory);
             DriverUtils.hide(binding.llChatHistoryEmpty);
             DriverUtils.show(binding.rlChatHistoryShimmer);
-            binding.incLayoutLoadingListShimmer.shimmer.b();
+            binding.incLayoutLoadingListShimmer.shimmer.startShimmer();
         }else{
-            binding.incLayoutLoadingListShimmer.shimmer.c();
+            binding.incLayoutLoadingListShimmer.shimmer.stopShimmer();
             DriverUtils.hide(binding.rlChatHistoryShimmer);
         }
     }
@@ -75,7 +76,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
 
         dialog.show();
         Log.w("GetChatCurrent", "Start " + chatKey + " | " + chatUuid + " | " + receiverId);
-        ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatCurrent(chatKey, chatUuid, receiverId).e(this, new DelegatingObserver(new CancelOrderAction(this, name, isOnline, imgProfile, 0), 9));
+        ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatCurrent(chatKey, chatUuid, receiverId).observe(this, new DelegatingObserver(new CancelOrderAction(this, name, isOnline, imgProfile, 0), 9));
     }
 
     @Override
@@ -99,9 +100,9 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
         ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
         String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
 
-        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), null, null, null, null, null, null, null, null, null, 32704, null);
+        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
-        ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).e(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
+        ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).observe(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
         binding.etChatHistory.addTextChangedListener(new DelegatingTextWatcher(14, this));
     }
 

@@ -49,7 +49,7 @@ public final class ChatCurrentActivity extends BaseActivity {
 
             binding.imgBack.setOnClickListener(new ActionClickListener(4, this));
             binding.tvCurrentChatName.setText(getIntent().getStringExtra("name"));
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(getIntent().getStringExtra("img_profile")).m(DriverUtils.createNameAvatar(this, String.valueOf(getIntent().getStringExtra("name"))))).b()).C(binding.imgCurrentChat);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(getIntent().getStringExtra("img_profile")).placeholder(DriverUtils.createNameAvatar(this, String.valueOf(getIntent().getStringExtra("name"))))).circleCrop()).into(binding.imgCurrentChat);
 
             if (getIntent().getBooleanExtra("isOfficial", false)) {
                 ImageView imgCurrentChatOfficial = binding.imgCurrentChatOfficial;
@@ -77,9 +77,8 @@ public final class ChatCurrentActivity extends BaseActivity {
                 if (chatList.size() == DEFAULT_INDEX) {
                     String formattedDate = formatMessageDate(chat.getRoom_message_date());
                     // This is a header row of type "admin" holding the formatted date, for example
-                    // "2024-03-05 10:15:00" becomes "05 Maret 2024". The 891 and the nulls are
-                    // passed through as they stand.
-                    CurrentChatResponse adminChatTemplate = new CurrentChatResponse(null, null, formattedDate, null, 0, 0, null, "admin", null, null, 891, null);
+                    // "2024-03-05 10:15:00" becomes "05 Maret 2024"; its other fields stay empty.
+                    CurrentChatResponse adminChatTemplate = new CurrentChatResponse("", "", formattedDate, "", 0, 0, "", "admin", "", "");
 
                     chatList.add(adminChatTemplate);
                     chatList.add(chat);
@@ -110,7 +109,7 @@ public final class ChatCurrentActivity extends BaseActivity {
 
                     if (count == 0) {
                         String formattedDate = formatMessageDate(chat.getRoom_message_date());
-                        CurrentChatResponse adminChatTemplate = new CurrentChatResponse(null, null, formattedDate, null, 0, 0, null, "admin", null, null, 891, null);
+                        CurrentChatResponse adminChatTemplate = new CurrentChatResponse("", "", formattedDate, "", 0, 0, "", "admin", "", "");
 
                         chatList.add(adminChatTemplate);
                     }
@@ -122,7 +121,7 @@ public final class ChatCurrentActivity extends BaseActivity {
             ChatAdapter adapter = new ChatAdapter(this, chatList, this);
 
             binding.rvCurrentChat.setAdapter(chatAdapter = adapter);
-            adapter.f();
+            adapter.notifyDataSetChanged();
 
             // Only a non-empty list posts the task to the RecyclerView, which runs after layout.
             if (chatList.size() > DEFAULT_INDEX) {

@@ -1,0 +1,7 @@
+package app.chat.session;
+
+import chat.MessageCallback;
+
+/** A chat send's callback: onSuccess gets the text that was sent. */
+public interface ValueListener extends MessageCallback {
+}
