@@ -23,6 +23,8 @@ import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.TopUpActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
+import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositVaFragment;
 import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -179,6 +181,17 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
                     return Unit.INSTANCE;
                 });
+                break;
+            }
+            case 24: {
+                // Inbox screen: the unread count the inbox page loaded goes on the first tab's counter.
+                InboxActivity inbox = (InboxActivity) this.target;
+                inbox.unreadCount = (Integer) value;
+                TabLayout tabs = inbox.binding.tabLayout;
+                TabLayout.Tab first = tabs.getTabAt(0);
+                if (first != null) {
+                    first.setCustomView(inbox.createTabView(0, inbox.unreadCount, tabs.getSelectedTabPosition() == 0));
+                }
                 break;
             }
             default:

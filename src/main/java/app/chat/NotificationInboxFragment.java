@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.order.DriverUtils;
 
-import base.DialogFragmentImpl;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,14 +37,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationInboxFragment extends DialogFragmentImpl {
+public final class NotificationInboxFragment extends Fragment {
     public FragmentNotificationInboxBinding binding;
     public MultiTypeAdapter notificationInboxAdapter;
     public ActionHandler secondaryAdapter;
     /**
      * Lazily built view model, created once under synchronization like the chat inbox's.
      */
-    public final Object viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new initializers.ViewModelInitializer(19, this));
+    public final Object viewModel = com.google.android.gms.internal.measurement.h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new bankaccount.ScopeResolver(19, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -106,7 +106,7 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The adapter and its item list are recreated per view, so onResume after a new view
         // starts from zero items and shows the shimmer.
@@ -117,7 +117,7 @@ public final class NotificationInboxFragment extends DialogFragmentImpl {
         Intrinsics.checkNotNull(fragmentNotificationInboxBinding);
         RecyclerView recyclerView = fragmentNotificationInboxBinding.rvNotificationHistory;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Fixed size is declared so item changes do not trigger a relayout of the RecyclerView
         // itself.
         recyclerView.setHasFixedSize(true);

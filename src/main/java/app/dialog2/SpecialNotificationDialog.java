@@ -26,7 +26,7 @@ import app.click.BaseBottomSheetFragment;
 import app.click.BottomSheetSize;
 import app.click.ActionClickListener;
 import app.adapter.DispatchingClickListener;
-import app.dialog.FragmentHost;
+import android.content.Context;
 import app.driver.main.MainResponseHandler;
 import app.order.DriverUtils;
 import prefs.PrefsHelper;
@@ -46,11 +46,11 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
      * Starts as an empty response so the field is never null before onViewCreated parses the
      * arguments.
      */
-    public NotificationInboxResponse notification = new NotificationInboxResponse(0, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, null, 0, 131071, null);
+    public NotificationInboxResponse notification = new NotificationInboxResponse();
 
     @Override 
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -62,11 +62,11 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = LayoutDialogSpecialNotificationBinding.inflate(layoutInflater, viewGroup, false);
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
@@ -78,21 +78,21 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
     }
 
     @Override 
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NotificationInboxResponse fromJson;
         Intrinsics.checkNotNullParameter(view, "view");
         // Missing arguments, a missing key or malformed JSON all end in the empty response, so the
         // rest of the method always has a non-null notification.
         try {
             Gson gson = new Gson();
-            BaseBundle bundle = this.arguments;
+            BaseBundle bundle = getArguments();
             String string = bundle != null ? bundle.getString("notification_data") : null;
             Object fromJson2 = gson.fromJson(string, NotificationInboxResponse.class);
             Intrinsics.checkNotNull(fromJson2);
             fromJson = (NotificationInboxResponse) fromJson2;
         } catch (Exception e) {
             e.printStackTrace();
-            fromJson = new NotificationInboxResponse(0, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, null, 0, 131071, null);
+            fromJson = new NotificationInboxResponse();
         }
         this.notification = fromJson;
         int visibility = 0;
@@ -101,8 +101,8 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(layoutDialogSpecialNotificationBinding);
         // The banner is loaded only when a URL exists and the host is still alive, since loading
         // against a dead host context would fail.
-        if (!TextUtils.isEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(getHost())) {
-            FragmentHost host = getHost();
+        if (!TextUtils.isEmpty(this.notification.getNotif_image_url()) && DriverUtils.isContextAlive(requireContext())) {
+            Context host = requireContext();
             Glide.with(host).load(this.notification.getNotif_image_url()).into(layoutDialogSpecialNotificationBinding.ivBanner);
         }
         // The HTML content is given to both the web view and tvSubTitle; which one is visible

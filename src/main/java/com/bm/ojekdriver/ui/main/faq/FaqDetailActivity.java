@@ -8,7 +8,7 @@ import android.view.View;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.databinding.ActivityFaqDetailBinding;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.host.HostActivity;
 
@@ -16,22 +16,20 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class FaqDetailActivity extends HostActivity {
     public static final int DEFAULT_VALUE = 0x0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enableEdgeToEdge(this);
         super.onCreate(savedInstanceState);
         ActivityFaqDetailBinding binding = ActivityFaqDetailBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
         View mainView = findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(0x1c);
-        WeakHashMap weakViews = ViewRegistry.weakViews;
-        InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
     }
 }

@@ -11,14 +11,13 @@ import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityFaqMainBinding;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class FaqMainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0x0;
@@ -29,7 +28,7 @@ public final class FaqMainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enableEdgeToEdge(this);
         super.onCreate(savedInstanceState);
         ActivityFaqMainBinding binding = ActivityFaqMainBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -37,8 +36,7 @@ public final class FaqMainActivity extends BaseActivity {
         setContentView(binding.getRoot());
         final View mainView = findViewById(R.id.main);
         DispatchingCallback insetsCallback = new DispatchingCallback(0x11, this);
-        WeakHashMap weakViews = ViewRegistry.weakViews;
-        InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
         this.serviceTypeId = getIntent().getIntExtra("idJenisLayanan", 0x63);
         this.orderId = getIntent().getIntExtra("orderId", 0x0);
         binding = this.binding;

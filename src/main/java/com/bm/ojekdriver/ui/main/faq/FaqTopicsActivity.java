@@ -26,7 +26,7 @@ import com.bm.ojekdriver.data.config.FaqList;
 import com.bm.ojekdriver.databinding.ActivityFaqTopicsBinding;
 import com.google.gson.Gson;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import lazy.LazyProperty;
 
@@ -43,8 +43,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.InsetsCompat;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class FaqTopicsActivity extends HostActivity {
     public static final int DEFAULT_VALUE = 0x0;
@@ -54,16 +53,24 @@ public final class FaqTopicsActivity extends HostActivity {
     public final LazyProperty servicesAdapter;
     public final LazyProperty itemAdapter;
     public boolean initialized;
+    /** Other names the FAQ click and search handlers use for the lazies and the class's constant. */
+    public static final int DEFAULT_CODE = DEFAULT_VALUE;
+    public final LazyProperty categoryAdapter;
+    public final LazyProperty faqAdapter;
+    /** Set once the search box collapsed the app bar (DelegatingTextWatcher), cleared when it opens again. */
+    public boolean isAppBarCollapsed;
 
     public FaqTopicsActivity() {
         super();
         this.servicesAdapter = new LazyProperty(new AdapterProvider(this, 0x0));
         this.itemAdapter = new LazyProperty(new AdapterProvider(this, 0x1));
+        this.categoryAdapter = this.servicesAdapter;
+        this.faqAdapter = this.itemAdapter;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enableEdgeToEdge(this);
         super.onCreate(savedInstanceState);
         ActivityFaqTopicsBinding binding = ActivityFaqTopicsBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -71,8 +78,7 @@ public final class FaqTopicsActivity extends HostActivity {
         setContentView(binding.getRoot());
         View mainView = findViewById(R.id.main);
         FaqInsetsListener insetsListener = new FaqInsetsListener(this);
-        WeakHashMap weakViews = ViewRegistry.weakViews;
-        InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         serviceTypeId = getIntent().getIntExtra("idJenisLayanan", 0x63);
         binding = this.binding;
         if (binding == null) {
@@ -94,7 +100,7 @@ public final class FaqTopicsActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.appbar.a(new AppBarOffsetListener(this, 0x0));
+        binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0x0));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -166,10 +172,10 @@ public final class FaqTopicsActivity extends HostActivity {
             List<Faq> content = ((FaqList) matchingGroups.get(0x0)).getContent();
             int groupServiceTypeId = ((FaqList) matchingGroups.get(0x0)).getId_jenis_layanan();
             itemsAdapter.serviceTypeId = groupServiceTypeId;
-            ArrayList contentItems = itemsAdapter.items;
+            ArrayList contentItems = itemsAdapter.allItems;
             contentItems.clear();
             contentItems.addAll(content);
-            itemsAdapter.filteredItems = contentItems;
+            itemsAdapter.items = contentItems;
             itemsAdapter.notifyDataSetChanged();
             ((FaqServicesAdapter) this.servicesAdapter.getValue()).selectService((FaqList) matchingGroups.get(0x0));
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import initializers.LazyInitializer;
+import bankaccount.ScopeResolver;
 
 import app.dialog2.ActionClickListener;
 
@@ -52,7 +52,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
 
     public DetailNotificationInboxActivity() {
         super();
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(0x10, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(0x10, this));
     }
 
     public final void showNotification(NotificationInboxResponse notification) {
@@ -110,7 +110,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         SharedPreferences preferences = Aplication.preferences;
-        String orderOnProgress = String.valueOf(PrefsHelper.getInstance()
+        String orderOnProgress = String.valueOf(PrefsHelper.getPreferences()
                 .getString("order_on_progress", ""));
         if (!TextUtils.isEmpty(orderOnProgress)) {
             this.finish();

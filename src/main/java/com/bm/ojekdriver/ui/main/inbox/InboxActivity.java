@@ -8,7 +8,7 @@ import app.dialog2.ActionClickListener;
 
 import app.bubble.ActionHandler;
 
-import fragments.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,15 +23,15 @@ import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
 import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import notifications.TabSelectedListener;
+import app.inbox.InboxTabListener;
 
 import pager.InboxPagerAdapter;
 
 import androidx.core.content.ContextCompat;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class InboxActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enableEdgeToEdge(this);
         super.onCreate(savedInstanceState);
         ActivityInboxBinding binding = ActivityInboxBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -64,11 +64,11 @@ public final class InboxActivity extends BaseActivity {
         binding.incToolbar.ivBack.setOnClickListener(new ActionClickListener(0xc, this));
 
         TabLayout tabLayout = binding.tabLayout;
-        tabLayout.addOnTabSelectedListener(new TabSelectedListener(tabLayout, this));
+        tabLayout.addOnTabSelectedListener(new InboxTabListener(tabLayout, this));
 
-        FragmentRegistry fm = this.getSupportFragmentManager();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        Lifecycle lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         InboxPagerAdapter adapter = new InboxPagerAdapter(fm, lifecycle);
@@ -82,7 +82,7 @@ public final class InboxActivity extends BaseActivity {
         }
         binding.vpInbox.setAdapter(adapter);
 
-        TabMediator mediator = new TabMediator(
+        TabLayoutMediator mediator = new TabLayoutMediator(
                 binding.tabLayout,
                 binding.vpInbox,
                 new DispatchingCallback(0x16, this)
