@@ -23,6 +23,8 @@ class ActionInvoker(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             4 -> sendNearDistanceGreeting(target as LocationUpdateHandler, first as AutogreetingData, second as OrderNewResponse)
+            // MainMenuAdapter (mode 2) hands its nested menus' special-menu clicks to its listener.
+            8 -> (target as app.driver.main.MainMenuAdapter).itemSelectionListener?.invoke(first, second)
             else -> Log.w("ActionInvoker", "kind $kind has no handler")
         }
         return Unit

@@ -69,8 +69,14 @@ public final class DriverTaskContinuation implements Function0<Object> {
                 }
                 break;
             }
+            case 29: {
+                // Ongoing order (checkDriverLocation): completed at the position of the fix.
+                ((com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity) this.second).completeOrderAt((android.location.Location) this.first);
+                break;
+            }
             default:
                 Log.w("DriverTaskContinuation", "kind " + this.kind + " has no step");
+
                 break;
         }
         return Unit.INSTANCE;

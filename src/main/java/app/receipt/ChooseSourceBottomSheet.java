@@ -23,7 +23,7 @@ public final class ChooseSourceBottomSheet extends BaseDialogFragment {
     public Function0 onGalleryPick;
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToParent false because the dialog fragment attaches the returned
         // root itself.
@@ -39,7 +39,7 @@ public final class ChooseSourceBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LayoutBsChooseSourceBinding layoutBsChooseSourceBinding = this.binding;
         // Binding is set in I, so reaching here without it means the view was never created; this

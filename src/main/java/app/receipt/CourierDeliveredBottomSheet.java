@@ -71,7 +71,7 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutBsCourierDeliveredBinding layoutBsCourierDeliveredBindingInflate = LayoutBsCourierDeliveredBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = layoutBsCourierDeliveredBindingInflate;
@@ -95,7 +95,7 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LayoutBsCourierDeliveredBinding layoutBsCourierDeliveredBinding = binding;
         Intrinsics.checkNotNull(layoutBsCourierDeliveredBinding);

@@ -61,7 +61,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBindingInflate = LayoutBsCourierDestinationsBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = layoutBsCourierDestinationsBindingInflate;
@@ -83,7 +83,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A fresh adapter per view creation, filled from listData; listData must be set before
         // showing or this throws.

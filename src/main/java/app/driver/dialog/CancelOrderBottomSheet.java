@@ -81,7 +81,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 	}
 
 	@Override
-	public final void U(View view) {
+	public final void onViewCreated(View view) {
 		RequestBuilder requestBuilder = Glide.with(this).load(ContextCompat.getDrawable(Z(), 2131231250));
 		requestBuilder.C(this.binding.imgDialog);
 		this.binding.tvDialogTitle.setText("Batalkan orderan?");

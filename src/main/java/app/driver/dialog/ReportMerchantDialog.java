@@ -35,7 +35,7 @@ public final class ReportMerchantDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutBsReportMerchantBinding inflated = LayoutBsReportMerchantBinding.inflate(inflater, container, false);
         // Kept so the click listeners can read the radio group and reason field after the view is
         // created.
@@ -44,7 +44,7 @@ public final class ReportMerchantDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         // The radio group listener is what updates reasonId, so it must be attached before any
         // submit can pass validation.
         binding.rgReportMerchant.setOnCheckedChangeListener(new RadioGroupListener(2, this));

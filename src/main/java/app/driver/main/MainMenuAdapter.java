@@ -45,6 +45,8 @@ extends RecyclerView.Adapter {
     */
    public boolean rebuilding;
    public final int viewType;
+   /** Mode 2: what a special-menu row of a merchant's nested list calls (image url, notes). */
+   public kotlin.jvm.functions.Function2 itemSelectionListener;
 
    public MainMenuAdapter(MainActivity mainActivity,
          ArrayList arrayList, MainActivity mainActivity2) {

@@ -37,7 +37,7 @@ public final class CourierContactDialogListener implements Function2 {
         if (which == 0) {
             // The holder's value is cast without a null check, so it must hold a
             // SpecialCourierNumberData before option 0 can be chosen.
-            SpecialCourierNumberData specialCourierNumberData = (SpecialCourierNumberData) this.courierData.S;
+            SpecialCourierNumberData specialCourierNumberData = (SpecialCourierNumberData) this.courierData.element;
             DriverUtils.openWhatsappWithText(onGoingOrderMapActivity, this.courierName, specialCourierNumberData.getWa_number());
         } else if (which == 1) {
             onGoingOrderMapActivity.openChat(false);

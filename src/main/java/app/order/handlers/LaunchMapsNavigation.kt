@@ -20,3 +20,8 @@ suspend fun OnGoingOrderMapActivity.launchMapsNavigation() {
 
     startActivity(navIntent)
 }
+
+/** launchMapsNavigation as the coroutine object OngoingMapClickListener launches. */
+class LaunchMapsNavigation(val activity: OnGoingOrderMapActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.launchMapsNavigation()
+}

@@ -11,7 +11,13 @@ import prefs.PrefsHelper
 internal class LocationCorrectionJob(
     private val activity: OnGoingOrderMapActivity,
     private val form: CorrecttLocationForm
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form as OrderActivityCallback hands it over (in a holder), launched as a coroutine object. */
+    constructor(activity: OnGoingOrderMapActivity, holder: kotlin.jvm.internal.Ref.ObjectRef<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(activity, holder.element as CorrecttLocationForm)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The result of this call is not checked, so the local copy below is written whether or
         // not the server accepted the correction.

@@ -28,8 +28,8 @@ import app.driver.dialog.CancelOrderBottomSheet;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
-import driver.CoordinateResult;
-import driver.DriverProfileRepository;
+import app.localdata.CoordinateResult;
+import app.localdata.DriverProfileRepository;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ import androidx.lifecycle.LiveData;
  * construction, so the same class serves as the observer or listener for several unrelated results
  * of OnGoingOrderMapActivity.
  */
-public final class OnGoingOrderHandler implements Function1 {
+public final class OnGoingOrderHandler implements Function1<Object, Unit> {
    public final int caseId;
    public final OnGoingOrderMapActivity activity;
 
@@ -55,7 +55,7 @@ public final class OnGoingOrderHandler implements Function1 {
 
    // Runs the callback selected by caseId
    @Override
-   public final Object invoke(Object p1) {
+   public final Unit invoke(Object p1) {
       // Every branch returns i9.o_2.a as its result; callers use the return only as a completion
       // value. An unknown caseId falls to the default branch, which treats the argument as a
       // completed order response.
@@ -98,7 +98,8 @@ public final class OnGoingOrderHandler implements Function1 {
             // The coordinates string is expected as "lat,lng". A non-empty split with only one
             // part makes get(1) throw, and a non-numeric part makes parseDouble throw, so the
             // radius check does not run.
-            List strSplit = StringsKt.split(data.coordinates, delimiters, false, 0);
+            List strSplit = StringsKt.split(data.value, delimiters, false, 0);
+
             if (!strSplit.isEmpty()) {
                double srcLat = Double.parseDouble((String) strSplit.get(0));
                double srcLng = Double.parseDouble((String) strSplit.get(1));
@@ -175,13 +176,13 @@ public final class OnGoingOrderHandler implements Function1 {
                      SharedPreferences prefs = PrefsHelper.getPrefs();
                      Boolean isEverClose = Boolean.TRUE;
                      com.google.android.gms.internal.measurement.h1_2.t(prefs, "state_order_radius_is_ever_close", isEverClose);
-                     cb.d(isEverClose);
+                     cb.invoke(isEverClose);
                   } else if (activity.getCurrentMerchantOrder().getSub_state_origin() == 0 && distance > (double)BaseActivity.loadAppConfig().getState_order_radius_outside()) {
                      SharedPreferences appPreferences = Aplication.appPreferences;
                      if (PrefsHelper.getPrefs().getBoolean("state_order_radius_is_ever_close", false)) {
                         // FALSE reopens the arrived dialog without forcing it, for a driver who
                         // came close and has since moved away.
-                        cb.d(Boolean.FALSE);
+                        cb.invoke(Boolean.FALSE);
                      }
                   }
                }
@@ -242,14 +243,14 @@ public final class OnGoingOrderHandler implements Function1 {
                   throw null;
                }
 
-               ((TextView)dialog.findViewById(R.id.tv_recall_arrive)).setOnClickListener(new ClickListenerAdapter(activity, 16));
+               ((TextView)dialog.findViewById(R.id.tv_recall_arrive)).setOnClickListener(new OngoingMapClickListener(activity, 16));
                dialog = activity.arrivedDialog;
                if (dialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("dialog");
                   throw null;
                }
 
-               ((TextView)dialog.findViewById(R.id.tv_customer_arrive)).setOnClickListener(new ClickListenerAdapter(activity, 17));
+               ((TextView)dialog.findViewById(R.id.tv_customer_arrive)).setOnClickListener(new OngoingMapClickListener(activity, 17));
                SharedPreferences appPreferences = Aplication.appPreferences;
                message = "openDialogRadius: belum diinisialisasi dan " + PrefsHelper.getPrefs().getBoolean("state_order_radius_on_timer", false);
                Log.e(logTag, message);
@@ -307,7 +308,7 @@ public final class OnGoingOrderHandler implements Function1 {
                   Log.d("getTotalCancelOrder", "FAILED -> " + ((BaseResponse)response.getResult()).getMessage());
                   break;
                default:
-                  throw new G9.q_2(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
             }
 
             return Unit.INSTANCE;
@@ -317,9 +318,9 @@ public final class OnGoingOrderHandler implements Function1 {
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
             Intrinsics.checkNotNullParameter(cancelList, "cancelList");
             int selectedReasonIds = activity.orderType;
-            CancelReasonListener listener = new CancelReasonListener(activity);
+            OnGoingOrderMapHolder listener = new OnGoingOrderMapHolder(activity);
             CancelOrderBottomSheet bottomSheet = new CancelOrderBottomSheet();
-            bottomSheet.reasonListener = listener;
+            bottomSheet.listener = listener;
             // orderType is 1-based, and cancelList holds one list of reasons per order type. An
             // orderType of 0 or one above the list size throws IndexOutOfBounds.
             Collection reasons = (Collection)cancelList.get(selectedReasonIds - 1);
@@ -337,14 +338,14 @@ public final class OnGoingOrderHandler implements Function1 {
             reasonItems.addAll(reasonList);
             bottomSheet.dailyCancelCount = activity.counter;
             bottomSheet.monthlyCancelCount = activity.monthlyCount;
-            bottomSheet.n0(activity.r(), "bsCancel");
+            bottomSheet.show(activity.getSupportFragmentManager(), "bsCancel");
             return Unit.INSTANCE;
          }
          case 8: {
-            t2.s_2 result = (t2.s_2) p1;
+            com.birjuvachhani.locus.LocusResult result = (com.birjuvachhani.locus.LocusResult) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
             Intrinsics.checkNotNullParameter(result, "result");
-            Location loc = result.a;
+            Location loc = result.getLocation();
             if (loc != null) {
                String tag = "LocationFound";
                String message = loc.getLatitude() + ", " + loc.getLongitude();
@@ -361,7 +362,7 @@ public final class OnGoingOrderHandler implements Function1 {
 
             // The result may carry a location and an error together; each part is handled
             // independently.
-            Throwable it = result.b;
+            Throwable it = result.getError();
             if (it != null) {
                String tag = "LocusGPSError";
                String message = String.valueOf(it.getMessage());
@@ -380,7 +381,7 @@ public final class OnGoingOrderHandler implements Function1 {
                throw null;
             }
 
-            activity.handleResponse(apiResponse, dialog, false, new ResponseCallback(apiResponse, activity, 0));
+            activity.handleResponse(apiResponse, dialog, false, new OngoingOrderResponseHandler(apiResponse, activity, 0));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -409,7 +410,8 @@ public final class OnGoingOrderHandler implements Function1 {
                   // goes with the exact order of the arguments, so it has to change whenever that
                   // order changes. An auto message is sent only when need_to_send is 1; otherwise
                   // the loading dialog remains open here.
-                  ChatSendForm param = new ChatSendForm(it.getValues().getKey(), it.getValues().getUuid(), it.getValues().getTo(), autoMessage, null, null, OnGoingOrderMapActivity.parseToMillis(activity.orderNewResponse.getWaktu_order()), null, null, null, null, 1968, null);
+                  ChatSendForm param = new ChatSendForm(it.getValues().getKey(), it.getValues().getUuid(), it.getValues().getTo(), autoMessage, "text", "SAMPLEAPP", activity.parseToMillis(activity.orderNewResponse.getWaktu_order()), "6.0.4", "118", "SAMPLEAPP_DRIVER", "");
+
                   if (autoMessageConfig.getNeed_to_send() == 1) {
                      LiveData liveData = activity.getChatViewModel().repository.sendAutoChat(param);
                      OnGoingOrderHandler callback = new OnGoingOrderHandler(activity, 1);
@@ -438,7 +440,8 @@ public final class OnGoingOrderHandler implements Function1 {
                throw null;
             }
 
-            activity.handleResponse(apiResponse, dialog, false, new ResponseCallback(apiResponse, activity, 2));
+            activity.handleResponse(apiResponse, dialog, false, new OngoingOrderResponseHandler(apiResponse, activity, 2));
+
             return Unit.INSTANCE;
          }
       }

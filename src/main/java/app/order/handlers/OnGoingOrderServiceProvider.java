@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ordermodel.DriverProfileRepository;
+import app.localdata.DriverProfileRepository;
 import app.localdata.OrderViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 

@@ -162,18 +162,18 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 ConfirmationDialog confirmDialog = new ConfirmationDialog();
                 activity.isJastipDialogShown = true;
                 confirmDialog.title = "Apakah anda yakin";
-                confirmDialog.message = String.format("", Arrays.copyOf(new Object[]{activity.getBinding().tvOngoingMapArrivedButton.getText().toString()}, 1));
+                confirmDialog.description = String.format("", Arrays.copyOf(new Object[]{activity.getBinding().tvOngoingMapArrivedButton.getText().toString()}, 1));
                 confirmDialog.show(activity.getSupportFragmentManager(), "Confirmation Dialog");
                 // The actions are set after show(); they are only needed once the user taps a
                 // button.
-                confirmDialog.positiveAction = new OrderActionSupplier(activity, 6);
-                confirmDialog.negativeAction = new DialogActionListener(confirmDialog, 28, activity);
+                confirmDialog.rejectCallback = new OrderActionSupplier(activity, 6);
+                confirmDialog.confirmCallback = new DialogActionListener(confirmDialog, 28, activity);
                 return;
             case 7:
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 2132082697);
                 LayoutBsCourierDestinationsBinding inflate = LayoutBsCourierDestinationsBinding.inflate(activity.getLayoutInflater());
                 // State 3 is the expanded bottom-sheet state, so the list opens fully.
-                bottomSheetDialog.g().F(3);
+                bottomSheetDialog.getBehavior().setState(3);
                 ArrayList<CourierData> arrayList = new ArrayList<>();
                 OrderResponse courierOrder = activity.dataOrder;
                 if (courierOrder == null) {
@@ -224,7 +224,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 // already in place.
                 if (activity.orderNewResponse.is_special() == 1
                         && (activity.orderNewResponse.getIndex_content() != -1 || activity.orderNewResponse.getDriver_notes().length() > 0)
-                        && activity.orderNewResponse.is_order_receipt() != 1 && !activity.specialEventDialog.C()) {
+                        && activity.orderNewResponse.is_order_receipt() != 1 && !activity.specialEventDialog.isAdded()) {
                     SpecialEventBottomDialog specialEventBottomDialog = new SpecialEventBottomDialog();
                     // Indexed content takes priority; the driver notes are only used when the
                     // index is -1.
@@ -232,7 +232,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                         specialEventBottomDialog.loadEventData(activity.orderNewResponse.is_special(), activity.orderNewResponse.getIndex_content());
                     } else {
                         String content = activity.orderNewResponse.getDriver_notes();
-                        specialEventBottomDialog.eventData = new DriverDialogData.dialogData(null, null, content, "Baik, saya mengerti", null, null, 51, null);
+                        specialEventBottomDialog.eventData = new DriverDialogData.dialogData("", "", content, "Baik, saya mengerti", "", "");
                     }
                     activity.specialEventDialog = specialEventBottomDialog;
                     specialEventBottomDialog.show(activity.getSupportFragmentManager(), "dialog_special_Event");
@@ -382,7 +382,8 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                     choiceBuilder.setTitle("Pilih nomor tujuan");
                     choices[0] = "Pengorder - " + activity.orderNewResponse.getData_pengorder().getNama_pengorder();
                     choices[1] = "Resto - " + merchantOrderData.getNama_tempat_origin();
-                    choiceBuilder.setItems((CharSequence[]) choices, new ContactChoiceListener(activity, ordererPhone, merchantOrderData));
+                    choiceBuilder.setItems((CharSequence[]) choices, new PhoneCallDialogListener(activity, ordererPhone, merchantOrderData));
+
                     choiceBuilder.create().show();
                 }
                 return;
@@ -428,7 +429,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
             case 16:
                 // Cases 16 and 17 answer the two buttons of the activity's radius dialog, so that
                 // dialog must exist before either runs.
-                Dialog dialog2 = activity.dialog;
+                Dialog dialog2 = activity.arrivedDialog;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
@@ -450,7 +451,8 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 activity.getBinding().tvOngoingMapArrivedButton.performClick();
                 return;
             case 17:
-                Dialog dialog3 = activity.dialog;
+                Dialog dialog3 = activity.arrivedDialog;
+
                 if (dialog3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;

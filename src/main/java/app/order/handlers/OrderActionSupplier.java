@@ -23,7 +23,7 @@ import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.receipt.ChooseSourceBottomSheet;
-import strings.TextJoin;
+
 import app.dialog.actions.DelegatingObserver;
 import kotlin.text.StringsKt;
 
@@ -71,7 +71,7 @@ public final class OrderActionSupplier implements Function0 {
                 // runs action 4 to open the camera.
                 chooseSourceBottomSheet.onCameraPick = new OrderActionSupplier(activity, 3);
                 chooseSourceBottomSheet.onGalleryPick = new OngoingImageCallback(activity, chooseSourceBottomSheet, 0);
-                chooseSourceBottomSheet.n0(activity.r(), "openChooser");
+                chooseSourceBottomSheet.show(activity.getSupportFragmentManager(), "openChooser");
                 return unit;
             }
             case 3: {
@@ -155,7 +155,7 @@ public final class OrderActionSupplier implements Function0 {
                 return unit;
             }
             case 17: {
-                Dialog dialog = this.this$0.loadingDialog2;
+                Dialog dialog = this.this$0.loading;
                 // The loading dialog must be set up before this action runs. Otherwise the
                 // uninitialised-property error is thrown.
                 if(dialog == null) {
@@ -196,7 +196,7 @@ public final class OrderActionSupplier implements Function0 {
                 }
                 String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
                 String driverAvatarUrl = "https://static.avatar-host.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
-                String customerAvatarUrl = TextJoin.concat("https://static.avatar-host.example/avatar/create-avatar.php?name=", customerName);
+                String customerAvatarUrl = AppHelpers.concat2("https://static.avatar-host.example/avatar/create-avatar.php?name=", customerName);
                 // Local phone format: a leading "62" country code becomes "0"
                 String driverPhone = StringsKt.startsWith(profileResponse.getNo_hp(), "62", false) ? StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) : profileResponse.getNo_hp();
                 if(StringsKt.startsWith(customerPhone, "62", false)) {
@@ -216,7 +216,8 @@ public final class OrderActionSupplier implements Function0 {
                 String customerLabel = this.this$0.orderResponse.getMode_kurir() == 2 ? "TAMO MERCHANT" : "TAMO USER";
                 StringBuilder customerKeyBuilder = FormHelpers.builderOf(customerPhone);
                 String customerKey = com.bumptech.glide.d_2.G(customerKeyBuilder.append(this.this$0.orderResponse.getMode_kurir() == 2 ? "ojekMerchant" : "ojekUser").toString());
-                ChatUrlForm chatUrlForm = new ChatUrlForm(driverChatId, driverName, driverDisplayName, driverAvatarUrl, "TAMO DRIVER", encodedToken, customerChatId, customerName, customerName, customerAvatarUrl, customerLabel, customerKey, null, null, null, 28672, null);
+                ChatUrlForm chatUrlForm = new ChatUrlForm(driverChatId, driverName, driverDisplayName, driverAvatarUrl, "TAMO DRIVER", encodedToken, customerChatId, customerName, customerName, customerAvatarUrl, customerLabel, customerKey, "6.0.4", "118", "VIUIT_DRIVER");
+
                 LiveData chatUrl = this.this$0.getChatViewModel().chatRepository.getChatUrl(chatUrlForm);
                 chatUrl.observe(this.this$0, new DelegatingObserver(new OnGoingOrderHandler(this.this$0, 10), 13));
                 return unit;

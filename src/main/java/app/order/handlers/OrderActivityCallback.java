@@ -16,23 +16,23 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
-import internal.ActivityCallbacks;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationCallback;
-import results.ActivityResult;
-import results.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.Lazy;
 import app.dialog.actions.FilteredLocation;
 import app.dialog.actions.KalmanState;
 import app.dialog.actions.LocationFilter;
 import app.order.DriverUtils;
-import viewmodels.DriverProfileRepository;
+import app.localdata.DriverProfileRepository;
 
 /**
  * One class serves both activity results and location updates; $type_form chooses which result
  * branch runs.
  */
-public final class OrderActivityCallback implements ActivityResultCallback, LocationCallback {
+public final class OrderActivityCallback implements ActivityResultCallback<ActivityResult>, LocationCallback {
     public final int $type_form;
     public final OnGoingOrderMapActivity $this_with;
 
@@ -42,15 +42,15 @@ public final class OrderActivityCallback implements ActivityResultCallback, Loca
     }
 
     @Override
-    public void onActivityResult(Object object) {
+    public void onActivityResult(ActivityResult object) {
         switch(this.$type_form) {
             case 0: {
                 ActivityResult result = (ActivityResult)object;
                 int defaultValue = OnGoingOrderMapActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
-                if(result.resultCode == -1) {
-                    Intent intent = result.data;
+                if(result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A successful camera result must carry an intent with a KEY_RESULT_FILE
                     // extra. If either is missing, the null check throws instead of uploading.
                     Intrinsics.checkNotNull(intent);
@@ -64,8 +64,8 @@ public final class OrderActivityCallback implements ActivityResultCallback, Loca
                 ActivityResult result = (ActivityResult)object;
                 int defaultValue = OnGoingOrderMapActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(result, "it");
-                if(result.resultCode == -1) {
-                    Intent intent = result.data;
+                if(result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if(intent != null) {
                         String latitude = intent.getStringExtra("RESULT_LAT");
                         // Missing coordinates fall back to "0.0", so the form is still sent, with
@@ -81,16 +81,17 @@ public final class OrderActivityCallback implements ActivityResultCallback, Loca
                         intent.getStringExtra("RESULT_ADDRESS");
                         OnGoingOrderMapActivity activity = this.$this_with;
                         MerchantOrderData merchantOrderData = activity.getCurrentMerchantOrder();
-                        ActivityCallbacks formHolder = new ActivityCallbacks();
+                        Ref.ObjectRef formHolder = new Ref.ObjectRef();
                         String orderId = String.valueOf(activity.orderNewResponse.getOrder_id());
-                        String driverLatitude = String.valueOf(DriverUtils.getCurrentLatLng().first);
-                        String driverLongitude = String.valueOf(DriverUtils.getCurrentLatLng().second);
+                        String driverLatitude = String.valueOf(DriverUtils.getCurrentLatLng().latitude);
+                        String driverLongitude = String.valueOf(DriverUtils.getCurrentLatLng().longitude);
                         // getCurrentMerchantOrder() must return non-null here. A null merchant
                         // order fails before anything is sent.
                         String merchantId = String.valueOf(merchantOrderData.getId_merchant());
                         String orderType = String.valueOf(activity.orderType);
                         BaseForm baseForm = DriverUtils.buildBaseForm(activity);
-                        formHolder.value = new CorrecttLocationForm(orderId, merchantId, orderType, "destination", latitude, longitude, driverLatitude, driverLongitude, "NORVIK_DRIVER", "118", "6.0.4", null, baseForm, 0x800, null);
+                        formHolder.element = new CorrecttLocationForm(orderId, merchantId, orderType, "destination", latitude, longitude, driverLatitude, driverLongitude, "NORVIK_DRIVER", "118", "6.0.4", "", baseForm);
+
                         // The thank-you toast is shown before the background job runs, so it
                         // appears even if the correction request later fails.
                         DriverUtils.showToast(activity, "Terimakasih sudah membantu kami memperbaiki lokasi merchant", 0);

@@ -40,6 +40,8 @@ data class OrderNewResponse(
     val driver_notes: String = "",
     var driver_can_break: Int = 0
 ) : Serializable {
+    /** The order's invoice number ("#…" on the ongoing screen). */
+    var invoice_no: String = ""
 
     /**
      * Rating and comment are strings, so an absent rating is an empty string rather than a number.

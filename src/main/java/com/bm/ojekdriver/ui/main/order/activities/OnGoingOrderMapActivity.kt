@@ -6,8 +6,8 @@ import app.dialog2.DriverRestDialog
 import app.dialog2.SpecialEventBottomDialog
 import app.callback.DispatchingCallback
 import app.click.BaseDialogFragment
-import fragments.ResultContract
-import handlers.ActivityHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ui.handlers.OrderListener as ActivityHandler
 import pl.aprilapps.easyphotopicker.EasyImage
 import priority.LocationPriority
 import app.transfer.support.MultiRoleHolder
@@ -87,7 +87,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.internal.measurement.PreferencesWriter.put
 import app.dialog2.JastipOrderDialog
-import handlers.OrderActionListener
+import app.order.handlers.OrderItemClickHandler as OrderActionListener
 import app.order.handlers.OrderChatCallback
 import app.order.handlers.QuickChatCheckTask
 import kotlin.jvm.internal.Ref
@@ -109,7 +109,7 @@ import com.bm.ojekdriver.data.remote.response.ProfileResponse
 import com.bm.ojekdriver.databinding.ActivityOnGoingOrderMapBinding
 import app.order.handlers.OnGoingImageTask
 import app.order.handlers.OngoingMapTask
-import listeners.BindingClickListener
+import app.dialog.actions.ActionClickListener as BindingClickListener
 import prefs.LocationPrefs
 import pager.PageChangeListener
 import text.JsonFormatter
@@ -120,14 +120,14 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.order.DriverUtils.setHtmlText as html_text
 import app.order.DriverUtils as ViewUtils
-import callbacks.ActivityCallback
+import app.order.handlers.OrderActionSupplier as ActivityCallback
 import app.ui.handlers.ClickDispatcher
 import com.bm.ojekdriver.data.local.JastipConfigData
 import com.google.android.gms.internal.measurement.h1_2
 import app.dialog2.JastipConfigDialog
 import app.order.DriverUtils.show as revealView
-import actions.DialogActionListener
-import appcheck.AppCheckBroadcaster
+import app.shared.CameraRequestHandler as DialogActionListener
+import app.appcheck.AppCheckBroadcaster
 import app.order.handlers.OnGoingOrderCountDownTimer
 import app.order.handlers.OnGoingOrderHandler
 import app.receipt.UploadReceiptSheet
@@ -176,9 +176,9 @@ import app.dialog2.BasicIllustrationDialog
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat as DrawableHelper
 import app.driver.main.CheckedChangeListener
-import exif.PhotoDateDirectory
+import com.drew.metadata.exif.ExifSubIFDDirectory as PhotoDateDirectory
 import layout.LayoutChangeListener
-import metareader.MetadataReader
+import com.drew.imaging.ImageMetadataReader as MetadataReader
 import upload.Session
 import compat.PictureInPictureHelper
 import navigation.ActivityNavigator
@@ -202,6 +202,8 @@ import com.google.android.gms.maps.CameraUpdate
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.localdata.DriverProfileRepository
+import app.order.handlers.CompleteOrderTask
+import com.bm.ojekdriver.data.remote.form.OrderCompleteForm
 
 // The screen writes these DriverUtils formatters in extension form.
 private fun String.formatRupiah(): String = DriverUtils.formatRupiah(this)
@@ -211,8 +213,11 @@ private fun Int.formatDistance(): String = DriverUtils.formatDistance(this)
 open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     var gpsTimer: CountDownTimer? = null
+    @JvmField
     var orderCancelTimer: CountDownTimer? = null
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var locationTimer: CountDownTimer? = null
     var arrivalTimer: CountDownTimer? = null
 
@@ -228,8 +233,16 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     lateinit var menuOrderAdapter: OrderMenuAdapter
 
-    lateinit var dialog: Dialog
+    @JvmField
+    var arrivedDialog: Dialog? = null
+    /** The arrived (radius) dialog; the Java handlers keep it in arrivedDialog. */
+    var dialog: Dialog
+        get() = arrivedDialog!!
+        set(value) {
+            arrivedDialog = value
+        }
 
+    @JvmField
     var googleMap: GoogleMap? = null
 
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
@@ -237,13 +250,16 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     lateinit var bsReportLocation: BasicDialog
 
+    @JvmField
     var specialEventDialog = SpecialEventBottomDialog()
 
     lateinit var bsRest: DriverRestDialog
 
+    @JvmField
     var orderResponse: OrderResponse? = null
     lateinit var dataOrder: OrderResponse
 
+    @JvmField
     var orderNewResponse: OrderNewResponse = OrderNewResponse()
 
     var destinationName: String = ""
@@ -253,30 +269,41 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * Starts at 3 until an order is loaded.
      */
+    @JvmField
     var orderType: Int = 3
 
+    @JvmField
     var counter: Int = 0
 
     var retryCount: Int = 0
 
+    @JvmField
     var currentPosition: Int = 0
 
+    @JvmField
     var onProgressState = 0
 
+    @JvmField
     var collapsedMapPadding = 0
 
+    @JvmField
     var isMapReady = false
 
+    @JvmField
     var isRouteDrawn = false
 
+    @JvmField
     var isJastipDialogShown = false
 
+    @JvmField
     var isCourierFlow = false
 
     var dataAccepted = false
 
+    @JvmField
     var flag = true
 
+    @JvmField
     var hasPendingAction = false
 
     /**
@@ -284,6 +311,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
      */
     var lastPageIndex: Int = -1
 
+    @JvmField
     var cameraFixed = false
 
     var isBusy = false
@@ -303,8 +331,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
      * The origin, destination and last known positions start at 0,0 until real coordinates are
      * assigned.
      */
+    @JvmField
     var originLatLng: LatLng = LatLng(0.0, 0.0)
 
+    @JvmField
     var destinationLatLng: LatLng = LatLng(0.0, 0.0)
 
     lateinit var cameraUpdate: CameraUpdate
@@ -312,12 +342,16 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     lateinit var easyImage: EasyImage
     lateinit var easyImageUpload: EasyImage
 
+    @JvmField
     var markerBitmap: Bitmap? = null
 
+    @JvmField
     var loadingDialog20: Dialog? = null
 
+    @JvmField
     val configAppData: ConfigAppData = loadAppConfig()
 
+    @JvmField
     val logTag: String = "OnGoingOrderMap"
 
     var destinationList: List<RideOrderData>? = null
@@ -327,7 +361,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
      * for results after it has been started. They use the same contract and differ only in the
      * callback's second argument.
      */
-    val resultLauncher = registerForActivityResult(ResultContract(2), OrderActivityCallback(this, 0))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderActivityCallback(this, 0))
 
     val bindingLazy = lazy(OrderActionSupplier(this, 0))
     val binding get() = bindingLazy.value as ActivityOnGoingOrderMapBinding
@@ -378,7 +412,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         )
     }
 
-    val secondaryResultLauncher = registerForActivityResult(ResultContract(2), OrderActivityCallback(this, 1))
+    val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderActivityCallback(this, 1))
 
 
     /**
@@ -393,7 +427,8 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         LazyThreadSafetyMode.SYNCHRONIZED,
         OnGoingOrderServiceProvider(this, 1)
     )
-    private val routeLock = lazy(
+    @JvmField
+    val routeLock = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         OnGoingOrderServiceProvider(this, 2)
     )
@@ -3930,9 +3965,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                         val timeNow: Long = PrefsHelper.getClock().getCurrentTimeMs()
 
                         try {
-                            val metadata = MetadataReader.read(img)
+                            val metadata = MetadataReader.readMetadata(img)
                             Log.w("ImageDateMeta", metadata.directories.toString())
-                            if(metadata.findByType(PhotoDateDirectory::class.java) != null){
+                            if(metadata.getFirstDirectoryOfType(PhotoDateDirectory::class.java) != null){
                                 throw ClassCastException()
 
                             }
@@ -4574,6 +4609,64 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
+    // ==================== Names the handler classes use ====================
+
+    /** This month's cancellations, shown in the cancel sheet next to today's (counter). */
+    @JvmField
+    var monthlyCount: Int = 0
+
+    /** CameraActivity's photo (KEY_RESULT_FILE) comes back through resultLauncher. */
+    @JvmField
+    val cameraLauncher = resultLauncher
+
+    /** MapsActivity's corrected merchant pin (RESULT_LAT/RESULT_LNG) comes back here. */
+    @JvmField
+    val mapsLauncher = secondaryResultLauncher
+
+    fun findCourierStopIndex(): Int = findDestinationIndex()
+
+    fun findPurchaseStopIndex(): Int = findMerchantStopIndex()
+
+    fun bindDeliveryPage() = refreshOngoingMap()
+
+    fun bindPurchasePage() = decidePageFood()
+
+    fun onCourierListFinished() = showCourierFinalStep()
+
+    fun onStepCompleted() = proceedToNextStep()
+
+    fun updateOngoingLayout() = showLoadingAndFetch()
+
+    fun reloadOrderData() = showLoadingAndFetch()
+
+    fun bindOrder(data: OrderNewResponse) = setupOrderView(data)
+
+    fun getCurrentMerchant(): MerchantOrderData = getCurrentMerchantOrder()
+
+    fun updateRideState(location: Location) = updateRideStateLocation(location)
+
+    fun requestPermissionThen(onGranted: () -> Unit) = requestMediaPermissions(onGranted)
+
+    fun openGallery(onGranted: () -> Unit) = requestMediaPermissions(onGranted)
+
+    /**
+     * The completion itself (DriverTaskContinuation kind 29, after checkDriverLocation): the order is
+     * completed at the fix's position through CompleteOrderTask, whose answer OnGoingOrderHandler 11
+     * handles.
+     */
+    fun completeOrderAt(location: Location?) {
+        val form = OrderCompleteForm(
+            latitude = (location?.latitude ?: 0.0).toString(),
+            longitude = (location?.longitude ?: 0.0).toString(),
+            order_id = orderNewResponse.order_id,
+            uuid = DriverUtils.getDeviceInfo(this),
+            primary_credential = DriverUtils.buildBaseForm(this)
+        )
+        CoroutineScope(Dispatchers.Main).launch {
+            CompleteOrderTask(this@OnGoingOrderMapActivity, DriverUtils.getUserToken(), form)()
+        }
+    }
+
     companion object {
         const val DEFAULT_STATE: Int = 0
         // The handler classes read the same state constant under these names.
@@ -4588,6 +4681,39 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
         private const val KEY_LAST_AUTOGREETING_ORDER_ID: String =
             "last_autogreeting_order_id"
+
+        // Static forms the Java handlers call; their trailing int is the mask of the arguments
+        // they left at the default, which the nulls they pass already stand for.
+        @JvmStatic
+        fun updateOrderStatus(activity: OnGoingOrderMapActivity, action: String, initialMessage: String?, receiptDlg: BaseDialogFragment?, pmrFile: File?, paperworkFiles: String?, permanentMeds: String?, packageDesc: OrderActionSupplier?, mask: Int) =
+            activity.smartLocationRequest(action, initialMessage ?: "", receiptDlg, pmrFile, paperworkFiles, permanentMeds, packageDesc)
+
+        @JvmStatic
+        fun updateOrder(activity: OnGoingOrderMapActivity, action: String, initialMessage: String?, receiptDlg: BaseDialogFragment?, pmrFile: File?, paperworkFiles: String?, permanentMeds: String?, packageDesc: OrderActionSupplier?, mask: Int) =
+            updateOrderStatus(activity, action, initialMessage, receiptDlg, pmrFile, paperworkFiles, permanentMeds, packageDesc, mask)
+
+        @JvmStatic
+        fun cancelOrder(activity: OnGoingOrderMapActivity, reason: ReasonListData.Companion.ReasonData, evidence: MultipartPart?, mask: Int) =
+            activity.smartLocationCancel(reason, evidence)
+
+        @JvmStatic
+        fun submitCancelReason(activity: OnGoingOrderMapActivity, reason: ReasonListData.Companion.ReasonData, evidence: MultipartPart?, mask: Int) =
+            cancelOrder(activity, reason, evidence, mask)
+
+        @JvmStatic
+        fun updateFoodState(activity: OnGoingOrderMapActivity, currentLoc: Location, code: String?, dialog: BaseDialogFragment?, pictureUrl: String, mask: Int) =
+            activity.updateFoodState(currentLoc, code ?: "", dialog, pictureUrl)
+
+        @JvmStatic
+        fun updateShopState(activity: OnGoingOrderMapActivity, currentLoc: Location) = activity.updateShopState(currentLoc)
+
+        @JvmStatic
+        fun updateCourierState(activity: OnGoingOrderMapActivity, currentLoc: Location, state: Int, picture: File?, note: String?, code: String?, mask: Int) =
+            activity.updateCourierState(currentLoc, state, picture, note, code)
+
+        @JvmStatic
+        fun sendChatMessage(activity: OnGoingOrderMapActivity, initialMessage: String?, mask: Int) =
+            activity.sendAutoGreeting(initialMessage ?: "")
 
         @JvmStatic
         fun OnGoingOrderMapActivity.uploadRide(checked: Boolean) {
