@@ -14,9 +14,9 @@ import java.io.Serializable
 class ActionDepositActiveTicketsToDepositDetail(
     val deposit: DepositResponse
 ) : NavDirections {
-    override val actionId = R.id.action_depositActiveTicketsFragment_to_depositDetailFragment
+    override fun getActionId(): Int = R.id.action_depositActiveTicketsFragment_to_depositDetailFragment
 
-    override val arguments: Bundle
+    override fun getArguments(): Bundle = argumentsBundle; private val argumentsBundle: Bundle
         get() {
             val result = Bundle()
             // Parcelable is tried first, so a type that implements both interfaces is always

@@ -14,9 +14,9 @@ import java.io.Serializable
 class ActionDepositCreateToDepositDetail(
     val deposit: DepositResponse
 ) : NavDirections {
-  override val actionId: Int = R.id.action_depositTransferCreateFragment_to_depositDetailFragment
+  override fun getActionId(): Int = R.id.action_depositTransferCreateFragment_to_depositDetailFragment
 
-  public override val arguments: Bundle
+  override fun getArguments(): Bundle = argumentsBundle; private val argumentsBundle: Bundle
     get() {
         val bundle = Bundle()
         // Parcelable takes priority over Serializable when the deposit type implements both.

@@ -14,9 +14,9 @@ import java.io.Serializable
 class ActionDepositDetailToTransferSteps(
     val deposit: DepositResponse
 ) : NavDirections {
-  override val actionId: Int = R.id.action_depositDetailFragment_to_depositTransferStepsFragment
+  override fun getActionId(): Int = R.id.action_depositDetailFragment_to_depositTransferStepsFragment
 
-  public override val arguments: Bundle
+  override fun getArguments(): Bundle = argumentsBundle; private val argumentsBundle: Bundle
     get() {
       val bundle = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is put as a

@@ -14,9 +14,9 @@ import java.io.Serializable
 class ActionDepositVaToVaSteps(
   val vaData: ListVaResponse.Companion.VaResponse,
 ) : NavDirections {
-  override val actionId: Int = R.id.action_depositVaFragment_to_depositVaStepsFragment
+  override fun getActionId(): Int = R.id.action_depositVaFragment_to_depositVaStepsFragment
 
-  public override val arguments: Bundle
+  override fun getArguments(): Bundle = argumentsBundle; private val argumentsBundle: Bundle
     get() {
       val bundle = Bundle()
       // Parcelable is checked first, so a VA entry implementing both interfaces is stored as a

@@ -9,4 +9,9 @@ public final class BankSelectCallback {
     public BankSelectCallback(final DepositBankChooserSheet chooser) {
         this.chooser = chooser;
     }
+
+    /** The chooser under the name ActionClickListener2 kind 18 reads. */
+    public final DepositBankChooserSheet getSheet() {
+        return this.chooser;
+    }
 }

@@ -1,6 +1,9 @@
 package deposit
 
 import android.view.View
+import app.balance.data
+import app.balance.status
+import app.click.BaseFragment.showToast
 import app.auth.listeners.ActionSelectListener
 import app.order.DriverUtils
 import com.bm.ojekdriver.data.remote.form.DepositForm
@@ -12,10 +15,10 @@ import com.bm.ojekdriver.ui.main.balance.fragments.DepositTransferCreateFragment
 suspend fun DepositTransferCreateFragment.createDeposit(view: View) {
     (activity as DepositActivity).viewModel.value.repository.getDepositTicket(
         DepositForm(
-            bankCode = selectedBank.code,
-            nominal = binding.etNominal.value.toInt(),
-            baseForm = DriverUtils.buildBaseForm(
-                context = requireActivity()
+            bank = selectedBank.code,
+            amount = binding.etNominal.value.toInt(),
+            primary_credential = DriverUtils.buildBaseForm(
+                activity = requireActivity()
             )
         )
     ).apply data@{
@@ -37,7 +40,7 @@ suspend fun DepositTransferCreateFragment.createDeposit(view: View) {
         } else {
             // Every unsuccessful status gets this same generic message; the response body is not
             // inspected.
-            showToast("Gagal mengakses data")
+            showToast(this@createDeposit, "Gagal mengakses data")
         }
     }
 }

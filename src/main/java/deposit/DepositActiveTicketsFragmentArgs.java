@@ -43,4 +43,16 @@ public final class DepositActiveTicketsFragmentArgs {
         // Prints the array contents, not its identity.
         return FormHelpers.appendClosing(new StringBuilder("DepositActiveTicketsFragmentArgs(ticketList="), Arrays.toString(this.ticketList), ')');
     }
+
+    /** Reads the navigation arguments under the key the directions write ("ticketList"). */
+    public static DepositActiveTicketsFragmentArgs fromBundle(final android.os.Bundle bundle) {
+        bundle.setClassLoader(DepositActiveTicketsFragmentArgs.class.getClassLoader());
+        final android.os.Parcelable[] parcelables = bundle.getParcelableArray("ticketList");
+        if (parcelables == null) {
+            throw new IllegalArgumentException("Argument \"ticketList\" is missing");
+        }
+        final DepositResponse[] ticketList = new DepositResponse[parcelables.length];
+        System.arraycopy(parcelables, 0, ticketList, 0, parcelables.length);
+        return new DepositActiveTicketsFragmentArgs(ticketList);
+    }
 }

@@ -8,6 +8,7 @@ import app.util.AppHelpers;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.DepositConfigData;
 import com.bm.ojekdriver.databinding.LayoutBsChooseDepositBankBinding;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositTransferCreateFragment;
 
 import com.google.gson.Gson;
 
@@ -35,6 +36,30 @@ public final class DepositBankChooserSheet extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(lastBankCode, "lastBankCode");
         this.lastBankCode = lastBankCode;
         this.parentRef = parentRef;
+    }
+
+    /** What the transfer form hands the sheet: the form that takes the chosen bank. */
+    public interface DepositTransferFragmentCallback {
+        void dispatch(DepositConfigData.DepositBankData bank);
+    }
+
+    public DepositTransferFragmentCallback callback;
+
+    /**
+     * The transfer form opens the sheet as its child; the chosen bank goes to that form
+     * (ActionClickListener2 kind 18 fills it in through getListener()).
+     */
+    public DepositBankChooserSheet(final String lastBankCode, final DepositTransferFragmentCallback callback) {
+        this(lastBankCode, (DepositTransferCreateFragmentRef) null);
+        this.callback = callback;
+    }
+
+    /** The transfer form the chosen bank goes to (ActionClickListener2 kind 18 reads it as listener). */
+    public final DepositTransferCreateFragmentRef getListener() {
+        if (this.parentRef == null) {
+            return new DepositTransferCreateFragmentRef((DepositTransferCreateFragment) getParentFragment());
+        }
+        return this.parentRef;
     }
 
     @Override

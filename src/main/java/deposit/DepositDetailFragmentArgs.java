@@ -36,4 +36,14 @@ public final class DepositDetailFragmentArgs {
     public final String toString() {
         return "DepositDetailFragmentArgs(depositData=" + this.depositData + ")";
     }
+
+    /** Reads the navigation arguments under the key the directions write ("depositData"). */
+    public static DepositDetailFragmentArgs fromBundle(final android.os.Bundle bundle) {
+        bundle.setClassLoader(DepositDetailFragmentArgs.class.getClassLoader());
+        final DepositResponse depositData = bundle.getParcelable("depositData");
+        if (depositData == null) {
+            throw new IllegalArgumentException("Argument \"depositData\" is missing");
+        }
+        return new DepositDetailFragmentArgs(depositData);
+    }
 }

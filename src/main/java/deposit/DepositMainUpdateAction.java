@@ -1,6 +1,6 @@
 package deposit;
 
-import app.api.ApiResult;
+import retrofit2.Response;
 import app.order.DriverUtils;
 
 import android.widget.LinearLayout;
@@ -21,26 +21,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a loaded API result to the deposit main screen; the constructor argument order sets
  * kind.
  */
-public final class DepositMainUpdateAction implements Function0 {
+public final class DepositMainUpdateAction implements Function0<Unit> {
     // 0 shows the active deposit tickets, any other value shows the balance
     public final int kind;
     public final DepositMainFragment fragment;
-    public final ApiResult result;
+    public final Response result;
 
-    public DepositMainUpdateAction(final ApiResult result, final DepositMainFragment fragment) {
+    public DepositMainUpdateAction(final Response result, final DepositMainFragment fragment) {
         this.kind = 0;
         this.result = result;
         this.fragment = fragment;
     }
 
-    public DepositMainUpdateAction(final DepositMainFragment fragment, final ApiResult result) {
+    public DepositMainUpdateAction(final DepositMainFragment fragment, final Response result) {
         this.kind = 1;
         this.fragment = fragment;
         this.result = result;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             default: {
                 final DepositMainFragment fragment = this.fragment;
@@ -50,7 +50,7 @@ public final class DepositMainUpdateAction implements Function0 {
                     throw null;
                 }
                 final TextView tvBalance = binding.tvBalance;
-                final Object value = this.result.value;
+                final Object value = this.result.body();
                 // The result value must be present; a failed load with no value throws here.
                 Intrinsics.checkNotNull(value);
                 // Balance is cast to int before formatting, so any fraction is dropped and values
@@ -59,7 +59,7 @@ public final class DepositMainUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final Object value2 = this.result.value;
+                final Object value2 = this.result.body();
                 Intrinsics.checkNotNull(value2);
                 final ApiResponse apiResponse = (ApiResponse) value2;
                 // An empty deposit list leaves the active-ticket banner hidden and nominalList

@@ -36,4 +36,14 @@ public final class DepositTransferStepsFragmentArgs {
     public final String toString() {
         return "DepositTransferStepsFragmentArgs(depositData=" + this.depositData + ")";
     }
+
+    /** Reads the navigation arguments under the key the directions write ("depositData"). */
+    public static DepositTransferStepsFragmentArgs fromBundle(final android.os.Bundle bundle) {
+        bundle.setClassLoader(DepositTransferStepsFragmentArgs.class.getClassLoader());
+        final DepositResponse depositData = bundle.getParcelable("depositData");
+        if (depositData == null) {
+            throw new IllegalArgumentException("Argument \"depositData\" is missing");
+        }
+        return new DepositTransferStepsFragmentArgs(depositData);
+    }
 }

@@ -36,4 +36,14 @@ public final class DepositVaStepsFragmentArgs {
     public final String toString() {
         return "DepositVaStepsFragmentArgs(vaData=" + this.vaData + ")";
     }
+
+    /** Reads the navigation arguments under the key the directions write ("vaData"). */
+    public static DepositVaStepsFragmentArgs fromBundle(final android.os.Bundle bundle) {
+        bundle.setClassLoader(DepositVaStepsFragmentArgs.class.getClassLoader());
+        final ListVaResponse.Companion.VaResponse vaData = bundle.getParcelable("vaData");
+        if (vaData == null) {
+            throw new IllegalArgumentException("Argument \"vaData\" is missing");
+        }
+        return new DepositVaStepsFragmentArgs(vaData);
+    }
 }

@@ -1,10 +1,13 @@
 package deposit
 
+import app.balance.data
+import app.balance.status
 import app.order.DriverUtils
 import app.order.DriverUtils.gone
 import app.order.DriverUtils.visible
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment
+import deposit.DepositMainUpdateAction as DepositMainResponseCallback
 
 // Function to load current balance
 suspend fun DepositMainFragment.loadBalance() {

@@ -1,8 +1,11 @@
 package deposit
 
+import app.balance.data
+import app.balance.status
 import app.order.DriverUtils
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment
+import deposit.DepositMainUpdateAction as DepositMainResponseCallback
 
 // Function to load deposit ticket list
 suspend fun DepositMainFragment.loadDepositTickets() {

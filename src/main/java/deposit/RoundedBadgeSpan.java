@@ -1,6 +1,6 @@
 package deposit;
 
-import app.dialog.DialogFragmentImpl;
+import androidx.fragment.app.Fragment;
 import app.dialog2.TopUpAmountDialog;
 import app.order.DriverUtils;
 import androidx.core.content.ContextCompat;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoundedBadgeSpan extends ReplacementSpan {
     // 0 when the owner is a DepositDetailFragment, any other value for a TopUpAmountDialog
     public final int kind;
-    public final DialogFragmentImpl owner;
+    public final Fragment owner;
 
-    public RoundedBadgeSpan(final int kind, final DialogFragmentImpl owner) {
+    public RoundedBadgeSpan(final int kind, final Fragment owner) {
         super();
         this.kind = kind;
         this.owner = owner;

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import prefs.PrefsHelper;
 
-import app.account.AccountListHolder;
+import accounts.AccountListHolder;
 
 import navigation.ActivityNavigator;
 
@@ -325,7 +325,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                ActivityNavigator.startActivity(((DepositAlfamartDetailFragment) target).Y(), FastpayLocationActivity.class, new Pair[0]);
+                ActivityNavigator.startActivity(((DepositAlfamartDetailFragment) target).requireActivity(), FastpayLocationActivity.class, new Pair[0]);
                 return;
             }
             case 20: {

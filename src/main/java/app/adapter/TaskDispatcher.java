@@ -22,7 +22,7 @@ import prefs.PrefsHelper;
 import androidx.core.content.ContextCompat;
 import app.dialog.actions.FloatingServiceWatchdog;
 import app.driver.main.CameraOrientationListener;
-import holders.AccountListHolder;
+import accounts.AccountListHolder;
 import app.shim.TaggedDelegate;
 import app.ui.handlers.OrderClickListener;
 import app.analytics.FirebaseHelper;

@@ -23,7 +23,7 @@ import app.order.adapter.LimitNominalViewHolder;
 import helpers.FormHelpers;
 import app.listener.PositionClickListener;
 import app.rating.RatingSubCategoryViewHolder;
-import app.reason.CancelReasonViewHolder1;
+import callbacks.ActivityCallback;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -68,6 +68,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,6 +89,9 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
      */
     public Object host;
     public ArrayList items;
+    /** Saved bank accounts (type 3): the old cash-out screen's row callbacks. */
+    public Object itemClickListener;
+    public Object actionListener;
     public final int viewType;
 
     /**
@@ -110,7 +114,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
      * Fastpay location list (type 2); the given list is kept as is, not copied, so outside changes
      * show after a refresh.
      */
-    public MultiViewTypeAdapter(FastpayLocationActivity fastpayLocationActivity, ArrayList arrayList, CancelReasonViewHolder1 cancelReasonViewHolder1) {
+    public MultiViewTypeAdapter(FastpayLocationActivity fastpayLocationActivity, ArrayList arrayList, ActivityCallback cancelReasonViewHolder1) {
         super();
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(arrayList, "list");
@@ -146,7 +150,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
     /**
      * Deposit nominal list (type 1).
      */
-    public MultiViewTypeAdapter(Context context, ArrayList arrayList, DispatchHolder dispatchHolder) {
+    public MultiViewTypeAdapter(Context context, ArrayList arrayList, Function1 dispatchHolder) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(arrayList, "list");
@@ -327,16 +331,16 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 ItemSavedBankAccountBinding itemSavedBankAccountBinding = savedBankAccountViewHolder.binding;
                 MultiViewTypeAdapter bankAdapter = savedBankAccountViewHolder.owner;
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                View bankItemView = savedBankAccountViewHolder.a;
+                View bankItemView = savedBankAccountViewHolder.itemView;
                 Context bankContext = bankItemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(bankContext, "getContext(...)");
-                com.bumptech.glide.c_2.r(bankContext).getDefaultDisplay().getMetrics(displayMetrics);
+                ((android.view.WindowManager) bankContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
                 int screenWidth = displayMetrics.widthPixels;
                 // Every row but the first gets an 8dp left margin and a width of screen width
                 // minus 32dp, for example 1080px at 3x density gives 984px; the first row keeps
                 // its layout params as inflated.
-                if (savedBankAccountViewHolder.c() != 0) {
-                    h0.d_2 layoutParams = new h0.d_2();
+                if (savedBankAccountViewHolder.getAdapterPosition() != 0) {
+                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-2, -2);
                     Context marginContext = bankItemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(marginContext, "getContext(...)");
                     layoutParams.setMargins(DriverUtils.dpToPx(marginContext, 8), 0, 0, 0);
@@ -546,7 +550,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
      * Creates the row holder for this adapter's viewType; the itemViewType argument is not used.
      */
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int itemViewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
                 ItemSummaryIncomeBinding itemSummaryIncomeBindingInflate = ItemSummaryIncomeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -599,11 +603,16 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
      * Copies the entries into the existing list and redraws everything; the list passed in is not
      * kept.
      */
+    /** Redraws every row after the list was changed in place (the Fastpay outlet list). */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public void replaceItems(List list) {
         Intrinsics.checkNotNullParameter(list, "newList");
         this.items.clear();
         this.items.addAll(list);
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -634,13 +643,13 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(list, "data");
                 this.items.clear();
                 this.items.addAll(list);
-                f();
+                notifyDataSetChanged();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(list, "data");
                 this.items.clear();
                 this.items.addAll(list);
-                f();
+                notifyDataSetChanged();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.balance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.order.DriverUtils
 import com.bm.ojekdriver.ui.main.balance.activities.AccountAddActivity
 
@@ -26,12 +28,17 @@ suspend fun AccountAddActivity.checkAccount() {
     // A failed request yields null, so handleResponse and the result callback are skipped.
     data?.let { response ->
         handleResponse(
-            response = response,
+            it = response,
             dialog = loading,
-            isLogout = false
+            ignoreUserInteraction = false
         ) {
             checkAccountResult(data, response)
         }
     }
     return
+}
+
+/** The add-account button launches the account check as this coroutine block. */
+class AccountAddCheckCoroutine(val activity: AccountAddActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.checkAccount()
 }

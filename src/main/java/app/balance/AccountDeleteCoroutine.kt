@@ -1,5 +1,7 @@
 package app.balance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.order.DriverUtils
 import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity
 
@@ -24,11 +26,16 @@ suspend fun AccountListActivity.deleteAccount(accountId: Int) {
         handleResponse(
             response,
             loading,
-            isLogout = false
+            ignoreUserInteraction = false
         ) {
             // Runs only when handleResponse accepts the response.
             deleteAccountResult(data, response)
         }
     }
     return
+}
+
+/** The delete-account dialog launches the deletion as this coroutine block. */
+class AccountDeleteCoroutine(val activity: AccountListActivity, val accountId: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.deleteAccount(accountId)
 }

@@ -1,5 +1,7 @@
 package app.balance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.order.DriverUtils
 import java.util.ArrayList
 import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity
@@ -9,7 +11,7 @@ suspend fun AccountListActivity.loadAccountList() {
         .value
         .repository
         .getAccountList(
-            baseForm = DriverUtils.buildBaseForm(activity = this)
+            body = DriverUtils.buildBaseForm(activity = this)
         )
         .let { result ->
             dismissLoading()
@@ -44,4 +46,9 @@ suspend fun AccountListActivity.loadAccountList() {
             }
         }
     return
+}
+
+/** AccountListActivity.fetchAccounts launches the list loading as this coroutine block. */
+class AccountListLoadCoroutine(val activity: AccountListActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.loadAccountList()
 }

@@ -1,5 +1,7 @@
 package app.balance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.order.DriverUtils
 import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity
 
@@ -24,10 +26,15 @@ suspend fun AccountListActivity.setPrimaryAccount() {
         handleResponse(
             response,
             loading,
-            isLogout = false
+            ignoreUserInteraction = false
         ) {
             setPrimaryAccountResult(data, response)
         }
     }
     return
+}
+
+/** The account list's button launches the primary-account change as this coroutine block. */
+class AccountSetPrimaryCoroutine(val activity: AccountListActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.setPrimaryAccount()
 }

@@ -1,5 +1,7 @@
 package app.balance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.order.DriverUtils
 import app.localdata.OrderViewModel
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2
@@ -9,7 +11,7 @@ import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2
  * states; on a failed response only the loading dialog is dismissed.
  */
 suspend fun loadCashOutAccounts(activity: CashOutActivityV2) {
-    val viewModel = activity.configViewModel.value as OrderViewModel
+    val viewModel = activity.configViewModel as OrderViewModel
     val form = DriverUtils.buildBaseForm(activity)
 
     val resource = viewModel.repository.getAccountList(form)
@@ -66,4 +68,9 @@ suspend fun loadCashOutAccounts(activity: CashOutActivityV2) {
             adapter.refresh()
         }
     }
+}
+
+/** The cash-out screen launches the account loading as this coroutine block. */
+class CashOutAccountLoader(val activity: CashOutActivityV2, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadCashOutAccounts(activity)
 }

@@ -91,7 +91,7 @@ public final class CashOutClickListener2 implements View.OnClickListener {
                         BaseForm form = DriverUtils.buildBaseForm(activity);
                         // 448 and the trailing null leave the remaining arguments at their defaults
                         CashoutForm cashoutForm = new CashoutForm(kode_primary, nomor_rekening, pemilik_rekening, parseInt,
-                                "", "Cash-Out Saldo Driver", null, null, null, form, 448, null);
+                                "", "Cash-Out Saldo Driver", "6.0.4", "118", "VIUIT_DRIVER", form);
                         CashOutViewModel viewModel = (CashOutViewModel) activity.balanceViewModel.getValue();
                         viewModel.getClass();
                         // The inquiry only checks the transfer; the money moves after the PIN step

@@ -87,10 +87,10 @@ public final class CashOutResponseHandler implements Function0 {
                 // A balance of -1 is shown as "-" and counted as zero, so every cash-out fails the
                 // balance check.
                 if (((int) ((BaseResponse) apiResponse.getResult()).getData().getBalance()) == -1) {
-                    cashOutActivity.selectedIndex = 0;
+                    cashOutActivity.balance = 0;
                     cashOutActivity.binding.tvCashoutBalance.setText("-");
                 } else {
-                    cashOutActivity.selectedIndex = (int) ((BaseResponse) apiResponse.getResult()).getData().getBalance();
+                    cashOutActivity.balance = (int) ((BaseResponse) apiResponse.getResult()).getData().getBalance();
                     ActivityCashOutBinding binding = cashOutActivity.binding;
                     binding.tvCashoutBalance.setText(DriverUtils.formatRupiah(String.valueOf((int) ((BaseResponse) apiResponse.getResult()).getData().getBalance())));
                 }

@@ -1,6 +1,10 @@
 package app.balance
 
-import app.mapsupport.MapSupport
+import android.content.SharedPreferences
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import prefs.LocationPrefs
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.R
 import app.cashout.CashOutViewModel
@@ -47,7 +51,7 @@ suspend fun loadFastpayLocations(activity: FastpayLocationActivity) {
         currentList.forEach {
             val latLng = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
             val marker = MarkerOptions()
-                .icon(MapSupport.bitmapDescriptorFromResource(R.drawable.ic_pinpoint_fastpay))
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pinpoint_fastpay))
                 .position(latLng)
                 .anchor(0.5f, 0.5f)
                 .title(it.nama_loket)
@@ -59,7 +63,7 @@ suspend fun loadFastpayLocations(activity: FastpayLocationActivity) {
 
         activity.map?.addMarker(
             MarkerOptions()
-                .icon(MapSupport.bitmapDescriptorFromResource(R.drawable.ic_pin_fastpay_origin))
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_fastpay_origin))
                 .position(currentPos)
                 .anchor(0.5f, 0.5f)
                 .title("Lokasi Anda")
@@ -73,7 +77,15 @@ suspend fun loadFastpayLocations(activity: FastpayLocationActivity) {
         activity.map?.setPadding(10, 50, 10, activity.selectedIndex)
         activity.map?.moveCamera(activity.cameraUpdate)
     } else {
-        DriverUtils.showToast(activity, "Gagal mengakses data")
+        DriverUtils.showToast(activity, "Gagal mengakses data", 0)
         activity.finish()
     }
+}
+
+/** The stored position is kept as text; it is read as LocationPrefs reads numbers. */
+private fun SharedPreferences.getDouble(key: String, default: String) = LocationPrefs.getDouble(key, default)
+
+/** FastpayLocationActivity launches the loading as this coroutine block once the map is ready. */
+class FastpayLocationLoader(val activity: FastpayLocationActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadFastpayLocations(activity)
 }

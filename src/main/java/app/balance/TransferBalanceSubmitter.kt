@@ -1,5 +1,7 @@
 package app.balance
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.click.DriverTaskContinuation
 import com.bm.ojekdriver.data.remote.form.TransferBalanceForm
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity
@@ -10,7 +12,7 @@ import com.bm.ojekdriver.base.BaseActivity
  * only show a toast.
  */
 suspend fun submitTransferBalance(activity: TransferBalanceActivity, form: TransferBalanceForm) {
-    val viewModel = activity.viewModel.value as com.bm.ojekdriver.data.vm.CashOutViewModel
+    val viewModel = activity.viewModel.value as app.cashout.CashOutViewModel
     val resource = viewModel.repository.stransferBalanceNew(form)
     // The loading dialog is closed before either branch so it never stays open.
     activity.loading.dismiss()
@@ -18,9 +20,9 @@ suspend fun submitTransferBalance(activity: TransferBalanceActivity, form: Trans
         val data = resource.body()!!
         activity.handleResponse(
             data,
-            type = null,
-            isCheckBlocking = false,
-            continuation = DriverTaskContinuation(
+            dialog = null,
+            ignoreUserInteraction = false,
+            onSuccess = DriverTaskContinuation(
                 resource,
                 18,
                 activity
@@ -29,4 +31,9 @@ suspend fun submitTransferBalance(activity: TransferBalanceActivity, form: Trans
     } else {
         BaseActivity.showToast(activity, "Gagal mengakses data")
     }
+}
+
+/** The transfer confirmation launches the transfer as this coroutine block. */
+class TransferBalanceSubmitter(val activity: TransferBalanceActivity, val form: TransferBalanceForm, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = submitTransferBalance(activity, form)
 }

@@ -121,8 +121,8 @@ public final class TransferClickListener implements View.OnClickListener {
                                     int parseInt = Integer.parseInt(nominalDigits2);
                                     BaseForm form = DriverUtils.buildBaseForm(activity);
                                     // 56 and the trailing null leave the remaining arguments at their defaults
-                                    TransferBalanceForm transferForm = new TransferBalanceForm(number, message, parseInt, null, null,
-                                            null, form, 56, null);
+                                    TransferBalanceForm transferForm = new TransferBalanceForm(number, message, parseInt, "6.0.4", "118",
+                                            "VIUIT_DRIVER", form);
                                     // The transfer runs in a coroutine so the network call stays
                                     // off the click handler.
                                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferBalanceSubmitter(activity, transferForm, null));

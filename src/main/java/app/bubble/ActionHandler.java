@@ -131,6 +131,8 @@ public final class ActionHandler implements Function1<Object, Object> {
                     activity.items.addAll(((BaseResponse) response.getResult()).getData().getMutasi_saldo());
                     activity.adapter.notifyDataSetChanged();
                     activity.setLoading(false);
+                    // The movements show, or the empty view when there are none.
+                    DriverUtils.showView(activity.items.isEmpty() ? activity.binding.llBalanceReportEmpty : activity.binding.rvBalanceReport);
                     return Unit.INSTANCE;
                 });
                 break;

@@ -9,6 +9,11 @@ import com.bm.ojekdriver.data.remote.response.DataResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
+import com.bm.ojekdriver.data.remote.response.TransferBalanceResponse;
+import com.bm.ojekdriver.databinding.LayoutBsInputPinBinding;
+import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.auth.listeners.DialogDismissListener;
 
 import java.util.List;
 
@@ -72,6 +77,22 @@ public final class DriverTaskContinuation implements Function0<Object> {
             case 29: {
                 // Ongoing order (checkDriverLocation): completed at the position of the fix.
                 ((com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity) this.second).completeOrderAt((android.location.Location) this.first);
+                break;
+            }
+            case 18: {
+                // Transfer balance: the receiver the server found (data_transfer) is confirmed with
+                // the PIN, which sends the transfer (app.dialog.actions.ActionClickListener kind 5).
+                TransferBalanceActivity activity = (TransferBalanceActivity) this.second;
+                TransferBalanceResponse transfer = dataOf(this.first).getData_transfer();
+                BottomSheetDialog pinSheet = new BottomSheetDialog(activity, 2132082697);
+                LayoutBsInputPinBinding pinBinding = LayoutBsInputPinBinding.inflate(activity.getLayoutInflater());
+                pinSheet.setCancelable(true);
+                DriverUtils.showView(pinBinding.imgClose);
+                pinBinding.etTransferPin.requestFocus();
+                pinBinding.tvTransfer.setOnClickListener(new app.dialog.actions.ActionClickListener(pinBinding, pinSheet, activity, transfer, 5));
+                pinBinding.imgClose.setOnClickListener(new DialogDismissListener(pinSheet, 6));
+                pinSheet.setContentView(pinBinding.getRoot());
+                pinSheet.show();
                 break;
             }
             default:

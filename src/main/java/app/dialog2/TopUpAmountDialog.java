@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import deposit.RoundedBadgeSpan;
-import app.fragment.AppDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.bm.ojekdriver.data.remote.response.DepositResponse;
 import com.bm.ojekdriver.databinding.LayoutDialogTopUpAmountBinding;
 
@@ -18,7 +18,7 @@ import com.bm.ojekdriver.databinding.LayoutDialogTopUpAmountBinding;
  * Dialog that shows a deposit's nominal amount with a badge span over part of it, plus copy and OK
  * buttons.
  */
-public final class TopUpAmountDialog extends AppDialogFragment {
+public final class TopUpAmountDialog extends DialogFragment {
 
     public LayoutDialogTopUpAmountBinding binding;
     public final DepositResponse deposit;
@@ -38,8 +38,8 @@ public final class TopUpAmountDialog extends AppDialogFragment {
         binding = LayoutDialogTopUpAmountBinding.inflate(inflater, container, false);
         // The dialog or its window may not exist yet, so the background is only set when both are
         // present.
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(2131231009);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawableResource(2131231009);
         }
         return binding.getRoot();
     }
@@ -48,7 +48,7 @@ public final class TopUpAmountDialog extends AppDialogFragment {
     public void onDestroyView() {
         // The binding is cleared here so views are not held after destruction; any access after
         // this point would throw.
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -58,13 +58,13 @@ public final class TopUpAmountDialog extends AppDialogFragment {
         // Width is 90% of the screen, e.g. 1080 px wide gives 972; -2 keeps the height at
         // wrap-content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(width, -2);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(width, -2);
         }
     }
 
     @Override
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         binding.tvAmount.setText(createStyledBold(deposit.getNominal()));
         binding.btnCopy.setOnClickListener(new TopUpAmountClickListener(this, 0));

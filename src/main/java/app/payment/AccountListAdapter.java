@@ -14,7 +14,7 @@ import com.bm.ojekdriver.databinding.ItemAccountListBinding;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
-import recyclerview.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ActionClickListener2;
@@ -39,6 +39,11 @@ public final class AccountListAdapter extends Adapter {
         this.accounts = list;
         this.host = host;
         this.context = context;
+    }
+
+    /** The accounts under the name the list loader uses. */
+    public final ArrayList getItems() {
+        return this.accounts;
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class BalanceReportAdapter extends RecyclerView.Adapter implements 
     }
 
     @Override // m1.L_2
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // Inflates the row with the parent for layout params but does not attach it; the
         // RecyclerView attaches it.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558641, viewGroup, false);

@@ -10,7 +10,7 @@ import com.bm.ojekdriver.databinding.ItemDenomCashoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import recyclerview.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.DriverUtils;
@@ -32,6 +32,16 @@ public final class DenomAdapter extends Adapter {
         this.denoms = list;
         this.cashOutHost = taggedDelegate;
         this.selectable = true;
+    }
+
+    /** Whether the rows take clicks (only once the driver has a bank account). */
+    public final void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    /** Redraws the rows, e.g. after setSelectable. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -30,6 +30,11 @@ public final class DepositBankAdapter extends RecyclerView.Adapter {
         this.listener = bankSelectCallback;
     }
 
+    /** The selection callback under the name ActionClickListener2 kind 18 reads. */
+    public final BankSelectCallback getCallback() {
+        return this.listener;
+    }
+
     @Override // m1.L_2
     public final int getItemCount() {
         return this.items.size();
@@ -93,7 +98,7 @@ public final class DepositBankAdapter extends RecyclerView.Adapter {
     }
 
     @Override // m1.L_2
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         ItemChooseDepositBankBinding inflate = ItemChooseDepositBankBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BankViewHolder(this, inflate);

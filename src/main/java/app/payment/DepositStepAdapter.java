@@ -33,6 +33,11 @@ public final class DepositStepAdapter extends RecyclerView.Adapter {
         this(arrayList, str, str2, (i2 & 8) != 0 ? "" : str3, "");
     }
 
+    /** The steps without an amount (virtual account screens). */
+    public DepositStepAdapter(ArrayList arrayList, String str, String str2, String str3) {
+        this(arrayList, str, str2, str3, "");
+    }
+
     @Override // m1.L_2
     public final int getItemCount() {
         return this.items.size();
@@ -61,7 +66,7 @@ public final class DepositStepAdapter extends RecyclerView.Adapter {
     }
 
     @Override // m1.L_2
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         ItemDepositStepBinding inflate = ItemDepositStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new DepositStepViewHolder(this, inflate);

@@ -6,10 +6,12 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.view.View;
 
-import callback.ActivityCallback;
+import callbacks.ActivityCallback;
 import com.bm.ojekdriver.data.remote.response.FastpayLocationResponse;
 import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
-import com.google.android.gms.internal.measurement.w_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 import app.adapter3.MultiViewTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,13 +42,13 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0: {
                 // Animate the map to the tapped location; the matching marker gets a remote call on its delegate
-                ActivityCallback activityCallback = (ActivityCallback) this.owner.callback;
+                ActivityCallback activityCallback = (ActivityCallback) this.owner.extra;
                 FastpayLocationResponse fastpayLocationResponse = this.location;
                 Intrinsics.checkNotNullParameter(fastpayLocationResponse, "dataFastpay");
                 // Latitude and longitude are strings; a non-numeric value throws
                 // NumberFormatException before the camera moves.
                 LatLng latLng = new LatLng(Double.parseDouble(fastpayLocationResponse.getLatitude()), Double.parseDouble(fastpayLocationResponse.getLongitude()));
-                l3.l_2 cameraUpdate = android.support.v4.media.session.a_2.u(latLng, 18.0f);
+                CameraUpdate cameraUpdate = android.support.v4.media.session.a_2.u(latLng, 18.0f);
                 FastpayLocationActivity fastpayLocationActivity = (FastpayLocationActivity) activityCallback.target;
                 ArrayList markers = fastpayLocationActivity.markers;
                 int size = markers.size();
@@ -57,25 +59,24 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                     Object obj = markers.get(i);
                     i++;
                     Pair pair = (Pair) obj;
-                    if (Intrinsics.areEqual(pair.T, latLng)) {
-                        u6.f_2 marker = (u6.f_2) pair.S;
+                    if (Intrinsics.areEqual(pair.getSecond(), latLng)) {
+                        Marker marker = (Marker) pair.getFirst();
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            w_2 delegate = (o6.l_2) marker.a;
+                            marker.showInfoWindow();
                             // RemoteException from the marker delegate is wrapped in an unchecked
                             // exception and ends the click.
-                            delegate.D(delegate.B(), 11);
                         } catch (RemoteException e) {
-                            throw new G9.q_2(e);
+                            throw new RuntimeException(e);
                         }
                     }
                 }
-                s6.b_2 googleMap = fastpayLocationActivity.googleMap;
+                GoogleMap googleMap = fastpayLocationActivity.getMap();
                 // Fails if the map has not been set yet.
                 Intrinsics.checkNotNull(googleMap);
-                googleMap.h(cameraUpdate);
+                googleMap.moveCamera(cameraUpdate);
                 return;
             }
             default: {

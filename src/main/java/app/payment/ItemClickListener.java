@@ -26,7 +26,7 @@ import app.order.adapter.CancelReasonAdapter;
 import kotlin.text.StringsKt;
 import app.shim.TaggedDelegate;
 import androidx.core.content.ContextCompat;
-import recyclerview.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 0) and is now selected.
                 binding.btnProcess.setEnabled(response.is_primary() == 0 && selectedAccount.is_selected() ? true : enabled);
                 // The activity keeps the chosen id for a later submit.
-                activity.selectedAccountId = selectedAccount.getId();
+                activity.selectedIndex = selectedAccount.getId();
                 return;
             }
             case 1: {

@@ -78,8 +78,8 @@ public final class VaAdapter extends RecyclerView.Adapter {
                 logoRes = 2131231091;
                 break;
         }
-        p4.a_2 requestOptions = requestManager.load(logoRes);
-        ((RequestBuilder) requestOptions.o(g4.o_2.b, new g4.v_2(), true)).into(vaViewHolder.logoView);
+        RequestBuilder requestOptions = requestManager.load(logoRes);
+        ((RequestBuilder) requestOptions.fitCenter()).into(vaViewHolder.logoView);
         TextView textView2 = vaViewHolder.nameText;
         // Uses the ROOT locale so upper-casing does not change with the device language.
         String upperCase = vaResponse.getNama_bank().toUpperCase(Locale.ROOT);
@@ -99,7 +99,7 @@ public final class VaAdapter extends RecyclerView.Adapter {
     }
 
     @Override // m1.L_2
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558673, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         VaViewHolder vaViewHolder = new VaViewHolder(inflate);

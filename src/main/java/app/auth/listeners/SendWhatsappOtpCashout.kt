@@ -1,5 +1,7 @@
 package app.auth.listeners
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.widget.Toast
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.R
@@ -92,4 +94,9 @@ suspend fun OtpCashoutActivity.sendWhatsappOtpCashout() {
         )
         finish()
     }
+}
+
+/** The OTP cash-out screen launches the WhatsApp OTP request as this coroutine block. */
+class SendWhatsappOtpCashout(val activity: OtpCashoutActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.sendWhatsappOtpCashout()
 }

@@ -1,5 +1,7 @@
 package app.auth.listeners
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity
 import com.google.android.gms.internal.measurement.h1_2
@@ -9,7 +11,7 @@ import app.order.DriverUtils
 
 suspend fun sosmedTokenFetcher(activity: OtpCashoutActivity) {
 
-    val viewModel = activity.cashoutViewModel
+    val viewModel = activity.cashoutViewModel.value
     val tokenApi = viewModel.repository.getToken()
     if (tokenApi.isSuccessful) {
         // The token is saved before requestOtp runs, so the OTP request is only made after a
@@ -26,4 +28,9 @@ suspend fun sosmedTokenFetcher(activity: OtpCashoutActivity) {
         crashReporter.recordException(error)
         DriverUtils.showToast(activity, "Gagal mengakses token", 0)
     }
+}
+
+/** The OTP cash-out screen launches the token request as this coroutine block. */
+class SosmedTokenFetcher(val activity: OtpCashoutActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = sosmedTokenFetcher(activity)
 }

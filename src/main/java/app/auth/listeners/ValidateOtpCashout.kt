@@ -1,5 +1,6 @@
 package app.auth.listeners
 
+import kotlin.coroutines.Continuation
 import android.widget.Toast
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.response.sosmed.SosmedBaseResponse
@@ -17,7 +18,7 @@ suspend fun OtpCashoutActivity.validateOtpCashout() {
     val response = cashoutViewModel.value.sosmedRepository.validateOtpWhatsapp(
         phoneNumber,
         binding.pinViewOtp.text.toString(),
-        DriverUtils.getDeviceInfo(mContext = this@validateOtpCashout)
+        DriverUtils.getDeviceInfo(context = this@validateOtpCashout)
     )
 
     // The stored request time and number are cleared before the result is checked, so any outcome
@@ -55,4 +56,9 @@ suspend fun OtpCashoutActivity.validateOtpCashout() {
         )
         finish()
     }
+}
+
+/** The OTP cash-out screen's send button launches the OTP check as this coroutine block. */
+class ValidateOtpCashout(val activity: OtpCashoutActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.validateOtpCashout()
 }

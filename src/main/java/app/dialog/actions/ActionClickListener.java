@@ -72,7 +72,8 @@ import com.androidnetworking.common.ANRequest;
 import kotlin.text.StringsKt;
 import app.transfer.support.MultiRoleHolder;
 import app.util.AppHelpers;
-import app.viewmodel.BalanceViewModel;
+import app.cashout.CashOutViewModel;
+import app.balance.CashOutResponseCallback;
 
 /**
  * One click handler shared by several screens. The `kind` value picks the branch, and each branch
@@ -386,13 +387,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 String transactionId = order.getTransaction_id();
                 String transactionCode = order.getTransaction_code();
                 BaseForm baseForm = DriverUtils.buildActivityBaseForm(activity);
-                CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
-                        null, baseForm, 112, null);
+                CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, "6.0.4", "118",
+                        "SAMPLEAPP_DRIVER", baseForm);
                 Log.w("CashOutPay", "Start...");
                 // The view model is created lazily on first access here if it does not exist yet.
-                BalanceViewModel viewModel = (BalanceViewModel) ((Lazy) activity.viewModelLazy).getValue();
+                CashOutViewModel viewModel = (CashOutViewModel) ((Lazy) activity.balanceViewModel).getValue();
                 LiveData result = viewModel.repository.cashOutPay(token, form);
-                CashOutCallback callback = new CashOutCallback(activity, 1);
+                CashOutResponseCallback callback = new CashOutResponseCallback(activity, 1);
                 result.observe(activity, new DelegatingObserver(callback, 7));
                 return;
             }
@@ -476,10 +477,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 String transactionId = response.getTransaction_id();
                 String transactionCode = response.getTransaction_code();
                 BaseForm baseForm = DriverUtils.buildActivityBaseForm(a2);
-                CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, null, null,
-                        null, baseForm, 112, null);
+                CashoutPayForm form = new CashoutPayForm(url, pin, transactionId, transactionCode, "6.0.4", "118",
+                        "SAMPLEAPP_DRIVER", baseForm);
                 Log.w("CashOutPay", "Start...");
-                BalanceViewModel viewModel = (BalanceViewModel) ((Lazy) a2.viewModelLazy).getValue();
+                CashOutViewModel viewModel = (CashOutViewModel) ((Lazy) a2.balanceViewModel).getValue();
                 LiveData result = viewModel.repository.accountCashOutPay(token, form);
                 CashOutV2Callback callback = new CashOutV2Callback(a2, 1);
                 result.observe(a2, new DelegatingObserver(callback, 8));

@@ -41,6 +41,9 @@ class TaskCountdownTimer : CountDownTimer {
         this.context = activity
     }
 
+    /** The OTP screens pass the server's countdown (seconds × 1000) as an Int. */
+    constructor(millisInFuture: Int, activity: BaseActivity, taskType: Int) : this(millisInFuture.toLong(), activity, taskType)
+
     private fun onMissionFinish() {}
 
     private fun onOverlayTick(millisUntilFinished: Long) {}

@@ -39,8 +39,9 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.WindowInsetsHelper;
-import app.view.ViewCompat2;
+import androidx.core.view.ViewCompat;
+import app.sosmed.SosmedViewModel;
+import kotlin.Lazy;
 
 public final class OtpCashoutActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -48,9 +49,9 @@ public final class OtpCashoutActivity extends BaseActivity {
     public ActivityOtpCashoutBinding binding;
     public Dialog loadingDialog4;
     public String phoneNumber;
-    public final Object cashoutViewModel;
+    public final Lazy<SosmedViewModel> cashoutViewModel;
     public BankDataResponse bankData;
-    public final Object otpViewModel;
+    public final Lazy<app.localdata.OrderViewModel> otpViewModel;
 
     /**
      * The first provider's lazy value is created but not stored.
@@ -61,7 +62,7 @@ public final class OtpCashoutActivity extends BaseActivity {
         this.otpViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 1));
         this.cashoutViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 2));
         this.phoneNumber = "";
-        this.bankData = new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
+        this.bankData = new BankDataResponse();
     }
 
     /**
@@ -105,15 +106,14 @@ public final class OtpCashoutActivity extends BaseActivity {
         setContentView(inflate.getRoot_2());
         View rootView = findViewById(2131363137);
         InsetsListener insetsListener = new InsetsListener(10);
-        WeakHashMap weakHashMap = ViewCompat2.viewMap;
-        WindowInsetsHelper.setInsetsListener(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         this.loadingDialog4 = DriverUtils.createLoadingDialog(this);
+        setLoading(this.loadingDialog4);
         // String.valueOf turns a missing extra into the literal text "null" rather than a null
         // value.
         this.phoneNumber = String.valueOf(getIntent().getStringExtra("no_hp"));
         Gson gson = new Gson();
         String bankJson = String.valueOf(getIntent().getStringExtra("data_bank"));
-        new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131071, null);
         // Bank data parsed from the intent replaces the default set in the constructor; a missing
         // extra yields the text "null", which Gson parses to null and the check then rejects.
         Object fromJson = gson.fromJson(bankJson, BankDataResponse.class);

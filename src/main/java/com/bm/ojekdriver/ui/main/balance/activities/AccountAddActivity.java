@@ -11,7 +11,10 @@ import Q2.BankResultCallback;
 
 import app.order.DriverUtils;
 
-import V0.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.cashout.CashOutViewModel;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
+import kotlin.Lazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -19,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -44,7 +47,7 @@ public final class AccountAddActivity extends BaseActivity {
 
     public ActivityAccountAddBinding binding;
     public Dialog loadingDialog9;
-    public final Object viewModel;
+    public final Lazy<CashOutViewModel> viewModel;
     public BankDataResponse bankData;
     public int accountCount;
     /**
@@ -65,14 +68,13 @@ public final class AccountAddActivity extends BaseActivity {
         this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
         // The bank data starts as an empty placeholder, so later reads never meet null before a
         // bank is chosen.
-        this.bankData = new BankDataResponse(0, 0, 0, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, false, 131071, null);
-        this.bankPickerLauncher = (ActivityResultLauncher) this.q(
-                new ActivityContract(2),
+        this.bankData = new BankDataResponse();
+        this.bankPickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new BankResultCallback(this, 0)
         );
-        this.bankCodeLauncher = (ActivityResultLauncher) this.q(
-                new ActivityContract(2),
+        this.bankCodeLauncher = (ActivityResultLauncher) this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new BankResultCallback(this, 1)
         );
         // One watcher is shared by all three inputs, so an edit to any of them runs the same
@@ -140,6 +142,18 @@ public final class AccountAddActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The server accepted the account (u7/account/check): the screen switches to the review of
+     * the account before it is saved.
+     */
+    public final void checkAccountResult(ApiResponse data, ApiResponse response) {
+        this.mode = 2;
+        updateMode();
+        this.binding.tvNamaBank.setText(this.bankData.getNama_bank());
+        this.binding.tvRekeningBank.setText(this.binding.etCashoutAccountNumber.getText().toString());
+        DriverUtils.loadImageUrl(this.binding.icIconBank, this.bankData.getImage_url());
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,7 +175,7 @@ public final class AccountAddActivity extends BaseActivity {
 
         View contentView = findViewById(R.id.content);
         InsetsListener insetsListener = new InsetsListener(16);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(contentView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
 
         // Applies the starting mode only once the layout is the content view.
         this.updateMode();

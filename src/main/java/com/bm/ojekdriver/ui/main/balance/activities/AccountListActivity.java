@@ -3,7 +3,7 @@ package com.bm.ojekdriver.ui.main.balance.activities;
 import app.shared.InsetsListener;
 
 import app.adapter.DependencyLookup;
-import B3.TaskDispatcher;
+import app.adapter.TaskDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -13,9 +13,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import Q2.AccountListClickListener;
-import Q2.AccountListLoadCoroutine;
+import app.balance.AccountListLoadCoroutine;
 
-import R2.AccountListAdapter;
+import app.payment.AccountListAdapter;
+import app.cashout.CashOutViewModel;
+import com.bm.ojekdriver.data.remote.response.BaseResponse;
+import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 
 import app.order.DriverUtils;
 
@@ -43,7 +46,7 @@ import m1.AccountScrollListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lists the driver's payout accounts. Closing the screen returns the primary account to the
@@ -52,6 +55,7 @@ import z0.ViewInsetsHelper;
 public final class AccountListActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int ZERO_CODE = 0;
 
     public ActivityAccountListBinding binding;
     public Dialog loadingDialog10;
@@ -60,9 +64,9 @@ public final class AccountListActivity extends BaseActivity {
      * one.
      */
     public int selectedIndex;
-    public final Object viewModel;
+    public final Lazy<CashOutViewModel> viewModel;
     public final Lazy adapterHolder;
-    public ArrayList accounts;
+    public ArrayList<AccountResponse> accounts;
     public AccountResponse primaryAccount;
 
     public AccountListActivity() {
@@ -74,8 +78,7 @@ public final class AccountListActivity extends BaseActivity {
         this.accounts = new ArrayList();
         // An empty placeholder, so the result JSON can always be built even when nothing has
         // loaded.
-        this.primaryAccount = new AccountResponse(0, 0, 0, null, null, null, null, null,
-                0, null, null, null, null, null, null, null, 0, false, 262143, null);
+        this.primaryAccount = new AccountResponse();
     }
 
     /**
@@ -92,6 +95,31 @@ public final class AccountListActivity extends BaseActivity {
 
     public final AccountListAdapter getAdapter() {
         return (AccountListAdapter) this.adapterHolder.getValue();
+    }
+
+    /** The same adapter, under the name the account rows use. */
+    public final AccountListAdapter getAccountAdapter() {
+        return getAdapter();
+    }
+
+    /** A deleted account leaves the list: the accounts load again. */
+    public final void deleteAccountResult(ApiResponse data, ApiResponse response) {
+        fetchAccounts(true);
+    }
+
+    /**
+     * The chosen account (selectedIndex holds its id) is the primary one now: it goes back to the
+     * cash-out screen as the result.
+     */
+    public final void setPrimaryAccountResult(ApiResponse data, ApiResponse response) {
+        for (Object item : this.accounts) {
+            AccountResponse account = (AccountResponse) item;
+            account.set_primary(account.getId() == this.selectedIndex ? 1 : 0);
+            if (account.getId() == this.selectedIndex) {
+                this.primaryAccount = account;
+            }
+        }
+        onBackPressed();
     }
 
     /**
@@ -125,7 +153,7 @@ public final class AccountListActivity extends BaseActivity {
 
         View contentView = findViewById(R.id.content);
         InsetsListener insetsListener = new InsetsListener(17);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(contentView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
 
         localBinding = this.binding;
         if (localBinding == null) {
@@ -133,12 +161,12 @@ public final class AccountListActivity extends BaseActivity {
             throw null;
         }
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         localBinding.rvList.setAdapter(this.getAdapter());
         localBinding.rvList.setLayoutManager(layoutManager);
 
         AccountScrollListener scrollListener = new AccountScrollListener(this);
-        localBinding.rvList.g(scrollListener);
+        localBinding.rvList.addOnScrollListener(scrollListener);
 
         ActivityAccountListBinding checkedBinding = this.binding;
         if (checkedBinding == null) {

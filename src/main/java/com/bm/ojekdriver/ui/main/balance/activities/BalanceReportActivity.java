@@ -12,11 +12,11 @@ import app.adapter.DependencyLookup;
 
 import app.order.DriverUtils;
 
-import R2.BalanceReportAdapter;
+import app.payment.BalanceReportAdapter;
 
 import app.ui.adapter.DatePickerListener;
 
-import A7.AppHelpers;
+import app.util.AppHelpers;
 
 import app.cashout.CashOutViewModel;
 
@@ -56,6 +56,7 @@ import java.util.Date;
 public final class BalanceReportActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int classInit = 0;
 
     public ActivityBalanceReportBinding binding;
     public BalanceReportAdapter adapter;
@@ -98,8 +99,8 @@ public final class BalanceReportActivity extends BaseActivity {
 
         BaseForm baseForm = DriverUtils.buildBaseForm(this);
         // The 240 argument is passed to the form's constructor unchanged.
-        MutasiSaldoForm form = new MutasiSaldoForm(startDate, endDate, 40, 0, null,
-                null, null, null, baseForm, 240, null);
+        MutasiSaldoForm form = new MutasiSaldoForm(startDate, endDate, 40, 0, new ArrayList<Integer>(),
+                "6.0.4", "118", "VIUIT_DRIVER", baseForm);
 
         CashOutViewModel localViewModel = (CashOutViewModel) ((Lazy) this.viewModel).getValue();
         LiveData liveData = localViewModel.repository.getListMutasi(userToken, form);
@@ -185,14 +186,14 @@ public final class BalanceReportActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            localBinding.incLayoutLoadingListShimmer.shimmer.b();
+            localBinding.incLayoutLoadingListShimmer.shimmer.startShimmer();
         } else {
             ActivityBalanceReportBinding localBinding = this.binding;
             if (localBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            localBinding.incLayoutLoadingListShimmer.shimmer.c();
+            localBinding.incLayoutLoadingListShimmer.shimmer.stopShimmer();
 
             localBinding = this.binding;
             if (localBinding == null) {

@@ -4,7 +4,7 @@ import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.MultiTypeAdapter;
 
 import app.adapter.DependencyLookup;
-import B3.DispatchingClickListener;
+import app.adapter.DispatchingClickListener;
 
 import app.bubble.ActionHandler;
 

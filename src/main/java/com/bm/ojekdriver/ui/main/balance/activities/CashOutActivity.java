@@ -15,7 +15,7 @@ import app.balance.CashOutResponseCallback;
 import app.balance.BankResultCallback;
 import app.balance.CashOutDependencyProvider;
 
-import contracts.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 import app.callbacks.ActionInvoker;
 
-import dialog.BankAccountDialog;
+import bankaccount.BankAccountDialog;
 
 import app.cashout.CashOutViewModel;
 
@@ -83,9 +83,9 @@ public final class CashOutActivity extends BaseActivity {
         bankAccounts = new ArrayList<>();
         // Result launchers are registered in the constructor because registerForActivityResult
         // must be called before the activity reaches STARTED.
-        pickBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        pickBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BankResultCallback(this, 0));
-        addBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        addBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BankResultCallback(this, 1));
         // One watcher instance is shared by all four form fields, so one callback sees edits from
         // any of them.
@@ -94,6 +94,11 @@ public final class CashOutActivity extends BaseActivity {
 
     public final Dialog getLoadingDialog() {
         return loadingDialog;
+    }
+
+    /** The profile reload under the name the bank-account sheet's success step uses. */
+    public final void fetchProfile() {
+        loadProfile();
     }
 
     /**
@@ -118,8 +123,7 @@ public final class CashOutActivity extends BaseActivity {
     public final void showBankAccountDialog(BankDataResponse response) {
         // An empty bank entry is shown when no bank is given.
         BankAccountDialog bankDialog = new BankAccountDialog(response == null
-                ? new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, 131071, null) : response);
+                ? new BankDataResponse() : response);
         bankDialog.primaryAction = new CashOutNavigationAction(this, 0);
         bankDialog.secondaryAction = new CashOutNavigationAction(this, 1);
         // The tag lets the fragment manager look up this dialog instance later.
@@ -161,7 +165,7 @@ public final class CashOutActivity extends BaseActivity {
         RecyclerView rvSavedBankAccount = binding.incSavedBankAccount.rvSavedBankAccount;
         // This getContext call's result is discarded.
         rvSavedBankAccount.getContext();
-        rvSavedBankAccount.setLayoutManager(new LinearLayoutManager(0));
+        rvSavedBankAccount.setLayoutManager(new LinearLayoutManager(this, 0, false));
         // Fixed size is declared so item changes do not force the list to re-measure itself.
         rvSavedBankAccount.setHasFixedSize(true);
         rvSavedBankAccount.setAdapter(savedBankAccountAdapter);

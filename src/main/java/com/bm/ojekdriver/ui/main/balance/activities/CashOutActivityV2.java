@@ -25,7 +25,7 @@ import app.balance.ServiceProvider;
 import app.order.OrderUtils;
 import app.order.SpacingItemDecoration;
 
-import contracts.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -49,7 +49,7 @@ import com.google.gson.Gson;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
-import lazyinit.LazyProvider;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -80,11 +80,13 @@ public final class CashOutActivityV2 extends BaseActivity {
     public int balance;
     public final Object accountViewModel;
     public final Object profileViewModel;
-    public final Object balanceViewModel;
+    public final Lazy balanceViewModel;
     public final ArrayList bankList;
     public AccountResponse selectedAccount;
+    /** The account on show, as the PIN confirmation reads it (set with the account views). */
+    public AccountResponse selectedBank = new AccountResponse();
     public final ArrayList denominationItems;
-    public final LazyProvider denominationAdapter;
+    public final Lazy denominationAdapter;
     public final DelegatingTextWatcher amountTextWatcher;
     public final ActivityResultLauncher pickBankLauncher;
     public final ActivityResultLauncher addBankLauncher;
@@ -100,24 +102,22 @@ public final class CashOutActivityV2 extends BaseActivity {
         accountViewModel = h1_2.q(mode, new ServiceProvider(this, 0));
         profileViewModel = h1_2.q(mode, new ServiceProvider(this, 1));
         balanceViewModel = h1_2.q(mode, new ServiceProvider(this, 2));
-        new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, 131071, null);
+        new BankDataResponse();
         bankList = new ArrayList<>();
         // The placeholder account keeps selectedAccount non-null until a real account is shown;
         // its fields are zeros, nulls and false.
-        selectedAccount = new AccountResponse(0, 0, 0, null, null, null, null, null, 0, null, null, null, null, null,
-                null, null, 0, false, 262143, null);
+        selectedAccount = new AccountResponse();
         denominationItems = new ArrayList<>();
         TaskDispatcher initializer = new TaskDispatcher(15, this);
         // The denomination adapter is built lazily on first getDenomAdapter call, which happens in
         // onCreate once denominationItems has been filled.
-        denominationAdapter = new LazyProvider(initializer);
+        denominationAdapter = LazyKt.lazy(initializer);
         amountTextWatcher = new DelegatingTextWatcher(9, this);
         // Both launchers are registered during construction, as the activity result API requires
         // before STARTED.
-        pickBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        pickBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new AccountResultCallback(this, 0));
-        addBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts(2),
+        addBankLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new AccountResultCallback(this, 1));
     }
 
@@ -130,6 +130,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         OrderUtils.loadImageUrl(icIconBank, response.getBank_image());
         binding.tvNamaBank.setText(response.getNama_bank());
         binding.tvRekeningBank.setText(response.getNomor_rekening());
+        selectedBank = response;
     }
 
     /**
@@ -192,6 +193,11 @@ public final class CashOutActivityV2 extends BaseActivity {
 
     public final DenomAdapter getDenomAdapter() {
         return (DenomAdapter) denominationAdapter.getValue();
+    }
+
+    /** The same adapter, under the name the account loader and the rows use. */
+    public final DenomAdapter getDenominationAdapter() {
+        return getDenomAdapter();
     }
 
     @Override

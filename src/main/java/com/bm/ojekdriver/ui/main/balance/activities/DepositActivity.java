@@ -2,6 +2,7 @@ package com.bm.ojekdriver.ui.main.balance.activities;
 
 import app.adapter.DispatchingClickListener;
 import app.adapter.DependencyLookup;
+import app.cashout.CashOutViewModel;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import com.bm.ojekdriver.databinding.ActivityDepositBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
@@ -27,8 +29,8 @@ public final class DepositActivity extends BaseActivity {
      * This default keeps depositConfig non-null until onCreate replaces it with the parsed stored
      * value.
      */
-    public DepositConfigData depositConfig = new DepositConfigData(null, null, null, null, null, 31, null);
-    public final Object viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(25, this));
+    public DepositConfigData depositConfig = new DepositConfigData();
+    public final Lazy<CashOutViewModel> viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(25, this));
 
     static {
         ZERO_CODE = 0;

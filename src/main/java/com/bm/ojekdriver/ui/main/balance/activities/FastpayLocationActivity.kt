@@ -16,8 +16,10 @@ import kotlinx.coroutines.launch
 import app.balance.FastpayLocationLoader
 import app.location.ui.MultiCallbackAdapter
 import app.adapter3.MultiViewTypeAdapter
-import app.mapsupport.MapController
-import app.mapsupport.MapReadyCallback
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.bm.ojekdriver.data.remote.response.FastpayLocationResponse
+import com.google.android.gms.maps.CameraUpdate
 import app.mapview.BottomSheetLayoutListener
 import prefs.LocationPrefs
 
@@ -35,21 +37,26 @@ class FastpayLocationActivity : BaseActivity(), MapReadyCallback {
      * Backing list handed to the adapter in onCreate, so it must be filled in place rather than
      * replaced.
      */
-    private val locations = ArrayList<Any>()
+    val locations = ArrayList<FastpayLocationResponse>()
 
-    private lateinit var binding: ActivityFastpayLocationBinding
+    lateinit var binding: ActivityFastpayLocationBinding
 
 
-    private val loc1: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(26, this))
+    val lazyValue = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(26, this))
 
-    private var map: MapController? = null
-    private val pendingLocations = arrayListOf<Any>()
+    var map: MapController? = null
+    val pendingLocations = arrayListOf<Any>()
+    /** The outlet markers with their positions (FastpayLocationClickListener reads them). */
+    @JvmField
+    val markers = pendingLocations
     private var locationAdapter: MultiViewTypeAdapter? = null
+    val fastpayAdapter get() = locationAdapter!!
+    lateinit var cameraUpdate: CameraUpdate
     /**
      * Both counters start at defaultPosition (0).
      */
     private var retryCount: Int = defaultPosition
-    private var selectedIndex: Int = defaultPosition
+    var selectedIndex: Int = defaultPosition
 
 
     private var locationState: MultiCallbackAdapter? = null
@@ -80,13 +87,13 @@ class FastpayLocationActivity : BaseActivity(), MapReadyCallback {
         val mapFrag =
             supportFragmentManager.findFragmentById(com.bm.ojekdriver.R.id.map_fastpay) as SupportMapFragment
         // Map setup continues in onMapReady, so map stays null until that callback runs.
-        mapFrag.g0(this)
+        mapFrag.getMapAsync(this)
 
         //set up location list
         locationAdapter = MultiViewTypeAdapter(this, locations, ActivityCallback(17, this))
 
         binding.rvLocation.adapter = locationAdapter
-        bottomSheetBehavior.s(BottomSheetStateListener(2, this))
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetStateListener(2, this))
 
 
     }

@@ -76,8 +76,8 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
         // The request uses the phone number of the stored driver profile.
         String no_hp = ((ProfileResponse) AppHelpers.getPrefJson("data_driver", "", new Gson(),
                 ProfileResponse.class)).getNo_hp();
-        LoginForm form = new LoginForm(no_hp, null, null, null, null, null, null, null,
-                OrderUtils.buildBaseForm(this), 254, null);
+        LoginForm form = new LoginForm(no_hp, "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER",
+                OrderUtils.buildBaseForm(this));
         // getListVA takes the user token and a login form that carries the phone number; the
         // result is observed for as long as this activity lives.
         LiveData listVA = ((CashOutViewModel) ((Lazy) viewModel).getValue()).repository.getListVA(token, form);

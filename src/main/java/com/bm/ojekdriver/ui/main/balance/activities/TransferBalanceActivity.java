@@ -53,7 +53,7 @@ public final class TransferBalanceActivity extends BaseActivity {
     public ActivityTransferBalanceBinding binding;
 
     // Logic / VM
-    public final Object viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(28, this));
+    public final kotlin.Lazy viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(28, this));
 
     // State
     public Dialog progressDialog;
@@ -62,6 +62,8 @@ public final class TransferBalanceActivity extends BaseActivity {
      * default of zero.
      */
     public int retryCount;
+    /** The driver's balance as last loaded; a transfer may not exceed it. */
+    public int balance;
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {

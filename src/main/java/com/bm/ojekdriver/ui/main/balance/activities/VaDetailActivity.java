@@ -6,7 +6,7 @@ import app.order.DriverUtils;
 import prefs.LocationPrefs;
 import shared.ScrollChangeHandler;
 import com.google.android.material.tabs.TabLayout;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.util.AppHelpers;
 
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ public final class VaDetailActivity extends BaseActivity {
             // profile to have been stored earlier.
             ProfileResponse profile = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
             // Numbers stored with the "62" country code are shown with a leading 0 instead
-            String noHp = StringExtensions.startsWith(profile.getNo_hp(), "62", false) ? StringExtensions.replace(profile.getNo_hp(), "62", "0") : profile.getNo_hp();
+            String noHp = StringsKt.startsWith(profile.getNo_hp(), "62", false) ? StringsKt.replace(profile.getNo_hp(), "62", "0", false) : profile.getNo_hp();
             // The page is loaded with a null base URL, so it has no origin of its own. The phone
             // number is spliced into the markup as-is, with no HTML escaping.
             binding.webviewDetailVaAlfamart.loadDataWithBaseURL(null, "<!DOCTYPE html>\n" +
@@ -414,7 +414,7 @@ public final class VaDetailActivity extends BaseActivity {
             }
             // The tab-selection listener is registered after the per-tab click handlers. Both
             // react to the same tabs, so a change to one should be checked against the other.
-            binding.tabLayoutDetailVa.a(new TabSelectListener(this, 0));
+            binding.tabLayoutDetailVa.addOnTabSelectedListener(new TabSelectListener(this, 0));
             // The scroll listener is created with the value 29 and this activity. The value is
             // passed through exactly as given.
             binding.scrollView.setOnScrollChangeListener(new ScrollChangeHandler(29, this));

@@ -37,7 +37,7 @@ class DepositActiveTicketsFragment : BaseFragment() {
     /**
      * The shimmer is hidden at once because the ticket list comes fully formed from the arguments.
      */
-    override fun initView(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //hide loader
         binding.rlShimmer.hideView()
 

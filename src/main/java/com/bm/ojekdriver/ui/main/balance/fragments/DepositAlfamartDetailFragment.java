@@ -10,7 +10,7 @@ import app.payment.DepositStepAdapter;
 
 import app.order.DriverUtils;
 
-import host.FragmentHost;
+
 
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -65,11 +65,11 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Arguments are required; without them the method throws at the end instead of rendering
         // an empty page.
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // String.valueOf turns a missing "type" into "null", which falls through to the
             // Alfamart defaults below.
@@ -163,7 +163,7 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
         // The title is set on resume so it is restored after returning from another fragment in
         // DepositActivity.
         super.onResume();
-        FragmentHost host = getHost();
+        Object host = getHost();
         // The host is null when the fragment is detached; the cast assumes it is only ever hosted
         // by DepositActivity.
         if (host != null) {

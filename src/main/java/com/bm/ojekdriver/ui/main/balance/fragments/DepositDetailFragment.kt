@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.click.ActionClickListener
+import app.click.ActionClickListener2 as ActionClickListener
 import app.click.BaseFragment
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.local.DepositConfigData
@@ -58,7 +58,7 @@ class DepositDetailFragment : BaseFragment() {
         (activity as DepositActivity?)?.setToolbarTitle("Isi Saldo")
     }
 
-    override fun initView(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //set up param data
         val args = DepositDetailFragmentArgs.fromBundle(arguments as Bundle)
         val depositData = args.depositData

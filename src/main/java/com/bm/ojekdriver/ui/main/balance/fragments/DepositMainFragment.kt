@@ -13,6 +13,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import app.cashout.CashOutViewModel
+import com.bm.ojekdriver.data.remote.response.DepositResponse
+import deposit.loadBalance
+import deposit.loadDepositTickets
+import org.koin.android.ext.android.inject
 
 /**
  * Lists the deposit methods from the hosting DepositActivity's config; this fragment must only be
@@ -20,10 +26,11 @@ import android.view.ViewGroup
  */
 class DepositMainFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentDepositMainBinding
-    private val viewModel by lazy { DepositViewModel(this) }
-    private var nominalList = arrayListOf<Any>()
-    override fun I(
+    lateinit var binding: FragmentDepositMainBinding
+    val viewModel = inject<CashOutViewModel>()
+    @JvmField
+    var nominalList = arrayListOf<DepositResponse>()
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -32,25 +39,25 @@ class DepositMainFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun Q() {
-        super.Q()
+    override fun onResume() {
+        super.onResume()
         // Balance and open tickets (status 1) are fetched in two separate launches, so neither
         // waits for the other and they can finish in any order.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.getSaldo()
+            loadBalance()
         }
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.getTicketsByStatus(1)
+            loadDepositTickets()
         }
-        p()?.let {
+        activity?.let {
             (it as DepositActivity).setToolbarTitle("Isi Saldo")
         }
     }
 
-    override fun U(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The config is read once per view creation; later config changes on the activity are not
         // shown until the view is recreated.
-        val data = (p() as DepositActivity).depositConfig
+        val data = (activity as DepositActivity).depositConfig
         data.let { depositConfigData ->
             val lirik = depositConfigData.deposit_method_list
             var paymentButtonCount = 0
@@ -170,10 +177,10 @@ class DepositMainFragment : BaseFragment() {
                     .navigate(R.id.action_depositMainFragment_to_depositInfoFragment, bundle)
             }
 
-            // Opens the ticket list with no arguments.
+            // Opens the active-ticket list with the loaded tickets (ActionClickListener2 kind 23 does the same).
             binding.llActiveTicket.setOnClickListener {
                 view.findNavController()
-                    .navigate(R.id.action_depositMainFragment_to_depositTicketFragment)
+                    .navigate(R.id.action_depositMainFragment_to_depositActiveTicketsFragment, bundleOf("ticketList" to nominalList.toTypedArray()))
             }
 
         }

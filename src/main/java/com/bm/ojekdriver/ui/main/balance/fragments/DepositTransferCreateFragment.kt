@@ -25,15 +25,21 @@ import androidx.core.content.ContextCompat
  * are set and the amount reaches that bank's minimum.
  */
 class DepositTransferCreateFragment : BaseFragment() {
-    private lateinit var binding: FragmentDepositTransferCreateBinding
+    lateinit var binding: FragmentDepositTransferCreateBinding
     private lateinit var nominalList: ArrayList<DepositNominalData>
-    private lateinit var nominalAdapter: MultiViewTypeAdapter
+    lateinit var nominalAdapter: MultiViewTypeAdapter
     /**
      * Starts as an empty bank; validateInput treats an empty name as no bank chosen yet.
      */
-    private var selectedBank = DepositConfigData.DepositBankData()
+    var selectedBank = DepositConfigData.DepositBankData()
 
-    override fun I(
+    companion object {
+        /** The Java handlers (amount watcher, bank chooser) re-check the form through this. */
+        @JvmStatic
+        fun validateInput(fragment: DepositTransferCreateFragment) = fragment.validateInput()
+    }
+
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,8 +48,8 @@ class DepositTransferCreateFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun U(view: View) {
-        val data = (p() as DepositActivity).depositConfig
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val data = (activity as DepositActivity).depositConfig
         val lirik = data.deposit_nominal_list
         // Rebuilt on each view creation so returning from the back stack does not duplicate the
         // preset amounts.
@@ -54,7 +60,7 @@ class DepositTransferCreateFragment : BaseFragment() {
 
         // Tapping a preset writes it into the amount field, which fires the TextWatcher and
         // revalidates.
-        nominalAdapter = MultiViewTypeAdapter(Z(), nominalList) { nominal ->
+        nominalAdapter = MultiViewTypeAdapter(requireContext(), nominalList) { nominal ->
             binding.etNominal.setText(nominal.toString())
         }
 
@@ -79,19 +85,19 @@ class DepositTransferCreateFragment : BaseFragment() {
         binding.tvConfirm.setOnClickListener(ActionClickListener2(this, 24, view))
     }
 
-    private fun showBankSheet() {
+    fun showBankSheet() {
         // The current bank code is passed so the sheet can mark the existing selection.
         val bs = DepositBankChooserSheet(selectedBank.code, object :
             DepositBankChooserSheet.DepositTransferFragmentCallback {
             override fun dispatch(bank: DepositConfigData.DepositBankData) {
                 selectedBank = bank
                 binding.tvBankName.text = bank.name
-                Glide.with(Z()).load(selectedBank.logo).into(binding.imgBank)
+                Glide.with(requireContext()).load(selectedBank.logo).into(binding.imgBank)
                 binding.tvChangeBank.visibility = View.VISIBLE
-                binding.ivArrow.visibility = View.GONE
+                binding.llChooseBank.visibility = View.GONE
                 binding.tvBankName.setTextColor(
                     ContextCompat.getColorStateList(
-                        Z(),
+                        requireContext(),
                         R.color.black
                     )
                 )
@@ -101,9 +107,9 @@ class DepositTransferCreateFragment : BaseFragment() {
         })
         // The keyboard is closed first so it does not cover the bottom sheet.
         val imm: InputMethodManager =
-            Y().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding.etNominal.windowToken, 0)
-        bs.n0(q(), "bankBs")
+        bs.show(childFragmentManager, "bankBs")
     }
 
     private fun validateInput() {
@@ -124,7 +130,7 @@ class DepositTransferCreateFragment : BaseFragment() {
         // context.
         binding.tvConfirm.setBackgroundTintList(
             ContextCompat.getColorStateList(
-                Z(),
+                requireContext(),
                 if (state) 2131099781 else 2131099794
             )
         )
@@ -132,10 +138,13 @@ class DepositTransferCreateFragment : BaseFragment() {
         binding.tvConfirm.isEnabled = state
     }
 
-    override fun Q() {
-        super.Q()
-        p()?.let {
+    override fun onResume() {
+        super.onResume()
+        activity?.let {
             (it as DepositActivity).setToolbarTitle("Isi Saldo")
         }
     }
 }
+
+/** A bank's logo under the name the form reads. */
+private val DepositConfigData.DepositBankData.logo get() = img_logo

@@ -52,8 +52,8 @@ class DepositVaFragment : BaseFragment() {
         // Throws if no driver profile is stored, since the result is cast to a non-null type.
         val profile = AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse::class.java) as ProfileResponse
         val baseForm = OrderUtils.buildBaseForm(requireActivity())
-        val loginForm = LoginForm(profile.no_hp, baseForm = baseForm)
-        val viewModel = (activity as DepositActivity).viewModel
+        val loginForm = LoginForm(profile.no_hp, primary_credential = baseForm)
+        val viewModel = (activity as DepositActivity).viewModel.value
         // The result is observed with this fragment as lifecycle owner, so updates stop once the
         // fragment is destroyed.
         viewModel.repository.getListVA(OrderUtils.getUserToken(),loginForm).observe(this, ObserverWrapper(ActionHandler(16,this),9))
