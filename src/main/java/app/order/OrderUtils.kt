@@ -60,7 +60,7 @@ import androidx.core.content.ContextCompat
 
 import app.analytics.FirebaseHelper
 import app.core.Holder
-import app.fragment.DialogFragmentImpl
+import androidx.fragment.app.Fragment as DialogFragmentImpl
 import app.order.adapter.LocationData
 import app.remoteconfig.RemoteConfigHelper
 import prefs.PrefsHelper.prefs
@@ -122,6 +122,8 @@ import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.bm.ojekdriver.data.local.GradeInfoData
+import com.google.maps.android.ui.IconGenerator
 
 object DriverUtils {
 
@@ -1448,7 +1450,7 @@ fun hasOrderOnProgress(): Boolean {
 }
 
 @JvmStatic
-fun getGradeList(): ArrayList<GradeListData.Grade> {
+fun getGradeList(): ArrayList<GradeInfoData> {
     val gradeData = AppHelpers.getPrefObject("grade_list", "", Gson(), GradeListData::class.java)
     return ArrayList(gradeData.list_grade)
 }
@@ -1744,7 +1746,7 @@ fun buildInfoDeviceForm(context: Context, orderId: Int): InfoDeviceForm {
 }
 
 @JvmStatic
-fun DialogFragmentImpl.handleApiResponse(response: ApiResponse, onSuccess: () -> Unit) {
+fun DialogFragmentImpl.handleApiResponse(response: ApiResponse<*>, onSuccess: () -> Unit) {
     val parent = host
     if (parent != null) {
         (parent as BaseActivity).handleResponse(response, null, false, onSuccess)
@@ -2461,8 +2463,8 @@ fun ImageView.loadImage(url: String?, placeholder: Int) {
 @JvmName("toJsonOf") fun toJson(value: Any) = value.toJson()
 @JvmName("formatDateShortOf") fun Date.formatDateShort() = formatDateShort(this)
 @JvmName("dismissIfShowingOf") fun dismissIfShowing(dialog: Dialog) = dialog.dismissIfShowing()
-@JvmName("handleApiResponseOf") fun handleApiResponse(fragment: DialogFragmentImpl, response: ApiResponse, onSuccess: () -> Unit) =
-    fragment.handleApiResponse(response, onSuccess)
+@JvmName("handleApiResponseOf") fun handleApiResponse(fragment: DialogFragmentImpl, response: ApiResponse<*>, onSuccess: () -> Any?) =
+    fragment.handleApiResponse(response) { onSuccess() }
 
 // ============ OTHER ============
 
@@ -2568,8 +2570,8 @@ fun String.hexToBytes(): ByteArray {
 @JvmStatic fun parseDateTime(dateStr: String) = parseDateToMillis(dateStr)
 @JvmStatic fun bindText(textView: TextView, html: String, mode: Int) = textView.setHtmlText(html, mode)
 @JvmStatic fun attachCurrencyFormatter(editText: EditText) = editText.addThousandsTextWatcher()
-@JvmStatic fun handleResponse(fragment: DialogFragmentImpl, response: ApiResponse, onSuccess: () -> Unit) =
-    fragment.handleApiResponse(response, onSuccess)
+@JvmStatic fun handleResponse(fragment: DialogFragmentImpl, response: ApiResponse<*>, onSuccess: () -> Any?) =
+    fragment.handleApiResponse(response) { onSuccess() }
 @JvmStatic fun isNetworkCheck(context: Context) = isNetworkAvailable(context)
 @JvmStatic fun logOrderEvent(orderVM: OrderViewModel, orderId: String, desc: String, callback: (() -> Unit)?) =
     setInfoDevice(orderVM, orderId, desc, callback)
@@ -2602,4 +2604,60 @@ fun String.hexToBytes(): ByteArray {
 @JvmStatic fun isGenuineLocation(location: Location?) = isMockLocation(location)
 @JvmStatic val userToken: String
     @JvmName("userTokenValue") get() = getUserToken()
+
+// ============ THIS FILE'S OWN CALLS ============
+// The functions above name a few types and arguments the way an earlier writer of this file had them;
+// these private adapters (members, so they win over the imported classes) give those calls the
+// tree's real classes, so the lines above stay as they were written.
+
+/**
+ * BaseForm under the argument names this file uses. The form's real fields: location, version_name,
+ * version_code, token_fcm, uuid, device_id, id_kota, id_driver, via.
+ * Inferred: the labels here are swapped against the values ("6.0.4" is the version name, "118" the
+ * code: every other form of the app sends ("6.0.4", "118") as (version, version code)), so the
+ * values go where they belong. device_info (the "MAC#user-agent" string, "InvalidUUID" when there is
+ * no MAC) is both uuid and device_id. BaseForm has no login-token field: token_login is not sent
+ * (the placeholder this file passes was never a real token). via keeps BaseForm's default.
+ */
+private fun BaseForm(
+    latlong: String, version_code: String, version_name: String, firebase_token: String,
+    device_info: String, id_kota: Int, id_driver: Int, @Suppress("UNUSED_PARAMETER") token_login: String,
+): BaseForm = BaseForm(latlong, version_code, version_name, firebase_token, device_info, device_info,
+    id_kota, id_driver, "RIDEAPP_DRIVER")
+
+/**
+ * InfoDeviceForm under this file's argument names; the real fields by what the values are:
+ * status_autobid → status_auto_bid, status_gps → status_akurasi_gps, status_internet →
+ * koneksi_internet, status_process_background → status_background_process, status_memory → status_ram,
+ * base_form → primary_credential. Inferred: status_background_permission (the battery-optimisation
+ * check, "OK" or the warning) → status_all, and justif_status_gms (the device info string) → uuid.
+ */
+private fun InfoDeviceForm(
+    order_id: Int, status_autobid: String, status_gps: String, status_internet: String,
+    status_process_background: String, status_memory: String, status_background_permission: String,
+    justif_status_gms: String, base_form: BaseForm,
+): InfoDeviceForm = InfoDeviceForm(
+    order_id = order_id, status_auto_bid = status_autobid, status_akurasi_gps = status_gps,
+    koneksi_internet = status_internet, status_background_process = status_process_background,
+    status_ram = status_memory, status_all = status_background_permission, uuid = justif_status_gms,
+    primary_credential = base_form,
+)
+
+/** One device-log entry: the order id goes in InfoDeviceData's data field. */
+private fun InfoDeviceData(time: String, order_id: String, desc: String): InfoDeviceData =
+    InfoDeviceData(time = time, data = order_id, desc = desc)
+
+/** The marker layout is rendered with maps-utils' IconGenerator (the tree's Holder is its minified twin). */
+private fun Holder(context: Context): IconGenerator = IconGenerator(context)
+private fun IconGenerator.setContentGroup(view: View) = setContentView(view)
+
+/** ThousandSeparatorWatcher calls its EditText et. */
+private var ThousandSeparatorWatcher.editText: EditText
+    get() = et
+    set(value) { et = value }
+
+/** SideBarData calls its badge flag isNew. */
+private var SideBarData.new: Boolean
+    get() = isNew
+    set(value) { isNew = value }
 }
