@@ -41,7 +41,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import app.ui.viewmodel.RepositoryViewModel;
 import app.auth.listeners.RemoteViewModel;
 import app.ui.summary.IncomeDailyFragment;
-import app.ui.summary.SummaryScreen;
+import app.ui.summary.SummaryIncomeMonthlyFragment;
 import app.localdata.OrderViewModel;
 import app.cashout.CashOutViewModel;
 
@@ -200,7 +200,7 @@ public final class DependencyLookup extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 20: {
-                SummaryScreen owner = (SummaryScreen) activity;
+                SummaryIncomeMonthlyFragment owner = (SummaryIncomeMonthlyFragment) activity;
                 return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
             case 21: {

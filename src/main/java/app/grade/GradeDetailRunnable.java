@@ -55,7 +55,7 @@ public final class GradeDetailRunnable implements Runnable {
                 }
                 // Percentage arrives as a string and is parsed here; a non-numeric value throws
                 // NumberFormatException. Animation lasts 1000 ms.
-                CircularProgressBar.setProgressWithAnimation$default(activityGradeDetailBinding2.progressGradeDetail, Float.parseFloat(((SummaryResultData) gradeDetailActivity2.summaryDataList.get(gradeDetailActivity2.gradeId - 1)).getPersentase_pencapaian()), 1000L, 12);
+                activityGradeDetailBinding2.progressGradeDetail.setProgressWithAnimation(Float.parseFloat(((SummaryResultData) gradeDetailActivity2.summaryDataList.get(gradeDetailActivity2.gradeId - 1)).getPersentase_pencapaian()), 1000L);
                 return;
             case 2:
                 GradeDetailActivity gradeDetailActivity3 = activity;

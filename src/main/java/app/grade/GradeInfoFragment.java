@@ -2,7 +2,7 @@ package app.grade;
 
 import app.order.DriverUtils;
 
-import fragment.DialogFragmentImpl;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of the grade info pager; shows a grade entry chosen by the "grade" argument as a list
  * index.
  */
-public final class GradeInfoFragment extends DialogFragmentImpl {
+public final class GradeInfoFragment extends Fragment {
 
     public FragmentGradeInfoBinding binding;
 
@@ -36,7 +36,7 @@ public final class GradeInfoFragment extends DialogFragmentImpl {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentGradeInfoBinding.inflate(getLayoutInflater(), viewGroup, false);
         Log.w("GradeFragment", "View Created");
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         // Without arguments nothing is filled in and the empty layout is still returned.
         Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("grade")) : null;
         if (valueOf != null) {
@@ -45,7 +45,7 @@ public final class GradeInfoFragment extends DialogFragmentImpl {
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             GradeInfoData gradeInfoData = (GradeInfoData) obj;
             Context requireContext = requireContext();
-            RequestManager requestManager = Glide.getRetriever(requireContext).get(requireContext);
+            RequestManager requestManager = Glide.with(requireContext);
             int grade = gradeInfoData.getGrade();
             // Picks the badge image by grade 1 to 3; every other grade value uses the last image.
             Drawable drawable = getResources().getDrawable(grade != 1 ? grade != 2 ? grade != 3 ? 2131231531 : 2131231530 : 2131231529 : 2131231528);
@@ -88,7 +88,7 @@ public final class GradeInfoFragment extends DialogFragmentImpl {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Drops the binding when the view goes away so the fragment keeps no reference to the
         // destroyed views.
         binding = null;

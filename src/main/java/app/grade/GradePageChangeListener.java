@@ -2,13 +2,13 @@ package app.grade;
 
 import com.bm.ojekdriver.databinding.LayoutBsGradeInfoBinding;
 
-import viewpager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Dims the back and next arrows at the first and last pages to show there is nothing further that
  * way.
  */
-public final class GradePageChangeListener extends PageChangeCallback {
+public final class GradePageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final LayoutBsGradeInfoBinding binding;
     public final GradePagerAdapter pagerAdapter;

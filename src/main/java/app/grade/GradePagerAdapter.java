@@ -2,9 +2,9 @@ package app.grade;
 
 import app.order.DriverUtils;
 
-import pager.ScrollController;
-import fragment.DialogController;
-import fragment.DialogFragmentImpl;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Pager adapter with one page per entry in the grade list; each page is a fresh GradeInfoFragment.
  */
-public final class GradePagerAdapter extends ScrollController {
-    public GradePagerAdapter(DialogController onBackPressedDispatcher, Lifecycle lifecycle) {
+public final class GradePagerAdapter extends FragmentStateAdapter {
+    public GradePagerAdapter(FragmentManager onBackPressedDispatcher, Lifecycle lifecycle) {
         super(onBackPressedDispatcher, lifecycle);
     }
 
@@ -25,9 +25,9 @@ public final class GradePagerAdapter extends ScrollController {
     }
 
     @Override
-    public final DialogFragmentImpl createFragment(int i) {
+    public final Fragment createFragment(int i) {
         Log.w("GradeFragment", "Instance");
-        DialogFragmentImpl fragment = new GradeInfoFragment();
+        Fragment fragment = new GradeInfoFragment();
         Bundle bundle = new Bundle();
         // Position is passed as "grade" and the fragment uses it as a list index.
         bundle.putInt("grade", i);

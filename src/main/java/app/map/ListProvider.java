@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import K3.ReportAdapter;
+import report.OnbidAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -59,7 +59,7 @@ public final class ListProvider implements Function0 {
                 return unit;
             case 4:
                 int i2 = OnbidReportActivity.DEFAULT_STATE;
-                ReportAdapter reportAdapter = new ReportAdapter();
+                OnbidAdapter reportAdapter = new OnbidAdapter();
                 reportAdapter.items = new ArrayList();
                 return reportAdapter;
             case 5:

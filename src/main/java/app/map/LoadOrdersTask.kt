@@ -1,6 +1,9 @@
 package app.map
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class LoadOrdersTask(private val fragment: MonthlyOrderFragment) {
     // Reveals the orders one by one with a short pause between them
@@ -11,9 +14,14 @@ class LoadOrdersTask(private val fragment: MonthlyOrderFragment) {
         fragment.orderAdapter.notifyDataSetChanged()
         delay(3000)
         for (order in fragment.orders) {
-            fragment.orderAdapter.orders.add(order)
+            fragment.orderAdapter.orders.add(order!!)
             fragment.orderAdapter.notifyItemInserted(fragment.orderAdapter.orders.size)
             delay(500)
         }
     }
+}
+
+/** Starts the one-by-one reveal of the month's orders (MonthlyOrderFragment, each time it shows). */
+fun MonthlyOrderFragment.revealOrders() {
+    CoroutineScope(Dispatchers.Main).launch { LoadOrdersTask(this@revealOrders).run() }
 }

@@ -36,7 +36,7 @@ public final class MonthSummaryFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // An empty month means no data for the month. The month label is then hidden, the empty
         // text is shown, and info1 switches to the "not yet available" message. Any non-empty
         // value shows the label in upper case.

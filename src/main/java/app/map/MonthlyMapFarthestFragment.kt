@@ -36,6 +36,7 @@ import routing.Flusher
  */
 class MonthlyMapFarthestFragment : BaseFragment(), OnMapReadyCallback {
     lateinit var binding: FragmentMonthlyMapFarthestBinding
+    @JvmField
     var trip: RecapLongestTrip = RecapLongestTrip()
     var routeAnimator: Flusher? = null
     var googleMap: GoogleMap? = null

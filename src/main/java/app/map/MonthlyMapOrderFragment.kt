@@ -26,7 +26,9 @@ import com.google.android.gms.maps.model.MarkerOptions
  */
 class MonthlyMapOrderFragment : BaseFragment(), OnMapReadyCallback {
     lateinit var binding: FragmentMonthlyMapOrderBinding
+    @JvmField
     var totalOrder: Int = 0
+    @JvmField
     var orders: List<RecapMap> = emptyList()
     var googleMap: GoogleMap? = null
     lateinit var cameraUpdate: CameraUpdate

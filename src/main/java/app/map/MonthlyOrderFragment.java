@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bm.ojekdriver.databinding.FragmentMonthlyOrderBinding;
 
-import g9.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MonthlyOrderFragment extends BaseFragment {
     public FragmentMonthlyOrderBinding binding;
-    public final Lazy orderAdapter;
+    public final Lazy orderAdapterLazy;
     public int orderCount;
     /**
      * Starts as the shared empty list; assign a new list rather than mutating this one.
@@ -41,7 +41,7 @@ public final class MonthlyOrderFragment extends BaseFragment {
         ListProvider listProvider = new ListProvider(0);
         // The adapter is built on first use through ListProvider(0) and then reused for the
         // lifetime of the fragment, so a recreated view gets the same adapter instance.
-        this.orderAdapter = LazyKt.lazy(listProvider);
+        this.orderAdapterLazy = LazyKt.lazy(listProvider);
         this.orders = CollectionsKt.emptyList();
     }
 
@@ -57,7 +57,7 @@ public final class MonthlyOrderFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentMonthlyOrderBinding fragmentMonthlyOrderBinding = this.binding;
         if (fragmentMonthlyOrderBinding == null) {
@@ -77,10 +77,17 @@ public final class MonthlyOrderFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentMonthlyOrderBinding3.rvOrder.setItemAnimator(new ListItemAnimator(0));
+        fragmentMonthlyOrderBinding3.rvOrder.setItemAnimator(new DefaultItemAnimator());
+    }
+
+    /** The list fills each time the page shows (LoadOrdersTask). */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LoadOrdersTaskKt.revealOrders(this);
     }
 
     public final MonthlyOrderAdapter getOrderAdapter() {
-        return (MonthlyOrderAdapter) this.orderAdapter.getValue();
+        return (MonthlyOrderAdapter) this.orderAdapterLazy.getValue();
     }
 }

@@ -37,7 +37,7 @@ public final class MonthlyRatingFragment extends BaseFragment {
         this.ratingAdapter = LazyKt.lazy(listProvider);
         // The default recap is an empty recap built through the defaults constructor, so the view
         // works without any data set.
-        this.recap = new RecapRatingDriver(null, null, 3, null);
+        this.recap = new RecapRatingDriver();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MonthlyRatingFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecapRatingDriver recapRatingDriver = this.recap;
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentMonthlyRatingBinding fragmentMonthlyRatingBinding = this.binding;

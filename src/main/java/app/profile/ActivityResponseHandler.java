@@ -1,10 +1,9 @@
 package app.profile;
 
-import G.p_2;
 
-import G9.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import V0.w_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -141,24 +140,24 @@ public final class ActivityResponseHandler implements Function1 {
                                 MonthSummaryFragment summaryFragment = new MonthSummaryFragment();
                                 summaryFragment.month = dataRecap.getBulan();
                                 MonthlyOrderFragment orderFragment = new MonthlyOrderFragment();
-                                orderFragment.totalOrder = dataRecap.getJumlah_order();
-                                orderFragment.listRecap = dataRecap.getRecap_order();
+                                orderFragment.orderCount = dataRecap.getJumlah_order();
+                                orderFragment.orders = dataRecap.getRecap_order();
                                 MonthlyMapOrderFragment mapOrderFragment = new MonthlyMapOrderFragment();
                                 mapOrderFragment.totalOrder = dataRecap.getJumlah_order();
-                                mapOrderFragment.listRecap = dataRecap.getRecap_map();
+                                mapOrderFragment.orders = dataRecap.getRecap_map();
                                 MonthlyMapFarthestFragment farthestFragment = new MonthlyMapFarthestFragment();
-                                farthestFragment.longestTrip = dataRecap.getRecap_longest_trip();
+                                farthestFragment.trip = dataRecap.getRecap_longest_trip();
                                 MonthlyRatingFragment ratingFragment = new MonthlyRatingFragment();
-                                ratingFragment.rating = dataRecap.getRating_driver();
+                                ratingFragment.recap = dataRecap.getRating_driver();
                                 MonthlyIncomeFragment incomeFragment = new MonthlyIncomeFragment();
-                                incomeFragment.month = dataRecap.getBulan();
-                                incomeFragment.totalOrder = dataRecap.getJumlah_order();
+                                incomeFragment.monthName = dataRecap.getBulan();
+                                incomeFragment.totalOrders = dataRecap.getJumlah_order();
                                 incomeFragment.driverName = dataRecap.getNama_driver();
                                 incomeFragment.cityName = dataRecap.getNama_kota();
-                                incomeFragment.income = dataRecap.getRecap_pendapatan();
+                                incomeFragment.recap = dataRecap.getRecap_pendapatan();
                                 // Pager order is fixed at six pages: summary, orders, order map,
                                 // farthest trip, rating, income.
-                                adapter.fragments = CollectionsKt.listOf(new w_2[]{summaryFragment, orderFragment, mapOrderFragment,
+                                adapter.fragments = CollectionsKt.listOf(new Fragment[]{summaryFragment, orderFragment, mapOrderFragment,
                                         farthestFragment, ratingFragment, incomeFragment});
                                 // The adapter must be told the list changed before the pager is
                                 // refreshed, or it keeps showing the old pages.
@@ -172,7 +171,7 @@ public final class ActivityResponseHandler implements Function1 {
                                 // An empty month leaves the summary page with no month to show
                                 // when there is no recap data.
                                 summaryFragment.month = "";
-                                adapter.fragments = p_2.v(summaryFragment);
+                                adapter.fragments = CollectionsKt.listOf(summaryFragment);
                                 adapter.notifyDataSetChanged();
                                 activity.updatePager();
                             }
@@ -191,13 +190,13 @@ public final class ActivityResponseHandler implements Function1 {
                                 MonthlyPagerAdapter adapter = activity.getAdapter();
                                 MonthSummaryFragment summaryFragment = new MonthSummaryFragment();
                                 summaryFragment.month = "";
-                                adapter.fragments = p_2.v(summaryFragment);
+                                adapter.fragments = CollectionsKt.listOf(summaryFragment);
                                 adapter.notifyDataSetChanged();
                                 activity.updatePager();
                                 break;
                             }
                         default:
-                            throw new q_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }
@@ -390,7 +389,7 @@ public final class ActivityResponseHandler implements Function1 {
                         // they were.
                         return result;
                     default:
-                        throw new q_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 return result;

@@ -2,9 +2,9 @@ package app.zalnonix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fragments.DialogController;
-import fragments.DialogFragmentImpl;
-import fragments.FragmentPagerBase;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * Pager whose pages come from a list that callers assign directly; it has to be set before the
  * pager asks for a count or an item.
  */
-public final class MonthlyPagerAdapter extends FragmentPagerBase {
-    public List<DialogFragmentImpl> fragments;
+public final class MonthlyPagerAdapter extends FragmentStatePagerAdapter {
+    public List<Fragment> fragments;
 
     @Override
     public int getCount() {
@@ -21,11 +21,11 @@ public final class MonthlyPagerAdapter extends FragmentPagerBase {
     }
 
     @Override
-    public DialogFragmentImpl getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
-    public MonthlyPagerAdapter(DialogController fm) {
+    public MonthlyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

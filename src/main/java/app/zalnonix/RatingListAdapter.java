@@ -22,14 +22,13 @@ import com.bm.ojekdriver.databinding.ItemMonthlyRatingBinding;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import recycler.RecyclerListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists monthly ratings; ratings must be assigned before use, and context is captured on the first
  * onCreateViewHolder.
  */
-public final class RatingListAdapter extends RecyclerListAdapter {
+public final class RatingListAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<ListRecapRatingDriver> ratings;
 

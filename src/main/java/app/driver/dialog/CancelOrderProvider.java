@@ -1,7 +1,6 @@
 package app.driver.dialog;
 
-import V0.B_2;
-import V0.T_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,11 +59,11 @@ public final class CancelOrderProvider implements Function0
 				return unit;
 			}
 			default: {
-				B_2 recapActivity = (RecapActivity) s;
-				T_2 fragmentManager = recapActivity.r();
+				RecapActivity recapActivity = (RecapActivity) s;
+				FragmentManager fragmentManager = recapActivity.getSupportFragmentManager();
 				MonthlyPagerAdapter pagerAdapter = new MonthlyPagerAdapter(fragmentManager);
 				// The recap pager starts with the shared empty list as its items.
-				pagerAdapter.items = CollectionsKt.emptyList();
+				pagerAdapter.fragments = CollectionsKt.emptyList();
 				return pagerAdapter;
 			}
 		}

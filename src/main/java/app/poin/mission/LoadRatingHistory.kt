@@ -4,6 +4,8 @@ import android.view.View
 import com.bm.ojekdriver.data.remote.form.RatingHistoryForm
 import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity
 import app.order.DriverUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadRatingHistory(private val activity: RatingHistoryActivity) {
     suspend fun execute() {
@@ -11,9 +13,9 @@ class LoadRatingHistory(private val activity: RatingHistoryActivity) {
         val dateEnd = DriverUtils.formatDateIso(activity.dateEnd)
         val baseForm = DriverUtils.buildBaseForm(activity)
         val form = RatingHistoryForm(
-            dateStart = dateStart,
-            dateEnd = dateEnd,
-            baseForm = baseForm
+            start_date = dateStart,
+            end_date = dateEnd,
+            primary_credential = baseForm
         )
 
         val result = activity.ratingService.value.remoteRepository.getRatingHistory(form)
@@ -33,4 +35,9 @@ class LoadRatingHistory(private val activity: RatingHistoryActivity) {
         activity.binding.llRatingEmpty.visibility = if (activity.ratingList.isNotEmpty()) View.GONE else View.VISIBLE
         activity.dismissLoading()
     }
+}
+
+/** Coroutine object over [LoadRatingHistory] (RatingHistoryActivity and its search button launch it). */
+class ResponseCallback(val activity: RatingHistoryActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = LoadRatingHistory(activity).execute()
 }

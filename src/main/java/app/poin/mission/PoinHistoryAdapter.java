@@ -26,10 +26,9 @@ import helpers.FormHelpers;
 
 import app.order.DriverUtils;
 
-import recycler.RecyclerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PoinHistoryAdapter extends RecyclerAdapter {
+public final class PoinHistoryAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<PoinDetailData> items;
     public final PoinHistoryActivity activity;

@@ -2,6 +2,10 @@ package app.poin.mission
 
 import androidx.core.view.isVisible
 import app.order.DriverUtils
+import app.ui.summary.data
+import app.ui.summary.status
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.bm.ojekdriver.data.remote.form.PoinMutationForm
 import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity
 
@@ -10,8 +14,8 @@ suspend fun PoinHistoryActivity.loadPoinHistory() {
     val date = DriverUtils.formatDateIso(this.dateSearch)
 
     val form = PoinMutationForm(
-        tanggal = date,
-        base = DriverUtils.buildBaseForm(this@loadPoinHistory)
+        date = date,
+        primary_credential = DriverUtils.buildBaseForm(this@loadPoinHistory)
     )
     val response = lazyHolder.value.repository.getPoinMutation(form)
     if (response.status.isSuccessful()) {
@@ -27,4 +31,9 @@ suspend fun PoinHistoryActivity.loadPoinHistory() {
     binding.rvPoin.isVisible = poinList.isNotEmpty()
     binding.llPoinEmpty.isVisible = poinList.isEmpty()
     dismissLoading()
+}
+
+/** Coroutine object over [loadPoinHistory] (PoinHistoryActivity and its search button launch it). */
+class PoinHistoryLoader(val activity: PoinHistoryActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.loadPoinHistory()
 }

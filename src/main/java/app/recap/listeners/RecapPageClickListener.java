@@ -9,7 +9,6 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRecapBinding;
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
 
-import V0.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +69,7 @@ public final class RecapPageClickListener implements View.OnClickListener {
                 }
             case 2:
                 int zeroValue = RecapActivity.defaultValue;
-                View view2 = ((w_2) recapActivity.getAdapter().pages.get(i)).y0;
+                View view2 = recapActivity.getAdapter().fragments.get(i).getView();
                 // A page whose view has not been created yet produces no saved image.
                 if (view2 != null) {
                     // The page view is rendered to a bitmap, including elevation, and saved with

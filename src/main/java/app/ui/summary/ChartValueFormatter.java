@@ -6,13 +6,14 @@ import kotlin.collections.ArraysKt;
 
 import java.text.DecimalFormat;
 
-import r5.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Chart formatter with two modes: variant 0 labels the axis from arrays, and variant 1 abbreviates
  * large values.
  */
-public final class ChartValueFormatter extends d_2 {
+public final class ChartValueFormatter extends ValueFormatter {
    public final int variant;
    public String[] labels;
    public Object owner;
@@ -22,10 +23,10 @@ public final class ChartValueFormatter extends d_2 {
    }
 
    @Override
-   public String b(float value) {
+   public String getFormattedValue(float value) {
       switch(this.variant) {
       case 0:
-         return super.b(value);
+         return super.getFormattedValue(value);
       default:
          StringBuilder builder = new StringBuilder();
          // The owner must be a DecimalFormat whose output ends in a two-digit exponent; those last
@@ -45,7 +46,7 @@ public final class ChartValueFormatter extends d_2 {
    }
 
    @Override
-   public String a(float value) {
+   public String getAxisLabel(float value, AxisBase axis) {
       switch(this.variant) {
       case 0:
          StringBuilder builder = new StringBuilder();
@@ -55,14 +56,14 @@ public final class ChartValueFormatter extends d_2 {
          String label = (String) ArraysKt.getOrNull(this.labels, index);
          StringBuilder line = builder.append(label == null ? String.valueOf(value) : label).append('\n');
          // Adds a second line from the owner fragment's chart labels under the same index.
-         String chartLabel = (String) ArraysKt.getOrNull(((IncomeChartFragment) this.owner).chartLabels, index);
+         String chartLabel = (String) ArraysKt.getOrNull(((SummaryIncomeMonthlyFragment) this.owner).weekDates, index);
          return line.append(chartLabel == null ? String.valueOf(value) : chartLabel).toString();
       default:
-         return super.a(value);
+         return super.getAxisLabel(value, axis);
       }
    }
 
-   public ChartValueFormatter(String[] labels, IncomeChartFragment owner) {
+   public ChartValueFormatter(String[] labels, SummaryIncomeMonthlyFragment owner) {
       this.variant = 0;
       this.labels = labels;
       this.owner = owner;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import V0.B_2;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
    /**
     * Placeholder so the view has an object to read before the first load finishes.
     */
-   public IncomeDaily incomeDaily = new IncomeDaily(null, 0, null, 0, 0, 31, null);
+   public IncomeDaily incomeDaily = new IncomeDaily();
    public final ArrayList selectedDates = new ArrayList();
    public ArrayList listRawDates;
    public final Object viewModelLazy;
@@ -70,9 +70,9 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
    }
 
    @Override
-   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      FragmentSummaryIncomeDailyBinding inflated = FragmentSummaryIncomeDailyBinding.inflate(this.s(), container, false);
+      FragmentSummaryIncomeDailyBinding inflated = FragmentSummaryIncomeDailyBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       ScrollView root = inflated.getRoot();
@@ -81,7 +81,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
    }
 
    @Override
-   public final void U(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       FragmentSummaryIncomeDailyBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -89,7 +89,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
          throw null;
       }
 
-      Context context = this.Z();
+      Context context = requireContext();
       this.adapter = new MultiViewTypeAdapter(context, this);
       FragmentSummaryIncomeDailyBinding viewBinding = this.binding;
       if (viewBinding == null) {
@@ -101,8 +101,8 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       Intrinsics.checkNotNullExpressionValue(llInsentif, "llInsentif");
       // The incentive section shows only when the package name equals "com.bm.ojekdriver"; 0 and 8
       // are VISIBLE and GONE.
-      llInsentif.setVisibility(Intrinsics.areEqual(this.Z().getPackageName(), "com.bm.ojekdriver") ? 0 : 8);
-      Bundle arguments = Y;
+      llInsentif.setVisibility(Intrinsics.areEqual(requireContext().getPackageName(), "com.bm.ojekdriver") ? 0 : 8);
+      Bundle arguments = getArguments();
       if (arguments != null) {
          ArrayList<String> dayData = arguments.getStringArrayList("KEY_DAY_DATA");
          // A bundle without KEY_DAY_DATA fails right here.
@@ -152,7 +152,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
          // whole setup.
          Intrinsics.checkNotNull(date);
          boolean isToday = OrderUtils.isToday(date);
-         dates.add(new IncomeDateFilter(day, month, year, null, isToday, 8, null));
+         dates.add(new IncomeDateFilter(day, month, year, "", isToday));
       }
 
       MultiViewTypeAdapter currentAdapter = this.adapter;
@@ -178,7 +178,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       rvSummaryIncomeDate.setAdapter(listAdapter);
       this.Z();
       // Orientation 0 gives a horizontal row.
-      currentBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(0));
+      currentBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
       ArrayList shownDates = this.listDates;
       if (shownDates == null) {
          Intrinsics.throwUninitializedPropertyAccessException("listDates");
@@ -186,9 +186,9 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       }
 
       // Scrolls to the last chip, which is expected to be the newest date.
-      currentBinding.rvSummaryIncomeDate.d0(shownDates.size() - 1);
+      currentBinding.rvSummaryIncomeDate.scrollToPosition(shownDates.size() - 1);
       String today = OrderUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd");
-      B_2 host = this.p();
+      FragmentActivity host = getActivity();
       if (host != null) {
          ((BaseActivity) host).showLoading();
       }
@@ -196,6 +196,11 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The first load is for the device's current date, whatever date is listed.
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDailyIncomeTask(today, this, null));
+   }
+
+   /** The view model behind the lazy (IncomeDailyLoader reads it). */
+   public final app.localdata.OrderViewModel getViewModel() {
+      return (app.localdata.OrderViewModel) ((kotlin.Lazy) this.viewModelLazy).getValue();
    }
 
    /**
@@ -236,7 +241,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
                   Date time = calendar.getTime();
                   Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                   String formatted = OrderUtils.formatDateWithPattern(time, "yyyy-MM-dd");
-                  B_2 host = this.p();
+                  FragmentActivity host = getActivity();
                   if (host != null) {
                      ((BaseActivity) host).showLoading();
                   }

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import host.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -75,7 +75,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
     public SummaryIncomeMonthlyFragment() {
         // Starts with an empty placeholder so incomeDaily is never null before the first load
         // finishes.
-        IncomeDaily incomeDaily2 = new IncomeDaily((String) null, 0, (List) null, 0, 0, 31, null);
+        IncomeDaily incomeDaily2 = new IncomeDaily();
         this.incomeDaily = incomeDaily2;
     }
 
@@ -89,10 +89,10 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentSummaryIncomeMonthlyBinding viewBinding = getBinding();
-        Bundle bundle = arguments;
+        Bundle bundle = getArguments();
         // Arguments must carry KEY_DAY_DATA. A missing list fails checkNotNull. Without any
         // arguments, listRawDates stays unset and the loop below throws as uninitialized.
         if (bundle != null) {
@@ -124,7 +124,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                 dates = null;
             }
             // Each raw date becomes an unselected filter entry, in the order received.
-            dates.add(new IncomeDateFilter("", "", "", date, false, 16, null));
+            dates.add(new IncomeDateFilter("", "", "", date, false));
         }
         ArrayList<IncomeDateFilter> datesForSelection = this.listDates;
         if (datesForSelection == null) {
@@ -150,7 +150,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         requireContext();
 
         // Orientation 0 lays the strip out horizontally.
-        viewBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(0));
+        viewBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         RecyclerView recyclerView = viewBinding.rvSummaryIncomeDate;
         ArrayList<IncomeDateFilter> datesForScroll = this.listDates;
         if (datesForScroll == null) {
@@ -159,7 +159,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
             scrollDates = datesForScroll;
         }
         // Index of the last, preselected entry.
-        recyclerView.d0(scrollDates.size() - 1);
+        recyclerView.scrollToPosition(scrollDates.size() - 1);
         // Move to the coming Sunday, then back to the Monday of that week.
         Calendar cal = Calendar.getInstance();
         // Field 7 is DAY_OF_WEEK, where Sunday is 1, and field 5 is DAY_OF_MONTH. On a Wednesday
@@ -176,7 +176,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         // buildDayLabels also appends the range's yyyy-MM-dd dates to dayDates as a side effect.
         Object[] array = buildDayLabels(startDate, endDate).toArray(new String[0]);
         this.weekDates = (String[]) array;
-        FragmentHost host = getHostActivity();
+        FragmentActivity host = getActivity();
         if (host != null) {
             ((BaseActivity) host).showLoading();
         }
@@ -239,7 +239,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     this.dayDates.clear();
                     Object[] array = buildDayLabels(startDate, endDate).toArray(new String[0]);
                     this.weekDates = (String[]) array;
-                    FragmentHost host = getHostActivity();
+                    FragmentActivity host = getActivity();
                     if (host != null) {
                         ((BaseActivity) host).showLoading();
                     }
@@ -267,6 +267,16 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         }
     }
 
+
+    /** The view model behind the lazy (IncomeMonthlyLoader reads it). */
+    public final app.localdata.OrderViewModel getViewModel() {
+        return (app.localdata.OrderViewModel) ((kotlin.Lazy) this.sessionManager$delegate).getValue();
+    }
+
+    /** The days of the week shown, yyyy-MM-dd (sent as tanggal_awal_akhir). */
+    public final List<String> getServices() {
+        return this.dayDates;
+    }
 
     /**
      * Only valid between onCreateView and the view's teardown. Before onCreateView it throws as
@@ -307,9 +317,9 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         endCal.setTime(end);
         // Uses !after rather than before so the end date itself is included.
         while (!startCal.after(endCal)) {
-            Intrinsics.checkNotNullExpressionValue(str, startCal.getTime());
+            Intrinsics.checkNotNullExpressionValue(startCal.getTime(), str);
             String label = OrderUtils.formatDate(startCal.getTime(), "dd MMM");
-            Intrinsics.checkNotNullExpressionValue(str, startCal.getTime());
+            Intrinsics.checkNotNullExpressionValue(startCal.getTime(), str);
             String dateForApi = OrderUtils.formatDate(startCal.getTime(), "yyyy-MM-dd");
             this.dayDates.add(dateForApi);
             labels.add(label);

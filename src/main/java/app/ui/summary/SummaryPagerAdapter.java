@@ -1,7 +1,7 @@
 package app.ui.summary;
 
-import V0.T_2;
-import V0.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.order.OrderUtils;
 
@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Two-page adapter for the income summary: page 0 lists days, page 1 shows the chart.
  */
-public final class SummaryPagerAdapter extends C1.f_2 {
+public final class SummaryPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
    /**
     * Each of these fields is read when a page is built, so it must be set before the pager asks
     * for fragments.
@@ -33,7 +33,7 @@ public final class SummaryPagerAdapter extends C1.f_2 {
    public String monthData;
    public String nowData;
 
-   public SummaryPagerAdapter(T_2 fragmentManager, Lifecycle lifecycle) {
+   public SummaryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
    }
 
@@ -76,37 +76,37 @@ public final class SummaryPagerAdapter extends C1.f_2 {
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       // Must match the number of tabs; positions above 1 fall back to the daily list.
       return 2;
    }
 
    @Override
-   public final w_2 w(int position) {
+   public final Fragment createFragment(int position) {
       ArrayList dayData = this.dayData;
       if (position != 0) {
          if (position != 1) {
-            w_2 fragment = new IncomeDailyFragment();
+            Fragment fragment = new IncomeDailyFragment();
             Bundle arguments = new Bundle();
             arguments.putStringArrayList("KEY_DAY_DATA", dayData);
-            fragment.c0(arguments);
+            fragment.setArguments(arguments);
             return fragment;
          }
-         w_2 fragment = new IncomeChartFragment();
+         Fragment fragment = new SummaryIncomeMonthlyFragment();
          Bundle arguments = new Bundle();
          // The chart gets its own day list plus the current and month values, while the daily page
          // gets dayData only.
          arguments.putStringArrayList("KEY_DAY_DATA", this.dayDataList);
          arguments.putString("KEY_NOW_DATA", this.nowData);
          arguments.putString("KEY_MONTH_DATA", this.monthData);
-         fragment.c0(arguments);
+         fragment.setArguments(arguments);
          return fragment;
       }
 
-      w_2 fragment = new IncomeDailyFragment();
+      Fragment fragment = new IncomeDailyFragment();
       Bundle arguments = new Bundle();
       arguments.putStringArrayList("KEY_DAY_DATA", dayData);
-      fragment.c0(arguments);
+      fragment.setArguments(arguments);
       return fragment;
    }
 }

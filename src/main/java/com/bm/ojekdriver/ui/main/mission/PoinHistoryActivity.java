@@ -55,6 +55,19 @@ public final class PoinHistoryActivity extends BaseActivity {
      */
     public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(22, this));
 
+    /** The view model's lazy, the list and its adapter under the names the loader reads. */
+    public final kotlin.Lazy<app.localdata.OrderViewModel> getLazyHolder() {
+        return (kotlin.Lazy<app.localdata.OrderViewModel>) this.progressBarData$delegate;
+    }
+
+    public final ArrayList getPoinList() {
+        return this.items;
+    }
+
+    public final PoinHistoryAdapter getPoinAdapter() {
+        return this.adapter;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

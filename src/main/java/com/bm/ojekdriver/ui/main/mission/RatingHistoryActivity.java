@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.poin.mission.RatingHistoryClickListener;
-import missions.ResponseCallback;
+import app.poin.mission.ResponseCallback;
 
 /**
  * Screen listing rating history between a start and an end date; both dates start as the current
@@ -72,6 +72,11 @@ public final class RatingHistoryActivity extends BaseActivity {
         dialog.show();
     }
 
+    /** The view model's lazy under the name LoadRatingHistory reads. */
+    public final kotlin.Lazy<app.localdata.OrderViewModel> getRatingService() {
+        return (kotlin.Lazy<app.localdata.OrderViewModel>) this.ratingService$delegate;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,7 +99,7 @@ public final class RatingHistoryActivity extends BaseActivity {
         binding.llRatingDateEnd.setOnClickListener(new RatingHistoryClickListener(this, 2));
         binding.tvRatingSearch.setOnClickListener(new RatingHistoryClickListener(this, 3));
         RecyclerView rvRating = binding.rvRating;
-        rvRating.setLayoutManager(new LinearLayoutManager(1));
+        rvRating.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rvRating.setHasFixedSize(true);
         rvRating.setAdapter(ratingAdapter);
         // Loading is shown before the background request starts, so the indicator is already up

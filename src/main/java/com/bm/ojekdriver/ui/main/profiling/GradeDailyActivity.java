@@ -26,7 +26,7 @@ import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.SummaryDailyData;
 import com.bm.ojekdriver.databinding.ActivityGradeDailyBinding;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.Lazy;
@@ -50,7 +50,7 @@ public final class GradeDailyActivity extends BaseActivity {
     /**
      * Default summary so the screen has data before the daily request answers.
      */
-    public SummaryDailyData summary = new SummaryDailyData(null, null, 0.0F, 0.0F, 0, null, 63, null);
+    public SummaryDailyData summary = new SummaryDailyData();
 
 
     @Override
@@ -61,6 +61,8 @@ public final class GradeDailyActivity extends BaseActivity {
 
         this.binding.imgGradeDailyClose.setOnClickListener(new ActionClickListener(21, this));
         this.loadingDialog23 = DriverUtils.createLoadingDialog(this);
+        // The same dialog is BaseActivity's loading, which the response handlers dismiss.
+        setLoading(this.loadingDialog23);
         // A missing extra yields type 0, which the icon switch maps to the default icon and which
         // the adapter still receives.
         this.gradeType = this.getIntent().getIntExtra("gradeType", 0);
@@ -82,7 +84,7 @@ public final class GradeDailyActivity extends BaseActivity {
         // The observer is bound to this activity's lifecycle, so results are dropped once it is
         // destroyed.
         gradeSummaryDaily.observe(this, new ObserverWrapper(new ActivityResponseHandler(2, this), 19));
-        o_2 requestManager = Glide.with(this);
+        RequestManager requestManager = Glide.with(this);
         Resources resources = this.getResources();
         // Icon for the grade type; any other type gets the default icon
         int icon;
@@ -104,7 +106,7 @@ public final class GradeDailyActivity extends BaseActivity {
                 icon = 2131231234;
         }
 
-        RequestBuilder request = requestManager.o(resources.getDrawable(icon));
-        request.C(this.binding.imgGradeDailyType);
+        RequestBuilder request = requestManager.load(resources.getDrawable(icon));
+        request.into(this.binding.imgGradeDailyType);
     }
 }

@@ -47,6 +47,8 @@ public final class GradeDetailActivity extends BaseActivity {
     public static final int ZERO_INDEX = 0;
 
     public ActivityGradeDetailBinding binding;
+    /** The same binding under the name GradeDetailRunnable reads. */
+    public ActivityGradeDetailBinding _binding;
 
     public final Object viewModel$delegate;
     public final ArrayList<SummaryResultData> summaryDataList;
@@ -219,7 +221,7 @@ public final class GradeDetailActivity extends BaseActivity {
         }
         // The adapter needs the current gradeId to choose how each row is displayed, so it is set
         // before the refresh.
-        multiTypeAdapter.gradeId = gradeId;
+        multiTypeAdapter.level = gradeId;
         multiTypeAdapter.notifyDataSetChanged();
 
         ArrayList summaryResultSummaryByDataArrayList3 = this.dataSummaryDateList;
@@ -252,6 +254,16 @@ public final class GradeDetailActivity extends BaseActivity {
         binding.llGradeDetailUpper.animate().alpha(1.0f).withEndAction(new GradeDetailRunnable(this, 1)).setDuration(300L);
     }
 
+    /**
+     * Another grade's tab was chosen (TabSelectListener 4): that grade is shown, fetched first when
+     * its summary has not come yet (GradeDetailRunnable 2), under its title (GradeDetailRunnable 3).
+     */
+    public final void onGradeTabSelected(int position) {
+        this.gradeId = position + 1;
+        new GradeDetailRunnable(this, 2).run();
+        new GradeDetailRunnable(this, 3).run();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -260,6 +272,7 @@ public final class GradeDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         this.binding = inflate;
+        this._binding = inflate;
         setContentView(inflate.getRoot());
         this.loading = DriverUtils.createLoadingDialog(this);
 

@@ -15,7 +15,7 @@ import shared.TabConfigurator;
 
 import app.ui.summary.SummaryPagerAdapter;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -50,12 +50,12 @@ public final class SummaryIncomeActivity extends BaseActivity {
         ActivitySummaryIncomeBinding inflate = ActivitySummaryIncomeBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        setContentView(inflate.getRoot_2());
-        SummaryPagerAdapter adapter = new SummaryPagerAdapter(r(), this.S);
+        setContentView(inflate.getRoot());
+        SummaryPagerAdapter adapter = new SummaryPagerAdapter(getSupportFragmentManager(), getLifecycle());
         adapter.dayData = new ArrayList();
         adapter.dayDataList = new ArrayList();
-        adapter.dayLabel = "";
-        adapter.weekLabel = "";
+        adapter.nowData = "";
+        adapter.monthData = "";
         this.pagerAdapter = adapter;
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding = this.binding;
         if (activitySummaryIncomeBinding == null) {
@@ -193,7 +193,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         TabLayout tabLayout = activitySummaryIncomeBinding3.tabLayout;
         // A second mediator is attached to the same tab layout and pager below. Both run in this
         // order, and the later one is the last to configure the tabs.
-        new TabMediator(tabLayout, activitySummaryIncomeBinding3.vpMenu, new TabConfigurator(26, this)).attach();
+        new TabLayoutMediator(tabLayout, activitySummaryIncomeBinding3.vpMenu, new TabConfigurator(26, this)).attach();
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding5 = this.binding;
         if (activitySummaryIncomeBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,7 +201,7 @@ public final class SummaryIncomeActivity extends BaseActivity {
         }
         ViewPager2 viewPager22 = activitySummaryIncomeBinding5.vpMenu;
         PageSelectionListener pageSelectionListener = new PageSelectionListener(3, this);
-        ((ArrayList) viewPager22.U.b).add(pageSelectionListener);
+        viewPager22.registerOnPageChangeCallback(pageSelectionListener);
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding6 = this.binding;
         if (activitySummaryIncomeBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,8 +209,8 @@ public final class SummaryIncomeActivity extends BaseActivity {
         }
         TabLayout tabLayout2 = activitySummaryIncomeBinding6.tabLayout;
         ViewPager2 viewPager23 = activitySummaryIncomeBinding6.vpMenu;
-        InsetsListener insetsListener = new InsetsListener(15);
-        new TabMediator(tabLayout2, viewPager23, insetsListener).attach();
+        TabConfigurator insetsListener = new TabConfigurator(15, this);
+        new TabLayoutMediator(tabLayout2, viewPager23, insetsListener).attach();
         ActivitySummaryIncomeBinding activitySummaryIncomeBinding8 = this.binding;
         if (activitySummaryIncomeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

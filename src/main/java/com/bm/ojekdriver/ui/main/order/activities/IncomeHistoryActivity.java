@@ -92,10 +92,10 @@ public final class IncomeHistoryActivity extends BaseActivity {
             DriverUtils.hideView(binding.rvHistoryIncome);
             DriverUtils.hideView(binding.tvHistoryIncomeEmptySearch);
             DriverUtils.showView(binding.rlIncomeShimmer);
-            binding.incLayoutLoadingListShimmer.shimmer.b();
+            binding.incLayoutLoadingListShimmer.shimmer.startShimmer();
             binding.tvHistoryIncomeSearchButton.setEnabled(false);
         } else {
-            binding.incLayoutLoadingListShimmer.shimmer.c();
+            binding.incLayoutLoadingListShimmer.shimmer.stopShimmer();
             DriverUtils.hideView(binding.rlIncomeShimmer);
             binding.tvHistoryIncomeSearchButton.setEnabled(true);
         }

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRecapBinding;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import lazy.ActionSelectListener;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -29,8 +29,7 @@ import app.driver.dialog.CancelOrderProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.WindowInsetsHelper;
-import viewcompat.ViewStateMaps;
+import androidx.core.view.ViewCompat;
 
 import app.localdata.OrderViewModel;
 
@@ -45,9 +44,11 @@ import tasks.DelayedTask;
 public final class RecapActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
 
-    public final ActionSelectListener adapter;
+    public final Lazy adapter;
     public final Object lazyViewModel;
     public ActivityRecapBinding binding;
+
+    public static final int defaultValue = 0;
 
     static {
         DEFAULT_STATE = 0;
@@ -55,7 +56,7 @@ public final class RecapActivity extends BaseActivity {
 
     public RecapActivity() {
         CancelOrderProvider cancelOrderProvider = new CancelOrderProvider(3, this);
-        this.adapter = new ActionSelectListener(cancelOrderProvider);
+        this.adapter = LazyKt.lazy(cancelOrderProvider);
         this.lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(19, this));
     }
 
@@ -65,6 +66,11 @@ public final class RecapActivity extends BaseActivity {
      */
     public final MonthlyPagerAdapter getAdapter() {
         return (MonthlyPagerAdapter) this.adapter.getValue();
+    }
+
+    /** The recap pages changed (ActivityResponseHandler 4): the button follows the page count. */
+    public final void updatePager() {
+        updateButtonText();
     }
 
     public final void updateButtonText() {
@@ -98,14 +104,12 @@ public final class RecapActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         View findViewById = findViewById(R.id.main);
         DelayedTask delayedTask = new DelayedTask(27);
-        // Reads the shared view map before the listener is set
-        WeakHashMap weakHashMap = ViewStateMaps.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(findViewById, delayedTask);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, delayedTask);
         showLoading();
         // The response handler is wrapped before the request so the observer can be tied to this
         // activity's lifecycle.
         ObserverWrapper observerWrapper = new ObserverWrapper(new ActivityResponseHandler(4, this), 21);
-        ((OrderViewModel) ((Lazy) this.lazyViewModel).getValue()).repository.getRekapPendapatanDriver(DriverUtils.buildBaseForm(this)).e(this, observerWrapper);
+        ((OrderViewModel) ((Lazy) this.lazyViewModel).getValue()).repository.getRekapPendapatanDriver(DriverUtils.buildBaseForm(this)).observe(this, observerWrapper);
         // Builds an android.resource URI from the package name and the raw resource id, so the
         // sound is played from inside the app package.
         Uri parse = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + '/' + R.raw.congrats);

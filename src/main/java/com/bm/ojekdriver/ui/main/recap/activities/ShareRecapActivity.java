@@ -41,8 +41,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.WindowInsetsHelper;
-import viewcompat.ViewStateMaps;
+import androidx.core.view.ViewCompat;
 
 public final class ShareRecapActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -51,6 +50,8 @@ public final class ShareRecapActivity extends BaseActivity {
     public ActivityShareRecapBinding binding;
     public Date dateStart = new Date();
     public Date dateEnd = new Date();
+
+    public static final int defaultValue = 0;
 
     static {
         DEFAULT_STATE = 0;
@@ -67,9 +68,7 @@ public final class ShareRecapActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         View findViewById = findViewById(R.id.main);
         DelayedTask delayedTask = new DelayedTask(28);
-        // Reads the shared view map before the listener is set
-        WeakHashMap weakHashMap = ViewStateMaps.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(findViewById, delayedTask);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, delayedTask);
         // The name, city and photo below all come from this profile, and it is used without a null
         // check.
         driverProfile = DriverUtils.getDriverProfile();
@@ -129,6 +128,6 @@ public final class ShareRecapActivity extends BaseActivity {
         SharedPreferences preferences = Aplication.preferences;
         // With no stored token an empty string is sent as the token.
         String prefString = AppHelpers.getPrefString("user_token", "");
-        ((OrderViewModel) ((Lazy) this.lazyViewModel).getValue()).repository.getListHistoryOrder(prefString, mutasiSaldoForm).e(this, new ObserverWrapper(new ActivityResponseHandler(5, this), 22));
+        ((OrderViewModel) ((Lazy) this.lazyViewModel).getValue()).repository.getListHistoryOrder(prefString, mutasiSaldoForm).observe(this, new ObserverWrapper(new ActivityResponseHandler(5, this), 22));
     }
 }

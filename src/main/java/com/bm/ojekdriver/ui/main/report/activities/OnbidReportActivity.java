@@ -11,8 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import insets.ViewRegistry;
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -247,9 +246,8 @@ public final class OnbidReportActivity extends BaseActivity {
         ActivityOnbidReportBinding inflate = ActivityOnbidReportBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        setContentView(inflate.getRoot_2());
-        WeakHashMap animatorMap = ViewRegistry.animatorMap;
-        WindowInsetsHelper.setInsetsListener(findViewById(R.id.main), new InsetsListener(12));
+        setContentView(inflate.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(12));
         // The fetch starts before the adapter is attached and before the dates are set. The loader
         // runs on the IO dispatcher, so those steps finish first here.
         fetchReports(this);
@@ -261,7 +259,7 @@ public final class OnbidReportActivity extends BaseActivity {
         }
         OnbidItemDecoration itemDecoration = new OnbidItemDecoration(this);
         binding.rvOnbid.setAdapter((OnbidAdapter) lazyAdapter.getValue());
-        binding.rvOnbid.g(itemDecoration);
+        binding.rvOnbid.addItemDecoration(itemDecoration);
 
         // Both dates start as the same Date instance, so a range begins as today to today.
         this.endDate = this.startDate = new Date();

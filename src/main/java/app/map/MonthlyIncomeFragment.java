@@ -23,7 +23,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import w.CaptureStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one month's recap for a driver. Callers set the public fields before the view is shown,
  * and updateViews copies them into the layout.
  */
-public final class ZalnoNixFragment extends BaseFragment {
+public final class MonthlyIncomeFragment extends BaseFragment {
     public FragmentZalnoNixBinding binding;
     public String monthName = "";
     public int totalOrders;
@@ -57,12 +56,12 @@ public final class ZalnoNixFragment extends BaseFragment {
     public final void onResume() {
         // Sets the flag the framework checks in place of calling super.onResume, then refreshes so
         // changes made while paused are shown.
-        mCalled = true;
+        super.onResume();
         updateViews();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         updateViews();
     }
@@ -91,7 +90,7 @@ public final class ZalnoNixFragment extends BaseFragment {
             int hours = timeCalendar.get(11);
             int minutes = timeCalendar.get(12);
             int seconds = timeCalendar.get(13);
-            StringBuilder logBuilder = CaptureStates.newBuilder(hours, "onViewCreated: ", minutes, " || ", " || ");
+            StringBuilder logBuilder = new StringBuilder("onViewCreated: ").append(hours).append(" || ").append(minutes).append(" || ");
             logBuilder.append(seconds);
             Log.e("TAG", logBuilder.toString());
             // Only the largest nonzero unit is shown: "00:05:30.000" gives "5 Menit", and all
