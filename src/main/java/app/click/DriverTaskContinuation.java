@@ -53,6 +53,16 @@ public final class DriverTaskContinuation implements Function0<Object> {
                 ((Function1) this.second).invoke(Float.parseFloat(data.getTotal_point()));
                 break;
             }
+            case 12: {
+                // Daily income summary: the day's totals and service shares (IncomeDailyLoader).
+                app.ui.summary.IncomeDailyLoaderKt.showDailyIncome((app.ui.summary.IncomeDailyFragment) this.second, (Response) this.first);
+                break;
+            }
+            case 13: {
+                // Weekly income summary: the week's totals, shares and daily bars (IncomeMonthlyLoader).
+                app.ui.summary.IncomeMonthlyLoaderKt.showWeeklyIncome((app.ui.summary.SummaryIncomeMonthlyFragment) this.second, (Response) this.first);
+                break;
+            }
             case 23: {
                 // Order detail: the order the server sent fills the screen.
                 DetailOrderActivity activity = (DetailOrderActivity) this.first;
