@@ -37,7 +37,7 @@ class CustomQuickChatActivity : BaseActivity() {
         const val DEFAULT_INT = 0
     }
 
-    private lateinit var binding: ActivityCustomQuickChatBinding
+    lateinit var binding: ActivityCustomQuickChatBinding
 
     private val orderViewModel: OrderViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ScopeResolver(7, this).invoke() as OrderViewModel
@@ -90,8 +90,8 @@ class CustomQuickChatActivity : BaseActivity() {
         val max = DriverUtils.getAppConfig().custom_quick_chat_max
         binding.tvCustomQuickChatCounter.text = "${customQuickChats.size}/$max"
         binding.tvEmptyCustomQuickChat.visibility = if (customQuickChats.isEmpty()) View.VISIBLE else View.GONE
-        // A new template can be added only below the limit.
-        binding.btnAdd.visibility = if (customQuickChats.size < max) View.VISIBLE else View.GONE
+        // A new template can be added only below the limit (a config without one sets none).
+        binding.btnAdd.visibility = if (max <= 0 || customQuickChats.size < max) View.VISIBLE else View.GONE
         binding.rvCustomQuickChat.adapter?.notifyDataSetChanged()
     }
 
