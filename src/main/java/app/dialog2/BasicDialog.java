@@ -55,7 +55,7 @@ public final class BasicDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view) {
 
-        RequestManager manager = Glide.getRetriever(getContext()).get(this);
+        RequestManager manager = Glide.with(this);
         // A nonzero drawable resource wins over the URL; the URL is loaded only when imageRes is
         // 0.
         RequestBuilder request = manager.load(this.imageRes != 0

@@ -1,8 +1,7 @@
 package app.dialog2;
 
-import app.click.BaseDialogFragment;
-import fragment.DialogController;
-import fragment.DialogTransaction;
+import fragment.BaseDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,9 +21,6 @@ import app.adapter.DispatchingClickListener;
 import com.bm.ojekdriver.databinding.LayoutBasicIllustrationDialogBinding;
 
 import kotlin.jvm.functions.Function0;
-import imagerequest.BaseImageOptions;
-import imagetransform.InsideScaleTransformation;
-import imagetransform.ScaleStrategy;
 import com.bumptech.glide.Glide;
 
 /**
@@ -107,21 +103,19 @@ public final class BasicIllustrationDialog extends BaseDialogFragment {
 
             // The drawable is scaled to fit inside the view, unlike the URL path, which loads with
             // default options.
-            BaseImageOptions request = manager.load(illustration);
-            ((com.bumptech.glide.RequestBuilder) request.transform(ScaleStrategy.INSIDE, new InsideScaleTransformation(), true)).into(binding.ivIllustration);
+            com.bumptech.glide.RequestBuilder request = manager.load(illustration);
+            ((com.bumptech.glide.RequestBuilder) request.centerInside()).into(binding.ivIllustration);
             return;
         }
 
     }
 
     @Override
-    public final void show(DialogController fragmentManager, String tag) {
+    public final void show(FragmentManager fragmentManager, String tag) {
         // Committing after the host has saved its state throws IllegalStateException. The
         // exception is logged and the dialog is simply not shown.
         try {
-            DialogTransaction transaction = new DialogTransaction(fragmentManager);
-            transaction.addOperation(0, this, tag, 1);
-            transaction.commit(true);
+            super.show(fragmentManager, tag);
 
         } catch (IllegalStateException throwable) {
             Log.d("DialogShowExc", "Exception: " + throwable);

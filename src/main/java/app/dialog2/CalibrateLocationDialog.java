@@ -18,7 +18,7 @@ import com.bm.ojekdriver.data.local.AppCheckDialogInfoData;
 import com.bm.ojekdriver.databinding.LayoutDialogCalibrateLocationBinding;
 import com.google.gson.Gson;
 
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 
 /**
  * Calibration dialog that cannot be dismissed by tapping outside or pressing back. Only the second
@@ -57,7 +57,7 @@ public final class CalibrateLocationDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        this.viewDestroyed = true;
+        super.onDestroyView();
         // The binding is cleared so the destroyed view is not kept alive, and later code must not
         // touch it.
         this.binding = null;

@@ -13,7 +13,7 @@ import app.order.handlers.OrderActionSupplier;
 
 import com.bm.ojekdriver.databinding.LayoutDialogConfirmationBinding;
 
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -38,6 +38,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 break;
         }
         // The dialog is dismissed after the callback runs, even when no callback is set.
-        retryDialog.dismissInternal(false, false);
+        retryDialog.dismiss();
     }
 }

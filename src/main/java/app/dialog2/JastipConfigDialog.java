@@ -10,6 +10,9 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
 import app.adapter.DispatchingClickListener;
 import app.shared.InsetsListener;
 import app.util.AppHelpers;
@@ -18,7 +21,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.JastipConfigData;
 import com.google.gson.Gson;
 
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 
 import java.util.WeakHashMap;
@@ -42,12 +45,11 @@ public final class JastipConfigDialog extends BaseDialogFragment {
             if (window != null) {
                 // The window is set to draw edge to edge, and InsetsListener below applies the
                 // system insets to the root view.
-                com.bumptech.glide.f_2.s(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
             }
         }
         InsetsListener insetsListener = new InsetsListener(20);
-        WeakHashMap weakHashMap = z0.P_2.a;
-        z0.D_2.u(new View[]{view}[0], insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         Gson builder = new Gson();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         JastipConfigData configData = (JastipConfigData) AppHelpers.getPrefObject("jastip_config_data", "", builder, JastipConfigData.class);

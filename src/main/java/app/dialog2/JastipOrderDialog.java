@@ -13,7 +13,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.databinding.LayoutDialogJastipOrderBinding;
 
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 
 /**

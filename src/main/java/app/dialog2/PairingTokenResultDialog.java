@@ -15,7 +15,7 @@ import app.order.DriverUtils;
 
 import com.bm.ojekdriver.databinding.LayoutDialogPairingTokenResultBinding;
 
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -64,7 +64,7 @@ public final class PairingTokenResultDialog extends BaseDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 

@@ -17,7 +17,7 @@ import app.auth.listeners.SwitchTextWatcher;
 import com.bm.ojekdriver.data.remote.response.RegionData;
 import com.bm.ojekdriver.databinding.LayoutDialogListRegionBinding;
 
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public final class RegionPickerDialog extends BaseDialogFragment implements Regi
         if (onSelected != null) {
             onSelected.invoke(regionData);
         }
-        dismissInternal(false, false);
+        dismiss();
     }
 
     @Override // fragment.BaseDialogFragment

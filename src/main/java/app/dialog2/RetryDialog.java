@@ -16,9 +16,8 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.DriverDialogData;
 import com.bm.ojekdriver.databinding.LayoutDialogRetryBinding;
 
-import app.click.BaseDialogFragment;
-import app.dialog.DialogController;
-import app.dialog.DialogTransaction;
+import fragment.BaseDialogFragment;
+import androidx.fragment.app.FragmentManager;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -50,7 +49,7 @@ public final class RetryDialog extends BaseDialogFragment {
      */
     @Override 
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -150,7 +149,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 RequestBuilder requestBuilder = Glide.with(context).load(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
-                requestBuilder.C(imageBinding.ivRetry);
+                requestBuilder.into(imageBinding.ivRetry);
                 break;
             }
             // Same layout as the qrisPayment case, except the content is rendered as HTML so
@@ -198,7 +197,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 RequestBuilder requestBuilder = Glide.with(context2).load(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
-                requestBuilder.C(imageBinding.ivRetry);
+                requestBuilder.into(imageBinding.ivRetry);
                 break;
             }
             // Uses no preference data: the question is built from a fixed prefix plus a string
@@ -230,7 +229,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 RequestBuilder requestBuilder = Glide.with(context3).load(2131231508);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
-                requestBuilder.C(imageBinding.ivRetry);
+                requestBuilder.into(imageBinding.ivRetry);
                 break;
             }
             // Unlike the other preference-driven cases, each stored text here falls back to a
@@ -262,7 +261,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 RequestBuilder requestBuilder = Glide.with(context4).load(2131231543);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
-                requestBuilder.C(imageBinding.ivRetry);
+                requestBuilder.into(imageBinding.ivRetry);
                 break;
             }
             // Only one button is shown here, so the action button is given full width (-1) and
@@ -297,7 +296,7 @@ public final class RetryDialog extends BaseDialogFragment {
                 RequestBuilder requestBuilder = Glide.with(context5).load(2131231534);
                 LayoutDialogRetryBinding imageBinding = this.binding;
                 Intrinsics.checkNotNull(imageBinding);
-                requestBuilder.C(imageBinding.ivRetry);
+                requestBuilder.into(imageBinding.ivRetry);
                 break;
             }
             // No image request is made for the default case; the existing ivRetry image is only
@@ -332,10 +331,10 @@ public final class RetryDialog extends BaseDialogFragment {
         Intrinsics.checkNotNull(layoutDialogRetryBinding40);
         // Tags 0 and 1 tell the shared listener which button was pressed; btnNo gets its listener
         // even in branches where it is hidden.
-        layoutDialogRetryBinding40.btnAction.setOnClickListener(new RetryClickListener(this, 0));
+        layoutDialogRetryBinding40.btnAction.setOnClickListener(new DialogClickHandler(this, 0));
         LayoutDialogRetryBinding layoutDialogRetryBinding41 = this.binding;
         Intrinsics.checkNotNull(layoutDialogRetryBinding41);
-        layoutDialogRetryBinding41.btnNo.setOnClickListener(new RetryClickListener(this, 1));
+        layoutDialogRetryBinding41.btnNo.setOnClickListener(new DialogClickHandler(this, 1));
     }
 
     /**
@@ -344,11 +343,9 @@ public final class RetryDialog extends BaseDialogFragment {
      * and the dialog is then not shown.
      */
     @Override
-    public final void show(DialogController dialogController, String str) {
+    public final void show(FragmentManager dialogController, String str) {
         try {
-            DialogTransaction dialogTransaction = new DialogTransaction(dialogController);
-            dialogTransaction.add(0, this, str, 1);
-            dialogTransaction.commit(true);
+            super.show(dialogController, str);
         } catch (IllegalStateException e) {
             String str2 = "Exception: " + e;
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -56,7 +56,7 @@ import app.driver.main.MainMenuClickListener;
 import app.driver.main.PerformanceContinuation;
 import app.driver.main.TouchDispatchListener;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.chat.session.ViewUtils;
 import app.order.SingleLiveEvent;
 import app.order.handlers.IncomingOrderAcceptCallback;
@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.ExhaustiveException;
+import kotlin.NoWhenBranchMatchedException;
 import dialogs.BankAccountDialog;
 import kotlin.jvm.functions.Function1;
 import gestures.ShortcutGestureListener;
@@ -208,7 +208,7 @@ public final class ActivityCallbacks implements Function1 {
                         cashoutactivity2.getLoadingDialog().dismiss();
                         break;
                     default:
-                        throw new ExhaustiveException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 5:
@@ -239,7 +239,7 @@ public final class ActivityCallbacks implements Function1 {
                 if (string2 == null) {
                     string2 = "0.0";
                 }
-                AcceptOrderForm acceptorderform = new AcceptOrderForm(orderresponse.getOrder_id(), DriverUtils.getDeviceInfo(incomingorderactivity), string, string2, null, null, null, DriverUtils.buildBaseForm(incomingorderactivity), 112, null);
+                AcceptOrderForm acceptorderform = new AcceptOrderForm(orderresponse.getOrder_id(), DriverUtils.getDeviceInfo(incomingorderactivity), string, string2, DriverUtils.buildBaseForm(incomingorderactivity));
                 LiveData acceptOrder = incomingorderactivity.getViewModel().orderRepository.acceptOrder(valueOf, acceptorderform);
                 IncomingOrderAcceptCallback incomingOrderAcceptCallback = new IncomingOrderAcceptCallback(incomingorderactivity, string, string2, orderresponse, 1);
                 acceptOrder.observe(incomingorderactivity, new DelegatingObserver(incomingOrderAcceptCallback, 12));
@@ -292,7 +292,7 @@ public final class ActivityCallbacks implements Function1 {
                         // The mapping is: 3 takes the shop message, 4 and 997 take the food
                         // message, and 8 takes the store message. The fallback is a default
                         // config, which that branch never reaches.
-                        AutoMessageConfigData autosend_store_message_on_sending = id_jenis_layanan2 != 3 ? id_jenis_layanan2 != 4 ? id_jenis_layanan2 != 8 ? id_jenis_layanan2 != 997 ? new AutoMessageConfigData(0, null, 0, 7, null) : autogreetingData.getAutosend_food_message_on_sending() : autogreetingData.getAutosend_store_message_on_sending() : autogreetingData.getAutosend_food_message_on_sending() : autogreetingData.getAutosend_shop_message_on_sending();
+                        AutoMessageConfigData autosend_store_message_on_sending = id_jenis_layanan2 != 3 ? id_jenis_layanan2 != 4 ? id_jenis_layanan2 != 8 ? id_jenis_layanan2 != 997 ? new AutoMessageConfigData() : autogreetingData.getAutosend_food_message_on_sending() : autogreetingData.getAutosend_store_message_on_sending() : autogreetingData.getAutosend_food_message_on_sending() : autogreetingData.getAutosend_shop_message_on_sending();
                         // The order is recorded only when the map is ready and the config asks to
                         // send. The ready flag is then cleared so this happens once.
                         if (ongoingordermapactivity2.isMapReady && autosend_store_message_on_sending.getNeed_to_send() == 1) {
@@ -329,7 +329,7 @@ public final class ActivityCallbacks implements Function1 {
                 LatLng latLng = (LatLng) second;
                 Bitmap bitmap = (Bitmap) value;
                 int defaultCode = OrderRequestActivity.DEFAULT_CODE;
-                MapController mapcontroller = orderrequestactivity.googleMap;
+                GoogleMap mapcontroller = orderrequestactivity.googleMap;
                 // No marker is added until the map has been set. The bitmap is simply dropped if
                 // the map is not ready.
                 if (mapcontroller != null) {
@@ -346,7 +346,7 @@ public final class ActivityCallbacks implements Function1 {
                 ApiResponse apiresponse7 = (ApiResponse) value;
                 int defaultInt = SetLimitAmountActivity.DEFAULT_INT;
                 Intrinsics.checkNotNull(apiresponse7);
-                Dialog dialog8 = setlimitamountactivity.loadingDialog21;
+                Dialog dialog8 = setlimitamountactivity.loading;
                 setlimitamountactivity.handleResponse(apiresponse7, dialog8, false, new SetLimitResponseHandler(setlimitamountactivity, apiresponse6, 1));
                 return unit;
             default:
@@ -354,7 +354,7 @@ public final class ActivityCallbacks implements Function1 {
                 LatLng latLng2 = (LatLng) second;
                 Bitmap bitmap2 = (Bitmap) value;
                 OrderSpecialResponse orderspecialresponse = SpecialOrderNoDriverDetailActivity.orderResponse;
-                MapController mapcontroller2 = specialordernodriverdetailactivity.googleMap;
+                GoogleMap mapcontroller2 = specialordernodriverdetailactivity.googleMap;
                 if (mapcontroller2 != null) {
                     MarkerOptions markerOptions2 = new MarkerOptions();
                     markerOptions2.icon(BitmapDescriptorFactory.fromBitmap(bitmap2));

@@ -1,7 +1,7 @@
 package app.driver.dialog;
 
 import fragment.ResultContract;
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
@@ -45,9 +45,8 @@ public final class OrderVerificationDialog extends BaseDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle call as made, since super is not called here; binding is cleared so
-        // the destroyed view is not held.
-        this.called = true;
+        // The binding is cleared so the destroyed view is not held.
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -17,7 +17,7 @@ import java.io.File;
 
 import app.receipt.UploadReceiptSheet;
 import app.order.DriverUtils;
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class UploadReceiptPreviewDialog extends BaseDialogFragment {
         // can fail. A null photoFile is passed to Glide unchanged.
         if (DriverUtils.isContextAlive(requireContext())) {
             Context context = requireContext();
-            Glide.getRetriever(context).get(context).load(this.photoFile).into(fragmentPreviewUploadReceiptPhotoBinding.ivReceiptPreview);
+            Glide.with(context).load(this.photoFile).into(fragmentPreviewUploadReceiptPhotoBinding.ivReceiptPreview);
         }
     }
 

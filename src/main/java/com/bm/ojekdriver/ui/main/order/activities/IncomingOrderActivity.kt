@@ -50,7 +50,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import app.order.DriverUtils.hideView
 
 import app.order.handlers.AcceptOrderCountdownTimer
 import app.order.handlers.AcceptOrderResponseHandler
@@ -1030,6 +1029,12 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
             result.location?.let(onLocation) ?: Log.e("LocusGPSError", result.error?.message.toString())
         }
     }
+
+    /** The names the shared Java handlers call (ActivityCallbacks 6 and 7, UiActionTask 7). */
+    fun getViewModel(): OrderViewModel = orderViewModel
+    fun getRepository(): OrderViewModel = orderViewModel
+    fun processResponse(response: ApiResponse<out BaseResponse>, dialog: Dialog?, onSuccess: () -> Unit) =
+        handleDriverResponse(response, dialog, onSuccess)
 
     companion object {
         const val BOUND_PADDING = 0
