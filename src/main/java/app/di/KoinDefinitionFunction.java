@@ -34,10 +34,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.CombinedContext;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 // Koin definitions and other two-argument lambdas, picked by the selector index.
 public final class KoinDefinitionFunction implements Function2 {
@@ -128,41 +124,6 @@ public final class KoinDefinitionFunction implements Function2 {
             case 19:
                 Scope repositoryScope = (Scope) obj;
                 return new RepositoryViewModel((RemoteRepository) repositoryScope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null));
-            case 20:
-                String acc = (String) obj;
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                // The first element is taken alone so the result has no leading separator. For
-                // example, "" and A give "A", then "A" and B give "A, B".
-                if (acc.length() == 0) {
-                    return element.toString();
-                }
-                return acc + ", " + element;
-            case 21:
-                // Folds one context element into the accumulated context, keeping the key element outermost.
-                CoroutineContext accContext = (CoroutineContext) obj;
-                CoroutineContext.Element nextElement = (CoroutineContext.Element) obj2;
-                // Drops any earlier element with the same key, so the newer element takes its
-                // place.
-                CoroutineContext remaining = accContext.minusKey(nextElement.getKey());
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                // This is an identity check against the shared empty instance. When nothing is
-                // left, the result is the new element by itself.
-                if (remaining == emptyContext) {
-                    return nextElement;
-                }
-                ContinuationInterceptor.Key contextKeyInstance = ContinuationInterceptor.Key;
-                ContinuationInterceptor contextKey = (ContinuationInterceptor) remaining.get(contextKeyInstance);
-                // When nothing is found under the d_2.S key, the new element is simply put in
-                // front of what remains.
-                if (contextKey == null) {
-                    return new CombinedContext(remaining, nextElement);
-                }
-                CoroutineContext minusKey = remaining.minusKey(contextKeyInstance);
-                // When the d_2.S element was all that remained, it wraps only the new element.
-                if (minusKey == emptyContext) {
-                    return new CombinedContext(nextElement, contextKey);
-                }
-                return new CombinedContext(new CombinedContext(minusKey, nextElement), contextKey);
             case 22:
                 // Selector 22 and any unknown selector both return o_2.a, so an unknown selector
                 // never throws.

@@ -30,7 +30,7 @@ public final class LocalRepository {
 
   public final Object setOrderData(OrderData orderData, Continuation<? super Unit> continuation) {
     // Logs the whole order as JSON before saving it.
-    Log.w("CekQuickChat", "SetOnderData " + DriverUtils.toJson(orderData));
+    Log.w("CekQuickChat", "SetOnderData " + DriverUtils.toJson2(orderData));
     this.driverDatabase.orderDao().setOrderData(orderData);
     return Unit.INSTANCE;
   }
@@ -93,7 +93,7 @@ public final class LocalRepository {
     date.setTime(new Date().getTime() - 60000);
     Log.w("TimeQuery", DriverUtils.formatDateTimeIso(date));
     // The old rows are queried only to log them before deletion, which costs one extra query.
-    Log.w("TimeQuery", "Old Data " + DriverUtils.toJson(this.driverDatabase.infoDeviceDao().getOldData2(DriverUtils.formatDateTimeIso(date))));
+    Log.w("TimeQuery", "Old Data " + DriverUtils.toJson2(this.driverDatabase.infoDeviceDao().getOldData2(DriverUtils.formatDateTimeIso(date))));
     // The cutoff is passed as an ISO date-time string, so the DAO compares it to the stored
     // values.
     this.driverDatabase.infoDeviceDao().deleteOldData(DriverUtils.formatDateTimeIso(date));
