@@ -62,11 +62,11 @@ public final class SpecialNotificationDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = LayoutDialogSpecialNotificationBinding.inflate(layoutInflater, viewGroup, false);
-        Dialog dialog = getDialog();
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog2 = getDialog();
+        Dialog dialog2 = this.dialog;
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
@@ -78,7 +78,7 @@ public final class SpecialNotificationDialog extends BaseDialogFragment {
     }
 
     @Override 
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         NotificationInboxResponse fromJson;
         Intrinsics.checkNotNullParameter(view, "view");
         // Missing arguments, a missing key or malformed JSON all end in the empty response, so the

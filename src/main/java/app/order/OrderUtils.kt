@@ -2514,6 +2514,9 @@ fun String.hexToBytes(): ByteArray {
 // ============ OTHER NAMES ============
 // The callers name several members differently (as the minifier's renaming left them); each of
 // these names is the member it delegates to.
+@JvmName("createLoadingDialogOf") fun Context.createLoadingDialog(): Dialog = createLoadingDialog(this)
+@JvmName("buildBaseFormOf") fun Activity.buildBaseForm(): BaseForm = buildBaseForm(this)
+@JvmName("toastOf") fun Activity.toast(msg: String, duration: Int) = showToast(this, msg, duration)
 @JvmStatic fun toJson2(value: Any) = value.toJson()
 @JvmStatic fun toJsonString(value: Any) = value.toJson()
 @JvmStatic fun formatDateIso(date: Date) = formatDateYmd(date)

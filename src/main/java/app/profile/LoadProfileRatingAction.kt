@@ -2,10 +2,17 @@ package app.profile
 
 import app.order.DriverUtils
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the driver's rating and shows it in the profile header as "x/5".
 
-internal class LoadProfileRatingAction(private val activity: ProfileActivity) {
+internal class LoadProfileRatingAction(private val activity: ProfileActivity) : suspend (CoroutineScope) -> Unit {
+    /** The form ApiResultHandler (the profile answer, kind 6) launches. */
+    constructor(activity: ProfileActivity, c: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         val vm = activity.moduleVM
         val token = DriverUtils.getUserToken()

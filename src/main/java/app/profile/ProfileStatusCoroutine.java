@@ -21,7 +21,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o9.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
+import app.order.DriverUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
@@ -39,6 +40,15 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
         super(2, completion);
         this.response = response;
         this.activity = activity;
+    }
+
+    /** The form CheckCompletedDataAction uses: built and run at once on the caller's (main) thread. */
+    public ProfileStatusCoroutine(BaseResponse response, ProfileActivity activity) {
+        this(response, activity, null);
+    }
+
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +93,7 @@ public final class ProfileStatusCoroutine extends SuspendLambda implements Funct
                 AppCompatButton btnCompleteAction = binding.btnCompleteAction;
                 Intrinsics.checkNotNullExpressionValue(btnCompleteAction, "btnCompleteAction");
                 ViewUtils.hide(btnCompleteAction);
-                Boxing.a(Log.e("hitError", "code " + response.getCode() + " message " + response.getMessage() + " throwable " + response.getThrowable() + " "));
+                Boxing.boxInt(Log.e("hitError", "code " + response.getCode() + " message " + response.getMessage() + " throwable " + response.getThrowable() + " "));
             }
         }
         return Unit.INSTANCE;

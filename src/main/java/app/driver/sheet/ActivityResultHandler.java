@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
 
-import app.mapsupport.OnLocationPickedListener;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * {@link #kind} selects which activity result is handled.
  */
 public final class ActivityResultHandler
-        implements ActivityResultCallback<ActivityResult>, OnLocationPickedListener {
+        implements ActivityResultCallback<ActivityResult>, GoogleMap.OnMapClickListener {
 
     /**
      * The handler does nothing beyond writing to and calling into this activity.
@@ -84,7 +84,7 @@ public final class ActivityResultHandler
     }
 
     @Override
-    public void onLocationPicked(@NonNull LatLng it) {
+    public void onMapClick(@NonNull LatLng it) {
         int defaultIndex = CompleteDataProfileDriverActivity.DEFAULT_INDEX;
         // The picked coordinates are not used; a picked location only reopens the map.
         activity.openMaps();

@@ -35,6 +35,32 @@ public final class ChooseJobBottomSheet extends BaseDialogFragment {
     public String job1 = "";
     public String job2 = "";
     public int position;
+
+    // CompleteDataProfileDriverActivity hands over the two jobs already chosen and itself under these
+    // names (existJob1/existJob2/listener are job1/job2/activity).
+    public final String getExistJob1() {
+        return job1;
+    }
+
+    public final void setExistJob1(String job) {
+        this.job1 = job;
+    }
+
+    public final String getExistJob2() {
+        return job2;
+    }
+
+    public final void setExistJob2(String job) {
+        this.job2 = job;
+    }
+
+    public final CompleteDataProfileDriverActivity getListener() {
+        return activity;
+    }
+
+    public final void setListener(CompleteDataProfileDriverActivity listener) {
+        this.activity = listener;
+    }
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -29,8 +29,8 @@ public final class ImagePickAction implements Function0 {
             case 0:
                 // Action 0 hands the whole choice to the image picker, which returns its result
                 // through the activity.
-                Ka.c_2 easyImage = completeDataProfileDriverActivity.easyImage;
-                easyImage.g(completeDataProfileDriverActivity);
+                pl.aprilapps.easyphotopicker.EasyImage easyImage = completeDataProfileDriverActivity.easyImage;
+                easyImage.openGallery(completeDataProfileDriverActivity);
                 break;
             default:
                 ActivityResultLauncher resultLauncher = completeDataProfileDriverActivity.imagePickerLauncher;

@@ -10,13 +10,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
-import app.upload.ContentType;
-import app.upload.MultipartPart;
+import okhttp3.MultipartBody;
 import okhttp3.MediaType;
 import kotlin.collections.ArraysKt;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import android.support.v4.media.session.MultipartPartFactory;
 
 import android.view.View;
 import android.widget.EditText;
@@ -110,7 +108,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 List<OnBidPreferenceData> $this$map$iv = (List) destination$iv$iv;
                 // Sized from the filtered list, because each checked preference adds exactly one
                 // name.
-                Collection destination$iv$iv2 = new ArrayList(CollectionUtils.copyOf($this$map$iv));
+                Collection destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                 for (OnBidPreferenceData item$iv$iv : $this$map$iv) {
                     destination$iv$iv2.add(item$iv$iv.getName());
                 }
@@ -155,7 +153,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding2.getRoot().scrollTo(activityCompleteDataDriverBinding.iclTTL.etContentData.getBottom());
+                    activityCompleteDataDriverBinding2.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclTTL.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum memilih tanggal lahir", 0);
                 } else if (this$03.provinceId == 0) {
                     EditText editText7 = activityCompleteDataDriverBinding.iclProv.etContentData;
@@ -166,7 +164,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding3.getRoot().scrollTo(activityCompleteDataDriverBinding.iclProv.etContentData.getBottom());
+                    activityCompleteDataDriverBinding3.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclProv.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum memilih Provinsi", 0);
                 } else if (this$03.cityId == 0) {
                     EditText editText8 = activityCompleteDataDriverBinding.iclCity.etContentData;
@@ -177,7 +175,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding4.getRoot().scrollTo(activityCompleteDataDriverBinding.iclCity.etContentData.getBottom());
+                    activityCompleteDataDriverBinding4.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclCity.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum memilih Kota/Kabupaten", 0);
                 } else if (this$03.districtId == 0) {
                     EditText editText9 = activityCompleteDataDriverBinding.iclKec.etContentData;
@@ -188,7 +186,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding5.getRoot().scrollTo(activityCompleteDataDriverBinding.iclKec.etContentData.getBottom());
+                    activityCompleteDataDriverBinding5.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclKec.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum memilih Kecamatan", 0);
                 } else if (this$03.villageId == 0) {
                     EditText editText10 = activityCompleteDataDriverBinding.iclKel.etContentData;
@@ -199,7 +197,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding6.getRoot().scrollTo(activityCompleteDataDriverBinding.iclKel.etContentData.getBottom());
+                    activityCompleteDataDriverBinding6.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclKel.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum memilih Kelurahan", 0);
                 } else if (activityCompleteDataDriverBinding.iclAddress.etContentData.getText().toString().length() == 0) {
                     EditText editText11 = activityCompleteDataDriverBinding.iclAddress.etContentData;
@@ -236,7 +234,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding7.getRoot().scrollTo(activityCompleteDataDriverBinding.iclSim.etContentData.getBottom());
+                    activityCompleteDataDriverBinding7.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclSim.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum mengisi masa berlaku SIM", 0);
                 } else if (activityCompleteDataDriverBinding.iclVehicleYear.etContentData.getText().toString().length() == 0) {
                     EditText editText17 = activityCompleteDataDriverBinding.iclVehicleYear.etContentData;
@@ -251,7 +249,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityCompleteDataDriverBinding8.getRoot().scrollTo(activityCompleteDataDriverBinding.iclSTNKExpire.etContentData.getBottom());
+                    activityCompleteDataDriverBinding8.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclSTNKExpire.etContentData.getBottom());
                     DriverUtils.showToast(this$03, "Anda belum mengisi masa berlaku STNK", 0);
                 } else {
                     int i3 = this$03.provinceId;
@@ -377,7 +375,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     BaseForm baseForm = DriverUtils.buildBaseForm(this$03);
                     // Arguments are positional and must match the form's constructor order. The
                     // nulls and the int flag value are passed as given.
-                    UpdateProfileForm updateProfileForm = new UpdateProfileForm(i3, i4, i5, i6, obj, obj2, obj3, obj4, obj5, sex, formatDateWithPattern, obj6, obj7, obj8, obj9, obj10, obj11, jobs, lat2, lat, valueOf, obj12, simExpire, null, obj13, stnkExpire, null, null, null, baseForm, 478150656, null);
+                    UpdateProfileForm updateProfileForm = new UpdateProfileForm(i3, i4, i5, i6, obj, obj2, obj3, obj4, obj5, sex, formatDateWithPattern, obj6, obj7, obj8, obj9, obj10, obj11, jobs, lat2, lat, valueOf, obj12, simExpire, "", obj13, stnkExpire, "6.0.4", "118", "VIUIT_DRIVER", baseForm);
                     // The loading indicator is shown before the coroutine starts, so the update
                     // cannot finish before it appears.
                     this$03.showLoading();
@@ -391,8 +389,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         String name = this$03.photoFile.getName();
                         File file = this$03.photoFile;
                         Intrinsics.checkNotNull(file);
-                        Pattern pattern = ContentType.pattern;
-                        MultipartPart build = MultipartPartFactory.createFormData("foto_profil", name, RequestBody.create(MediaType.parse("image/*"), file));
+                        MultipartBody.Part build = MultipartBody.Part.createFormData("foto_profil", name, RequestBody.create(MediaType.parse("image/*"), file));
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfilePhotoUpdate(this$03, build, null));
                         return;
                     }

@@ -27,6 +27,11 @@ public final class ProfileResponseHandler implements Function1 {
         this.list = arrayList;
     }
 
+    /** The list the Kotlin screen passes (a mutableListOf, an ArrayList underneath), shared the same way. */
+    public ProfileResponseHandler(CompleteDataProfileDriverActivity completeDataProfileDriverActivity, java.util.List list, int i) {
+        this(completeDataProfileDriverActivity, (ArrayList) list, i);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each kind starts the task one step further along: 0 gives 1, 1 gives 2, 2 gives 3, and

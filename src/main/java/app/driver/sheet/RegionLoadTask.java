@@ -46,7 +46,7 @@ public final class RegionLoadTask implements Function0 {
                 // Picking a district goes to listener type 3, which falls into the district
                 // branch, then loads the villages.
                 RegionPickerDialog regionPickerDialog = new RegionPickerDialog("kecamatan", arrayList);
-                regionPickerDialog.onRegionSelected = new RegionSelectListener(completeDataProfileDriverActivity, 3);
+                regionPickerDialog.callback = new RegionSelectListener(completeDataProfileDriverActivity, 3);
                 regionPickerDialog.show(completeDataProfileDriverActivity.getSupportFragmentManager(), "RegionPickerDialog");
                 completeDataProfileDriverActivity.dismissLoading();
                 return unit;
@@ -64,7 +64,7 @@ public final class RegionLoadTask implements Function0 {
                 }
                 arrayList.addAll(arrayList2);
                 RegionPickerDialog regionPickerDialog2 = new RegionPickerDialog("kota", arrayList);
-                regionPickerDialog2.onRegionSelected = new RegionSelectListener(completeDataProfileDriverActivity, 2);
+                regionPickerDialog2.callback = new RegionSelectListener(completeDataProfileDriverActivity, 2);
                 regionPickerDialog2.show(completeDataProfileDriverActivity.getSupportFragmentManager(), "RegionPickerDialog");
                 completeDataProfileDriverActivity.dismissLoading();
                 return unit;
@@ -74,7 +74,7 @@ public final class RegionLoadTask implements Function0 {
                 RegionPickerDialog regionPickerDialog3 = new RegionPickerDialog("kelurahan", arrayList);
                 // Villages are the last level, so listener type 0 only fills the field and loads
                 // nothing more.
-                regionPickerDialog3.onRegionSelected = new RegionSelectListener(completeDataProfileDriverActivity, 0);
+                regionPickerDialog3.callback = new RegionSelectListener(completeDataProfileDriverActivity, 0);
                 regionPickerDialog3.show(completeDataProfileDriverActivity.getSupportFragmentManager(), "RegionPickerDialog");
                 completeDataProfileDriverActivity.dismissLoading();
                 return unit;
@@ -82,7 +82,7 @@ public final class RegionLoadTask implements Function0 {
                 int defaultIndex4 = CompleteDataProfileDriverActivity.DEFAULT_INDEX;
                 arrayList.addAll(((BaseResponse) apiResponse.getResult()).getData().getList_provinsi());
                 RegionPickerDialog regionPickerDialog4 = new RegionPickerDialog("provinsi", arrayList);
-                regionPickerDialog4.onRegionSelected = new RegionSelectListener(completeDataProfileDriverActivity, 1);
+                regionPickerDialog4.callback = new RegionSelectListener(completeDataProfileDriverActivity, 1);
                 regionPickerDialog4.show(completeDataProfileDriverActivity.getSupportFragmentManager(), "RegionPickerDialog");
                 // Loading is dismissed only once the dialog is shown. An exception thrown earlier,
                 // for example a null result, leaves the spinner on screen.

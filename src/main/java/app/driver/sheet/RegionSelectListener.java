@@ -33,7 +33,7 @@ public final class RegionSelectListener implements Function1 {
                 activityCompleteDataDriverBinding.iclKel.etContentData.setText(regionData.getKelurahan());
                 // After a village is picked, the root scrolls 50 px past the bottom of the address
                 // field so the next input can be seen.
-                activityCompleteDataDriverBinding.getRoot().v(activityCompleteDataDriverBinding.iclAddress.etContentData.getBottom() + 50);
+                activityCompleteDataDriverBinding.getRoot().smoothScrollTo(0, activityCompleteDataDriverBinding.iclAddress.etContentData.getBottom() + 50);
                 completeDataProfileDriverActivity.villageId = regionData.getId();
                 break;
             case 1:

@@ -26,7 +26,7 @@ import app.dialog2.RetryDialog;
 import kotlinx.coroutines.CoroutineScopeKt;
 import helpers.FormHelpers;
 import app.util.AppHelpers;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
 import app.profile.LoadProfileRatingAction;
@@ -780,11 +780,11 @@ public final class ApiResultHandler implements Function0<Unit> {
                     // `presenter` may still be null if the map is not ready yet. In that case the
                     // old markers stay and the camera is not moved. The camera target uses zoom
                     // level 15.
-                    MapController mapController = context.presenter;
+                    GoogleMap mapController = context.presenter;
                     if (mapController != null) {
                         mapController.clear();
                     }
-                    MapController mapController2 = context.presenter;
+                    GoogleMap mapController2 = context.presenter;
                     if (mapController2 != null) {
                         mapController2.moveCamera(a_2.u(defaultLocation, 15.0f));
                     }

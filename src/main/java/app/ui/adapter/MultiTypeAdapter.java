@@ -117,7 +117,7 @@ import kotlin.text.StringsKt;
  * be. Any viewType outside 0 to 12 falls through to the chat row, which is what the chat
  * constructor's 13 relies on.
  */
-public final class MultiTypeAdapter extends RecyclerView.Adapter {
+public class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public List items;
     public Object extra;

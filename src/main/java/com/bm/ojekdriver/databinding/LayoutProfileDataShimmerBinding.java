@@ -23,7 +23,7 @@ public final class LayoutProfileDataShimmerBinding {
   }
 
   @NonNull
-  public View getRoot() {
+  public ShimmerFrameLayout getRoot() {
     return getRootLayout();
   }
 

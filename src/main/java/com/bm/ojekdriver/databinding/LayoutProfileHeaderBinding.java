@@ -46,7 +46,7 @@ public final class LayoutProfileHeaderBinding {
   }
 
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return getRootLayout();
   }
 

@@ -44,7 +44,7 @@ public final class LayoutProfileHeaderShimmerBinding {
   }
 
   @NonNull
-  public View getRoot() {
+  public ShimmerFrameLayout getRoot() {
     return getRootLayout();
   }
 

@@ -10,4 +10,7 @@ data class RegionSubDistrictForm (
     val app_version_code: String = "118",
     val via: String = "VIUIT_DRIVER",
     val primary_credential: BaseForm = BaseForm()
-)
+) {
+    /** The profile form passes the credential as baseForm. */
+    constructor(id_provinsi: Int, id_kota: Int, baseForm: BaseForm) : this(id_provinsi, id_kota, primary_credential = baseForm)
+}

@@ -11,4 +11,7 @@ data class RegionUrbanVillageForm (
     val app_version_code: String = "118",
     val via: String = "VIUIT_DRIVER",
     val primary_credential: BaseForm = BaseForm()
-)
+) {
+    /** The profile form passes the credential as baseForm. */
+    constructor(id_provinsi: Int, id_kota: Int, id_kecamatan: Int, baseForm: BaseForm) : this(id_provinsi, id_kota, id_kecamatan, primary_credential = baseForm)
+}

@@ -38,13 +38,16 @@ data class ProfileResponse(
     var tipe_sim: String? = null,
     var masa_berlaku_sim: String? = null,
     var masa_berlaku_stnk: String? = null,
-    var latitude_preferensi_onbid: Double? = null,
-    var longitude_preferensi_onbid: Double? = null,
-    var preferensi_jam_onbid: String? = null,
+    val latitude_preferensi_onbid: Double? = null,
+    val longitude_preferensi_onbid: Double? = null,
+    val preferensi_jam_onbid: String? = null,
     var complete_attribute: Int? = null,
     var no_pemesanan_atribut: String = "",
     var status_test: Int = 0,
-    var foto_pembelian_atribut: String = ""
+    var foto_pembelian_atribut: String = "",
+    // The driver's two other jobs (CompleteDataProfileDriverActivity shows and locks them).
+    var job1: String? = null,
+    var job2: String? = null
 ) : Parcelable {
     /**
      * Reads must keep the order used in writeToParcel.
@@ -86,7 +89,9 @@ data class ProfileResponse(
         parcel.readValue(Int::class.java.classLoader) as Int?,
         parcel.readString() ?: "",
         parcel.readInt(),
-        parcel.readString() ?: ""
+        parcel.readString() ?: "",
+        parcel.readString(),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -127,6 +132,8 @@ data class ProfileResponse(
         parcel.writeString(no_pemesanan_atribut)
         parcel.writeInt(status_test)
         parcel.writeString(foto_pembelian_atribut)
+        parcel.writeString(job1)
+        parcel.writeString(job2)
     }
 
     override fun describeContents(): Int {

@@ -65,27 +65,43 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
     val viewModel: RemoteViewModel by viewModel()
     lateinit var binding: ActivityCompleteDataDriverBinding
-    lateinit var loading: Dialog
+    /** The same binding under the name the Java handlers (ProfileActionClickListener, DatePickerListener, RegionSelectListener) read. */
+    lateinit var contentBinding: ActivityCompleteDataDriverBinding
 
-    var job1 = ""
-    var job2 = ""
+    var job1: String get() = selectedJob1; set(value) { selectedJob1 = value }
+    var job2: String get() = selectedJob2; set(value) { selectedJob2 = value }
+    // The Java handlers read and write the form's state under these names; the Kotlin names above and
+    // below are the same values.
+    @JvmField var selectedJob1 = ""
+    @JvmField var selectedJob2 = ""
+    @JvmField var provinceId = 0
+    @JvmField var cityId = 0
+    @JvmField var districtId = 0
+    @JvmField var villageId = 0
+    @JvmField var birthDate: Date? = null
+    @JvmField var simExpireDate: Date? = null
+    @JvmField var stnkExpireDate: Date? = null
+    @JvmField var photoFile: File? = null
+    /** The checked on-bid hours joined as "Pagi,Sore" (ProfileActionClickListener fills it on submit). */
+    @JvmField var savedAddress = ""
 
-    var selectedProvinceId = 0
-    var selectedCityId = 0
-    var selectedDistrictId = 0
-    var selectedVillageId = 0
+    var selectedProvinceId: Int get() = provinceId; set(value) { provinceId = value }
+    var selectedCityId: Int get() = cityId; set(value) { cityId = value }
+    var selectedDistrictId: Int get() = districtId; set(value) { districtId = value }
+    var selectedVillageId: Int get() = villageId; set(value) { villageId = value }
 
     var selectedProvinceName = ""
     var selectedCityName = ""
     var selectedDistrictName = ""
     var selectedVillageName = ""
 
-    var selectedBirthDate: Date? = null
-    var selectedExpireSimDate: Date? = null
+    var selectedBirthDate: Date? get() = birthDate; set(value) { birthDate = value }
+    var selectedExpireSimDate: Date? get() = simExpireDate; set(value) { simExpireDate = value }
     var selectedVehicleYear: String? = null
-    var selectedExpireStnkDate: Date? = null
+    var selectedExpireStnkDate: Date? get() = stnkExpireDate; set(value) { stnkExpireDate = value }
 
     var googleMap: GoogleMap? = null
+    @JvmField
     var selectedLatLng: LatLng? = null
     var locationName: String? = null
     /**
@@ -99,13 +115,17 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
         OnBidPreferenceData("Malam", "Malam (18:00 - 00:00)")
     )
 
+    /** The on-bid hour options under the name the Java handlers read. */
+    @JvmField val onBidPreferences: List<OnBidPreferenceData> = photoPreferencesList
+
     // Modern result launchers
     val mapsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
+    @JvmField
     val imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
 
     lateinit var easyImage: EasyImage
-    var imageFile: File? = null
+    var imageFile: File? get() = photoFile; set(value) { photoFile = value }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -118,6 +138,10 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         // Shows the message as the field's error on the main thread
+        @JvmStatic fun isInvalidPhone(s: String) = isInvalidPhoneNumber(s)
+
+        @JvmStatic fun fillEditTextAsync(text: EditText, s: String) = showFieldError(text, s)
+
         fun showFieldError(text: EditText, s: String) {
             // The error is set on the main thread so this can be called from any thread.
             CoroutineScope(Dispatchers.Main).launch {
@@ -130,6 +154,7 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityCompleteDataDriverBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        contentBinding = binding
 
         val mapFragment = (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
         mapFragment.getMapAsync((this as OnMapReadyCallback))
@@ -491,6 +516,9 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
+    /** The job chooser under the name ProfileActionClickListener calls. */
+    fun showJobDialog(position: Int, existJob1: String, existJob2: String) = showJobDialog1(position, existJob1, existJob2)
+
     fun showJobDialog1(position: Int, existJob1: String, existJob2: String) {
         val dialog = ChooseJobBottomSheet()
         dialog.position = position
@@ -532,12 +560,12 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.o()?.u()
-        this.googleMap?.o()?.s()
+        googleMap.uiSettings.isScrollGesturesEnabled = false
+        this.googleMap?.uiSettings?.isZoomGesturesEnabled = false
         // The handler is registered only when no location is saved yet. A saved location is moved
         // to directly instead.
         if (selectedLatLng == null) {
-            this.googleMap?.r(ActivityResultHandler(this, 2))
+            this.googleMap?.setOnMapClickListener(ActivityResultHandler(this, 2))
         }
         selectedLatLng?.let {
             // An empty address string hides the address text.
@@ -546,9 +574,9 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     fun moveMapToLocation(lng: LatLng, s: String) {
-        googleMap?.k()
+        googleMap?.clear()
         // The camera centres on the point at zoom level 15.
-        googleMap?.p(CameraUpdateFactory.newLatLngZoom(lng, 15f))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15f))
 
         // The placeholder image is made invisible, not gone, so it keeps its layout space while
         // the small map is shown.

@@ -28,7 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.maps.SupportMapFragment;
 
-import settings.ReportListener;
+import com.google.android.gms.maps.UiSettings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,8 +37,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.mapsupport.MapController;
-import app.mapsupport.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.profile.ActivityResponseHandler;
 import app.profile.CheckCompletedDataAction;
@@ -49,16 +49,19 @@ import app.chat.session.ViewUtils;
 import prefs.PrefsHelper;
 
 import app.auth.listeners.RemoteViewModel;
+import app.localdata.OrderViewModel;
 
 /**
  * Profile screen: loads the driver profile on every resume and keeps a reference to the small
  * location map once it is ready.
  */
-public final class ProfileActivity extends BaseActivity implements MapReadyCallback {
+public final class ProfileActivity extends BaseActivity implements OnMapReadyCallback {
     public static final int $stable = 0;
+    /** Read (for its class initialisation) by the profile answer's handler, ApiResultHandler kind 6. */
+    public static final int INITIAL_STATE = 0;
     public ActivityProfileBinding binding;
     public final Object profileViewModelLazy;
-    public MapController presenter;
+    public GoogleMap presenter;
     public final Object secondaryLazy;
     /**
      * The four bid-time windows together span 05:00 to 00:00, so nothing covers the hours from
@@ -73,10 +76,10 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
         this.profileViewModelLazy = h1_2.q(mode, new ServiceLookupFunction(this, 0));
         this.secondaryLazy = h1_2.q(mode, new ServiceLookupFunction(this, 1));
         this.bidPreferenceOptions = CollectionsKt.listOf(new OnBidPreferenceData[]{
-                new OnBidPreferenceData("Pagi", "Pagi (05:00 - 10:59)", false, 4, null),
-                new OnBidPreferenceData("Siang", "Siang (11:00 - 14:59)", false, 4, null),
-                new OnBidPreferenceData("Sore", "Sore (15:00 - 17:59)", false, 4, null),
-                new OnBidPreferenceData("Malam", "Malam (18:00 - 00:00)", false, 4, null)
+                new OnBidPreferenceData("Pagi", "Pagi (05:00 - 10:59)", false),
+                new OnBidPreferenceData("Siang", "Siang (11:00 - 14:59)", false),
+                new OnBidPreferenceData("Sore", "Sore (15:00 - 17:59)", false),
+                new OnBidPreferenceData("Malam", "Malam (18:00 - 00:00)", false)
         });
     }
 
@@ -111,10 +114,10 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
         super.onCreate(savedInstanceState);
         this.binding = ActivityProfileBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        SupportMapFragment mapFragment = (SupportMapFragment) this.binding.incProfileLocationTime.smallMap.getFragment();
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(com.bm.ojekdriver.R.id.small_map);
         // The callback is registered before the loading state is set; onMapReady may arrive later,
         // so presenter stays null until then.
-        mapFragment.g0(this);
+        mapFragment.getMapAsync(this);
         // Loading starts here, and the response handler registered in onResume is responsible for
         // switching back to the content.
         this.setLoading(true);
@@ -181,21 +184,31 @@ public final class ProfileActivity extends BaseActivity implements MapReadyCallb
         profile.observe(this, new ObserverWrapper(new ActivityResponseHandler(0, this), 18));
     }
 
+    /** The remote view model (the first lazy) under the name LoadProfileRatingAction reads. */
+    public final RemoteViewModel getModuleVM() {
+        return (RemoteViewModel) ((Lazy) this.profileViewModelLazy).getValue();
+    }
+
+    /** The order view model (the second lazy) under the name CheckCompletedDataAction reads. */
+    public final OrderViewModel getVm() {
+        return (OrderViewModel) ((Lazy) this.secondaryLazy).getValue();
+    }
+
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         this.presenter = map;
-        ReportListener settings = map.getSettings();
+        UiSettings settings = map.getUiSettings();
         if (settings != null) {
-            settings.prepare();
+            settings.setScrollGesturesEnabled(false);
         }
 
         // The field is read again rather than reusing map, and the settings are fetched a second
         // time, so activate runs only after prepare.
-        MapController current = this.presenter;
+        GoogleMap current = this.presenter;
         if (current != null) {
-            ReportListener currentSettings = current.getSettings();
+            UiSettings currentSettings = current.getUiSettings();
             if (currentSettings != null) {
-                currentSettings.activate();
+                currentSettings.setZoomGesturesEnabled(false);
             }
 
         }
