@@ -26,6 +26,7 @@ import app.payment.AccountListAdapter
 import app.payment.BalanceReportAdapter
 import app.payment.DepositBankAdapter
 import app.payment.VaAdapter
+import deposit.createDeposit
 import prefs.PrefsHelper
 import app.quickchat.QuickChatHost
 import app.referral.ReferralShareCallback
@@ -753,7 +754,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
             25 -> {
                 val vaStepsFragment = adapter as DepositVaStepsFragment
                 val vaNumber = (obj as ListVaResponse.Companion.VaResponse).va_number
-                val systemService = vaStepsFragment.Z().getSystemService("clipboard")
+                val systemService = vaStepsFragment.requireContext().getSystemService("clipboard")
                 (systemService as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText(
                         "Nomor Virtual Account Disalin",

@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                         BankDataResponse response = (BankDataResponse) items.get(position);
                         BankListActivity activity = (BankListActivity) host;
                         ((RequestBuilder) Glide.with(activity).load(response.getImage_url())
-                                .m(ContextCompat.b(activity, 2131231091))).into(imageHolder.icon);
+                                .placeholder(ContextCompat.getDrawable(activity, 2131231091))).into(imageHolder.icon);
                         imageHolder.title.setText(response.getNama_bank());
                         // The bank listener also receives the position, unlike the region and chat
                         // listeners.
