@@ -18,8 +18,7 @@ import org.koin.android.ext.android.getKoin
  * list (primaryAction); secondaryAction runs once the account is saved.
  */
 class BankAccountDialog(@JvmField var bankData: BankDataResponse) : BottomSheetDialogFragment() {
-    @JvmField
-    var binding: LayoutBsBankAccountBinding? = null
+    lateinit var binding: LayoutBsBankAccountBinding
     @JvmField
     var primaryAction: Function0<*>? = null
     @JvmField
@@ -38,7 +37,7 @@ class BankAccountDialog(@JvmField var bankData: BankDataResponse) : BottomSheetD
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val sheet = binding!!
+        val sheet = binding
         sheet.etBankName.setText(bankData.nama_bank)
         sheet.etBankAccountNumber.setText(bankData.nomor_rekening)
         sheet.etBankAccountOwnerName.setText(bankData.pemilik_rekening)

@@ -28,9 +28,9 @@ suspend fun DepositTransferCreateFragment.createDeposit(view: View) {
         // before any request is sent.
         if (status.isSuccess()) {
             DriverUtils.handleApiResponse(
-                context = this@createDeposit,
-                apiResponse = data as ApiResponse<*>,
-                builderDataResponse = ActionSelectListener(
+                fragment = this@createDeposit,
+                response = data as ApiResponse<*>,
+                onSuccess = ActionSelectListener(
                     this@data,
                     view,
                     this@createDeposit,

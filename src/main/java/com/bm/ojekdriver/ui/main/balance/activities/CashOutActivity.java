@@ -78,8 +78,7 @@ public final class CashOutActivity extends BaseActivity {
         balanceViewModel = h1_2.q(mode, new CashOutDependencyProvider(this, 1));
         // The placeholder bank keeps selectedBank non-null until the driver picks or adds one; its
         // fields are zeros, nulls and false.
-        selectedBank = new BankDataResponse(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, false, 131071, null);
+        selectedBank = new BankDataResponse();
         bankAccounts = new ArrayList<>();
         // Result launchers are registered in the constructor because registerForActivityResult
         // must be called before the activity reaches STARTED.

@@ -102,7 +102,7 @@ public final class DepositAlfamartDetailFragment extends BaseFragment {
                     : "Alfamart");
 
             // Load logo sesuai channel via Glide (drawable resource langsung)
-            RequestManager requestManager = Glide.getRetriever(getContext()).get(this);
+            RequestManager requestManager = Glide.with(this);
             RequestBuilder loadResource;
             // Logo choice follows the same three-way rule as the channel title, so both must be
             // changed together.

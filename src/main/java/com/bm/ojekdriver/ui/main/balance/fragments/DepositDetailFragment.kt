@@ -115,3 +115,6 @@ class DepositDetailFragment : BaseFragment() {
         clipboard.setPrimaryClip(clip)
     }
 }
+
+/** The expiry time as the detail screen shows it ("dd MMM yyyy - HH:mm"). */
+private fun String.formatDateTimeDash() = formatDateTimeDash(this)
