@@ -17,6 +17,14 @@ import app.auth.listeners.DialogDismissListener;
 
 import java.util.List;
 
+import android.content.Intent;
+import android.net.Uri;
+import com.bm.ojekdriver.data.config.ConfigAppData;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.MapsActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+import prefs.PrefsHelper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,6 +55,34 @@ public final class DriverTaskContinuation implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 6: {
+                // Main screen's SpeedCash card, "open SpeedCash" dialog: its button opens the card's
+                // link (the SpeedCash app or page) outside the driver app.
+                MainActivity activity = (MainActivity) this.first;
+                ConfigAppData config = (ConfigAppData) this.second;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(config.getSpeedcash_card_data().getUrl_link())));
+                break;
+            }
+            case 7: {
+                // Main screen's completed-data check: today's check is counted (MainActivity checks
+                // again only while today's count is 2 or less; a new day starts at 1).
+                // Inferred: nothing else writes these two keys, which MainActivity reads.
+                MainActivity activity = (MainActivity) this.second;
+                activity.setCheckDataDriverCount(activity.getCheckDataDriverCount() + 1);
+                h1_2.t(PrefsHelper.getPreferences(), "check_data_driver_count", activity.getCheckDataDriverCount());
+                h1_2.t(PrefsHelper.getPreferences(), "last_check_data_driver", System.currentTimeMillis());
+                break;
+            }
+            case 10: {
+                // Maps screen: the address the server found for the point under the pin.
+                MapsActivity activity = (MapsActivity) this.second;
+                List<DataResponse.LongLatResponse> points = dataOf(this.first).getLonglats();
+                activity.dismissLoading();
+                if (!points.isEmpty()) {
+                    activity.binding.tvSelectedAddress.setText(points.get(0).getAddress());
+                }
+                break;
+            }
             case 9: {
                 // Poin history: the driver's total points go to the progress callback.
                 DataResponse data = dataOf(this.first);

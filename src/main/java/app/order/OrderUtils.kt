@@ -2463,8 +2463,8 @@ fun ImageView.loadImage(url: String?, placeholder: Int) {
 @JvmName("toJsonOf") fun toJson(value: Any) = value.toJson()
 @JvmName("formatDateShortOf") fun Date.formatDateShort() = formatDateShort(this)
 @JvmName("dismissIfShowingOf") fun dismissIfShowing(dialog: Dialog) = dialog.dismissIfShowing()
-@JvmName("handleApiResponseOf") fun handleApiResponse(fragment: DialogFragmentImpl, response: ApiResponse<*>, onSuccess: () -> Any?) =
-    fragment.handleApiResponse(response) { onSuccess() }
+@JvmName("handleApiResponseOf") fun handleApiResponse(context: DialogFragmentImpl, apiResponse: ApiResponse<*>, builderDataResponse: () -> Any?) =
+    context.handleApiResponse(apiResponse) { builderDataResponse() }
 
 // ============ OTHER ============
 
@@ -2571,6 +2571,7 @@ fun String.hexToBytes(): ByteArray {
 @JvmStatic fun formatDate(date: String) = formatTimeHm(date)
 @JvmStatic fun formatDateTime(dateStr: String) = formatDateTimeDash(dateStr)
 @JvmStatic fun parseDateTime(dateStr: String) = parseDateToMillis(dateStr)
+@JvmStatic @JvmName("formatDateTimeDashOf") fun String.formatDateTimeDash() = formatDateTimeDash(this)
 @JvmStatic fun bindText(textView: TextView, html: String, mode: Int) = textView.setHtmlText(html, mode)
 @JvmStatic fun attachCurrencyFormatter(editText: EditText) = editText.addThousandsTextWatcher()
 @JvmStatic fun handleResponse(fragment: DialogFragmentImpl, response: ApiResponse<*>, onSuccess: () -> Any?) =

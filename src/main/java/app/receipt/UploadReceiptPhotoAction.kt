@@ -3,7 +3,7 @@ package app.receipt
 import app.driver.dialog.UploadReceiptPreviewDialog
 import app.order.DriverUtils
 import com.bumptech.glide.Glide
-import image.ImageFileCompressor
+import app.image.ImageFileCompressor
 import kotlinx.coroutines.delay
 import java.io.File
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.order.DriverUtils
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity
 import com.bumptech.glide.Glide
-import compressor.ImageFileCompressor
+import app.image.ImageFileCompressor
 import java.io.File
 
 /**

@@ -7,7 +7,7 @@ import com.bm.aci.chat.ui.ChatRoomACIActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import media.ImageFileCompressor
+import app.image.ImageFileCompressor
 import java.io.File
 import kotlin.coroutines.Continuation
 

@@ -7,7 +7,7 @@ import com.bm.ojekdriver.databinding.LayoutBsChoosenImageBinding
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import compressor.ImageFileCompressor
+import app.image.ImageFileCompressor
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.order.handlers
 
 import app.order.DriverUtils
-import compression.ImageFileCompressor
+import app.image.ImageFileCompressor
 
 internal class UploadMenuPhotoJob(
     private val activity: com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity,

@@ -88,7 +88,7 @@ import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse
 import com.bm.ojekdriver.data.remote.response.OrderSpecialResponse
 import com.bm.ojekdriver.data.remote.response.ReferenceReferralResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
-import app.order.DriverUtils.toDate
+import date.toDate
 import helpers.FormHelpers
 import com.bumptech.glide.d_2
 import security.tls.MediaTypes
