@@ -162,7 +162,8 @@ public final class UploadReceiptSheet extends BaseDialogFragment {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(sheet);
         BitmapDisplayContinuation bitmapDisplayContinuation = new BitmapDisplayContinuation(bitmapDecodeSampledBitmap, sheet, null);
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new androidx.lifecycle.w_2(lifecycleScope, bitmapDisplayContinuation, null));
+                bitmapDisplayContinuation);
+
     }
 
     @Override
@@ -295,5 +296,23 @@ public final class UploadReceiptSheet extends BaseDialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The ongoing screen's order for the sheet (call before show): the order, its time and merchant,
+     * the merchant's bill, whether the photo is the customer's (emoney) rather than a receipt, whether
+     * only the camera may be used (the order mode's camera_only), whether the gallery pick is already
+     * done, the screen that opened the sheet and a photo picked before it opened.
+     */
+    public final void setDataFromHome(int orderId, String orderTime, int merchantId, int total, boolean emoneyPayment, boolean cameraOnly, boolean showOnlyCamera, OrderListener listener, File file) {
+        this.orderId = orderId;
+        this.orderCode = orderTime;
+        this.categoryId = merchantId;
+        this.subCategoryId = total;
+        this.isCustomerPhoto = emoneyPayment;
+        this.hideGallery = cameraOnly;
+        this.galleryAllowed = !showOnlyCamera;
+        this.orderListener = listener;
+        this.pendingFile = file;
     }
 }

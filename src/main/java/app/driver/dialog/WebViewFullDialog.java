@@ -1,7 +1,7 @@
 package app.driver.dialog;
 
-import z0.D_2;
-import z0.P_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import app.shared.InsetsListener;
 
 import android.app.Dialog;
@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * Full-screen dialog that shows either a URL or an inline HTML string with one primary button and
  * an optional secondary one.
  */
-public final class WebViewFullDialog extends V0.o_2 {
+public final class WebViewFullDialog extends androidx.fragment.app.DialogFragment {
 	public final String urlContent;
 	public final String primaryButtonTitle;
 	public final String secondaryButtonTitle;
@@ -30,7 +30,7 @@ public final class WebViewFullDialog extends V0.o_2 {
 	public LayoutDialogWebviewFullBinding binding;
 	
 	@Override
-	public final int i0() {
+	public final int getTheme() {
 		return android.R.style.Theme_Black_NoTitleBar_Fullscreen;
 	}
 	
@@ -44,30 +44,30 @@ public final class WebViewFullDialog extends V0.o_2 {
 	}
 	
 	@Override
-	public final View I(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-		final LayoutDialogWebviewFullBinding inflated = LayoutDialogWebviewFullBinding.inflate(this.s(), container, false);
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+		final LayoutDialogWebviewFullBinding inflated = LayoutDialogWebviewFullBinding.inflate(inflater, container, false);
 		this.binding = inflated;
 		final ConstraintLayout root = inflated.getRoot();
 		return (View) root;
 	}
 	
 	@Override
-	public final void U(final View view) {
-		final Dialog dialog = this.a1;
+	public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+		final Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			final Window window = dialog.getWindow();
 			if (window != null) {
 				// Lets the content draw behind the system bars; the insets listener below then
 				// pads the root so buttons are not covered.
-				com.bumptech.glide.f_2.s(window, false);
+				WindowCompat.setDecorFitsSystemWindows(window, false);
 			}
 		}
 		final LayoutDialogWebviewFullBinding binding = this.binding;
 		final ConstraintLayout rootLayout = binding.getRoot();
 		final View insetsTarget = (new View[]{rootLayout})[0];
 		final InsetsListener insetsListener = new InsetsListener(20);
-		final WeakHashMap viewMap = P_2.a;
-		D_2.u(insetsTarget, insetsListener);
+		ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsListener);
+
 		final LayoutDialogWebviewFullBinding binding2 = this.binding;
 		// A transparent background plus a software layer keeps the web view from flashing a white
 		// box before the page renders.

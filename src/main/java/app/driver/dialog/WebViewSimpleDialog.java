@@ -17,7 +17,7 @@ import com.bm.ojekdriver.databinding.LayoutDialogWebviewSimpleBinding;
  * Centered dialog that shows a URL or an inline HTML string with a confirm button and an optional
  * reject button, each able to run a callback.
  */
-public final class WebViewSimpleDialog extends V0.o_2 {
+public final class WebViewSimpleDialog extends androidx.fragment.app.DialogFragment {
 	public final String urlContent;
 	public final String confirmTitle;
 	public final String rejectTitle;
@@ -38,23 +38,23 @@ public final class WebViewSimpleDialog extends V0.o_2 {
 	}
 	
 	@Override
-	public final View I(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		final LayoutDialogWebviewSimpleBinding inflated = LayoutDialogWebviewSimpleBinding.inflate(inflater, container, false);
 		this.binding = inflated;
-		final Dialog dialog = this.a1;
+		final Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			final Window window = dialog.getWindow();
 			if (window != null) {
 				window.setBackgroundDrawableResource(2131231009);
 			}
 		}
-		final Dialog touchDialog = this.a1;
+		final Dialog touchDialog = this.getDialog();
 		if (touchDialog != null) {
 			// Outside taps and back presses cannot close it, so the dialog only ends through
 			// confirm or reject and one of the callbacks always gets its chance to run.
 			touchDialog.setCanceledOnTouchOutside(false);
 		}
-		final Dialog cancelDialog = this.a1;
+		final Dialog cancelDialog = this.getDialog();
 		if (cancelDialog != null) {
 			cancelDialog.setCancelable(false);
 		}
@@ -63,13 +63,13 @@ public final class WebViewSimpleDialog extends V0.o_2 {
 	}
 	
 	@Override
-	public final void S() {
+	public final void onStart() {
 		// The width is applied in the start step because the window layout set while the view is
 		// being created is replaced when the dialog is shown.
-		super.S();
+		super.onStart();
 		// dialog takes 90% of the screen width
-		final int width = (int) (v().getDisplayMetrics().widthPixels * 0.9);
-		final Dialog dialog = this.a1;
+		final int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+		final Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			final Window window = dialog.getWindow();
 			if (window != null) {
@@ -79,7 +79,8 @@ public final class WebViewSimpleDialog extends V0.o_2 {
 	}
 	
 	@Override
-	public final void U(final View view) {
+	public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+
 		final LayoutDialogWebviewSimpleBinding binding = this.binding;
 		final WebView webDialog = binding.webDialog;
 		int visibility = 0;

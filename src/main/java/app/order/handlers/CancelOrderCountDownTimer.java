@@ -7,7 +7,7 @@ import android.util.Log;
 import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
-import callbacks.MultipartPart;
+import okhttp3.MultipartBody;
 import features.CancelOrderAction;
 import app.transfer.support.MultiRoleHolder;
 
@@ -18,10 +18,10 @@ import app.transfer.support.MultiRoleHolder;
 public final class CancelOrderCountDownTimer extends CountDownTimer {
     public final OnGoingOrderMapActivity activity;
     public final ReasonListData.Companion.ReasonData reason;
-    public final MultipartPart callback;
+    public final MultipartBody.Part callback;
     public final boolean isManual;
 
-    public CancelOrderCountDownTimer(OnGoingOrderMapActivity onGoingOrderMapActivity, ReasonListData.Companion.ReasonData reasonData, MultipartPart multipartPart, boolean z10, long j10) {
+    public CancelOrderCountDownTimer(OnGoingOrderMapActivity onGoingOrderMapActivity, ReasonListData.Companion.ReasonData reasonData, MultipartBody.Part multipartPart, boolean z10, long j10) {
         // Total duration is supplied by the caller; ticks only log remaining seconds.
         super(j10, 1000L);
         this.activity = onGoingOrderMapActivity;
@@ -39,7 +39,8 @@ public final class CancelOrderCountDownTimer extends CountDownTimer {
         MultiRoleHolder.forContext(applicationContext).initialize().stop();
         int i10 = OnGoingOrderMapActivity.initFlag;
         Log.d("cobacoba", "masuk LocationManagerCancelOrder");
-        onGoingOrderMapActivity.runAction(new CancelOrderAction(onGoingOrderMapActivity, this.reason, this.callback, this.isManual));
+        onGoingOrderMapActivity.runOnUiThread(new CancelOrderAction(onGoingOrderMapActivity, this.reason, this.callback, this.isManual));
+
     }
 
     @Override // android.os.CountDownTimer

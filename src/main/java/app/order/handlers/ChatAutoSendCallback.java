@@ -13,6 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import app.dialog.actions.DelegatingObserver;
 import app.click.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ChatAutoSendCallback implements Function1 {
     /**
      * This constructor always builds the default case, which runs after the image message is sent.
      */
-    public ChatAutoSendCallback(ChatUrlResponse chatUrlResponse, Ref.ObjectRef textRef, OnGoingOrderMapActivity onGoingOrderMapActivity, ChatSendCallback callback) {
+    public ChatAutoSendCallback(ChatUrlResponse chatUrlResponse, Ref.ObjectRef textRef, OnGoingOrderMapActivity onGoingOrderMapActivity, Function0 callback) {
         this.caseIndex = 2;
         this.argString = chatUrlResponse;
         this.arg1 = textRef;
@@ -104,7 +105,7 @@ public final class ChatAutoSendCallback implements Function1 {
             }
             case 1: {
                 String message = (String) this.argString;
-                ChatSendCallback callback = (ChatSendCallback) this.arg1;
+                Function0 callback = (Function0) this.arg1;
                 Ref.ObjectRef textRef = (Ref.ObjectRef) this.arg2;
                 ChatUrlResponse it2 = (ChatUrlResponse) obj;
                 int i2 = OnGoingOrderMapActivity.DEFAULT_STATE;
@@ -114,7 +115,7 @@ public final class ChatAutoSendCallback implements Function1 {
                     if (it2.getValues().getUrl().length() > 0) {
                         it2.getValues().getUrl();
                         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
-                        ChatSendForm chatSendForm = new ChatSendForm(it2.getValues().getKey(), it2.getValues().getUuid(), it2.getValues().getTo(), message, "image", null, OnGoingOrderMapActivity.parseToMillis(onGoingOrderMapActivity.orderNewResponse.getWaktu_order()), null, null, null, null, 1952, null);
+                        ChatSendForm chatSendForm = new ChatSendForm(it2.getValues().getKey(), it2.getValues().getUuid(), it2.getValues().getTo(), message, "image", "SAMPLEAPP", onGoingOrderMapActivity.parseToMillis(onGoingOrderMapActivity.orderNewResponse.getWaktu_order()), "6.0.4", "118", "SAMPLEAPP_DRIVER", "");
                         LiveData sendAutoChat = onGoingOrderMapActivity.getChatViewModel().repository.sendAutoChat(chatSendForm);
                         ChatAutoSendCallback nextStep = new ChatAutoSendCallback(it2, textRef, onGoingOrderMapActivity, callback);
                         sendAutoChat.observe(onGoingOrderMapActivity, new DelegatingObserver(nextStep, 13));
@@ -122,24 +123,25 @@ public final class ChatAutoSendCallback implements Function1 {
                 } else {
                     // On a failed URL request the callback still runs, so the caller is not left
                     // waiting.
-                    callback.b();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ChatUrlResponse chatUrlResponse2 = (ChatUrlResponse) this.argString;
                 Ref.ObjectRef driverListText = (Ref.ObjectRef) this.arg1;
-                ChatSendCallback callback2 = (ChatSendCallback) this.arg2;
+                Function0 callback2 = (Function0) this.arg2;
                 ChatMainResponse it3 = (ChatMainResponse) obj;
                 int i3 = OnGoingOrderMapActivity.DEFAULT_STATE;
                 // The text message is sent only after the image message succeeds. Loading is
                 // dismissed and the callback runs on either outcome.
                 if (Intrinsics.areEqual(it3.getStatus(), "00")) {
-                    ChatSendForm chatSendForm2 = new ChatSendForm(chatUrlResponse2.getValues().getKey(), chatUrlResponse2.getValues().getUuid(), chatUrlResponse2.getValues().getTo(), (String) driverListText.S, null, null, OnGoingOrderMapActivity.parseToMillis(this.activity.orderNewResponse.getWaktu_order()), null, null, null, null, 1968, null);
-                    this.activity.getChatViewModel().repository.sendAutoChat(chatSendForm2).observe(this.activity, new DelegatingObserver(new ChatResultHandler(this.activity, 0), 13));
+                    ChatSendForm chatSendForm2 = new ChatSendForm(chatUrlResponse2.getValues().getKey(), chatUrlResponse2.getValues().getUuid(), chatUrlResponse2.getValues().getTo(), (String) driverListText.element, "text", "SAMPLEAPP", this.activity.parseToMillis(this.activity.orderNewResponse.getWaktu_order()), "6.0.4", "118", "SAMPLEAPP_DRIVER", "");
+                    this.activity.getChatViewModel().repository.sendAutoChat(chatSendForm2).observe(this.activity, new DelegatingObserver(new OnGoingOrderHandler(this.activity, 0), 13));
                 }
                 this.activity.dismissLoading();
-                callback2.b();
+                callback2.invoke();
+
                 return Unit.INSTANCE;
             }
         }

@@ -81,12 +81,13 @@ class HistoryOrderClickListener(
                 // The dialog opens with the current page, dates and services, so filters that are
                 // already set stay as they are.
                 HistoryFilterDialog(
-                    page = activity.currentPage,
-                    startDate = activity.filterStartDate,
-                    endDate = activity.filterEndDate,
-                    selectedFilter = activity.selectedServices,
-                    isReceiptEnabled = true,
-                    onApplyFilter = HistoryFilterCallback(activity, 1)
+                    filterType = activity.currentPage,
+                    dateStart = activity.filterStartDate,
+                    dateEnd = activity.filterEndDate,
+                    filterTypeList = activity.selectedServices,
+                    showOrderFilter = true,
+                    filterCallback = HistoryFilterCallback(activity, 1)
+
                 ).show(activity.supportFragmentManager, "HistoryFilterDialog")
             }
         }

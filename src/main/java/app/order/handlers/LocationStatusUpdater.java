@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import geo.LocationResult2;
+import com.birjuvachhani.locus.LocusResult;
 import app.util.AppHelpers;
 import app.dialog.actions.DelegatingObserver;
 import kotlin.coroutines.CoroutineContext;
@@ -50,10 +50,11 @@ public final class LocationStatusUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String status;
-        LocationResult2 result = (LocationResult2) obj;
+        LocusResult result = (LocusResult) obj;
         int i1 = OnGoingOrderMapActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(result, "result");
-        Location location = result.location;
+        Location location = result.getLocation();
+
         // A null location does nothing, and the result is Unit.
         if (location != null) {
             boolean isMockLocation = DriverUtils.isMockLocation(location);

@@ -20,7 +20,7 @@ class OnGoingImageTask(
             // Confirm submits the compressed file; retake uses action 2 to pick again.
             sheet.onConfirm = OrderActionSupplier(activity, compressed)
             sheet.onRetake = OrderActionSupplier(activity, 2)
-            sheet.n0(activity.r(), "openChooser")
+            sheet.show(activity.supportFragmentManager, "openChooser")
         }
     }
 }

@@ -76,7 +76,8 @@ public final class OnGoingOrderCountDownTimer extends CountDownTimer {
                 LocationTracker location = MultiRoleHolder.forContext(onGoingOrderMapActivity).initialize();
                 location.accuracy = LocationPriority.DEFAULT;
                 location.started = true;
-                location.startUpdates(new OnGoingOrderSafetyCallback(onGoingOrderMapActivity, 2));
+                location.startUpdates(new OrderActivityCallback(onGoingOrderMapActivity, 2));
+
                 break;
         }
     }

@@ -1,16 +1,16 @@
 package app.order.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.VoidResult;
-import app.functions.Lambda0;
-import app.image.EasyImageHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 /**
  * Opens the image chooser for the non-courier upload flow, recording whether the camera was
  * chosen.
  */
-public final class OnGoingOrderImageUploadAction implements Lambda0 {
+public final class OnGoingOrderImageUploadAction implements Function0<Unit> {
     public final OnGoingOrderMapActivity activity;
     public final boolean fromCamera;
 
@@ -20,17 +20,18 @@ public final class OnGoingOrderImageUploadAction implements Lambda0 {
     }
 
     @Override
-    public final Object call() {
+    public final Unit invoke() {
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
         onGoingOrderMapActivity.isCourierFlow = false;
         onGoingOrderMapActivity.flag = this.fromCamera;
         // The flags are set before the chooser opens so the result handler reads the current
         // choice.
-        onGoingOrderMapActivity.isUploadPending = true;
-        EasyImageHelper easyImageHelper = onGoingOrderMapActivity.uploadImagePicker;
+        onGoingOrderMapActivity.hasPendingAction = true;
+        EasyImage easyImageHelper = onGoingOrderMapActivity.easyImageUpload;
         if (easyImageHelper != null) {
-            easyImageHelper.openChooser(onGoingOrderMapActivity);
-            return VoidResult.INSTANCE;
+            easyImageHelper.openGallery(onGoingOrderMapActivity);
+            return Unit.INSTANCE;
+
         }
         Intrinsics.throwUninitializedPropertyAccessException("easyImageUpload");
         throw null;

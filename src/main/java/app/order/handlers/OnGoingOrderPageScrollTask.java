@@ -30,7 +30,8 @@ public final class OnGoingOrderPageScrollTask implements Function0 {
         // The second-to-last step triggers the final action after a two-second delay on the main
         // thread.
         if (i11 == onGoingOrderMapActivity.buildDeliverySteps().size() - 2) {
-            new Handler(Looper.getMainLooper()).postDelayed(new OnGoingOrderDelayedAction(onGoingOrderMapActivity, 2), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new OngoingMapTask(onGoingOrderMapActivity, 2), 2000L);
+
         } else if (this.autoAdvance) {
             onGoingOrderMapActivity.showLoadingAndFetch();
         } else {

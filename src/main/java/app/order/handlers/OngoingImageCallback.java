@@ -33,10 +33,11 @@ public final class OngoingImageCallback implements Function0 {
                 onGoingOrderMapActivity.requestPermissionThen(new OngoingImageCallback(onGoingOrderMapActivity, chooseSourceBottomSheet, 1));
                 return Unit.INSTANCE;
             default:
-                Ka.c_2 easyImageHelper = onGoingOrderMapActivity.imagePicker;
+                pl.aprilapps.easyphotopicker.EasyImage easyImageHelper = onGoingOrderMapActivity.easyImage;
                 // An unset picker throws instead of silently ignoring the tap.
                 if (easyImageHelper != null) {
-                    easyImageHelper.g(chooseSourceBottomSheet);
+                    easyImageHelper.openGallery(chooseSourceBottomSheet);
+
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("easyImage");

@@ -77,7 +77,8 @@ public final class OngoingOrderResponseHandler implements Function0 {
                         countDownTimer.cancel();
                     }
                     DriverUtils.showToast(onGoingOrderMapActivity, "Order dibatalkan", 0);
-                    x1.s_2.l(onGoingOrderMapActivity, MainActivity.class, new Pair[0]);
+                    navigation.ActivityNavigator.start(onGoingOrderMapActivity, MainActivity.class, new Pair[0]);
+
                     // Finishing after launching MainActivity stops back navigation from returning
                     // to the cancelled order.
                     onGoingOrderMapActivity.finish();

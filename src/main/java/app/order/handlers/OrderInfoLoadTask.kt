@@ -17,8 +17,8 @@ class OrderInfoLoadTask(
         val form = DriverUtils.buildBaseForm(activity)
         val res = vm.repository.getOrderInfoNew(orderId, form)
 
-        if (res.status.i()) {
-            activity.handleResponse(res.body!!, activity.loading, false,
+        if (res.isSuccessful) {
+            activity.handleResponse(res.body()!!, activity.loading, false,
                 ApiResultHandler(res, 0, activity)
             )
         } else {
@@ -28,7 +28,8 @@ class OrderInfoLoadTask(
                 val cached = try {
                     // Unparseable or empty JSON falls back to an empty response, whose order_id
                     // fails the check below.
-                    Gson().b(OrderNewResponse::class.java, json) as OrderNewResponse? ?: OrderNewResponse()
+                    Gson().fromJson(json, OrderNewResponse::class.java) as OrderNewResponse? ?: OrderNewResponse()
+
                 } catch (_: Exception) {
                     OrderNewResponse()
                 }

@@ -27,7 +27,7 @@ import app.driver.dialog.ReportMerchantDialog;
 import app.util.AppHelpers;
 import navigation.ActivityNavigator;
 import app.dialog.actions.DelegatingObserver;
-import reports.ReportListener;
+import report.ReportListener;
 import app.receipt.CourierDeliveredBottomSheet;
 import app.order.DriverUtils;
 import app.localdata.OrderViewModel;
@@ -57,14 +57,14 @@ public final class OrderMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 return true;
             case 2131362010:
                 CancelOrderDialog cancelOrderDialog = new CancelOrderDialog();
-                cancelOrderDialog.listener = new CancelOrderDialogListener(ongoingMapActivity);
+                cancelOrderDialog.listener = new OnGoingOrderMapHolder2(ongoingMapActivity);
                 // The tag "bsFake" is used when looking this sheet up in the fragment manager.
                 cancelOrderDialog.show(ongoingMapActivity.getSupportFragmentManager(), "bsFake");
                 return true;
             // Cancel request. The reason list is fetched first, with the current position sent as
             // "lat,lng". The timer goes to the result callback.
             case 2131362011:
-                GpsTimeoutTimer gpsTimeoutTimer = new GpsTimeoutTimer(ongoingMapActivity, 7);
+                OnGoingOrderHandler gpsTimeoutTimer = new OnGoingOrderHandler(ongoingMapActivity, 7);
                 Dialog loadingDialog = ongoingMapActivity.loading;
                 if (loadingDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -81,7 +81,7 @@ public final class OrderMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 buildBaseForm.setLocation(sb2.toString());
                 // 200 and 0 are passed as given. 112 is the default-argument mask of the form
                 // constructor.
-                ReasonListForm reasonListForm = new ReasonListForm(200, 0, ongoingMapActivity.orderNewResponse.getOrder_id(), DriverUtils.getDeviceInfo(ongoingMapActivity), null, null, null, buildBaseForm, 112, null);
+                ReasonListForm reasonListForm = new ReasonListForm(200, 0, ongoingMapActivity.orderNewResponse.getOrder_id(), DriverUtils.getDeviceInfo(ongoingMapActivity), "6.0.4", "118", "VIUIT_DRIVER", buildBaseForm);
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 String prefString = AppHelpers.getPrefString("user_token", "");
                 OrderViewModel viewModel = ongoingMapActivity.getViewModel();
@@ -121,10 +121,11 @@ public final class OrderMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 // The current pager page index is passed as the package count.
                 courierDeliveredBottomSheet.packageCount = currentItem;
                 // An empty order placeholder; 32767 is the default mask for every field.
-                courierDeliveredBottomSheet.orderData = new RideOrderData(null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, null, 32767, null);
+                courierDeliveredBottomSheet.orderData = new RideOrderData();
                 courierDeliveredBottomSheet.notDelivered = true;
-                courierDeliveredBottomSheet.onFileReady = new ContactChannelListener(ongoingMapActivity, 4);
-                courierDeliveredBottomSheet.onCancel = new ArrivedButtonListener(ongoingMapActivity, 15);
+                courierDeliveredBottomSheet.onFileReady = new OrderItemClickHandler(ongoingMapActivity, 4);
+                courierDeliveredBottomSheet.onCancel = new OrderActionSupplier(ongoingMapActivity, 15);
+
                 courierDeliveredBottomSheet.show(ongoingMapActivity.getSupportFragmentManager(), "CourierDeliveredBSDialog");
                 return true;
             default:

@@ -17,6 +17,8 @@ import com.google.android.gms.internal.measurement.h1_2
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import prefs.PrefsHelper
+import app.order.handlers.ChatAutoSendCallback as ChatUrlHandler
+import app.order.handlers.OnGoingOrderPageScrollTask as NextStepAction
 
 internal class OrderProgressJob(
     private val activity: OnGoingOrderMapActivity,
@@ -209,7 +211,7 @@ internal class OrderProgressJob(
                             }
                         }
                     }
-                    ApiCall.ERROR -> {
+                    ApiCall.FAILED -> {
                         ((it?.result as BaseResponse?)?.throwable)?.message?.let { message ->
                             DriverUtils.showToast(activity, message, 1)
                         }

@@ -15,7 +15,7 @@ class OrderRideStateUpdate(
     private val form: UpdateStateRideForm
 ) {
     suspend fun run() {
-        val vm = activity.getViewModel()
+        val vm = activity.viewModel
         val result = vm.repository.updateStateOrderRide(form)
         if (result.isSuccessful) {
             val response = result.body()

@@ -18,7 +18,7 @@ class OrderShopStateUpdate(
     private val longitude: String,
 ) {
     suspend fun run() {
-        val vm = activity.getViewModel()
+        val vm = activity.viewModel
         val result = vm.repository.updateStateOrderShop(form)
 
         if (result.isSuccessful) {

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 import helpers.FormHelpers;
-import network.ResponseUtils;
+import app.util.AppHelpers;
 import app.chat.session.ViewUtils;
 import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,8 @@ public final class OrderStepHandler implements Function0 {
         }
         dialog.dismiss();
         // "00" is the success code; anything else falls through to the toast.
-        if (ResponseUtils.isResponseCode((BaseResponse) this.response.getResult(), "00")) {
+        if (AppHelpers.isResponseCode((BaseResponse) this.response.getResult(), "00")) {
+
             int i2 = onGoingOrderMapActivity.orderType;
             // Order type 999 walks the courier list one page at a time; other order types either
             // finish or refresh the layout.

@@ -8,15 +8,16 @@ class PaymentDetailFetchTask(
     private val orderId: Int
 ) {
     suspend operator fun invoke() {
-        val vm = activity.lazyViewModel.value
+        val vm = (activity.lazyViewModel as Lazy<app.localdata.OrderViewModel>).value
         val form = DriverUtils.buildBaseForm(activity)
         val res = vm.repository.getOrderInfoNew(orderId, form)
         // Shimmer and its placeholder are hidden before the status check, so they go away on both
         // success and failure.
-        activity.binding.incLayoutLoadingShimmer.shimmer.c()
+        activity.binding.incLayoutLoadingShimmer.shimmer.stopShimmer()
         DriverUtils.hideView(activity.binding.rlPaymentDetailShimmer)
-        if (res.status.i()) {
-            activity.handleResponse(res.body!!, null, false, ApiResultHandler(activity, res, 2))
+        if (res.isSuccessful) {
+            activity.handleResponse(res.body()!!, null, false, ApiResultHandler(activity, res, 2))
+
         } else {
             // On failure the screen closes, since it has nothing to show without the order
             // details.

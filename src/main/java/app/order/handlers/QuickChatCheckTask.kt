@@ -25,7 +25,8 @@ class QuickChatCheckTask(
                     // Runs in a detached IO scope, so it is not cancelled with this task or the
                     // activity.
                     CoroutineScope(Dispatchers.IO).launch {
-                        GreetingChatDialogCoroutine(activity, order)()
+                        (GreetingChatDialogCoroutine(activity, order, null) as suspend CoroutineScope.() -> Unit)(this)
+
                     }
                 }
                 break

@@ -25,10 +25,11 @@ suspend fun OnGoingOrderMapActivity.sendGreetingChat(
         SendAutoChatForm(
             order_id = orderNewResponse.order_id,
             message = greeting,
-            receiver = "ACI USER",
-            sender = appName,
-            let_location = "",
-            baseForm = DriverUtils.buildBaseForm(this)
+            receiver_type = "ACI USER",
+            app_id = appName,
+            version = "",
+            primary_credential = DriverUtils.buildBaseForm(this)
+
         )
     )
 

@@ -179,7 +179,7 @@ import app.driver.main.CheckedChangeListener
 import com.drew.metadata.exif.ExifSubIFDDirectory as PhotoDateDirectory
 import layout.LayoutChangeListener
 import com.drew.imaging.ImageMetadataReader as MetadataReader
-import upload.Session
+import camera.Session
 import compat.PictureInPictureHelper
 import navigation.ActivityNavigator
 import app.order.handlers.OrderInfoLoadTask
@@ -4640,6 +4640,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     fun reloadOrderData() = showLoadingAndFetch()
 
     fun bindOrder(data: OrderNewResponse) = setupOrderView(data)
+
+    fun showOrder(data: OrderNewResponse) = setupOrderView(data)
+
+    fun loadOrderInfo() = showLoadingAndFetch()
 
     fun getCurrentMerchant(): MerchantOrderData = getCurrentMerchantOrder()
 
