@@ -48,7 +48,7 @@ class GetListMutasiCallback(
             }
         } else {
             // Non-2xx responses are not retried and carry only the HTTP status code.
-            dataResponse.value = ApiResponse.failed(BaseResponse(code = result.code))
+            dataResponse.value = ApiResponse.failed(BaseResponse(status = result.code))
         }
     }
 

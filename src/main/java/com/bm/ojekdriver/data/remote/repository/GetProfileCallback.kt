@@ -5,6 +5,7 @@ import retrofit2.Call as c_2
 import retrofit2.Callback as f_2
 import android.util.Log
 import androidx.lifecycle.MutableLiveData as S_2
+import helpers.FormHelpers
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import kotlin.jvm.internal.Ref.IntRef as p_2
 
@@ -24,7 +25,7 @@ class GetProfileCallback (private val dataResponse : S_2<com.bm.ojekdriver.data.
     }
 
     override fun onFailure(call: c_2<BaseResponse>, t: Throwable) {
-        Log.e("GetProfile", "Failed ${call}-${t}")
+        FormHelpers.logFailure(t, FormHelpers.failureMessage(call, "call", t, "t", "Failed "), "GetProfile")
 
         // The counter is never reset here, so retries used by earlier calls count against this
         // one.

@@ -5,6 +5,7 @@ import retrofit2.Call as c_2
 import retrofit2.Callback as f_2
 import android.util.Log
 import androidx.lifecycle.MutableLiveData as S_2
+import helpers.FormHelpers
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import kotlin.jvm.internal.Ref.IntRef as p_2
 
@@ -25,7 +26,7 @@ class GetProvinceListCallback (private val dataResponse : S_2<com.bm.ojekdriver.
     }
 
     override fun onFailure(call: c_2<BaseResponse>, t: Throwable) {
-        Log.e("GetProvinceList", "Failed ${call}-${t}")
+        FormHelpers.logFailure(t, FormHelpers.failureMessage(call, "call", t, "t", "Failed "), "GetProvinceList")
 
         // The counter is never reset here, so retries used by earlier calls count against this
         // one.

@@ -322,7 +322,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         } catch (e: Exception) {
             // Failures are still wrapped in Response.success, so callers must read the ApiResponse
             // status, not the HTTP status, to tell success from failure.
-            Response.success(ApiResponse.failed(GeneralResponse(throwable = e)))
+            Response.success(ApiResponse.failed(GeneralResponse(error = e)))
         }
     }
     
@@ -342,7 +342,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
                 else emit(ApiResponse.failed(result))
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), throwable = e)))
+                emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), error = e)))
             }
         }
     }
@@ -448,7 +448,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             Response.success(ApiResponse.success(result))
 
         } catch (e: Exception) {
-            Response.success(ApiResponse.failed(GeneralResponse(throwable = e)))
+            Response.success(ApiResponse.failed(GeneralResponse(error = e)))
         }
     }
 
@@ -464,7 +464,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
                 .getCalculateOfReferral(OrderUtils.getUserToken(), form)
             ApiResult.success(ApiResponse.success(response))
         } catch (e: Exception) {
-            Response.success(ApiResponse.failed(GeneralResponse(throwable = e)))
+            ApiResult.success(ApiResponse.failed(GeneralResponse(error = e)))
         }
     }
 
@@ -591,7 +591,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
                 .getDetailInbox(url, OrderUtils.getUserToken(), form)
             Response.success(ApiResponse.success(response.body() as GeneralResponse<NotificationInboxResponse>))
         } catch (e: Exception) {
-            Response.success(ApiResponse.failed(GeneralResponse(throwable = e)))
+            ApiResult.success(ApiResponse.failed(GeneralResponse(exception = e)))
         }
     }
 
@@ -1104,7 +1104,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
                 e.printStackTrace()
                 // message is built with toString(), so an exception without a message becomes the
                 // text "null".
-                emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), throwable = e)))
+                emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), error = e)))
             }
         }
     }
@@ -1144,7 +1144,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), throwable = e)))
+                emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), error = e)))
             }
         }
     }
@@ -1226,7 +1226,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         } catch (e: Exception) {
             // Any exception, including a network error or the cast above, is reported as failed
             // with the exception attached and no retry.
-            return Response.success(ApiResponse.failed(BaseResponse(throwable = e)))
+            return Response.success(ApiResponse.failed(BaseResponse(error = e)))
         }
     }
 
@@ -1273,7 +1273,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             val response = retrofitInstance.provideRetrofit().getStatusDriver2(DriverUtils.getUserToken(), baseForm).body() as BaseResponse
             return Response.success(ApiResponse.success(response))
         } catch (e: Exception) {
-            return Response.success(ApiResponse.failed(BaseResponse(throwable = e)))
+            return Response.success(ApiResponse.failed(BaseResponse(error = e)))
         }
     }
 
@@ -1321,7 +1321,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             e.printStackTrace()
             // toString keeps the message non-null, giving the text "null" when the exception
             // carries none.
-            emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), throwable = e)))
+            emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), error = e)))
         }
     }
 
@@ -1356,7 +1356,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             val response = retrofitInstance.provideRetrofit().getUserToRating(DriverUtils.getUserToken(), baseForm).body() as BaseResponse
             return Response.success(ApiResponse.success(response))
         } catch (e: Exception) {
-            return Response.success(ApiResponse.failed(BaseResponse(throwable = e)))
+            return Response.success(ApiResponse.failed(BaseResponse(error = e)))
         }
     }
 
@@ -1420,7 +1420,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             val response = retrofitInstance.provideRetrofit().orderExpired(DriverUtils.getUserToken(), baseForm).body() as BaseResponse
             return Response.success(ApiResponse.success(response))
         } catch (e: Exception) {
-            return Response.success(ApiResponse.failed(BaseResponse(throwable = e)))
+            return Response.success(ApiResponse.failed(BaseResponse(error = e)))
         }
     }
 
@@ -1445,7 +1445,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             return Response.success(ApiResponse.success(response))
         } catch (e: Exception) {
             e.printStackTrace()
-            return Response.success(ApiResponse.failed(BaseResponse(throwable = e)))
+            return Response.success(ApiResponse.failed(BaseResponse(error = e)))
         }
     }
 
@@ -2229,7 +2229,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             e.printStackTrace()
 
             // Unlike the other suspend methods, this one keeps both the message and the exception.
-            emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), throwable = e)))
+            emit(ApiResponse.failed(BaseResponse(message = e.message.toString(), error = e)))
         }
     }
 

@@ -11,3 +11,14 @@ data class BaseResponse(
     var throwable: Throwable = Throwable(),
     var response_code: Int = 0,
 )
+{
+    /**
+     * The names the repository's calls and callbacks pass a caught exception (or an HTTP status)
+     * under; each fills throwable (or code).
+     */
+    constructor(error: Throwable) : this(throwable = error)
+    constructor(exception: Exception) : this(throwable = exception)
+    constructor(message: String, error: Throwable) : this(message = message, throwable = error)
+    constructor(message: String, exception: Exception) : this(message = message, throwable = exception)
+    constructor(status: Int) : this(code = status)
+}

@@ -17,3 +17,10 @@ data class GeneralResponse<T>(
     var total: Int = 0,
     var total_unread: Int = 0
 )
+{
+    /**
+     * The names the repository's calls pass a caught exception under; both fill throwable.
+     */
+    constructor(error: Throwable) : this(throwable = error)
+    constructor(exception: Exception) : this(throwable = exception)
+}
