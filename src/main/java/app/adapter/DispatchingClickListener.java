@@ -34,7 +34,7 @@ import app.order.handlers.OrderChatCallback;
 
 import app.driver.main.MainResponseHandler;
 
-import app.backpress.BackPressCallback;
+import backpress.BackPressCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 

@@ -39,7 +39,7 @@ public final class MonthlyIncomeFragment extends BaseFragment {
     /**
      * Default recap. updateViews reads whatever object this field holds at the moment it runs.
      */
-    public RecapPendapatan recap = new RecapPendapatan(null, null, null, null, null, 31, null);
+    public RecapPendapatan recap = new RecapPendapatan();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bm.ojekdriver.databinding.LayoutBsMissionDailyInfoBinding;
 import com.bm.ojekdriver.ui.main.mission.MissionDailyActivity;
 
-import sheets.ModalSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.order.DriverUtils;
 
@@ -36,10 +36,10 @@ public final class MissionDailyClickListener implements View.OnClickListener {
             default: // button info
                 // The sheet and its binding are created anew on every click, so each tap shows a
                 // fresh dialog.
-                ModalSheetDialog dialog = new ModalSheetDialog(activity, 2132082697);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity, 2132082697);
                 LayoutBsMissionDailyInfoBinding binding = LayoutBsMissionDailyInfoBinding.inflate(activity.getLayoutInflater());
                 // The sheet state is set before the content is attached so it opens in that state.
-                dialog.getSheetBehavior().setState(3);
+                dialog.getBehavior().setState(3);
                 // The text contains <b> tags, so it goes through fromHtml rather than setText with
                 // plain text.
                 binding.tvBsMissionDailyInfo.setText(DriverUtils.fromHtml("Poin Harian memiliki tujuan untuk memberikan pendapatan minimum kepada para Driver dengan syarat memnuhi Target Poin Harian. Jika pendapatan Anda <b>kurang dari Rp 70.000</b> dan <b>Anda berhasil memnuhi Target Poin</b>, Anda akan <b>mendapatkan selisihnya</b> dari kami sehingga <b>pendapatan minimum harian Anda menjadi Rp 70.000</b>. Poin Harian akan di-reset setiap hari."));

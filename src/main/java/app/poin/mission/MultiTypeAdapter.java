@@ -482,7 +482,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * The mission reward constructor stores the listener as host in place of an activity. level is
      * the value compared against each reward's state value. The context argument is not stored.
      */
-    public MultiTypeAdapter(Context context, int level, ArrayList list, MissionRewardListener listener) {
+    public MultiTypeAdapter(Context context, int level, ArrayList list, Object listener) {
         super();
         variant = 0;
         this.level = level;

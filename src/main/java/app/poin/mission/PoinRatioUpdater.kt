@@ -10,6 +10,9 @@ import android.util.Log
 import androidx.core.view.isVisible
 import androidx.core.content.ContextCompat
 import app.order.DriverUtils
+import app.ui.summary.data
+import app.ui.summary.status
+import kotlin.coroutines.Continuation
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.remote.form.PoinMutationForm
 import com.bm.ojekdriver.databinding.ActivityPoinMissionBinding
@@ -136,8 +139,8 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
                                         val date = DriverUtils.formatDateIso(Date())
     
                                         val form = PoinMutationForm(
-                                            tanggal = date,
-                                            base = DriverUtils.buildBaseForm(this@updatePoinRatio)
+                                            date = date,
+                                            primary_credential = DriverUtils.buildBaseForm(this@updatePoinRatio)
                                         )
                                         val response =
                                             lazyHolder.value.repository.getPoinMutation(form)
@@ -175,4 +178,9 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
             }
         }
     }
+}
+
+/** Coroutine object over [updatePoinRatio] (PoinMissionActivity launches it when the screen opens). */
+class PoinRatioUpdater(val activity: PoinMissionActivity, val binding: ActivityPoinMissionBinding, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.updatePoinRatio(binding)
 }

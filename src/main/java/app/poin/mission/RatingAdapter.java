@@ -73,7 +73,7 @@ public final class RatingAdapter extends RecyclerView.Adapter {
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ratingCategoryViewHolder.itemView.getContext());
                 // Sets the flex direction to the value 0 so sub-category chips flow in rows and
                 // wrap.
-                flexboxLayoutManager.b1(0);
+                flexboxLayoutManager.setFlexDirection(0);
                 RecyclerView recyclerView = itemRatingCategoryBinding.rvRatingSubCategory;
                 recyclerView.setLayoutManager(flexboxLayoutManager);
                 recyclerView.setAdapter(ratingAdapter);

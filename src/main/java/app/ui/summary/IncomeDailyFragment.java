@@ -176,7 +176,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
       }
 
       rvSummaryIncomeDate.setAdapter(listAdapter);
-      this.Z();
+      requireContext();
       // Orientation 0 gives a horizontal row.
       currentBinding.rvSummaryIncomeDate.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
       ArrayList shownDates = this.listDates;

@@ -3,7 +3,7 @@ package com.bm.ojekdriver.ui.main;
 import app.adapter.DispatchingClickListener;
 import app.adapter.DependencyLookup;
 
-import callbacks.EncodingHolder;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import app.driver.sheet.QuizAdapter;
@@ -14,7 +14,7 @@ import backpress.BackPressCallback;
 
 import app.bubble.ActionHandler;
 
-import dispatcher.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -46,7 +46,7 @@ public final class VideoPlayerActivity extends BaseActivity {
     public boolean finishedVideo;
     public BackPressCallback backCallback;
     public int currentTestIndex;
-    public final Object lazyHolder = PreferencesWriter.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(11, this));
+    public final Object lazyHolder = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(11, this));
     public final ArrayList pendingItems = new ArrayList();
     public final ArrayList doneItems = new ArrayList();
 
@@ -57,7 +57,7 @@ public final class VideoPlayerActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityVideoPlayerBinding.getRoot().scrollToPosition(0);
+        activityVideoPlayerBinding.getRoot().scrollTo(0, 0);
         ActivityVideoPlayerBinding activityVideoPlayerBinding2 = binding;
         if(activityVideoPlayerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,9 +83,9 @@ public final class VideoPlayerActivity extends BaseActivity {
             if(adapterQuiz != null) {
                 List<ConfigAppData.QuestionData> questions = ((ConfigAppData.TestData) listQuestion.get(currentTestIndex)).getListQuestion();
                 synchronized(adapterQuiz) {
-                    adapterQuiz.items.clear();
-                    adapterQuiz.items.addAll(questions);
-                    adapterQuiz.notifyChanged();
+                    adapterQuiz.questions.clear();
+                    adapterQuiz.questions.addAll(questions);
+                    adapterQuiz.notifyDataSetChanged();
                 }
                 ActivityVideoPlayerBinding activityVideoPlayerBinding5 = binding;
                 if(activityVideoPlayerBinding5 == null) {
@@ -100,7 +100,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                     byte[] bArr = {(byte) open.available()};
                     while(open.read(bArr) != -1) {
-                        stringBuilder.append(new String(bArr, EncodingHolder.CHARSET));
+                        stringBuilder.append(new String(bArr, Charsets.UTF_8));
                     }
                     open.close();
                 } catch(IOException e) {
@@ -139,8 +139,8 @@ public final class VideoPlayerActivity extends BaseActivity {
         if(activityVideoPlayerBinding != null) {
             RecyclerView recyclerView = activityVideoPlayerBinding.rvQuiz;
             recyclerView.setAdapter(quizAdapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            BackDispatcher theBack = this.getBackDispatcher();
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            OnBackPressedDispatcher theBack = getOnBackPressedDispatcher();
             BackPressCallback cb = new BackPressCallback(new ActionHandler(9, this));
             Intrinsics.checkNotNullParameter(theBack, "<this>");
             theBack.addCallback(this, cb);

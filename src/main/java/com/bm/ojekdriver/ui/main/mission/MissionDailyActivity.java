@@ -10,7 +10,7 @@ import com.bm.ojekdriver.databinding.ActivityMissionDailyBinding;
 
 import app.host.HostActivity;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class MissionDailyActivity extends HostActivity {
             activityMissionDailyBinding.imgMissionDailyClose.setOnClickListener(new MissionDailyClickListener(this, 0));
             // The list holds six entries, and "a" and "c" each appear twice. Duplicates are kept
             // as separate rows.
-            ArrayList items = ArrayUtils.toArrayList(new String[]{"a", "b", "c", "d", "c", "a"});
+            ArrayList items = CollectionsKt.arrayListOf(new String[]{"a", "b", "c", "d", "c", "a"});
             MultiTypeAdapter adapter = new MultiTypeAdapter(5, false);
             // The adapter keeps this very list reference, not a copy. Anything later added to or
             // removed from it changes what the adapter sees.

@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.ui.main.mission;
 
-import screen.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -78,17 +78,27 @@ public final class PoinMissionActivity extends BaseActivity {
      * This holds an all-default placeholder until onCreate replaces it with the r2 or r4 config.
      * Reads before onCreate see only these defaults.
      */
-    public PoinProgressBarData.configData poinConfig$delegate = new PoinProgressBarData.configData(null, null, null, null, 0, 0, 0, 0, null, null, null, null, 0, null, false, null, null, 131071, null);
+    public PoinProgressBarData.configData poinConfig$delegate = new PoinProgressBarData.configData();
     /**
      * This is a placeholder overwritten in onCreate by the config parsed from preferences.
      */
-    public PoinProgressBarData progressBarData = new PoinProgressBarData(null, null, null, null, 15, null);
+    public PoinProgressBarData progressBarData = new PoinProgressBarData();
 
     /**
      * Requests balance mutations for the current date range. The empty-state panel is hidden
      * first, so a stale empty message never shows over a new load. Both dates go out as ISO
      * strings built from dateStart and dateEnd as they are at call time.
      */
+    /** The view model's lazy under the name the loaders read. */
+    public final kotlin.Lazy<app.localdata.OrderViewModel> getLazyHolder() {
+        return (kotlin.Lazy<app.localdata.OrderViewModel>) this.progressBarData$delegate;
+    }
+
+    /** The points configuration of the driver's vehicle class, under the name the loaders read. */
+    public final PoinProgressBarData.configData getConfig() {
+        return this.poinConfig$delegate;
+    }
+
     public final void fetchMutasiSaldo() {
         ActivityPoinMissionBinding activityPoinMissionBinding = this.binding;
         MutasiSaldoForm mutasiSaldoForm;
@@ -170,7 +180,7 @@ public final class PoinMissionActivity extends BaseActivity {
         // On API 33 and above the window goes edge-to-edge, and the screenshot flag is not set on
         // that path.
         if (Build.VERSION.SDK_INT >= 33) {
-            EdgeToEdge.enable(this);
+            EdgeToEdge.enableEdgeToEdge(this);
         } else {
             // Block screenshots of this screen
             getWindow().setFlags(8192, 8192);

@@ -24,6 +24,8 @@ public final class HistoryRatingActivity extends BaseActivity {
 
     public ActivityHistoryRatingBinding binding;
 
+    public static final int defaultValue = 0;
+
     static {
         DEFAULT_STATE = 0;
     }
@@ -54,7 +56,7 @@ public final class HistoryRatingActivity extends BaseActivity {
         RecyclerView recyclerView = activityHistoryRatingBinding.rvHistoryRating;
         recyclerView.setAdapter(ratingHistoryAdapter);
         // The layout manager gets orientation 1, a vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ActivityHistoryRatingBinding activityHistoryRatingBinding2 = this.binding;
         if (activityHistoryRatingBinding2 != null) {
             activityHistoryRatingBinding2.ivBack.setOnClickListener(new ActionClickListener(24, this));
