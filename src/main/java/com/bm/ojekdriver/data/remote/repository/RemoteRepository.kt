@@ -128,9 +128,10 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
      * The LiveData is returned before the request finishes; AcceptOrderCallback fills it with the
      * body as success, or as failed after an HTTP error or the last retry.
      */
-    fun acceptOrder(orderToken: String, acceptOrderForm: AcceptOrderForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().acceptOrder(orderToken, acceptOrderForm).enqueue(AcceptOrderCallback(result, Ref.IntRef(), this))
+    @Suppress("UNCHECKED_CAST")
+    fun acceptOrder(orderToken: String, acceptOrderForm: AcceptOrderForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().acceptOrder(orderToken, acceptOrderForm).enqueue(AcceptOrderCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef(), this))
         return result
     }
 
@@ -154,27 +155,30 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
     /**
      * Same one-shot LiveData pattern as acceptOrder, using the caller's user token.
      */
-    fun accountCashOutInquiry(userToken: String, cashoutForm: CashoutForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().accountcashOutInquiry(userToken, cashoutForm).enqueue(AccountCashOutInquiryCallback(result, Ref.IntRef()))
+    @Suppress("UNCHECKED_CAST")
+    fun accountCashOutInquiry(userToken: String, cashoutForm: CashoutForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().accountcashOutInquiry(userToken, cashoutForm).enqueue(AccountCashOutInquiryCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef()))
         return result
     }
 
     /**
      * Same one-shot LiveData pattern, sending the pay form with the caller's user token.
      */
-    fun accountCashOutPay(userToken: String, cashoutForm: CashoutPayForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().accountcashOutPay(userToken, cashoutForm).enqueue(AccountCashOutPayCallback(result, Ref.IntRef()))
+    @Suppress("UNCHECKED_CAST")
+    fun accountCashOutPay(userToken: String, cashoutForm: CashoutPayForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().accountcashOutPay(userToken, cashoutForm).enqueue(AccountCashOutPayCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef()))
         return result
     }
 
     /**
      * Builds a multipart request. Numeric ids are sent as their decimal strings.
      */
-    fun cancelOrderNew(cancelForm: CancelOrderNewForm): MutableLiveData<ApiResponse<BaseResponse>> {
+    @Suppress("UNCHECKED_CAST")
+    fun cancelOrderNew(cancelForm: CancelOrderNewForm): MutableLiveData<Any> {
         val token = DriverUtils.getUserToken()
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
+        val result = MutableLiveData<Any>()
 
         // Every field is sent as a text/plain multipart part
         val params = HashMap<String, RequestBody>()
@@ -196,34 +200,37 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
         // The token is read from DriverUtils when this method is called, not passed in, so the
         // current login is used. The evidence is passed separately from the text parts.
-        retrofitInstance.provideRetrofit().cancelOrderNew(token, params, cancelForm.evidence).enqueue(CancelOrderNewCallback(result, Ref.IntRef(), this))
+        retrofitInstance.provideRetrofit().cancelOrderNew(token, params, cancelForm.evidence).enqueue(CancelOrderNewCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef(), this))
         return result
     }
 
     /**
      * Same one-shot LiveData pattern, using the order token.
      */
-    fun cancelOrderReasonList(orderToken: String, completeForm: ReasonListForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().cancelOrderReasonList(orderToken, completeForm).enqueue(CancelOrderReasonListCallback(result, Ref.IntRef(), this))
+    @Suppress("UNCHECKED_CAST")
+    fun cancelOrderReasonList(orderToken: String, completeForm: ReasonListForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().cancelOrderReasonList(orderToken, completeForm).enqueue(CancelOrderReasonListCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef(), this))
         return result
     }
 
     /**
      * Same pattern as accountCashOutInquiry, but on the cashOutInquiry endpoint.
      */
-    fun cashOutInquiry(userToken: String, cashoutForm: CashoutForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().cashOutInquiry(userToken, cashoutForm).enqueue(CashOutInquiryCallback(result, Ref.IntRef()))
+    @Suppress("UNCHECKED_CAST")
+    fun cashOutInquiry(userToken: String, cashoutForm: CashoutForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().cashOutInquiry(userToken, cashoutForm).enqueue(CashOutInquiryCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef()))
         return result
     }
 
     /**
      * Same pattern as accountCashOutPay, but on the cashOutPay endpoint.
      */
-    fun cashOutPay(userToken: String, cashoutForm: CashoutPayForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().cashOutPay(userToken, cashoutForm).enqueue(CashOutPayCallback(result, Ref.IntRef()))
+    @Suppress("UNCHECKED_CAST")
+    fun cashOutPay(userToken: String, cashoutForm: CashoutPayForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().cashOutPay(userToken, cashoutForm).enqueue(CashOutPayCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef()))
         return result
     }
 
@@ -243,9 +250,10 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
     /**
      * Same one-shot LiveData pattern, using the order token.
      */
-    fun completeOrder(orderToken: String, completeForm: OrderCompleteForm): MutableLiveData<ApiResponse<BaseResponse>> {
-        val result = MutableLiveData<ApiResponse<BaseResponse>>()
-        retrofitInstance.provideRetrofit().completeOrder(orderToken, completeForm).enqueue(CompleteOrderCallback(result, Ref.IntRef(), this))
+    @Suppress("UNCHECKED_CAST")
+    fun completeOrder(orderToken: String, completeForm: OrderCompleteForm): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        retrofitInstance.provideRetrofit().completeOrder(orderToken, completeForm).enqueue(CompleteOrderCallback(result as MutableLiveData<ApiResponse<BaseResponse>>, Ref.IntRef(), this))
         return result
     }
 
