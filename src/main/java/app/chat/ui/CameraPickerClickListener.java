@@ -16,7 +16,6 @@ import com.bm.aci.chat.ui.CameraPickerActivity;
 
 import java.io.File;
 
-import app.mapsupport.MapController;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -101,7 +100,7 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                         // keeps names from colliding between shots.
                         File createTempFile = File.createTempFile("zenvo_tmp_" + System.currentTimeMillis(), ".jpg", file);
                         Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(...)");
-                        cameraUseCases.takePicture(new ImageCapture.OutputFileOptions.Builder(createTempFile).build(), ContextCompat.getMainExecutor(cameraPickerActivity3), new MapController(cameraPickerActivity3, createTempFile));
+                        cameraUseCases.takePicture(new ImageCapture.OutputFileOptions.Builder(createTempFile).build(), ContextCompat.getMainExecutor(cameraPickerActivity3), new CameraPickerSaveCallback(cameraPickerActivity3, createTempFile));
                         return;
                     }
                     return;
