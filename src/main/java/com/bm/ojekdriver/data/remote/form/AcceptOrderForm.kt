@@ -18,4 +18,7 @@ data class AcceptOrderForm(
     /** For the Java callers: the app metadata keeps its defaults. */
     constructor(order_id: Int, uuid: String, latitude: String, longitude: String, credential: BaseForm) :
         this(order_id, uuid, latitude, longitude, primary_credential = credential)
+
+    /** The repository's form for an order lookup: only the id and the credential. */
+    constructor(ordrId: Int, baseForm: BaseForm) : this(order_id = ordrId, primary_credential = baseForm)
 }

@@ -12,3 +12,7 @@ data class InboxForm(
     val via: String = "VIUIT_DRIVER",
     val primary_credential: BaseForm = BaseForm()
 )
+{
+    /** The inbox list's form: only the credential. */
+    constructor(baseForm: BaseForm) : this(primary_credential = baseForm)
+}

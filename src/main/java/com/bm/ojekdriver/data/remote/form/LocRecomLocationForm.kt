@@ -15,3 +15,8 @@ data class LocRecomLocationForm(
     val via: String = "VIUIT_DRIVER",
     val primary_credential: BaseForm = BaseForm()
 )
+{
+    /** The outlet lookup's form: the stored position and the chosen city (sent in the credential). */
+    constructor(latitude: String, longitude: String, id_kota: Int, form: BaseForm) :
+        this(latitude = latitude, longitude = longitude, primary_credential = form.also { it.id_kota = id_kota })
+}

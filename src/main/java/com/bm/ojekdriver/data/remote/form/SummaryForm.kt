@@ -13,3 +13,8 @@ data class SummaryForm(
 
     val primary_credential: BaseForm = BaseForm()
 )
+{
+    /** The repository's form: the grade as groupBy, the day as paramDate. */
+    constructor(form: BaseForm, groupBy: Int, paramDate: String = "") :
+        this(id_key_result = groupBy, tanggal = paramDate, primary_credential = form)
+}

@@ -322,7 +322,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             if ("VIUIT_DRIVER".contains("VIUIT", false)) "viuit/driver/inbox/list-viuit-inbox-driver" else "inbox/list"
         return try {
             val result = retrofitInstance.provideRetrofitInbox()
-                .getAllInboxes(url, DriverUtils.getUserToken(), InboxForm(primary_credential = baseForm))
+                .getAllInboxes(url, DriverUtils.getUserToken(), InboxForm(baseForm = baseForm))
             // A null body or a body of another type throws here and is turned into a failed result
             // by the catch below, not into an unchecked null.
             Response.success(ApiResponse.success(result.body() as GeneralResponse<List<NotificationInboxResponse>>))
@@ -701,9 +701,9 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
     fun getGradeSummary(grade: Int, baseForm: BaseForm): MutableLiveData<ApiResponse<BaseResponse>>{
         val data = MutableLiveData<ApiResponse<BaseResponse>>()
         var body: BaseResponse? = null
-        // The grade is sent as the id_key_result field of SummaryForm. The daily variant below
-        // adds tanggal to the same form.
-        val param = SummaryForm(id_key_result = grade, primary_credential = baseForm)
+        // The grade is sent as the groupBy field of SummaryForm. The daily variant below adds
+        // paramDate to the same form.
+        val param = SummaryForm(form = baseForm, groupBy = grade)
         retrofitInstance.provideRetrofit().getGradeSummary(AccountUtils.getUserToken(), param)
             .enqueue(object : Callback<BaseResponse> {
                 override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
@@ -722,7 +722,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         val data = MutableLiveData<ApiResponse<BaseResponse>>()
         var body: BaseResponse? = null
         // The date string is passed through unchanged. Its format is whatever the server expects.
-        val param = SummaryForm(id_key_result = grade, tanggal = date, primary_credential = baseForm)
+        val param = SummaryForm(groupBy = grade,paramDate = date, form = baseForm)
         retrofitInstance.provideRetrofit().getGradeSummaryDaily(AccountUtils.getUserToken(), param)
             .enqueue(object : Callback<BaseResponse> {
                 override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
@@ -881,7 +881,8 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         val form = LocRecomLocationForm(
             latitude = latitude,
             longitude = longitude,
-            primary_credential = form.also { it.id_kota = id_kota }
+            id_kota = id_kota,
+            form = form
         )
 
         return try {
@@ -943,8 +944,8 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
     suspend fun getOrderInfoNew(ordrId: Int, baseForm: BaseForm): Response<ApiResponse<BaseResponse>> {
         val form = AcceptOrderForm(
-            order_id = ordrId,
-            primary_credential = baseForm
+            ordrId = ordrId,
+            baseForm = baseForm
         )
         // Every outcome comes back as Response.success, so callers must check the ApiResponse
         // state and not isSuccessful.
