@@ -669,7 +669,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // carries a message.
                     String obj5 = !Intrinsics.areEqual(activityCashOutBinding4.etCashoutMessage.getText().toString(), "") ? activityCashOutBinding4.etCashoutMessage.getText().toString() : "Cash-Out Saldo Driver";
                     BaseForm buildBaseForm = DriverUtils.buildBaseForm(cashOutActivity);
-                    CashoutForm cashoutForm = new CashoutForm(kode_primary, obj3, obj4, parseInt, obj2, obj5, null, null, null, buildBaseForm, 448, null);
+                    CashoutForm cashoutForm = new CashoutForm(kode_primary, obj3, obj4, parseInt, obj2, obj5, "6.0.4", "118", "VIUIT_DRIVER", buildBaseForm);
                     Log.w("CashOut", "Start... " + cashoutForm);
                     CashOutViewModel cashOutViewModel = (CashOutViewModel) ((Lazy) cashOutActivity.balanceViewModel).getValue();
                     cashOutViewModel.getClass();

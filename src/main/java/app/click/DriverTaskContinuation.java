@@ -10,10 +10,9 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
 import com.bm.ojekdriver.data.remote.response.TransferBalanceResponse;
-import com.bm.ojekdriver.databinding.LayoutBsInputPinBinding;
+import com.bm.ojekdriver.databinding.LayoutTransferDialogBinding;
+import android.app.Dialog;
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.auth.listeners.DialogDismissListener;
 
 import java.util.List;
 
@@ -126,19 +125,21 @@ public final class DriverTaskContinuation implements Function0<Object> {
                 break;
             }
             case 18: {
-                // Transfer balance: the receiver the server found (data_transfer) is confirmed with
-                // the PIN, which sends the transfer (app.dialog.actions.ActionClickListener kind 5).
+                // Transfer balance: the receiver the server found (data_transfer) is shown for
+                // confirmation; its button asks for the PIN (app.click.ActionClickListener kind 11).
                 TransferBalanceActivity activity = (TransferBalanceActivity) this.second;
                 TransferBalanceResponse transfer = dataOf(this.first).getData_transfer();
-                BottomSheetDialog pinSheet = new BottomSheetDialog(activity, 2132082697);
-                LayoutBsInputPinBinding pinBinding = LayoutBsInputPinBinding.inflate(activity.getLayoutInflater());
-                pinSheet.setCancelable(true);
-                DriverUtils.showView(pinBinding.imgClose);
-                pinBinding.etTransferPin.requestFocus();
-                pinBinding.tvTransfer.setOnClickListener(new app.dialog.actions.ActionClickListener(pinBinding, pinSheet, activity, transfer, 5));
-                pinBinding.imgClose.setOnClickListener(new DialogDismissListener(pinSheet, 6));
-                pinSheet.setContentView(pinBinding.getRoot());
-                pinSheet.show();
+                Dialog dialog = new Dialog(activity, 2132083026);
+                LayoutTransferDialogBinding confirm = LayoutTransferDialogBinding.inflate(activity.getLayoutInflater());
+                String amount = activity.binding.etTransferNominal.getText().toString().replaceAll("[^\\d]", "");
+                confirm.tvDialogTransferName.setText(transfer.getSearch_name());
+                confirm.tvDialogTransferNumber.setText(transfer.getSearch_id());
+                confirm.tvDialogTransferAmount.setText(DriverUtils.formatRupiah(amount));
+                confirm.tvDialogTransferMessage.setText(activity.binding.etTransferMessage.getText().toString());
+                confirm.tvDialogTransferTotal.setText(DriverUtils.formatRupiah(amount));
+                confirm.tvTransferBtn.setOnClickListener(new ActionClickListener(dialog, activity, transfer, 11));
+                dialog.setContentView(confirm.getRoot());
+                dialog.show();
                 break;
             }
             default:

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DenomAdapter extends Adapter {
 
     public final List denoms;
+    /** The same list under the name the amount watcher reads. */
+    public final List items;
 
     public final TaggedDelegate cashOutHost;
     public boolean selectable;
@@ -30,6 +32,7 @@ public final class DenomAdapter extends Adapter {
     public DenomAdapter(Context context, ArrayList list, TaggedDelegate taggedDelegate) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.denoms = list;
+        this.items = list;
         this.cashOutHost = taggedDelegate;
         this.selectable = true;
     }

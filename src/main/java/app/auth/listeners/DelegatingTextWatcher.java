@@ -188,7 +188,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     throw null;
                 }
             case 7:
-                ListAdapter listAdapter = ((BankListActivity) owner).adapter;
+                MultiTypeAdapter listAdapter = ((BankListActivity) owner).adapter;
                 if (listAdapter != null) {
                     new SearchFilter(listAdapter, 2).filter(editable);
                     return;
