@@ -28,9 +28,9 @@ suspend fun DepositTransferCreateFragment.createDeposit(view: View) {
         // before any request is sent.
         if (status.isSuccess()) {
             DriverUtils.handleApiResponse(
-                fragment = this@createDeposit,
-                response = data as ApiResponse<*>,
-                onSuccess = ActionSelectListener(
+                context = this@createDeposit,
+                apiResponse = data as ApiResponse<*>,
+                builderDataResponse = ActionSelectListener(
                     this@data,
                     view,
                     this@createDeposit,

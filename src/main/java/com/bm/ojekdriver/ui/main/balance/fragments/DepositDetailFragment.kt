@@ -115,6 +115,3 @@ class DepositDetailFragment : BaseFragment() {
         clipboard.setPrimaryClip(clip)
     }
 }
-
-/** The expiry time as the detail screen shows it ("dd MMM yyyy - HH:mm"). */
-private fun String.formatDateTimeDash() = formatDateTimeDash(this)
