@@ -79,3 +79,6 @@ object PrefsHelper {
     @JvmStatic
     fun getTimeSync(): KronosClock = getClock()
 }
+
+/** The clock's NTP time, null until Kronos has synced (callers then skip their time-based step). */
+fun KronosClock.currentTime(): Long? = getCurrentNtpTimeMs()

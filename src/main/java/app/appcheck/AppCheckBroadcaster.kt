@@ -10,16 +10,16 @@ import com.birjuvachhani.locus.LocusResult
  */
 object AppCheckBroadcaster {
     @JvmStatic
-    fun requestLocation(context: Context, onResult: (LocusResult) -> Unit) {
-        Locus.getCurrentLocation(context, onResult)
+    fun requestLocation(context: Context, onResult: (LocusResult) -> Any?) {
+        Locus.getCurrentLocation(context) { onResult(it) }
     }
 
     @JvmStatic
-    fun register(context: Context, onResult: (LocusResult) -> Unit) = requestLocation(context, onResult)
+    fun register(context: Context, onResult: (LocusResult) -> Any?) = requestLocation(context, onResult)
 
     @JvmStatic
-    fun execute(context: Context, onResult: (LocusResult) -> Unit) = requestLocation(context, onResult)
+    fun execute(context: Context, onResult: (LocusResult) -> Any?) = requestLocation(context, onResult)
 
     @JvmStatic
-    fun checkGpsAccuracy(context: Context, onResult: (LocusResult) -> Unit) = requestLocation(context, onResult)
+    fun checkGpsAccuracy(context: Context, onResult: (LocusResult) -> Any?) = requestLocation(context, onResult)
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import app.order.DriverUtils
 import prefs.PrefsHelper
+import prefs.currentTime
 import com.bm.ojekdriver.services.AppCheckService
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.h1_2
@@ -36,7 +37,7 @@ class AppCheckReportJob(private val service: AppCheckService) {
             val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
             val sdf2 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             // With no current clock time, the range step is skipped, but the service still stops.
-            val currentTime = PrefsHelper.getClock().currentTimeMs
+            val currentTime = PrefsHelper.getClock().currentTime()
 
             currentTime?.let {
                 val date = Date(it)

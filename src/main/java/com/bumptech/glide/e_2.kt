@@ -46,5 +46,9 @@ object e_2 {
     @JvmStatic
     fun x(from: Int, to: Int): IntRange = from until to
 
+    /** The same for times in milliseconds (the app check's daily ranges). */
+    @JvmStatic
+    fun x(from: Long, to: Long): LongRange = from until to
+
     private fun rawUri(context: Context, res: Int): Uri = Uri.parse("android.resource://" + context.packageName + "/" + res)
 }
