@@ -25,6 +25,13 @@ class ActionInvoker(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any
             4 -> sendNearDistanceGreeting(target as LocationUpdateHandler, first as AutogreetingData, second as OrderNewResponse)
             // MainMenuAdapter (mode 2) hands its nested menus' special-menu clicks to its listener.
             8 -> (target as app.driver.main.MainMenuAdapter).itemSelectionListener?.invoke(first, second)
+            // The heat map's filter sheet: the kinds of points to draw and the hours back, then the map reloads.
+            5 -> (target as com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity).run {
+                pointList.clear()
+                pointList.addAll(first as List<Any>)
+                hoursBack = second as Int
+                fetchHeatMap()
+            }
             else -> Log.w("ActionInvoker", "kind $kind has no handler")
         }
         return Unit

@@ -52,9 +52,9 @@ public final class HeatMapClickListener implements View.OnClickListener {
                 // The sheet is given the current weights, points and hour window so it opens with
                 // the active filter.
                 HeatMapFilterSheet filterSheet = new HeatMapFilterSheet(activity.pointWeights, activity.pointList, activity.hoursBack);
-                filterSheet.listener = new ActionInvoker(5, activity);
+                filterSheet.onApply = new ActionInvoker(5, activity);
                 // The tag lets the sheet be found again in the fragment manager.
-                filterSheet.n0(activity.r(), "HeatMapFilterBSDialog");
+                filterSheet.show(activity.getSupportFragmentManager(), "HeatMapFilterBSDialog");
                 break;
             }
             default: {

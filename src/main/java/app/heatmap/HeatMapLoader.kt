@@ -6,6 +6,8 @@ import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity
 import com.google.android.gms.maps.model.LatLng
 import app.auth.listeners.UiActionTask
 import app.localdata.OrderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The same location is sent as both LatLongForm values of the request.
@@ -15,7 +17,10 @@ internal class HeatMapLoader(
         private val driverId: String?,
         private val accessToken: String?,
         private val location: LatLng
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** HeatMapActivity launches the loader itself as the coroutine. */
+    override suspend fun invoke(p1: CoroutineScope) = load()
 
     // Requests the heat map around the driver's location and hands the result to the activity.
     suspend fun load() {

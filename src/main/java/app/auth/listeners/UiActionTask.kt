@@ -59,7 +59,7 @@ import dialogs.DialogHelper
 import handlers.TransferActionListener
 import app.transfer.support.MultiRoleHolder
 import priority.LocationPriority
-import mapupdates.LocationUpdateListener
+import app.heatmap.HeatMapLocationListener as LocationUpdateListener
 import navigation.ActivityNavigator
 import order.OrderActionCallback
 import order.ReasonListCallback
@@ -365,13 +365,13 @@ class UiActionTask(
             // fixed tag so the filter and the drawing switch below can tell them apart from
             // service items.
             val dataDriver = (tmpIt.result as BaseResponse).data.heatmap_data.driver.apply {
-                forEach { it.setNama_layanan("driver") }
+                forEach { it.nama_layanan = "driver" }
             }
             val dataPickup = (tmpIt.result as BaseResponse).data.heatmap_data.pickup.apply {
-                forEach { it.setNama_layanan("pickup") }
+                forEach { it.nama_layanan = "pickup" }
             }
             val dataRecommendation = (tmpIt.result as BaseResponse).data.heatmap_data.recommend.apply {
-                forEach { it.setNama_layanan("recommend") }
+                forEach { it.nama_layanan = "recommend" }
             }
 
             // The shared list is rebuilt from scratch on each response so it only holds current
@@ -582,7 +582,7 @@ class UiActionTask(
                 locationSettingsRequest.accuracy = LocationPriority.HIGH_ACCURACY
                 locationSettingsRequest.started = true
 
-                locationSettingsRequest.start(
+                locationSettingsRequest.startUpdates(
                     LocationUpdateListener(cameraUpdate, 1)
                 )
             }

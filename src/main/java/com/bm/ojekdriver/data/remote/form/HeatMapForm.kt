@@ -14,6 +14,10 @@ data class HeatMapForm(
     val via: String = "RIDEAPP_DRIVER",
     val primary_credential: BaseForm = BaseForm()
 ) {
+    /** HeatMapLoader passes the credential as baseForm. */
+    constructor(time_start: String, time_end: String, layanan: LatLongForm, driver: LatLongForm, baseForm: BaseForm) :
+        this(time_start, time_end, layanan, driver, primary_credential = baseForm)
+
     /**
      * Coordinates are strings, defaulting to "0.0".
      */

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.local.HeatMapConfigData
+import com.bm.ojekdriver.data.local.HeatMapData
 import com.bm.ojekdriver.databinding.ActivityHeatMapBinding
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -20,11 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.transfer.support.MultiRoleHolder
 import priority.LocationPriority
-import mapmodel.MapOverlay
-import app.mapsupport.MapController
-import app.mapsupport.MapReadyCallback
+import com.google.android.gms.maps.model.TileOverlay as MapOverlay
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.Marker
 import prefs.PrefsHelper as PreferenceProvider
-import providers.DependencyProvider
+import bankaccount.ScopeResolver as DependencyProvider
 import app.dialog.actions.TaskCountdownTimer
 import app.order.DriverUtils
 
@@ -34,11 +36,16 @@ import app.order.DriverUtils
  */
 class HeatMapActivity : BaseActivity(), MapReadyCallback {
     lateinit var binding: ActivityHeatMapBinding
+    @JvmField
     var googleMap: MapController? = null
     var mapHelper: MapOverlay? = null
+    @JvmField
     var refreshTimer: CountDownTimer? = null
     var isSpecialDriver = false
     val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(10, this))
+    /** The order view model's lazy as HeatMapLoader reads it. */
+    val lazyHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(10, this))
+    @JvmField
     var heatMapConfig = HeatMapConfigData()
 
     init {
@@ -46,12 +53,26 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
         LatLng(0.0, 0.0)
     }
 
-    val pointList = arrayListOf<LatLng>()
+    val pointList = arrayListOf<Any>()
     val pointWeights = arrayListOf<Double>()
     /**
      * How far back loadHeatPoints looks, in hours; 3 gives a window such as 11:00:00 to 14:00:00.
      */
     var hoursBack = 3
+
+    /**
+     * The names the heat-map answer's drawing (UiActionTask kind 5) reads: the filter choices are
+     * pointList (the filter sheet's result, ActionInvoker kind 5), the last answer's points are kept in
+     * heatMapList, driver markers carry the driver's name only for drivers on "list_special_driver".
+     */
+    val filterList: ArrayList<Any> get() = pointList
+    val heatMapList = arrayListOf<HeatMapData>()
+    val showDriverName: Boolean get() = isSpecialDriver
+    var myLocationMarker: Marker? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onMapReady(mapController: MapController) {
         googleMap = mapController
@@ -67,16 +88,16 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
         // The stored value is a JSON array of phone numbers; the driver counts as special when the
         // profile number is in it.
         val specialDriverList: Array<String> =
-            Gson().b(
-                Array<String>::class.java,
+            Gson().getAdapter(
+                Array<String>::class.java).fromJson(
                 PreferenceProvider.getPreferences()
                     .getString("list_special_driver", "[\"62000000000000\"]")
             )
         isSpecialDriver =
             specialDriverList.contains(DriverUtils.getDriverProfile().no_hp)
         // An empty stored string means there is no saved config to parse.
-        heatMapConfig = Gson().b(
-            HeatMapConfigData::class.java,
+        heatMapConfig = Gson().getAdapter(
+            HeatMapConfigData::class.java).fromJson(
             PreferenceProvider.getPreferences().getString("viuit_driver_heatmap_config_data", "")
         )
 
@@ -88,8 +109,8 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
             focusLocation[1].toDouble()
         )
 
-        (r().C(R.id.mapFragment) as SupportMapFragment)
-            .g0(this)
+        (supportFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment)
+            .getMapAsync(this)
 
         with(binding) {
             ibBack.setOnClickListener(HeatMapClickListener(this@HeatMapActivity, 0))
@@ -119,7 +140,7 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
         // Asks for a single fix, so the listener gets one location per refresh.
         MultiRoleHolder.forContext(applicationContext).initialize().apply {
             accuracy = LocationPriority.DEFAULT
-            singleFix = true
+            started = true
         }.startUpdates(HeatMapLocationListener(this@HeatMapActivity, 0))
 
     }
