@@ -13,11 +13,13 @@ public final class ChatViewModel extends ViewModel {
     public final RemoteRepository repository;
     public final RemoteRepository chatRepository;
     public final RemoteRepository api;
+    public final RemoteRepository apiService;
 
     public ChatViewModel(RemoteRepository remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.repository = remoteRepository;
         this.chatRepository = remoteRepository;
         this.api = remoteRepository;
+        this.apiService = remoteRepository;
     }
 }
