@@ -50,6 +50,15 @@ object OrderNotifier {
         context.sendBroadcast(intent)
     }
 
+    /** Shows the tip dialog of the open app ([tipData] = the push's TipData JSON). */
+    @JvmStatic
+    fun broadcastOrderTip(context: Context, tipData: String) {
+        val intent = Intent("order_notif_receiver")
+        intent.putExtra("order_notif_type", "order_tip")
+        intent.putExtra("tip_notif_data", tipData)
+        context.sendBroadcast(intent)
+    }
+
     /**
      * [isIncoming]: a new order ([orderData]) the driver can open from the notification; otherwise
      * the cancel/complete [description] of the running order.
@@ -60,6 +69,17 @@ object OrderNotifier {
         orderData: String?,
         description: String?,
         context: Context,
+        orderViewModel: OrderViewModel?
+    ) = showOrderNotification(isIncoming, orderData, description, context, "", orderViewModel)
+
+    /** As above; [kind] "complete" marks the description as a completion rather than a cancel. */
+    @JvmStatic
+    fun showOrderNotification(
+        isIncoming: Boolean,
+        orderData: String?,
+        description: String?,
+        context: Context,
+        kind: String,
         orderViewModel: OrderViewModel?
     ) {
         val intent = Intent(context, MainActivity::class.java)
@@ -78,6 +98,10 @@ object OrderNotifier {
         } else {
             title = "Informasi order"
             content = description ?: ""
+            // MainActivity shows the cancel (or completion) dialog for these extras.
+            intent.putExtra("fromnotif", true)
+            intent.putExtra("cancelReason", content)
+            intent.putExtra("isCompleted", kind == "complete")
         }
         notify(context, title, content, intent)
     }
