@@ -50,6 +50,15 @@ public final class DriverRestDialog extends BaseBottomSheetDialog {
 
     public DriverRestDialog(SntpClient host) {
         this.host = host;
+        this.dismissListener = host;
+    }
+
+    /** The host told when the sheet is dismissed (DismissAction kind 1). */
+    public final SntpClient dismissListener;
+
+    /** Closes the sheet after the driver chose to rest (DriverRestClickListener). */
+    public final void closeDialog() {
+        dismiss();
     }
 
 }

@@ -106,7 +106,7 @@ implements CompoundButton.OnCheckedChangeListener {
             BottomSheetDialogFragment restSheet = onGoingOrderMapActivity.bsRest;
             // Any rest sheet already showing is closed before a new one replaces it, so two never
             // stack.
-            if (restSheet != null && restSheet.C()) {
+            if (restSheet != null && restSheet.isAdded()) {
                restSheet = onGoingOrderMapActivity.bsRest;
                if (restSheet == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("bsRest");
@@ -121,7 +121,8 @@ implements CompoundButton.OnCheckedChangeListener {
             onGoingOrderMapActivity.isJastipDialogShown = true;
             restSheet = onGoingOrderMapActivity.bsRest;
             if (restSheet != null) {
-               restSheet.n0(onGoingOrderMapActivity.r(), "spotConfirmation");
+               restSheet.show(onGoingOrderMapActivity.getSupportFragmentManager(), "spotConfirmation");
+
                break;
             }
             Intrinsics.throwUninitializedPropertyAccessException("bsRest");

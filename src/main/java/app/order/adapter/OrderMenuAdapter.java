@@ -109,7 +109,8 @@ public final class OrderMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
         ItemOrderMenuBinding inflate = ItemOrderMenuBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new OrderMenuViewHolder(this, inflate);
     }

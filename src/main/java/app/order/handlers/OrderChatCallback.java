@@ -26,7 +26,7 @@ import app.order.DriverUtils;
 import app.localdata.OrderViewModel;
 import app.order.viewmodel.UpdateOrderJob;
 import prefs.PrefsHelper;
-import app.util.SettingsManager;
+import app.util.AppHelpers;
 import sequence.TimeRangeNotifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -82,10 +82,10 @@ public final class OrderChatCallback implements Function1 {
                         String key = chatUrlResponse.getValues().getKey();
                         String uuid = chatUrlResponse.getValues().getUuid();
                         String to = chatUrlResponse.getValues().getTo();
-                        Object obj4 = messageRef.S;
+                        Object obj4 = messageRef.element;
                         // The message text comes from the shared reference captured when this
                         // callback was created.
-                        ChatSendForm chatSendForm = new ChatSendForm(key, uuid, to, (String) obj4, null, null, OnGoingOrderMapActivity.formatOrderTime(onGoingOrderMapActivity.orderNewResponse.getWaktu_order()), null, null, null, null, 1968, null);
+                        ChatSendForm chatSendForm = new ChatSendForm(key, uuid, to, (String) obj4, "text", "SAMPLEAPP", onGoingOrderMapActivity.parseToMillis(onGoingOrderMapActivity.orderNewResponse.getWaktu_order()), "6.0.4", "118", "SAMPLEAPP_DRIVER", "");
                         onGoingOrderMapActivity.getChatViewModel().repository.sendAutoChat(chatSendForm).observe(onGoingOrderMapActivity, new DelegatingObserver(new ActivityCallbacks(onGoingOrderMapActivity, 9, autogreetingData), 13));
                     } else {
                         Dialog dialog = onGoingOrderMapActivity.loading;
@@ -115,8 +115,8 @@ public final class OrderChatCallback implements Function1 {
                 Gson gson = new Gson();
                 // Reads cached dialog data from settings; an empty or missing cache can make this
                 // read fail.
-                List<DriverDialogData.campaignData> dialog_campaign = ((DriverDialogData) SettingsManager.readJson("driver_dialog_data", "", gson, DriverDialogData.class)).getDialog_campaign();
-                Resources resources = greetingChatDialog.v();
+                List<DriverDialogData.campaignData> dialog_campaign = ((DriverDialogData) AppHelpers.getPrefObject("driver_dialog_data", "", gson, DriverDialogData.class)).getDialog_campaign();
+                Resources resources = greetingChatDialog.getResources();
                 Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.oval_white, null);
                 int i4 = onGoingOrderMapActivity.orderType;
                 ConfigAppData configAppData = onGoingOrderMapActivity.configAppData;
@@ -137,9 +137,9 @@ public final class OrderChatCallback implements Function1 {
                     case 999:
                         if (configAppData.is_banner_campaign_visible()) {
                             basicIllustrationDialog.confirmCallback = new DialogCallbacks(3);
-                            V0.T_2 r = onGoingOrderMapActivity.r();
+                            androidx.fragment.app.FragmentManager r = onGoingOrderMapActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
-                            basicIllustrationDialog.n0(r, "dialog_campaign");
+                            basicIllustrationDialog.show(r, "dialog_campaign");
                             break;
                         }
                         break;
@@ -154,7 +154,8 @@ public final class OrderChatCallback implements Function1 {
                 if (string2 == null) {
                     string2 = "0.0";
                 }
-                QuickChatLogForm quickChatLogForm = new QuickChatLogForm(String.valueOf(onGoingOrderMapActivity.orderNewResponse.getOrder_id()), string, string2, str, null, null, null, DriverUtils.buildBaseForm(onGoingOrderMapActivity), 112, null);
+                QuickChatLogForm quickChatLogForm = new QuickChatLogForm(String.valueOf(onGoingOrderMapActivity.orderNewResponse.getOrder_id()), string, string2, str, "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(onGoingOrderMapActivity));
+
                 onGoingOrderMapActivity.getViewModel().repository.setQuickChatLog(quickChatLogForm).observe(onGoingOrderMapActivity, new DelegatingObserver(new TimeRangeNotifier(17), 13));
                 OrderViewModel orderViewModel = onGoingOrderMapActivity.getViewModel();
                 int orderId = orderData.getOrderId();
