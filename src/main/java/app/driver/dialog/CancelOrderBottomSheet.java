@@ -56,10 +56,9 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 	 * Starts as an empty reason with id 0 and no title; the click handler's empty-title check
 	 * depends on this.
 	 */
-	public ReasonListData.Companion.ReasonData selectedReason = new ReasonListData.Companion.ReasonData(0, null, 0, null, 0, 0, 0,
-			0, 0, null, null, 0, 4095, null);
+	public ReasonListData.Companion.ReasonData selectedReason = new ReasonListData.Companion.ReasonData();
 	public final ArrayList reasonItems = new ArrayList<>();
-	public final i9.j_2 adapter;
+	public final kotlin.Lazy adapter;
 	public final ImageChooserCallback imagePickerLauncher;
 
 	public CancelOrderBottomSheet() {
@@ -68,7 +67,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 		CancelOrderProvider provider = new CancelOrderProvider(0, this);
 		// Creating the reason adapter is deferred until the view first asks for it, after the
 		// context is available.
-		this.adapter = new i9.j_2(provider);
+		this.adapter = kotlin.LazyKt.lazy(provider);
 		this.imagePickerLauncher = new ImageChooserCallback(7, this);
 	}
 
@@ -82,8 +81,8 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 
 	@Override
 	public final void onViewCreated(View view) {
-		RequestBuilder requestBuilder = Glide.with(this).load(ContextCompat.getDrawable(Z(), 2131231250));
-		requestBuilder.C(this.binding.imgDialog);
+		RequestBuilder requestBuilder = Glide.with(this).load(ContextCompat.getDrawable(requireContext(), 2131231250));
+		requestBuilder.into(this.binding.imgDialog);
 		this.binding.tvDialogTitle.setText("Batalkan orderan?");
 		this.binding.btnAction1.setText("Lanjutkan Batalkan");
 		this.binding.btnAction2.setText("Kembali");
@@ -135,14 +134,15 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 			DriverUtils.setHtmlText(tvCancelCaution, cancelCaution, 0);
 		}
 
-		FlexboxLayoutManager manager = new FlexboxLayoutManager(Z());
+		FlexboxLayoutManager manager = new FlexboxLayoutManager(requireContext());
 		// Direction 0 lays the reason chips out in rows that wrap.
-		manager.b1(0);
+		manager.setFlexDirection(0);
 		this.binding.rvCancelOrder.setLayoutManager(manager);
 		this.binding.rvCancelOrder.setAdapter((CancelReasonAdapter) this.adapter.getValue());
 		this.binding.btnAction2.setOnClickListener(new CancelOrderClickListener(this, 0));
 		EditText etCancelOrderReason = this.binding.etCancelOrderReason;
-		Z9.d_2.o(etCancelOrderReason, new ViewStateCoroutine(this, null, 1));
+		org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onFocusChange(etCancelOrderReason, kotlinx.coroutines.Dispatchers.getMain(), new ViewStateCoroutine(this, null, 1));
+
 		// Button 1 is the two-stage continue button and button 2 is the back button.
 		this.binding.btnAction1.setOnClickListener(new CancelOrderClickListener(this, 1));
 		this.binding.rlCancelOrderChooseImage.setOnClickListener(new CancelOrderClickListener(this, 2));

@@ -66,7 +66,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 					// An empty title means the driver has not picked a reason yet, since the
 					// default selected reason carries no title.
 					if (Intrinsics.areEqual(dialog.selectedReason.getTitle(), "")) {
-						DriverUtils.showToast(dialog.Y(), "Anda belum memilih alasan", 0);
+						DriverUtils.showToast(dialog.requireActivity(), "Anda belum memilih alasan", 0);
 					} else {
 						validation: {
 							// Reason id 0 is the free-text option; the typed text must be
@@ -114,7 +114,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 							// A reason that needs evidence cannot go on until an image has been
 							// picked.
 							if (dialog.selectedReason.getWith_evidence() == 1 && dialog.evidenceFile == null) {
-								DriverUtils.showToast(dialog.Y(), "Anda belum menambahkan gambar", 0);
+								DriverUtils.showToast(dialog.requireActivity(), "Anda belum menambahkan gambar", 0);
 								return;
 							}
 						}
@@ -136,6 +136,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 							// under the file's own name.
 							RequestBody body = RequestBody.create(mediaType, evidenceFile);
 							MultipartBody.Part evidencePart = android.support.v4.media.session.a_2.g("evidence", dialog.evidenceFile.getName(), body);
+
 							OnGoingOrderMapActivity.cancelOrder(listener.activity, dialog.selectedReason, evidencePart, 4);
 							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
 						} else {
@@ -151,13 +152,14 @@ public final class CancelOrderClickListener implements View.OnClickListener
 				return;
 			case 2:
 				ImageSourceSheet chooseSheet = new ImageSourceSheet(dialog.imagePickerLauncher, dialog.selectedReason.getBrowse_type());
-				chooseSheet.n0(dialog.q(), "chooserDialog");
+				chooseSheet.show(dialog.getChildFragmentManager(), "chooserDialog");
 				return;
 			default:
 				// The preview tap opens the same source chooser as the choose tap, so a picked
 				// image can be replaced.
 				ImageSourceSheet previewSheet = new ImageSourceSheet(dialog.imagePickerLauncher, dialog.selectedReason.getBrowse_type());
-				previewSheet.n0(dialog.q(), "chooserDialog");
+				previewSheet.show(dialog.getChildFragmentManager(), "chooserDialog");
+
 		}
 
 	}

@@ -91,7 +91,8 @@ public final class CancelOrderClickListener2 implements View.OnClickListener {
         String string = binding7.etCancelOrderReason.getText().toString();
         Intrinsics.checkNotNullParameter(string, "reason");
         // Only the reason text is set; 4092 is the defaults mask for the other fields.
-        ReasonListData.Companion.ReasonData reasonData = new ReasonListData.Companion.ReasonData(0, string, 0, null, 0, 0, 0, 0, 0, null, null, 0, 4092, null);
+        ReasonListData.Companion.ReasonData reasonData = new ReasonListData.Companion.ReasonData(0, string, 0, "", 0, 0, 0, 0, 0, "", "", 0);
+
         OnGoingOrderMapActivity.submitCancelReason(onGoingOrderMapHolder2.activity, reasonData, null, 2);
         // Dismissed only after submitting; a failed check returns early and keeps the dialog open.
         cancelOrderDialog.dismiss();

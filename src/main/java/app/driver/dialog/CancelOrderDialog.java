@@ -25,7 +25,7 @@ import app.order.DriverUtils;
 
 import androidx.core.content.ContextCompat;
 
-import security.tls.RxHelper;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,8 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The request is bound to this fragment, so Glide stops it with the fragment's lifecycle.
-        RequestBuilder requestBuilder = Glide.getRetriever(getContext()).get(this).load(ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warning_circle));
+        RequestBuilder requestBuilder = Glide.with(this).load(
+ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warning_circle));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding = this.binding;
         if (layoutBsCancelOrderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,6 +166,7 @@ public final class CancelOrderDialog extends BaseBottomSheetDialog {
         Intrinsics.checkNotNullExpressionValue(editText, "etCancelOrderReason");
         // Text changes in the reason field are observed while the view exists, tied to this
         // dialog.
-        RxHelper.observeText(editText, new ViewStateCoroutine(this, null, 2));
+        org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onFocusChange(editText, kotlinx.coroutines.Dispatchers.getMain(), new ViewStateCoroutine(this, null, 2));
+
     }
 }

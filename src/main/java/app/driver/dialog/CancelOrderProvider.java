@@ -39,15 +39,16 @@ public final class CancelOrderProvider implements Function0
 		switch (kind) {
 			case 0: {
 				CancelOrderBottomSheet cancelSheet = (CancelOrderBottomSheet) s;
-				Context context = cancelSheet.Z();
+				Context context = cancelSheet.requireContext();
 				ArrayList items = cancelSheet.reasonItems;
 				// Builds the reason adapter over the sheet's reasonItems list, so later changes to
 				// that list are what the adapter shows.
-				RewardViewHolder callback = new RewardViewHolder(cancelSheet);
+				ReasonSelectListener callback = new ReasonSelectListener(cancelSheet);
+
 				return new CancelReasonAdapter(context, items, callback);
 			}
 			case 1:
-				((DialogSheet) s).dismiss();
+				((androidx.fragment.app.DialogFragment) s).dismiss();
 				return unit;
 			case 2: {
 				DetailRatingUserActivity raterActivity = (DetailRatingUserActivity) s;

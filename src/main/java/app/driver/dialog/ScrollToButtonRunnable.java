@@ -24,12 +24,12 @@ public final class ScrollToButtonRunnable implements Runnable
 				LayoutBsCancelOrderBinding binding = dialog.binding;
 				// Reads the button's bottom when the task runs, so it must be posted after layout,
 				// when the position is known.
-				binding.scrollBsCancel.v(binding.btnAction2.getBottom());
+				binding.scrollBsCancel.smoothScrollTo(0, binding.btnAction2.getBottom());
 				return;
 			}
 			default: {
 				LayoutBsCancelOrderBinding binding = dialog.binding;
-				binding.scrollBsCancel.v(binding.btnAction2.getBottom());
+				binding.scrollBsCancel.smoothScrollTo(0, binding.btnAction2.getBottom());
 				return;
 			}
 		}
