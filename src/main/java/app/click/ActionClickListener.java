@@ -673,7 +673,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Log.w("CashOut", "Start... " + cashoutForm);
                     CashOutViewModel cashOutViewModel = (CashOutViewModel) ((Lazy) cashOutActivity.balanceViewModel).getValue();
                     cashOutViewModel.getClass();
-                    cashOutViewModel.repository.cashOutInquiry(prefString, cashoutForm).e(cashOutActivity, new DelegatingObserver(new ActivityCallbacks(cashOutActivity, 3, obj2), 7));
+                    cashOutViewModel.repository.cashOutInquiry(prefString, cashoutForm).observe(cashOutActivity, new DelegatingObserver(new ActivityCallbacks(cashOutActivity, 3, obj2), 7));
                     return;
                 }
                 DriverUtils.showToast(cashOutActivity, "PIN harus 6 digit", 0);
