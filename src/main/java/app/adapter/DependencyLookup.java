@@ -1,6 +1,5 @@
 package app.adapter;
 
-import app.coroutine.FileDataStore;
 
 import com.bm.ojekdriver.services.AppCheckService;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
@@ -36,7 +35,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.ui.viewmodel.RepositoryViewModel;
 import app.auth.listeners.RemoteViewModel;
@@ -45,11 +43,7 @@ import app.ui.summary.SummaryIncomeMonthlyFragment;
 import app.localdata.OrderViewModel;
 import app.cashout.CashOutViewModel;
 
-import files.FileUtils;
-import owners.ViewModelOwner;
-import preferences.PreferencesFileProvider;
-import widgets.AnimationView;
-import widgets.ViewTask;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -77,8 +71,7 @@ public final class DependencyLookup extends Lambda implements Function0 {
     public final Object invoke() {
         List list;
         // Each branch casts activity to its own expected type, so a mismatched pair fails with
-        // ClassCastException. Action 29, set by the second constructor, and any other unlisted
-        // value go to the default branch.
+        // ClassCastException.
         switch (this.action) {
 
             case 0: {
@@ -91,12 +84,6 @@ public final class DependencyLookup extends Lambda implements Function0 {
             case 1: {
                 HistoryCommissionActivity owner = (HistoryCommissionActivity) activity;
                 return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null, null);
-            }
-            case 2: {
-                AnimationView lottieFish = (AnimationView) activity;
-
-                lottieFish.post(new ViewTask(lottieFish, 3));
-                return Unit.INSTANCE;
             }
             case 3: {
                 JoinedReferralActivity owner = (JoinedReferralActivity) activity;
@@ -138,26 +125,6 @@ public final class DependencyLookup extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
 
-            case 12: {
-                // The path is claimed inside the lock so that the check and the add are one atomic
-                // step. Two stores for one path cannot both pass the check.
-                File file = (File) ((FileDataStore) activity).produceFile.invoke();
-                String absolutePath = file.getAbsolutePath();
-                // Only one data store may be active per file at a time
-                synchronized (FileDataStore.ACTIVE_FILES_LOCK) {
-                    Set<String> activeFiles = FileDataStore.ACTIVE_FILES;
-
-                    // The first claim on a path wins and returns the file. A second claim on the
-                    // same absolute path throws, and nothing in this branch ever releases the
-                    // entry.
-                    if (!activeFiles.contains(absolutePath)) {
-                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
-                        activeFiles.add(absolutePath);
-                        return file;
-                    }
-                    throw new IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
-                }
-            }
 
             case 13: {
                 CompleteDataProfileDriverActivity owner = (CompleteDataProfileDriverActivity) activity;
@@ -172,27 +139,16 @@ public final class DependencyLookup extends Lambda implements Function0 {
             case 15: {
                 OnbidReportActivity reportActivity = (OnbidReportActivity) activity;
                 // The owner wraps the value from j() together with the activity itself.
-                return new ViewModelOwner(reportActivity.j(), reportActivity);
+                return new ViewModelOwner(reportActivity.getViewModelStore(), reportActivity);
             }
 
             case 16: {
                 NotificationSettingActivity owner = (NotificationSettingActivity) activity;
                 return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             }
-            case 17: {
-                // Only the exact extension "preferences_pb" is accepted, and the comparison is
-                // case-sensitive. Any other file, including one with no extension, throws.
-                File file2 = (File) ((PreferencesFileProvider) activity).invoke();
-                String extension = FileUtils.getExtension(file2);
-                if (extension.equals("preferences_pb")) {
-                    return file2;
-                }
-
-                throw new IllegalStateException("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb");
-            }
             case 18: {
                 AvailabilityActivity availabilityActivity = (AvailabilityActivity) activity;
-                return new ViewModelOwner(availabilityActivity.j(), availabilityActivity);
+                return new ViewModelOwner(availabilityActivity.getViewModelStore(), availabilityActivity);
             }
 
             case 19: {
@@ -236,30 +192,9 @@ public final class DependencyLookup extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), null, null);
             }
             default:
-                try {
-                    // The delegate's result is cast to List, so the factory must return a list or
-                    // null.
-                    list = (List) ((Function0) (Lambda) activity).invoke();
-                } catch (Exception e) {
-                    // the delegate may throw this checked exception without declaring it
-                    if (!(e instanceof SSLPeerUnverifiedException)) {
-                        throw e;
-                    }
-                    // An unverified SSL peer yields an empty list, so callers see no data instead
-                    // of an error. Every other exception is rethrown unchanged.
-                    list = CollectionsKt.emptyList();
-                }
-                return list;
+                // No caller makes another kind (the library ones stand in DependencyLookupCopy).
+                throw new ClassCastException("DependencyLookup kind " + this.action);
         }
     }
 
-    /**
-     * Data-source constructor: always selects the default branch (29), which invokes the factory
-     * and maps an SSL peer failure to an empty list.
-     */
-    public DependencyLookup(Function0 dataSourceFactory) {
-        super(0);
-        this.action = 29;
-        this.activity = (Lambda) dataSourceFactory;
-    }
 }

@@ -173,8 +173,8 @@ class OrderNotificationReceiver(
                                 }
                                 "order_tip" -> {
                                     val dataTip = args.getString("tip_notif_data").toString()
-                                    val tipData = Gson().b(
-                                        TipData::class.java, dataTip
+                                    val tipData = Gson().fromJson(
+                                        dataTip, TipData::class.java
                                     ) as TipData?
                                     activity.showTipDialog(tipData!!)
                                 }
@@ -268,10 +268,10 @@ class OrderNotificationReceiver(
                                         val content = jsonObject.getString("content")
                                         val actionContent = jsonObject.getString("action_content")
                                         updateLocationDialog.title = title
-                                        updateLocationDialog.content = content
-                                        updateLocationDialog.actionContent = actionContent
-                                        updateLocationDialog.n0(
-                                            activity.r(),
+                                        updateLocationDialog.description = content
+                                        updateLocationDialog.confirmText = actionContent
+                                        updateLocationDialog.show(
+                                            activity.supportFragmentManager,
                                             "Accept Bottom Sheet"
                                         )
                                     }

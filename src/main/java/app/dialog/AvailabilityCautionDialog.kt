@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutDialogAvailabilityCautionBinding
-import app.click.BaseDialogFragment
 
 /**
  * Dialog that shows a caution layout and tells dismissListener whenever it is dismissed, whichever

@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
 
 import app.adapter3.MultiViewTypeAdapter;
 import app.payment.BalanceReportAdapter;
@@ -46,7 +45,6 @@ import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
 import com.bm.ojekdriver.ui.views.NominalEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import app.dialog2.GreetingChatDialog;
 import app.order.DriverUtils;
 import faq.FaqTopicsViewModel;
@@ -56,12 +54,10 @@ import com.androidnetworking.AndroidNetworking;
 import app.location.ui.MultiCallbackAdapter;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueHolder;
 import app.search.SearchFilter;
 import prefs.LocationPrefs;
 import app.receipt.CourierDeliveredBottomSheet;
 import app.receipt.UploadReceiptSheet;
-import strings.StringReplaceUtils;
 import kotlin.text.StringsKt;
 import app.driver.dialog.OrderVerificationDialog;
 
@@ -244,7 +240,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     // Dots are stripped before parsing, and empty text counts as 0. For example
                     // "50.000" becomes 50000. A value above Integer.MAX_VALUE or any other
                     // non-digit throws.
-                    int parseInt = editable.length() == 0 ? 0 : Integer.parseInt(StringReplaceUtils.replace(editable.toString(), ".", ""));
+                    int parseInt = editable.length() == 0 ? 0 : Integer.parseInt(StringsKt.replace(editable.toString(), ".", "", false));
                     for (Object item : multiViewTypeAdapter.items) {
                         DepositNominalData depositNominalData = (DepositNominalData) item;
                         // Each item is set so that at most the entries whose nominal equals the
@@ -314,19 +310,6 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 faqTopicsViewModel.getClass();
                 new SearchFilter(faqTopicsViewModel, 5).filter(editable);
                 return;
-            case 17:
-                TextInputLayout textInputLayout = (TextInputLayout) owner;
-                // Single-letter members of the widget are called in a set order; their meaning is
-                // not shown, so keep this order.
-                textInputLayout.t(!textInputLayout.p1, false);
-                if (textInputLayout.f0) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.n0) {
-                    textInputLayout.u(editable);
-                    return;
-                }
-                return;
             case 18:
                 ListAdapter listAdapter3 = ((ChatInboxFragment) owner).chatHistoryAdapter;
                 if (listAdapter3 != null) {
@@ -345,9 +328,6 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
-            case 20:
-                ((ValueHolder) owner).value = String.valueOf(editable);
-                return;
             case 21:
                 return;
             case 22:
@@ -685,32 +665,11 @@ public final class DelegatingTextWatcher implements TextWatcher {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.appbar.f(false, true, true);
+                        binding.appbar.setExpanded(false, true);
                         faqTopicsActivity.isAppBarCollapsed = true;
                     }
                 }
                 return;
-            case 21: {
-                SearchView searchView = (SearchView) owner;
-                // Caches the query text in the widget's field before the checks below read
-                // emptiness from it.
-                boolean empty = TextUtils.isEmpty(searchView.Q0 = searchView.k0.getText());
-                searchView.v(!empty);
-                int visibility = 0;
-                // The p0 view is hidden only when P0 is set, I0 is not, and the query is empty; r0
-                // is shown in exactly that case and hidden otherwise.
-                if (searchView.P0 && !searchView.I0 && empty) {
-                    searchView.p0.setVisibility(8);
-                } else {
-                    visibility = 8;
-                }
-                searchView.r0.setVisibility(visibility);
-                searchView.r();
-                searchView.u();
-                // Throws on a null sequence even though the result is unused.
-                sequence.toString();
-                return;
-            }
             case 17:
             case 18:
             case 19:

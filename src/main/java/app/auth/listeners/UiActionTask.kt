@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 
-import api.isResponseCode
+import app.order.DriverUtils.isResponseCode
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.config.ConfigMoreData
@@ -46,7 +46,6 @@ import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
-import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CircleOptions
@@ -61,14 +60,12 @@ import app.transfer.support.MultiRoleHolder
 import priority.LocationPriority
 import app.heatmap.HeatMapLocationListener as LocationUpdateListener
 import navigation.ActivityNavigator
-import order.OrderActionCallback
+import app.order.handlers.IncomingOrderFinishAction as OrderActionCallback
 import order.ReasonListCallback
 import orderdialog.PairingDialog
 import payment.QrisPaymentSheet
 import payment.TransactionData
-import photo.PhotoPickerSheet
 import prefs.PrefsHelper as PreferenceHelper
-import push.NotificationData
 import result.ResultHolder
 import app.click.ActionClickListener as ClickActionListener
 import app.auth.listeners.RegisterLinkClickListener as CompleteDataClickListener
@@ -77,9 +74,7 @@ import shared.InfoDialogData
 import shared.PendingRequest
 import tasks.LocationRecommendationTask
 import app.order.DriverUtils
-import utils.PushNotificationHandler
 
-import java.io.File
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -332,18 +327,6 @@ class UiActionTask(
                 DialogHelper.showInfoDialog(
                     getClass.requireActivity(), dialogData, false, true, false, 112)
             }
-            Unit
-        }
-        4 -> {
-            val it = context as Context
-            val activity = extra as NotificationData
-            val remoteMessage = payload as String
-            Log.w("PushNotifCount", "Starting 2")
-            PushNotificationHandler.handleIncomingOrder(
-                it,
-                activity,
-                remoteMessage
-            )
             Unit
         }
         5 -> {
@@ -728,17 +711,6 @@ class UiActionTask(
                     DriverUtils.showToast(activity, (apiResponse.result as BaseResponse).data.response_deskripsi, 1)
                 }
             }
-            Unit
-        }
-        12 -> {
-            val activity = context as SpecialOrderActivity
-            val imageFile = extra as File
-            val binding = payload as PhotoPickerSheet
-            // The chosen file must be stored before the sheet is reopened so the change-order
-            // sheet can use it.
-            activity.imageFile = imageFile
-            binding.dismiss()
-            activity.showChangeOrderSheet(activity.orderResponse, activity.currentPage)
             Unit
         }
         else -> {

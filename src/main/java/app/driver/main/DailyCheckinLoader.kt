@@ -6,15 +6,15 @@ import app.map.ListProvider
 import app.order.DriverUtils
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.response.BaseResponse
-import com.bm.ojekdriver.data.remote.vo.ApiResponse
+import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.ui.main.MainActivity
 import com.google.android.gms.internal.measurement.h1_2
 
 internal suspend fun MainActivity.loadDailyCheckin() {
     DriverUtils.logDriverEvent("get_today_checkin_strt", "")
-    val result = getOrderViewModel().repository.getDailyCheckin(DriverUtils.buildBaseForm(this))
-    if (result.status.isSuccess()) {
-        (result.data as ApiResponse).getResult<BaseResponse>().data.apply {
+    val result = orderViewModel.repository.getDailyCheckin(DriverUtils.buildBaseForm(this))
+    if (result.body()!!.apiCall == ApiCall.SUCCESS) {
+        (result.body()!!.result as BaseResponse).data.apply {
             // An is_absen of 0 means today's check-in is not yet done, so the check-in is still
             // due.
             val isShowDailyCheckin = this.is_absen == 0
@@ -39,7 +39,7 @@ internal suspend fun MainActivity.loadDailyCheckin() {
                 ) {
                     DriverUtils.logScreenView("attribute_dialog")
                     val dailyCheckin = RetryDialog()
-                    dailyCheckin.dialogType = "attribute"
+                    dailyCheckin.retryType = "attribute"
                     dailyCheckin.onRetryAction = TaskDispatcher(11, dailyCheckin)
                     dailyCheckin.onCancelAction = ListProvider(2)
                     dailyCheckin.show(this@loadDailyCheckin.supportFragmentManager, "dialog_not_have_attribute")

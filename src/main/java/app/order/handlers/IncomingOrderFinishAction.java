@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * All kinds send the stored device info; the kind only distinguishes which caller created it.
  */
-public final class IncomingOrderFinishAction implements Function0 {
+public final class IncomingOrderFinishAction implements Function0<Unit> {
     public final int kind;
     public final IncomingOrderActivity activity;
 
@@ -18,7 +18,7 @@ public final class IncomingOrderFinishAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i10 = this.kind;
         Unit unit = Unit.INSTANCE;
         IncomingOrderActivity incomingOrderActivity = this.activity;

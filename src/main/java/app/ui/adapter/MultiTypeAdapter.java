@@ -4,7 +4,7 @@ import app.bubble.ActionHandler;
 
 import app.click.ActionClickListener;
 
-import B2.ActionClickListener2;
+import app.click.ActionClickListener2;
 
 import B3.ReferralAccomplishmentAdapter;
 
@@ -12,9 +12,9 @@ import D3.JoinedReferralViewHolder;
 
 import F3.ReferralShareViewHolder;
 
-import J2.JobViewHolder;
+import app.driver.sheet.JobViewHolder;
 
-import R2.DepositTicketViewHolder;
+import app.payment.DepositTicketViewHolder;
 
 import app.order.DriverUtils;
 
@@ -230,7 +230,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 JoinedReferralViewHolder binding2 = (JoinedReferralViewHolder) container;
                 Object obj2 = ((ArrayList) this.items).get(currentPosition);
                 JoinedReferralResponse item2 = (JoinedReferralResponse) obj2;
-                View itemView = binding2.a;
+                View itemView = binding2.itemView;
                 ReferralAccomplishmentAdapter adapter = binding2.accomplishmentAdapter;
                 ArrayList<ReferralAccomplishmentData> accomplishments = binding2.accomplishments;
                 ItemJoinedReferralBinding binding3 = binding2.binding;
@@ -275,12 +275,12 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 RequestBuilder thumbnail = Glide.with(itemView.getContext()).load(item2.getFoto_profil());
                 // A drawable resource id is passed to l() on the Glide request before into()
                 // starts the load.
-                RequestBuilder targetImage = (RequestBuilder) thumbnail.l(2131231275);
+                RequestBuilder targetImage = (RequestBuilder) thumbnail.placeholder(2131231275);
                 targetImage.into(binding3.ivPhotoDriver);
                 binding3.tvActionDetail.setOnClickListener(new ActionClickListener2(parentAdapter, 2, item2));
                 RecyclerView recyclerView = binding3.rvReferralAccomplishment;
                 itemView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
                 return;
@@ -291,7 +291,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 ReferralShareBannerData item3 = (ReferralShareBannerData) obj3;
                 ItemReferralShareBinding binding5 = binding4.binding;
                 MultiTypeAdapter adapter2 = binding4.adapter;
-                View itemView2 = binding4.a;
+                View itemView2 = binding4.itemView;
                 Context context = itemView2.getContext();
                 RequestBuilder targetImage2 = Glide.with(context).load(item3.getImg_url());
                 targetImage2.into(binding5.ivBanner);
@@ -344,7 +344,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Both branches set the icon background. Clearing it to null for unselected
                 // filters keeps a recycled row from still looking selected.
                 if (item6.isSelected()) {
-                    View itemView4 = binding10.a;
+                    View itemView4 = binding10.itemView;
                     Context context2 = itemView4.getContext();
                     binding11.ivFilterIcon.setBackground(ContextCompat.getDrawable(context2, 2131231694));
                 } else {
@@ -373,9 +373,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 SubDistrictAdapter subDistrictAdapter = new SubDistrictAdapter(subList, adapter5);
                 binding13.rvSubDIstrict.setAdapter(subDistrictAdapter);
                 RecyclerView subDistrictList = binding13.rvSubDIstrict;
-                View itemView6 = binding12.a;
+                View itemView6 = binding12.itemView;
                 itemView6.getContext();
-                subDistrictList.setLayoutManager(new LinearLayoutManager(1));
+                subDistrictList.setLayoutManager(new LinearLayoutManager(itemView6.getContext()));
                 // Tapping the city name and tapping the count each get a SubDistrictClickListener
                 // on the same holder, told apart by the last argument, 0 or 1.
                 binding13.tvCityName.setOnClickListener(new SubDistrictClickListener(adapter5, binding12, 0));
@@ -404,7 +404,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 RatingSubCategoryViewHolder binding16 = (RatingSubCategoryViewHolder) container;
                 Object obj8 = ((ArrayList) this.items).get(currentPosition);
                 OrderVerificationHelpReasonData item9 = (OrderVerificationHelpReasonData) obj8;
-                View itemView8 = binding16.a;
+                View itemView8 = binding16.itemView;
                 ItemRatingSubCategoryBinding binding17 = binding16.binding;
                 MultiTypeAdapter adapter6 = binding16.adapter;
                 // Both branches set the text colour and the background. A recycled chip therefore
@@ -571,12 +571,12 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
         ChatAltViewHolder binding26 = (ChatAltViewHolder) container;
         Object obj12 = this.items.get(currentPosition);
         String item11 = (String) obj12;
-        View itemView9 = binding26.a;
+        View itemView9 = binding26.itemView;
         // The text view is looked up by id, because this row is inflated from a layout without a
         // binding class.
         View chatText = itemView9.findViewById(R.id.tvChatAlt);
         ((TextView) chatText).setText(item11);
-        View itemView10 = binding26.a;
+        View itemView10 = binding26.itemView;
         itemView10.setOnClickListener(new ClickDispatcher(binding26.adapter, 28, item11));
         return;
     }
@@ -587,7 +587,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
      * report back through it.
      */
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup container, int currentPosition) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int currentPosition) {
         switch (this.viewType) {
             case 0: {
                 ItemHistoryCommissionBinding object = ItemHistoryCommissionBinding.inflate(LayoutInflater.from(container.getContext()), container, false);

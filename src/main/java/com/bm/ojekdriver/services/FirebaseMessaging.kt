@@ -524,7 +524,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                     try {
                                         // set alarm
                                         val alarmReceiver = AlarmReceiver()
-                                        alarmReceiver.setAlarmStart(applicationContext)
+                                        AlarmReceiver.setAlarmStart(applicationContext)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }

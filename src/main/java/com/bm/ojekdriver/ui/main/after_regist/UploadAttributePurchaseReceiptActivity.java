@@ -76,6 +76,11 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
     public File receiptFile;
     public final Object lazyHolder;
 
+    /** The invoice watcher (DelegatingTextWatcher kind 4) calls the button-state check under this name. */
+    public final void validateForm() {
+        updateNextButtonState();
+    }
+
     /**
      * Next is enabled only when a receipt file has been picked and the invoice field holds
      * non-empty text. Call this again after either one changes.

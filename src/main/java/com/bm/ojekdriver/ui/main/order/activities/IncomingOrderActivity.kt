@@ -85,6 +85,7 @@ import app.order.DriverUtils.formatRupiah
 import app.order.DriverUtils.fromHtmlCompat
 import app.order.DriverUtils.getDeviceInfo
 import app.order.DriverUtils.getDriverProfile
+import app.order.DriverUtils.hideView
 import app.order.DriverUtils.loadMarkerProfilePic
 import app.order.DriverUtils.playAlertFeedback
 import app.order.DriverUtils.setHtmlText
