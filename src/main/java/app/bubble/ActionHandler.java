@@ -196,6 +196,22 @@ public final class ActionHandler implements Function1<Object, Object> {
                 }
                 break;
             }
+            case 18: {
+                // Greeting-chat dialog, a chip tapped (value = its position): that greeting becomes the
+                // only selected one and the chips are redrawn. Send then works for a template at once;
+                // for "Lainnya" (free text) only once text is typed (as the dialog's text watcher,
+                // DelegatingTextWatcher 13, keeps it).
+                app.dialog2.GreetingChatDialog dialog = (app.dialog2.GreetingChatDialog) this.target;
+                int position = (Integer) value;
+                java.util.ArrayList chats = dialog.chatList;
+                for (int i = 0; i < chats.size(); i++) {
+                    ((com.bm.ojekdriver.data.local.GreetingChatPickerData) chats.get(i)).setSelected(i == position);
+                }
+                dialog.greetingChatPickerAdapter.notifyDataSetChanged();
+                boolean freeText = "Lainnya".equals(((com.bm.ojekdriver.data.local.GreetingChatPickerData) chats.get(position)).getChat());
+                dialog.binding.btnSend.setEnabled(!freeText || !dialog.binding.etChat.getText().toString().trim().isEmpty());
+                break;
+            }
             default:
                 Log.w("ActionHandler", "kind " + this.kind + " has no handler");
                 break;
