@@ -24,6 +24,14 @@ import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.TopUpActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
+import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
+import app.dialog2.ActionDialogFragment;
+import contribute.ui.ShowDoneCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.google.android.material.tabs.TabLayout;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositVaFragment;
 import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
@@ -181,6 +189,20 @@ public final class ActionHandler implements Function1<Object, Object> {
                     } else {
                         DriverUtils.showView(activity.binding.rvHistoryIncome);
                     }
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 23: {
+                // Contribution proof sent: the answer's text shows in the "sent" dialog while the form
+                // locks and closes it after the pause (showDone).
+                ContributionActivity contribution = (ContributionActivity) this.target;
+                ApiResponse answer = (ApiResponse) value;
+                contribution.handleResponse(answer, contribution.loading, false, () -> {
+                    contribution.loading.dismiss();
+                    ActionDialogFragment sent = ActionDialogFragment.newInstance(((BaseResponse) answer.getResult()).getData().getDeskripsi());
+                    sent.show(contribution.getSupportFragmentManager(), "contribution_sent");
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDoneCoroutine(contribution, sent, null));
                     return Unit.INSTANCE;
                 });
                 break;

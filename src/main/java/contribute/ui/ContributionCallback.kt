@@ -34,7 +34,7 @@ class ContributionCallback(
                 }
                 activity.imagePickerLauncher.launch(intent)
             }
-            2 -> activity.easyImage.g(activity)
+            2 -> activity.easyImage.openGallery(activity)
             3 -> return ActivityContributionBinding.inflate(activity.layoutInflater)
 
             else -> {

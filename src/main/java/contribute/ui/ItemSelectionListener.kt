@@ -3,9 +3,7 @@ package contribute.ui
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import com.bm.ojekdriver.data.local.CityData
-import q.C0_2
 
 /**
  * type selects behaviour, and target must match it: a List of CityData for 0, C0_2 for 1,
@@ -29,15 +27,6 @@ class ItemSelectionListener(val type: Int, val target: Any) : android.widget.Ada
                 if (parent!!.getItemAtPosition(position).toString() == (target as List<CityData>)[0].nama_kota) {
                     (view as TextView).setTextColor(-7829368)
                 }
-            }
-            1 -> {
-                // Position -1 means no item, so the selection is left hidden.
-                if (position != -1) {
-                    (target as C0_2).U?.setListSelectionHidden(false)
-                }
-            }
-            else -> {
-                (target as SearchView).o(position)
             }
         }
     }

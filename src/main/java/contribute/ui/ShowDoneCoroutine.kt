@@ -27,3 +27,12 @@ suspend fun showDone(activity: ContributionActivity, controller: ActionDialogFra
     delay(4500)
     controller.dismiss()
 }
+
+/** showDone as the coroutine ActionHandler kind 23 (the contribution's answer) launches. */
+class ShowDoneCoroutine(
+    val activity: ContributionActivity,
+    val controller: ActionDialogFragment,
+    c: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = showDone(activity, controller)
+}

@@ -17,4 +17,9 @@ public final class RemoteViewModel extends ViewModel {
         this.remoteRepository = remoteRepository;
         this.repository = remoteRepository;
     }
+
+    /** The contribution proof upload (m1/driver/checkin) as ContributionCallback calls it on the view model. */
+    public final androidx.lifecycle.MutableLiveData setCheckInDriver(com.bm.ojekdriver.data.remote.form.ContributeForm form) {
+        return repository.setCheckInDriver(form);
+    }
 }

@@ -15,4 +15,8 @@ data class ContributeForm(
     val app_version_code: String = "118",
     val via: String = "VIUIT_DRIVER",
     val primary_credential: BaseForm = BaseForm()
-)
+) {
+    /** ContributionCallback passes the credential as baseForm. */
+    constructor(latitude: Double, longitude: Double, id_kota: Int, images: MultipartPart, keterangan: String, baseForm: BaseForm) :
+        this(latitude, longitude, id_kota, images, keterangan, primary_credential = baseForm)
+}
