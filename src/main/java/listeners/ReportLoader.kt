@@ -25,8 +25,6 @@ class ReportLoader(val activity: OnbidReportActivity, c: Continuation<*>?) : sus
         val result = response.body()?.result as BaseResponse?
         if (result != null && result.code == 200) {
             val data = result.data.data_mutasi_onbid
-            activity.items.clear()
-            activity.items.addAll(data.data_mutasi)
             val adapter = activity.lazyAdapter.value as OnbidAdapter
             adapter.items.clear()
             adapter.items.addAll(data.data_mutasi)

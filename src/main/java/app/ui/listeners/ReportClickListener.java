@@ -30,7 +30,7 @@ public final class ReportClickListener implements View.OnClickListener {
             default:
                 // The dialog is seeded with the activity's current filter so it reopens where the
                 // user left it, and its result comes back through a kind-0 HistoryFilterCallback.
-                new HistoryFilterDialog(onbidReportActivity.filterIndex, onbidReportActivity.startDateText, onbidReportActivity.endDateText, onbidReportActivity.items, false, new HistoryFilterCallback(onbidReportActivity, 0)).n0(onbidReportActivity.r(), "HistoryFilterDialog");
+                new HistoryFilterDialog(onbidReportActivity.filterIndex, onbidReportActivity.startDateText, onbidReportActivity.endDateText, onbidReportActivity.items, false, new HistoryFilterCallback(onbidReportActivity, 0)).show(onbidReportActivity.getSupportFragmentManager(), "HistoryFilterDialog");
                 break;
         }
     }

@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The zero its listeners read from this class. */
+    public static final int defaultCode = 0;
     public List listQuestion;
     public ActivityVideoPlayerBinding binding;
     public QuizAdapter adapter;

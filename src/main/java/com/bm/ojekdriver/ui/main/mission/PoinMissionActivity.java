@@ -58,6 +58,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PoinMissionActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
+    /** The zero the date picker listener reads from this class (DatePickerListener). */
+    public static final int classInit = 0;
     public ActivityPoinMissionBinding binding;
     public MultiTypeAdapter adapter;
     public ArrayList items;
@@ -94,10 +96,8 @@ public final class PoinMissionActivity extends BaseActivity {
         return (kotlin.Lazy<app.localdata.OrderViewModel>) this.progressBarData$delegate;
     }
 
-    /** The points configuration of the driver's vehicle class, under the name the loaders read. */
-    public final PoinProgressBarData.configData getConfig() {
-        return this.poinConfig$delegate;
-    }
+    /** The same configuration under the name the listeners and loaders read (set with it in onCreate). */
+    public PoinProgressBarData.configData config = new PoinProgressBarData.configData();
 
     public final void fetchMutasiSaldo() {
         ActivityPoinMissionBinding activityPoinMissionBinding = this.binding;
@@ -207,6 +207,7 @@ public final class PoinMissionActivity extends BaseActivity {
             // From here on, every mission text and visibility rule reads this chosen config. It
             // must be set before the titles below are filled.
             this.poinConfig$delegate = config;
+            this.config = config;
             activityPoinMissionBinding = this.binding;
             if (activityPoinMissionBinding != null) {
                 activityPoinMissionBinding.tvTitle.setText(config.getTitle());

@@ -43,6 +43,8 @@ import app.poin.mission.ResponseCallback;
  */
 public final class RatingHistoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
+    /** The zero the date picker listener reads from this class (DatePickerListener). */
+    public static final int classInit = 0;
     public ActivityRatingHistoryBinding binding;
     public Date dateStart;
     public Date dateEnd;

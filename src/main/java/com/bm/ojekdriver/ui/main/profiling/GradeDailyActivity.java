@@ -40,6 +40,8 @@ import com.bumptech.glide.Glide;
  */
 public final class GradeDailyActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The zero its listeners read from this class. */
+    public static final int INITIAL_STATE = 0;
     public ActivityGradeDailyBinding binding;
     public ArrayList gradeItems;
     public MultiTypeAdapter adapter;

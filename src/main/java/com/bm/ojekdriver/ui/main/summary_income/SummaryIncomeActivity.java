@@ -41,6 +41,8 @@ import java.util.Locale;
  */
 public final class SummaryIncomeActivity extends BaseActivity {
     public static final int STABILITY = 0;
+    /** The zero its listeners read from this class. */
+    public static final int ZERO_CODE = 0;
     public ActivitySummaryIncomeBinding binding;
     public SummaryPagerAdapter pagerAdapter;
 

@@ -38,6 +38,10 @@ import report.ReportListener;
 public final class IncomeHistoryActivity extends BaseActivity {
 
     public static final int DEFAULT_INT = 0;
+    /** The zero its listeners read from this class. */
+    public static final int initFlag = 0;
+    /** The zero the date picker listener reads from this class (DatePickerListener). */
+    public static final int classInit = 0;
     public ActivityIncomeHistoryBinding binding;
     public Date dateStart;
     public Date dateEnd;

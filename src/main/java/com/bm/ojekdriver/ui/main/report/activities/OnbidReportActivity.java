@@ -51,6 +51,8 @@ import java.util.WeakHashMap;
  */
 public final class OnbidReportActivity extends BaseActivity {
     public static final int STABILITY = 0;
+    /** The zero its listeners read from this class. */
+    public static final int DEFAULT_STATE = 0;
     public String endDateText;
     public ActivityOnbidReportBinding binding;
     public Date endDate;
@@ -90,6 +92,11 @@ public final class OnbidReportActivity extends BaseActivity {
      * and 4 are the last 7, 15 and 30 days, and 5 is a custom range. Any other value changes
      * nothing.
      */
+    /** The filter chosen in HistoryFilterDialog (HistoryFilterCallback 0): its label and dates show. */
+    public final void updateFilterType(int filterType) {
+        applyDateFilter(filterType);
+    }
+
     public final void applyDateFilter(int i2) {
         switch (i2) {
             case 0:
