@@ -45,4 +45,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public final Resources resources() {
         return getResources();
     }
+
+    /** The order update this dialog asked for went through (OrderFoodStateUpdate): it closes. */
+    public void onOrderUpdated() {
+        dismiss();
+    }
 }

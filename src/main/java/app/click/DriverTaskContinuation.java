@@ -155,4 +155,9 @@ public final class DriverTaskContinuation implements Function0<Object> {
         ApiResponse response = answer instanceof Response ? (ApiResponse) ((Response) answer).body() : (ApiResponse) answer;
         return ((BaseResponse) response.getResult()).getData();
     }
+
+    /** The name SetDriverRest's follow-up (UiActionTask kind 11) runs it by. */
+    public final Object execute() {
+        return invoke();
+    }
 }

@@ -1,11 +1,18 @@
 package app.dialog2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-internal suspend fun bubbleHideCoroutine(ins: PairingTokenResultDialog) {
-    // Wait for 2 seconds before notifying the listener
-    delay(2000)
-    // The listener is read after the delay, so a listener set or cleared meanwhile is the one
-    // used.
-    ins.listener?.invoke()
+/**
+ * The accepted pairing-help result (PairingTokenResultDialog shown with success, no button): after
+ * a moment for the driver to read it, the dialog's listener runs (UiActionTask 13: the order goes on
+ * with the PIN the help returned) and the dialog closes.
+ */
+class BubbleHideCoroutine(val dialog: PairingTokenResultDialog, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(2000L)
+        dialog.listener?.invoke()
+        if (dialog.isAdded) dialog.dismiss()
+    }
 }

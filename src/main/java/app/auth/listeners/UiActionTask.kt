@@ -61,17 +61,16 @@ import priority.LocationPriority
 import app.heatmap.HeatMapLocationListener as LocationUpdateListener
 import navigation.ActivityNavigator
 import app.order.handlers.IncomingOrderFinishAction as OrderActionCallback
-import order.ReasonListCallback
-import orderdialog.PairingDialog
-import payment.QrisPaymentSheet
-import payment.TransactionData
+import app.order.handlers.OnGoingOrderHandler as ReasonListCallback
+import app.driver.dialog.OrderVerificationDialog as PairingDialog
+import app.dialog2.RetryDialog as QrisPaymentSheet
+import app.dialog2.PairingTokenResultDialog as TransactionData
 import prefs.PrefsHelper as PreferenceHelper
-import result.ResultHolder
 import app.click.ActionClickListener as ClickActionListener
 import app.auth.listeners.RegisterLinkClickListener as CompleteDataClickListener
 import app.auth.listeners.CompleteDataClickListener as DialogCloseListener
 import shared.InfoDialogData
-import shared.PendingRequest
+import app.click.DriverTaskContinuation as PendingRequest
 import tasks.LocationRecommendationTask
 import app.order.DriverUtils
 
@@ -304,7 +303,7 @@ class UiActionTask(
             Unit
         }
         3 -> {
-            val helloWorld = context as ResultHolder
+            val helloWorld = context as retrofit2.Response<*>
             val view = extra as View
             val getClass = payload as DepositTransferCreateFragment
             val get = (helloWorld.value as ApiResponse).result as BaseResponse
@@ -640,21 +639,21 @@ class UiActionTask(
             activity.loading.dismiss()
             (apiResponse.result as BaseResponse).let { resp ->
                 if (resp.code == 200) {
-                    listener.setReasons(resp.data.reason_list)
+                    listener.invoke(resp.data.reason_list)
                 }
             }
             Unit
         }
         10 -> {
-            val helloWorld = context as ResultHolder
+            val helloWorld = context as retrofit2.Response<*>
             val activity = extra as OnGoingOrderMapActivity
             val autoMessageConfig = payload as AutogreetingData
-            val apiResponse = helloWorld.value as ApiResponse
+            val apiResponse = helloWorld.body() as ApiResponse
 
             if ((apiResponse.result as BaseResponse).isResponseCode("00")) {
                 // The order id is stored as greeted whenever sending succeeds, before deciding
                 // whether the sending-stage message is due.
-                PreferenceHelper.getPrefs().edit().putString("last_autogreeting_order_id", activity.orderNewResponse.order_id).apply()
+                PreferenceHelper.getPrefs().edit().putInt("last_autogreeting_order_id", activity.orderNewResponse.order_id).apply()
                 when (activity.orderNewResponse.id_jenis_layanan) {
                     // For these service ids the sending-stage message config is chosen by service;
                     // 997 reuses the food config.
@@ -679,14 +678,14 @@ class UiActionTask(
                         // Marks the sending-stage message as handled only when the map is ready
                         // and the config asks to send; isMapReady is reset so this runs once.
                         if (activity.isMapReady && autoMessageConfigData.need_to_send == 1) {
-                            PreferenceHelper.getPrefs().edit().putString("last_order_sending_autogreeting_order_id", activity.orderNewResponse.order_id).apply()
+                            PreferenceHelper.getPrefs().edit().putInt("last_order_sending_autogreeting_order_id", activity.orderNewResponse.order_id).apply()
                             activity.isMapReady = false
                         }
                     }
                     else -> {
                         // Other services have no sending-stage message, so that stage is marked
                         // done straight away.
-                        PreferenceHelper.getPrefs().edit().putString("last_order_sending_autogreeting_order_id", activity.orderNewResponse.order_id).apply()
+                        PreferenceHelper.getPrefs().edit().putInt("last_order_sending_autogreeting_order_id", activity.orderNewResponse.order_id).apply()
                     }
                 }
                 DriverUtils.showToast(activity, "Pesan berhasil dikirim", 1)
@@ -696,10 +695,10 @@ class UiActionTask(
             Unit
         }
         11 -> {
-            val helloWorld = context as ResultHolder
+            val helloWorld = context as retrofit2.Response<*>
             val body = extra as PendingRequest
             val activity = payload as OnGoingOrderMapActivity
-            val apiResponse = helloWorld.value as ApiResponse
+            val apiResponse = helloWorld.body() as ApiResponse
 
             (apiResponse.result as BaseResponse).let { resp ->
                 if (resp.code == 200) {
@@ -718,18 +717,19 @@ class UiActionTask(
             val listener = extra as ActivityResult
             val braintreeResponse = payload as TransactionData
 
-            val getListener = helloWorld.listener
+            val getListener = helloWorld.presenter
 
             // A missing result intent or extra yields the string "null"; a missing key yields "0".
             val pairingCode = listener.data?.extras?.getInt("intent_pairing_token", 0).toString()
-            val activity = getListener.activity as OnGoingOrderMapActivity
+            val activity = getListener.target as OnGoingOrderMapActivity
             // Resets the flag before updating so the dialog can be shown again later.
             activity.isJastipDialogShown = false
             activity.updateOrder(
                 "update_food",
                 pairingCode,
-                braintreeResponse
+                helloWorld
             )
+
             helloWorld.dismiss()
             Unit
         }

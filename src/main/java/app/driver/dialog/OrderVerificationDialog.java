@@ -1,6 +1,6 @@
 package app.driver.dialog;
 
-import fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import fragment.BaseDialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -28,7 +28,8 @@ public final class OrderVerificationDialog extends BaseDialogFragment {
      * Registered at field initialisation, before the fragment is created, as result launchers must
      * be; results come back through CallbackDispatcher tag 0.
      */
-    public final ActivityResultLauncher orderHelpLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new CallbackDispatcher(0, this));
+    public final ActivityResultLauncher orderHelpLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(0, this));
+
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -28,7 +28,7 @@ public final class VerificationClickListener implements View.OnClickListener {
         // Tag 0 closes the dialog; any other tag opens the help screen.
         switch (this.tag) {
             case 0:
-                orderVerificationDialog.dismissInternal(false, false);
+                orderVerificationDialog.dismiss();
                 break;
             default:
                 OrderNewResponse orderNewResponse = orderVerificationDialog.orderData;

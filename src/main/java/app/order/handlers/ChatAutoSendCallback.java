@@ -11,7 +11,7 @@ import com.bm.ojekdriver.data.remote.response.ChatUrlResponse;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.dialog.actions.DelegatingObserver;
-import app.click.BaseDialogFragment;
+import fragment.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -69,7 +69,7 @@ public final class HistoryOrderCallback implements Function1 {
                         break;
                     default:
                         // Reached only if ApiCall gains a value this switch does not list.
-                        throw new G9.q_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ActivityHistoryOrderBinding activityHistoryOrderBinding = activity.binding;
                 if (activityHistoryOrderBinding == null) {

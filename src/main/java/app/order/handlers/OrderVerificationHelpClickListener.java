@@ -8,13 +8,13 @@ import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
 import app.driver.main.ImageSourceSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import location.LocationUpdater;
+import app.location.LocationTracker;
 import priority.LocationPriority;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import app.transfer.support.MultiRoleHolder;
-import upload.FileRequestBody;
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,13 +49,13 @@ public final class OrderVerificationHelpClickListener implements android.view.Vi
             break;
             case 1:
                 int DEFAULT_INT2 = OrderVerificationHelpActivity.DEFAULT_INT;
-                new ImageSourceSheet(this.activity.textWatcher, 0).n0(this.activity.r(), "ImageChooserBsFragment");
+                new ImageSourceSheet(this.activity.textWatcher, 0).show(this.activity.getSupportFragmentManager(), "ImageChooserBsFragment");
 
                 break;
 
             case 2:
                 int DEFAULT_INT3 = OrderVerificationHelpActivity.DEFAULT_INT;
-                new ImageSourceSheet(this.activity.textWatcher, 0).n0(this.activity.r(), "ImageChooserBsFragment");
+                new ImageSourceSheet(this.activity.textWatcher, 0).show(this.activity.getSupportFragmentManager(), "ImageChooserBsFragment");
             break;
             case 3:
                 int DEFAULT_INT4 = OrderVerificationHelpActivity.DEFAULT_INT;
@@ -97,12 +97,12 @@ public final class OrderVerificationHelpClickListener implements android.view.Vi
                     }
                     reasonRef.element = chosenReason;
                 }
-                FileRequestBody fileRequestBody = null;
+                RequestBody fileRequestBody = null;
                 File photoFile = currentActivity.photoFile;
                 // The photo is optional; without one no multipart part is built and photoPart
                 // stays null.
                 if (photoFile != null) {
-                    Pattern pattern = MediaType.d;
+
                     MediaType imageType = MediaType.parse("image/*");
                     fileRequestBody = RequestBody.create(imageType, photoFile);
                 }
@@ -115,10 +115,11 @@ public final class OrderVerificationHelpClickListener implements android.view.Vi
 
                 // The request is not sent here; it goes out from the location callback once
                 // location updates begin, carrying the ids, reason and photo collected above.
-                final LocationUpdater locationUpdater = MultiRoleHolder.forContext(currentActivity.getApplicationContext()).initialize();
+                final LocationTracker locationUpdater = MultiRoleHolder.forContext(currentActivity.getApplicationContext()).initialize();
                 locationUpdater.accuracy = LocationPriority.DEFAULT;
                 locationUpdater.started = true;
-                locationUpdater.startUpdates(new OrderVerificationHelpLocationCallback(orderId, merchantId, reasonRef, photoPart, currentActivity));
+                locationUpdater.startUpdates(new PairingLocationCallback(orderId, merchantId, reasonRef, photoPart, currentActivity));
+
 
                 break;
         }

@@ -209,7 +209,7 @@ public final class OrderVerificationHelpHandler implements Function1 {
                   break;
                }
                default:
-                  throw new G9.q_2(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
             }
 
             return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import com.bm.ojekdriver.data.remote.form.RequestPairingTokenForm;
 import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import internal.ActivityCallbacks;
+import kotlin.jvm.internal.Ref;
 import app.location.LocationCallback;
-import multipart.MultipartPart;
+import okhttp3.MultipartBody;
 import app.click.ObserverWrapper;
 import prefs.PrefsHelper;
 import kotlin.Lazy;
@@ -27,11 +27,11 @@ import app.localdata.OrderViewModel;
 public final class PairingLocationCallback implements LocationCallback {
     public final int $type_kurir;
     public final int $type_layanan;
-    public final ActivityCallbacks $pairingData;
-    public final MultipartPart $uuid;
+    public final Ref.ObjectRef $pairingData;
+    public final MultipartBody.Part $uuid;
     public final OrderVerificationHelpActivity $this_getPairingData;
 
-    public PairingLocationCallback(int typeKurir, int typeLayanan, ActivityCallbacks pairingData, MultipartPart uuid, OrderVerificationHelpActivity activity) {
+    public PairingLocationCallback(int typeKurir, int typeLayanan, Ref.ObjectRef pairingData, MultipartBody.Part uuid, OrderVerificationHelpActivity activity) {
         this.$type_kurir = typeKurir;
         this.$type_layanan = typeLayanan;
         this.$pairingData = pairingData;
@@ -56,8 +56,9 @@ public final class PairingLocationCallback implements LocationCallback {
             BaseForm baseForm = DriverUtils.buildBaseForm(activity);
             // The pairing value is cast to String, so the holder must contain a String (or null)
             // when a location arrives.
-            RequestPairingTokenForm requestPairingTokenForm = new RequestPairingTokenForm(this.$type_kurir, this.$type_layanan, ((String)this.$pairingData.value), this.$uuid, String.valueOf(latitude), String.valueOf(longitude), null, null, null, baseForm, 0x1C0, null);
-            OrderViewModel orderViewModel = (OrderViewModel)((Lazy)activity.getPairingData).getValue();
+            RequestPairingTokenForm requestPairingTokenForm = new RequestPairingTokenForm(this.$type_kurir, this.$type_layanan, ((String)this.$pairingData.element), this.$uuid, String.valueOf(latitude), String.valueOf(longitude), "6.0.4", "118", "VIUIT_DRIVER", baseForm);
+            OrderViewModel orderViewModel = (OrderViewModel)((Lazy)activity.lazyViewModel).getValue();
+
             orderViewModel.getClass();
             LiveData pairingToken = orderViewModel.orderRepository.getPairingToken(requestPairingTokenForm);
             // The observer is bound to the activity's lifecycle, so no response is delivered after

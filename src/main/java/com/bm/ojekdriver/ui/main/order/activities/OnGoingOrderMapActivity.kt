@@ -5,7 +5,7 @@ import app.dialog2.BasicDialog
 import app.dialog2.DriverRestDialog
 import app.dialog2.SpecialEventBottomDialog
 import app.callback.DispatchingCallback
-import app.click.BaseDialogFragment
+import fragment.BaseDialogFragment
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.handlers.OrderListener as ActivityHandler
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -4644,6 +4644,9 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     fun showOrder(data: OrderNewResponse) = setupOrderView(data)
 
     fun loadOrderInfo() = showLoadingAndFetch()
+
+    /** The pairing-token result's update (UiActionTask): update_food with the PIN the help gave. */
+    fun updateOrder(action: String, pin: String, dialog: BaseDialogFragment?) = smartLocationRequest(action, pin, dialog)
 
     fun getCurrentMerchant(): MerchantOrderData = getCurrentMerchantOrder()
 

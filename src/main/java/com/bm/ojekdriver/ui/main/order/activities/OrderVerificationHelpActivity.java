@@ -38,7 +38,7 @@ public final class OrderVerificationHelpActivity extends BaseActivity {
     /**
      * Read once when the activity is built; these strings are the reason chips shown in the list.
      */
-    public final List<String> reasonList = BaseActivity.loadAppConfig().getOrder_verification_help_reason();
+    public final List reasonList = BaseActivity.loadAppConfig().getOrder_verification_help_reason();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public final class OrderVerificationHelpActivity extends BaseActivity {
         // adapter displays.
         items.clear();
         items.addAll(reasonList);
-        adapter.f();
+        adapter.notifyDataSetChanged();
         // The counter starts at zero and the submit button stays off until the text watcher
         // enables it.
         binding.tvReasonInputCounter.setText("0");
@@ -79,7 +79,8 @@ public final class OrderVerificationHelpActivity extends BaseActivity {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
             // The layout manager is set after the adapter, and fixed size is off because chip rows
             // change height with their text.
-            flexboxLayoutManager.b1(0);
+            flexboxLayoutManager.setFlexDirection(0);
+
             recyclerView.setHasFixedSize(false);
             recyclerView.setLayoutManager(flexboxLayoutManager);
         }
