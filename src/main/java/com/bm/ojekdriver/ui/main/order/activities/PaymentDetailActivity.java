@@ -41,7 +41,7 @@ public final class PaymentDetailActivity extends BaseActivity {
         // The loading dialog is created before any request starts.
         DriverUtils.createLoadingDialog(this);
         // An empty placeholder response keeps orderResponse non-null until the fetch replaces it.
-        this.orderResponse = new OrderNewResponse(0, 0, null, null, 0, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, 0, null, null, null, 0, 0, 0, 0, null, 0, null, null, 0, Integer.MAX_VALUE, null);
+        this.orderResponse = new OrderNewResponse();
         ActivityPaymentDetailBinding binding2 = this.binding;
         // Each null check throws on a missing binding; in practice the binding was just assigned,
         // so each else branch runs.
