@@ -25,6 +25,10 @@ import com.bm.ojekdriver.ui.main.balance.activities.TopUpActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
+import com.bm.ojekdriver.ui.additional.MapViewActivity;
+import com.bm.ojekdriver.data.local.DriverLocationData;
+import com.bm.ojekdriver.data.remote.response.DataResponse;
+import app.mapview.MapViewLoader;
 import app.dialog2.ActionDialogFragment;
 import contribute.ui.ShowDoneCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -189,6 +193,23 @@ public final class ActionHandler implements Function1<Object, Object> {
                     } else {
                         DriverUtils.showView(activity.binding.rvHistoryIncome);
                     }
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 7: {
+                // Driver tracking (MapViewActivity): the tracked driver's position is numbered, listed
+                // and drawn on the route, then the next poll is timed (TaskCountdownTimer kind 1).
+                MapViewActivity tracking = (MapViewActivity) this.target;
+                ApiResponse position = (ApiResponse) value;
+                tracking.handleResponse(position, null, false, () -> {
+                    DataResponse data = ((BaseResponse) position.getResult()).getData();
+                    LatLng latLng = new LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude()));
+                    tracking.markerNumber++;
+                    tracking.driverLocList.add(new DriverLocationData(tracking.markerNumber, latLng, new java.util.Date(), ""));
+                    tracking.historyAdapter.notifyDataSetChanged();
+                    tracking.drawDriverRoute(latLng);
+                    new MapViewLoader(tracking, 1).run();
                     return Unit.INSTANCE;
                 });
                 break;

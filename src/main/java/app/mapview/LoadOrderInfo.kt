@@ -57,7 +57,7 @@ suspend fun MapViewActivity.loadOrderInfo(orderId: Int) {
                 }
             }
 
-            googleMap?.clearMap()
+            googleMap?.clear()
 
             // Saved points are reused only when stored for this same driver id.
             if (driverId == PrefsHelper.getPreferences().getInt("id_driver_location", 0)) {
@@ -82,4 +82,13 @@ suspend fun MapViewActivity.loadOrderInfo(orderId: Int) {
             finish()
         }
     }
+}
+
+/** loadOrderInfo as the coroutine the map form launches for an order id (dialog ActionClickListener kind 1). */
+class MapViewCoroutine(
+    val activity: MapViewActivity,
+    val orderId: Int,
+    c: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = activity.loadOrderInfo(orderId)
 }

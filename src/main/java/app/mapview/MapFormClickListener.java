@@ -44,7 +44,7 @@ public final class MapFormClickListener implements View.OnClickListener {
                     Intent intent = new Intent(mapFormDialogFragment.requireContext(), DetailOrderActivity.class);
                     // Only the order id is meaningful to the detail screen here; this placeholder
                     // order is serialized so the extra is never absent.
-                    OrderResponse orderResponse = new OrderResponse(null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, null, null, null, 0, null, 0, 0, 0, null, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0.0, null, 0, 0, null, null, 0, null, 0, 0, null, null, null, null, -1, -1, 8191, null);
+                    OrderResponse orderResponse = new OrderResponse();
                     Gson gson = new Gson();
                     intent.putExtra("intent_data_order", gson.toJson(orderResponse));
                     LayoutDialogMapFormBinding binding2 = mapFormDialogFragment.binding;

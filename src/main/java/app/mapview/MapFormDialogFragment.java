@@ -23,6 +23,15 @@ public final class MapFormDialogFragment extends BaseDialogFragment {
 
     public LayoutDialogMapFormBinding binding;
 
+    /** The form's cancel and done steps (MapFormClickListener): both close the sheet. */
+    public final void dismissDialog() {
+        dismiss();
+    }
+
+    public final void finishDialog() {
+        dismiss();
+    }
+
     @Override
     public final BottomSheetSize getDialogContent() {
         // Keeps the sheet at a fixed full size.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ModeHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Radio-group change handler that retitles the input field and records in the shared holder
@@ -27,12 +27,12 @@ implements Function4<Object, Object, Object, Object, Object> {
     public final LayoutDialogMapFormBinding binding;
     public int checkedId;
     public RadioGroup group;
-    public final ModeHolder stateHolder;
+    public final Ref.IntRef stateHolder;
 
-    public MapFormRadioBinder(LayoutDialogMapFormBinding layoutDialogMapFormBinding, ModeHolder modeHolder, Continuation continuation) {
+    public MapFormRadioBinder(LayoutDialogMapFormBinding layoutDialogMapFormBinding, Ref.IntRef modeHolder, Continuation continuation) {
+        super(4, continuation);
         this.binding = layoutDialogMapFormBinding;
         this.stateHolder = modeHolder;
-        super(4, continuation);
     }
 
     @Override
@@ -61,10 +61,10 @@ implements Function4<Object, Object, Object, Object, Object> {
         LayoutDialogMapFormBinding layoutDialogMapFormBinding = this.binding;
         if (Intrinsics.areEqual(view, layoutDialogMapFormBinding.rbMapIdDriver)) {
             layoutDialogMapFormBinding.tvInputTitle.setText("Masukkan Id Driver:");
-            this.stateHolder.mode = 1;
+            this.stateHolder.element = 1;
         } else {
             layoutDialogMapFormBinding.tvInputTitle.setText("Masukkan Order Id:");
-            this.stateHolder.mode = 2;
+            this.stateHolder.element = 2;
         }
         return Unit.INSTANCE;
     }

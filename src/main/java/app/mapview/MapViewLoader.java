@@ -23,7 +23,7 @@ import app.click.ActionClickListener2;
 import app.ui.callbacks.RadioGroupOwner;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ModeHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable whose behaviour is chosen by mode: 0 sets up the map screen, any other value starts the
@@ -94,7 +94,7 @@ implements Runnable {
             dialog.setContentView(layoutDialogMapFormBinding.getRoot());
             // Shared between the radio binder, which writes the mode, and the next button, which
             // reads it.
-            ModeHolder modeHolder = new ModeHolder();
+            Ref.IntRef modeHolder = new Ref.IntRef();
             RadioGroup radioGroup = layoutDialogMapFormBinding.rgMap;
             MapFormRadioBinder mapFormRadioBinder = new MapFormRadioBinder(layoutDialogMapFormBinding, modeHolder, null);
             CoroutineContext defaultContext = Dispatchers.getDefault();

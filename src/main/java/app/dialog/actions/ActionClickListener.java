@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.data.OrderRepository;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Lazy;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.mapview.MapViewCoroutine;
 import app.order.handlers.ChatOptionListener;
 import app.order.handlers.CourierContactDialogListener;
@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
 
-                    MapController map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map != null) {
                         map.clear();
                     }
@@ -339,7 +339,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                 } else if (selectedType.element == 1) {
                     activity.driverId = Integer.parseInt(binding.etDialogMapview.getText().toString());
-                    MapController map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map != null) {
                         map.clear();
                     }

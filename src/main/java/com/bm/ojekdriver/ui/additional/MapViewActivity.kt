@@ -13,8 +13,10 @@ import android.os.Handler
 import app.adapter.MultiTypeAdapter
 import app.bubble.ActionHandler
 import app.click.ObserverWrapper
-import app.core.Holder
-import app.core.util.AlertDialogBuilder
+import com.google.maps.android.ui.IconGenerator as Holder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import app.localdata.getDriverLocation
+import com.bm.ojekdriver.data.local.DriverLocationData
 import app.mapview.BottomSheetLayoutListener
 import app.mapview.DialogClickListener
 import app.mapview.MapViewClickListener
@@ -49,12 +51,15 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
 
     lateinit var binding: ActivityMapViewBinding
     var googleMap: GoogleMap? = null
-    lateinit var loading: Dialog
+    /** The same map under the name the order-id form (dialog ActionClickListener kind 1) reads. */
+    @JvmField
+    var map: GoogleMap? = null
 
+    @JvmField
     var driverId: Int = 0
 
     // Riwayat lokasi driver yang ditampilkan di daftar
-    lateinit var driverLocList: ArrayList<LatLng>
+    lateinit var driverLocList: ArrayList<DriverLocationData>
 
     lateinit var historyAdapter: MultiTypeAdapter
 
@@ -68,15 +73,30 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
 
     var defaultLocation = LatLng(-7.3601245, 112.7433416)
 
-    var mapMode = 1
+    var mapMode: Int get() = markerNumber; set(value) { markerNumber = value }
+    /** The last number given to a driver position (the history rows and markers count on from it). */
+    @JvmField
+    var markerNumber = 1
 
     var accelerometerValues: FloatArray = floatArrayOf()
     var magneticValues: FloatArray = floatArrayOf()
 
+    @JvmField
     var timer: CountDownTimer? = null
-    var pengorderLocation: LatLng = LatLng(0.0, 0.0) // Koordinat untuk pengorder
+    var pengorderLocation: LatLng get() = pickupPoint; set(value) { pickupPoint = value } // Koordinat untuk pengorder
+    @JvmField
     val restoLocations = ArrayList<LatLng>() // Koordinat untuk resto (bisa lebih dari satu)
+    @JvmField
     val destinationLocations = ArrayList<LatLng>() // Koordinat untuk customer (bisa lebih dari satu)
+    // The order-id form (dialog ActionClickListener kind 1) fills these under other names.
+    @JvmField
+    var pickupPoint = LatLng(0.0, 0.0)
+    @JvmField
+    val originPoints = restoLocations
+    @JvmField
+    val destinationPoints = destinationLocations
+    /** The view model's lazy as loadOrderInfo reads it. */
+    val viewModelLazy: Lazy<OrderViewModel> get() = lazyOf(viewModel)
 
     var shouldMoveCamera = true
 
@@ -121,8 +141,9 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
         loading.show()
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
+        this.map = map
         val handler = Handler()
         // Loading waits three seconds after the map is ready.
         handler.postDelayed(MapViewLoader(this, 0), 3000)
@@ -131,6 +152,11 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
     fun observeDriverLocation() {
         viewModel.getDriverLocation(id = driverId, form = DriverUtils.buildBaseForm(this)).observe(this, ObserverWrapper(ActionHandler(7, this), 3))
     }
+
+    /** The form's names for a new driver position on the route and for starting the polling. */
+    fun addDriverMarker(driverLocation: LatLng) = drawDriverRoute(driverLocation)
+
+    fun refreshMap() = observeDriverLocation()
 
     fun drawDriverRoute(driverLocation: LatLng) {
         // Every location update is added to the path and the whole map is redrawn from it, so the
@@ -197,16 +223,16 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
                 // Jika ada lebih dari 1 resto, tambahkan nomor ke marker
                 restoLocations.forEachIndexed { index, location ->
                     val holder = Holder(this)
-                    holder.background = null
+                    holder.setBackground(null)
 
                     val markerNumberView = LayoutMarkerNumberBinding.inflate(layoutInflater).apply {
                         tvMarkerNumber.text = "R${index + 1}"
                     }
-                    holder.contentGroup = markerNumberView.root
+                    holder.setContentView(markerNumberView.root)
 
                     // The numbered layout is drawn to a bitmap because a marker icon must be an
                     // image and cannot be a live view.
-                    val bitmap = holder.captureBitmap()
+                    val bitmap = holder.makeIcon()
 
                     val markerOptions = MarkerOptions().apply {
                         icon(BitmapDescriptorFactory.fromBitmap(bitmap))
@@ -224,14 +250,14 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
         if (destinationLocations.isNotEmpty()) {
             destinationLocations.forEachIndexed { index, location ->
                 val holder = Holder(this)
-                holder.background = null
+                holder.setBackground(null)
 
                 val markerNumberView = LayoutMarkerNumberBinding.inflate(layoutInflater).apply {
                     tvMarkerNumber.text = "D${index + 1}"
                 }
-                holder.contentGroup = markerNumberView.root
+                holder.setContentView(markerNumberView.root)
 
-                val bitmap = holder.captureBitmap()
+                val bitmap = holder.makeIcon()
 
                 val markerOptions = MarkerOptions().apply {
                     icon(BitmapDescriptorFactory.fromBitmap(bitmap))
@@ -292,6 +318,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
 
     companion object {
         const val NO_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
 
         @JvmStatic
         fun exitWithoutTracking(rootContext: MapViewActivity) {
@@ -315,7 +342,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
             h1_2.t(pref, "id_driver_location", driverId)
 
             // The location list is saved as a string from the JSON serializer.
-            h1_2.t(pref, "list_driver_location", Gson().g(driverLocList).toString())
+            h1_2.t(pref, "list_driver_location", Gson().toJson(driverLocList).toString())
         }
 
         super.onDestroy()

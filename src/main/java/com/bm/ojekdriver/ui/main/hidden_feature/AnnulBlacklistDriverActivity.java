@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.hidden_feature;
 
 import app.listener.RadioGroupListener;
 
-import initializers.LazyInitializer;
+import bankaccount.ScopeResolver;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public final class AnnulBlacklistDriverActivity extends BaseActivity {
 
     public AnnulBlacklistDriverActivity() {
         super();
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(0xd, this));
+        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(0xd, this));
     }
 
     @Override
