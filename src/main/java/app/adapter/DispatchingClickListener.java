@@ -11,7 +11,7 @@ import app.driver.sheet.UploadReceiptInfoBottomSheet;
 
 import app.driver.sheet.ChooseJobBottomSheet;
 
-import app.share.ShareDialogFragment;
+import app.ui.checkprocess.ShareDialogFragment;
 
 import app.dialog.AvailabilityCautionDialog;
 
@@ -375,7 +375,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     OrderChatCallback orderChatCallback = dialog.callback;
                     if (orderChatCallback != null) {
-                        orderChatCallback.d(s);
+                        orderChatCallback.invoke(s);
                     }
                     // The popup state is stored as 1 only after a greeting has been chosen and
                     // passed on, so cancelling does not change it.
@@ -396,7 +396,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 24: {
                 JastipOrderDialog dialog = (JastipOrderDialog) target;
-                Function0 function0 = dialog.listener;
+                Function0 function0 = dialog.onAction;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -428,7 +428,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (mainResponseHandler != null) {
                     // The callback receives the dialog's notification before the dialog is
                     // dismissed.
-                    mainResponseHandler.d(dialog.notification);
+                    mainResponseHandler.invoke(dialog.notification);
                 }
                 dialog.dismiss();
                 return;

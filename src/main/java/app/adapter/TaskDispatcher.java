@@ -16,7 +16,6 @@ import app.order.NotificationHelper;
 import app.order.OrderTimerConfig;
 import app.order.OrderTimerHandler;
 
-import fragment.DialogFragmentImpl;
 import app.dialog2.RetryDialog;
 import prefs.PrefsHelper;
 import androidx.core.content.ContextCompat;
@@ -28,9 +27,7 @@ import app.ui.handlers.OrderClickListener;
 import app.analytics.FirebaseHelper;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
-import savedstate.StateOwner;
-import savedstate.StateRestorer;
-import recycler.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -46,8 +43,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t0;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
@@ -328,7 +323,7 @@ public final class TaskDispatcher implements Function0 {
             }
 
             case 11: {
-                DialogFragmentImpl dialog = (RetryDialog) nameArg;
+                RetryDialog dialog = (RetryDialog) nameArg;
 
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // An empty URL is parsed when the preference is missing. Any failure to start the
@@ -451,19 +446,9 @@ public final class TaskDispatcher implements Function0 {
                 return ActivityAppCheckResultBinding.inflate(appCheckResultActivity.getLayoutInflater());
             }
 
-            case 21:
-                ((androidx.lifecycle.h) nameArg).m = null;
-                return Unit.INSTANCE;
-            case 22:
-                return k0_2.g((t0) nameArg);
             case 23:
                 DriverUtils.showToast((AnnulBlacklistDriverActivity) nameArg, "Berhasil", Toast.LENGTH_SHORT);
                 return Unit.INSTANCE;
-            case 24: {
-                LifecycleOwner owner = (StateOwner) nameArg;
-                owner.m().a(new StateRestorer(0, owner));
-                return Unit.INSTANCE;
-            }
             case 25: {
                 NeedDriverActivity needDriverActivity = (NeedDriverActivity) nameArg;
                 return new NeedDriverAdapter(needDriverActivity, needDriverActivity.orderIds, new OrderClickListener(10, needDriverActivity));

@@ -8,10 +8,7 @@ import app.check.AppCheckResultHandler;
 import app.order.handlers.OrderVerificationHelpHandler;
 import app.profile.ActivityResponseHandler;
 import app.referral.ReferralShareCallback;
-import chat.ChatRoomUrlCallback;
 import kotlin.jvm.functions.Function1;
-import observers.LiveDataCallback;
-import results.ResultCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a one-argument callback to a LiveData observer; kind selects the callback's type.
@@ -45,8 +42,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 return (ReferralShareCallback) this.delegate;
             case 3:
                 return (ActionHandler) this.delegate;
-            case 4:
-                return (LiveDataCallback) this.delegate;
             case 5:
                 return (ActionHandler) this.delegate;
             case 6:
@@ -57,16 +52,12 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 return (ActivityCallbacks) this.delegate;
             case 9:
                 return (ActionHandler) this.delegate;
-            case 10:
-                return (ChatRoomUrlCallback) this.delegate;
             case 11:
                 return (ActivityCallbacks) this.delegate;
             case 12:
                 return (AppCheckResultHandler) this.delegate;
             case 13:
                 return (ActionHandler) this.delegate;
-            case 14:
-                return (ResultCallback) this.delegate;
             case 15:
                 return (ActionHandler) this.delegate;
             case 16:
@@ -103,9 +94,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
             case 3:
                 ((ActionHandler) this.delegate).invoke(obj);
                 break;
-            case 4:
-                ((LiveDataCallback) this.delegate).invoke(obj);
-                break;
             case 5:
                 ((ActionHandler) this.delegate).invoke(obj);
                 break;
@@ -121,9 +109,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
             case 9:
                 ((ActionHandler) this.delegate).invoke(obj);
                 break;
-            case 10:
-                ((ChatRoomUrlCallback) this.delegate).invoke(obj);
-                break;
             case 11:
                 ((ActivityCallbacks) this.delegate).invoke(obj);
                 break;
@@ -132,9 +117,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 break;
             case 13:
                 ((ActionHandler) this.delegate).invoke(obj);
-                break;
-            case 14:
-                ((ResultCallback) this.delegate).invoke(obj);
                 break;
             case 15:
                 ((ActionHandler) this.delegate).invoke(obj);
@@ -192,11 +174,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
-            case 4:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((LiveDataCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
-                }
-                return false;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
@@ -222,11 +199,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
-            case 10:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((ChatRoomUrlCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
-                }
-                return false;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return ((ActivityCallbacks) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
@@ -240,11 +212,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
             case 13:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
-                }
-                return false;
-            case 14:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((ResultCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 15:
@@ -304,8 +271,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 return ((ReferralShareCallback) this.delegate).hashCode();
             case 3:
                 return ((ActionHandler) this.delegate).hashCode();
-            case 4:
-                return ((LiveDataCallback) this.delegate).hashCode();
             case 5:
                 return ((ActionHandler) this.delegate).hashCode();
             case 6:
@@ -316,16 +281,12 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 return ((ActivityCallbacks) this.delegate).hashCode();
             case 9:
                 return ((ActionHandler) this.delegate).hashCode();
-            case 10:
-                return ((ChatRoomUrlCallback) this.delegate).hashCode();
             case 11:
                 return ((ActivityCallbacks) this.delegate).hashCode();
             case 12:
                 return ((AppCheckResultHandler) this.delegate).hashCode();
             case 13:
                 return ((ActionHandler) this.delegate).hashCode();
-            case 14:
-                return ((ResultCallback) this.delegate).hashCode();
             case 15:
                 return ((ActionHandler) this.delegate).hashCode();
             case 16:

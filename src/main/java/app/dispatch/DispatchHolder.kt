@@ -46,7 +46,7 @@ class DispatchHolder(
     }
 
     override fun onImagePickerError(error: Throwable, source: MediaSource) {
-        DriverUtils.showToast((value as ImageSourceSheet).requireContext(), "Gagal mengambil gambar", 0)
+        DriverUtils.showToast((value as ImageSourceSheet).requireActivity(), "Gagal mengambil gambar", 0)
     }
 
     override fun onResponse(response: JSONObject?) {

@@ -37,6 +37,8 @@ public final class OrderViewModel extends ViewModel {
      */
     public final RemoteRepository repository;
     public final RemoteRepository orderRepository;
+    public final RemoteRepository apiService;
+    public final RemoteRepository client;
     /**
      * The local repository under the names the services read it by.
      */
@@ -51,6 +53,8 @@ public final class OrderViewModel extends ViewModel {
         this.remoteRepository = remoteRepository;
         this.repository = remoteRepository;
         this.orderRepository = remoteRepository;
+        this.apiService = remoteRepository;
+        this.client = remoteRepository;
         this.localSource = localRepository;
         this.localDataSource = localRepository;
     }

@@ -10,7 +10,7 @@ import app.dialog2.YearPickerDialog;
 import app.chat.session.ViewUtils;
 
 import fragment.CaptureRunnable;
-import fragment.DialogController;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -87,7 +87,7 @@ import java.util.List;
 
 import prefs.PrefsHelper;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import courier.CourierSelectListener;
 
@@ -120,7 +120,6 @@ import common.HostedAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 
-import pip.PictureInPictureHelper;
 
 import kotlin.collections.CollectionsKt;
 
@@ -131,8 +130,7 @@ import location.SubdistrictViewHolder;
 
 import kotlin.Pair;
 
-import runtime.ActivityCallbacks;
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
@@ -162,16 +160,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every branch returns after its work, and any mode not listed (including negatives) falls
         // to the default branch, which expects a MultiTypeAdapter target and a String payload.
         switch (mode) {
-            case 0: {
-                AccessibleSnackbar snackbar = (AccessibleSnackbar) target;
-                View.OnClickListener listener = (View.OnClickListener) payload;
-
-                // The caller's listener runs before the bar is dismissed, so it still sees the bar
-                // shown; 1 is the reason code passed to dispatchDismiss.
-                listener.onClick(view);
-                snackbar.dispatchDismiss(1);
-                return;
-            }
             case 1: {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                 NotificationInboxResponse item = (NotificationInboxResponse) payload;
@@ -322,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The retry action holds the QRIS data, the dialog and the activity; the trailing
                 // 8 selects the task's behaviour.
                 retryDialog.onRetryAction = new UiActionTask(data, retryDialog, activity, 8);
-                DialogController manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 retryDialog.show(manager, "dialog_qris_payment");
                 return;
@@ -386,12 +374,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CourierSelectListener courierListener = listener;
 
                 OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) courierListener.activity;
-                ((SheetDialog) courierListener.dialog).dismiss();
+                ((BottomSheetDialog) courierListener.dialog).dismiss();
 
                 // PictureInPictureParams exists only from API 26; older devices just close the
                 // sheet.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    PictureInPictureParams.Builder b = PictureInPictureHelper.createParamsBuilder();
+                    PictureInPictureParams.Builder b = new PictureInPictureParams.Builder();
 
                     Display display = activity.getWindowManager().getDefaultDisplay();
                     Point planeDisplaySize = new Point();
@@ -403,10 +391,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // rejects ratios that are too extreme, which the catch below absorbs.
                     Rational aspectRatio = new Rational(ratioX, ratioY);
 
-                    PictureInPictureHelper.setAspectRatio(b, aspectRatio);
+                    b.setAspectRatio(aspectRatio);
 
                     try {
-                        PictureInPictureHelper.enterPipMode(activity, b.build());
+                        activity.enterPictureInPictureMode(b.build());
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
@@ -415,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 OrderNewAdapter adapter = (OrderNewAdapter) target;
-                ActivityCallbacks callbacks = (ActivityCallbacks) payload;
+                Ref.ObjectRef callbacks = (Ref.ObjectRef) payload;
 
                 // showDetails selects the payment-detail screen; otherwise the screen depends on
                 // the order state.
@@ -615,7 +603,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 27: {
-                BooleanHolder toggleState = (BooleanHolder) target;
+                Ref.BooleanRef toggleState = (Ref.BooleanRef) target;
                 ChatRoomACIActivity activity = (ChatRoomACIActivity) payload;
 
                 Lazy rvInstantChat = activity.rvInstantChat;

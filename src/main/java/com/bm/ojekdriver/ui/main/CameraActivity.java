@@ -53,6 +53,7 @@ public final class CameraActivity extends BaseActivity {
     public static final int $stable = 0;
     /** The same constant under the name the camera handlers read. */
     public static final int defaultCode = $stable;
+    public static final int DEFAULT_CODE = $stable;
     public ActivityCameraBinding binding;
     public File outputFile;
     public ExecutorService cameraExecutor;

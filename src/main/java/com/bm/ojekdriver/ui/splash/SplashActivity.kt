@@ -230,7 +230,7 @@ class SplashActivity : BaseActivity() {
             PopUpHelper.showPopUp(
                 this@SplashActivity,
                 popUpData,
-                true
+                true,
                 false,
                 true
             )}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+/**
+ * ClickDispatcher kind 0: material Snackbar's action-button click (the caller's listener, then dismiss with reason 1),
+ * merged by the minifier; only the snackbar copy (AccessibleSnackbar) makes it. Out of the build (sources-out.txt).
+ */
+final class ClickDispatcherCopy {
+    public Object target;
+    public Object payload;
+
+    public final void onClick(View view) {
+        switch (0) {
+            case 0: {
+                AccessibleSnackbar snackbar = (AccessibleSnackbar) target;
+                View.OnClickListener listener = (View.OnClickListener) payload;
+
+                // The caller's listener runs before the bar is dismissed, so it still sees the bar
+                // shown; 1 is the reason code passed to dispatchDismiss.
+                listener.onClick(view);
+                snackbar.dispatchDismiss(1);
+                return;
+            }
+        }
+    }
+}
