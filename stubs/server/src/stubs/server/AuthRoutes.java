@@ -68,19 +68,16 @@ final class AuthRoutes {
             st.waRefs.put(ref, s(d, "no_hp"));
             return ok("status_code", 1, "deskripsi", "OTP dikirim", "url_reset", r.baseUrl + "m1/driver/reset-pin/confirm?ref=" + ref);
         });
-        api.on("m1/driver/reset-pin/confirm", Auth.NONE, r -> {
+        api.on("m1/driver/reset-pin/confirm", Auth.NONE, r -> {   // answers flat {rc, rd}; the app then logs in with the new PIN
             String phone = st.waRefs.get(r.str("ref"));
             JsonObject d = phone == null ? null : st.driverByPhone(phone);
-            if (d == null) return ok("status_code", 0, "deskripsi", "Permintaan reset tidak dikenal");
-            if (!st.otpMatches(phone, r.str("otp"))) return ok("status_code", 0, "deskripsi", "Kode OTP salah");
-            if (!r.str("pin").matches("\\d{6}")) return ok("status_code", 0, "deskripsi", "PIN harus 6 angka");
+            if (d == null) return json("rc", "14", "rd", "Permintaan reset tidak dikenal");
+            if (!st.otpMatches(phone, r.str("otp"))) return json("rc", "55", "rd", "Kode OTP salah");
+            if (!r.str("pin").matches("\\d{6}")) return json("rc", "13", "rd", "PIN harus 6 angka");
             st.consumeOtp(phone);
             st.waRefs.remove(r.str("ref"));
             d.addProperty("pin", r.str("pin"));
-            String token = Store.token();
-            st.tokens.values().removeIf(x -> x == d);
-            st.tokens.put(token, d);
-            return ok("status_code", 1, "deskripsi", "PIN berhasil diubah", "data", json("api_token", token, "id_driver", d.get("id_driver")));
+            return json("rc", "00", "rd", "PIN berhasil diubah");
         });
         api.on("m2/driver/set-uuid-driver", Auth.GLOBAL, r -> {
             JsonObject d = st.driverByPhone(r.str("hp_driver"));

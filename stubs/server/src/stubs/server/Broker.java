@@ -88,8 +88,8 @@ final class Broker {
         if (!order.has("offered_to")) order.add("offered_to", new JsonArray());
         if (order.getAsJsonArray("offered_to").contains(driver.get("id_driver"))) return;
         order.getAsJsonArray("offered_to").add(driver.get("id_driver"));
-        JsonObject data = Api.json("order_id", order.get("order_id"), "time_notif_send", Store.now(), "jenis_layanan", s(order, "jenis_layanan"),
-                "id_jenis_layanan", order.get("id_jenis_layanan"), "mode_food", (int) Store.n(order, "mode_order"));
+        JsonObject data = OrderRoutes.offerView(order, driver);
+        data.addProperty("time_notif_send", Store.now());
         JsonObject message = Api.json("notif_type", "ORDER", "data", data);
         AMQP.BasicProperties props = new AMQP.BasicProperties.Builder().contentType("application/json").replyTo(REPLY_QUEUE)
                 .correlationId(order.get("order_id").getAsInt() + ":" + driver.get("id_driver").getAsInt()).build();

@@ -71,7 +71,9 @@ public final class ChatHost {
             synchronized (store) {
                 JsonObject r = rooms.get(s(room, "_id"));
                 if (r == null) return;
-                JsonObject[] pair = post(r, s(room, "sender"), text, s(room, "chat_type").isEmpty() ? "text" : s(room, "chat_type"));
+                // the app's RoomDetail names the sender room_sender_id
+                String sender = s(room, "room_sender_id").isEmpty() ? s(room, "sender") : s(room, "room_sender_id");
+                JsonObject[] pair = post(r, sender, text, s(room, "chat_type").isEmpty() ? "text" : s(room, "chat_type"));
                 ns.broadcast(s(r, "room_name"), "updatechat", org(pair[0]), org(pair[1]));
             }
         });
@@ -83,7 +85,7 @@ public final class ChatHost {
                 for (JsonObject x : rooms.values()) if (s(x, "room_name").equals(roomName)) r = x;
                 if (r == null) return;
                 for (JsonObject c : chats)
-                    if (s(c, "room_id").equals(s(r, "_id")) && !s(c, "room_user").equals(reader)) c.addProperty("room_message_is_read", 1);
+                    if (s(c, "room_id").equals(s(r, "_id")) && !s(c, "sender").equals(reader)) c.addProperty("room_message_is_read", 1);
                 ns.broadcast(roomName, "readchat", s(r, "_id"), roomName, reader);
             }
         });
@@ -92,15 +94,22 @@ public final class ChatHost {
     /** Stores one message and gives the sender's and the receiver's copy (updatechat's two arguments). */
     private JsonObject[] post(JsonObject room, String sender, String text, String type) {
         String receiver = s(room, "a").equals(sender) ? s(room, "b") : s(room, "a");
-        boolean image = type.equals("image");
-        JsonObject c = json("idChat", chats.size() + 1, "_id", Store.token().substring(0, 24), "room_id", s(room, "_id"), "room_user", sender,
+        boolean image = type.equals("image");   // an image chat's text is the uploaded image's url
+        JsonObject c = json("idChat", chats.size() + 1, "_id", Store.token().substring(0, 24), "room_id", s(room, "_id"), "sender", sender,
                 "room_message_date", Store.now(), "room_message_text", image ? "" : text, "room_message_image", image ? text : "",
-                "room_message_is_read", 0, "room_message_is_delete", 0, "room_message_type", type, "room_name", s(room, "room_name"));
+                "room_message_is_read", 0, "room_message_is_delete", 0, "room_name", s(room, "room_name"));
         chats.add(c);
         room.addProperty("last_update", Store.now());
-        JsonObject other = c.deepCopy();
-        other.addProperty("room_user", receiver);
-        return new JsonObject[] {c, other};
+        return new JsonObject[] {copy(c, sender), copy(c, receiver)};
+    }
+
+    /** A message as one side sees it: room_user is that side, room_message_type "out" when it sent it, else "in". */
+    private static JsonObject copy(JsonObject c, String viewer) {
+        JsonObject v = c.deepCopy();
+        v.remove("sender");
+        v.addProperty("room_user", viewer);
+        v.addProperty("room_message_type", s(c, "sender").equals(viewer) ? "out" : "in");
+        return v;
     }
 
     /** socket.io-server sends org.json objects as JSON. */
@@ -129,16 +138,23 @@ public final class ChatHost {
         String other = s(r, "a").equals(viewer) ? s(r, "b") : s(r, "a");
         JsonObject me = users.getOrDefault(viewer, new JsonObject()), them = users.getOrDefault(other, new JsonObject());
         int unread = 0;
-        for (JsonObject c : chats) if (s(c, "room_id").equals(s(r, "_id")) && !s(c, "room_user").equals(viewer) && Store.n(c, "room_message_is_read") == 0) unread++;
+        JsonArray last = new JsonArray();
+        for (JsonObject c : chats) {
+            if (!s(c, "room_id").equals(s(r, "_id"))) continue;
+            if (!s(c, "sender").equals(viewer) && Store.n(c, "room_message_is_read") == 0) unread++;
+            last = Api.arr(List.of(copy(c, viewer)));
+        }
         return json("idRoom", r.get("id"), "_id", s(r, "_id"), "room_sender_id", viewer, "room_receiver_id", other,
                 "room_name", s(r, "room_name"), "room_sender_alias", s(me, "alias"), "room_sender_photo", s(me, "photo"),
                 "room_receiver_alias", s(them, "alias"), "room_receiver_photo", s(them, "photo"), "last_update", s(r, "last_update"),
-                "room_unread_chat", unread, "app_id", "SAMPLEAPP");
+                "room_unread_chat", unread, "app_id", "SAMPLEAPP", "receiver_is_official", "official".equalsIgnoreCase(s(them, "type")) ? 1 : 0,
+                "room_last_chat", last);
     }
 
-    private JsonArray history(JsonObject r) {
+    /** The room's messages as the viewer sees them. */
+    private JsonArray history(JsonObject r, String viewer) {
         JsonArray out = new JsonArray();
-        for (JsonObject c : chats) if (s(c, "room_id").equals(s(r, "_id"))) out.add(c);
+        for (JsonObject c : chats) if (s(c, "room_id").equals(s(r, "_id"))) out.add(copy(c, viewer));
         return out;
     }
 
@@ -171,7 +187,8 @@ public final class ChatHost {
                 user(to, r.str("receiver_name"), r.str("receiver_name_alias"), r.str("receiver_photo_path"), r.str("receiver_type"), r.str("receiver_uuid"));
                 room(s(me, "user_id"), to);
             }
-            String url = r.baseUrl + "api_chat/page?key=" + s(me, "key") + "&uuid=" + s(me, "uuid") + "&to=" + to;
+            // the app reads the key and uuid out of the url: "<host>/inbox-primary.example/<key>?uuid=<uuid>"
+            String url = r.baseUrl + "inbox-primary.example/" + s(me, "key") + "?uuid=" + s(me, "uuid");
             return reply("00", "OK", json("url", url, "key", s(me, "key"), "uuid", s(me, "uuid"), "to", to));
         });
         api.on("api_chat/chat", Auth.NONE, r -> {
@@ -183,7 +200,7 @@ public final class ChatHost {
                     if (s(x, "a").equals(s(me, "user_id")) || s(x, "b").equals(s(me, "user_id"))) list.add(roomView(x, s(me, "user_id")));
                 return reply("00", "OK", json("rooms", list));
             }
-            return reply("00", "OK", json("chat_history", history(room(s(me, "user_id"), r.str("to")))));
+            return reply("00", "OK", json("chat_history", history(room(s(me, "user_id"), r.str("to")), s(me, "user_id"))));
         });
         api.on("api_chat/send", Auth.NONE, r -> {
             JsonObject me = byKey(r.str("key"), r.str("uuid"));
@@ -192,19 +209,28 @@ public final class ChatHost {
             JsonObject room = room(s(me, "user_id"), r.str("to"));
             JsonObject[] pair = post(room, s(me, "user_id"), r.str("message"), r.str("type").isEmpty() ? "text" : r.str("type"));
             ns.broadcast(s(room, "room_name"), "updatechat", org(pair[0]), org(pair[1]));
-            return reply("00", "OK", json("chat_history", history(room)));
+            return reply("00", "OK", json("chat_history", history(room, s(me, "user_id"))));
         });
-        api.on("api_chat/page", Auth.NONE, r -> {   // the page the app's chat WebView loads
-            JsonObject me = byKey(r.str("key"), r.str("uuid"));
+        Api.Route page = r -> {   // the page the app's chat WebView loads: the user's rooms, or one room's messages with "to"
+            String key = r.path.startsWith("inbox-primary.example/") ? r.path.substring(r.path.indexOf('/') + 1) : r.str("key");
+            JsonObject me = byKey(key, r.str("uuid"));
             if (me == null) throw new HttpError(401, json("status", "01", "description", "key tidak valid"));
             StringBuilder html = new StringBuilder("<html><body>");
-            for (var e : history(room(s(me, "user_id"), r.str("to")))) {
-                JsonObject c = e.getAsJsonObject();
-                html.append("<p>").append(s(c, "room_user").equals(s(me, "user_id")) ? "&gt; " : "&lt; ")
-                        .append(s(c, "room_message_text").replace("<", "&lt;")).append("</p>");
+            List<JsonObject> shown = new ArrayList<>();
+            if (!r.str("to").isEmpty()) shown.add(room(s(me, "user_id"), r.str("to")));
+            else for (JsonObject x : rooms.values()) if (s(x, "a").equals(s(me, "user_id")) || s(x, "b").equals(s(me, "user_id"))) shown.add(x);
+            for (JsonObject x : shown) {
+                html.append("<h3>").append(s(roomView(x, s(me, "user_id")), "room_receiver_alias").replace("<", "&lt;")).append("</h3>");
+                for (var e : history(x, s(me, "user_id"))) {
+                    JsonObject c = e.getAsJsonObject();
+                    html.append("<p>").append(s(c, "room_message_type").equals("out") ? "&gt; " : "&lt; ")
+                            .append(s(c, "room_message_text").replace("<", "&lt;")).append("</p>");
+                }
             }
             return Api.page("text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        });
+        };
+        api.on("api_chat/page", Auth.NONE, page);
+        api.on("inbox-primary.example/*", Auth.NONE, page);
         api.on("api_chat/login", Auth.NONE, r -> {
             if (r.str("user_id").isEmpty() || r.str("receiver_id").isEmpty()) return reply("01", "credential tidak lengkap", new JsonObject());
             JsonObject me = user(r.str("user_id"), r.str("user_name"), r.str("user_name_alias"), r.str("user_photo_path"), r.str("user_type"), r.str("user_uuid"));
@@ -218,7 +244,7 @@ public final class ChatHost {
             JsonObject me = byKey(r.str("key"), r.str("uuid"));
             if (me == null) throw new HttpError(401, json("status", "01", "description", "key tidak valid"));
             JsonObject room = room(s(me, "user_id"), r.str("receiver_id"));
-            return reply("00", "OK", json("rooms", Api.arr(List.of(roomView(room, s(me, "user_id")))), "chat_history", history(room)));
+            return reply("00", "OK", json("rooms", Api.arr(List.of(roomView(room, s(me, "user_id")))), "chat_history", history(room, s(me, "user_id"))));
         });
         api.on("api_chat/upload-image", Auth.NONE, r -> {
             String b64 = r.str("base64").isEmpty() ? r.str("buffer") : r.str("base64");

@@ -17,13 +17,17 @@ import stubs.server.Api.Auth;
 final class DriverRoutes {
     private DriverRoutes() { }
 
+    /** Minutes an online period must last to count for the onbid bonus ("tupo"). */
+    static final int ONBID_BONUS_MINUTES = 60;
+
     static final String[] SERVICES = {"is_ride", "is_ride_pelajar", "is_ride_menyala", "is_food", "is_car", "is_send",
             "is_send_partner", "is_shop"};
 
     static void register(Api api) {
         Store st = api.store;
 
-        api.on("m1/driver/get-profil", Auth.USER, r -> ok("profil", profile(r.driver)));
+        // with the driver's bank accounts as "bank" (the cash-out screen keeps them)
+        api.on("m1/driver/get-profil", Auth.USER, r -> ok("profil", profile(r.driver), "bank", r.driver.getAsJsonArray("accounts")));
         api.on("m1/driver/get-status-akun", Auth.USER, r -> {
             JsonObject d = r.driver;
             int scheduled = 0;
@@ -41,7 +45,7 @@ final class DriverRoutes {
             d.addProperty("status", status);
             d.remove("is_rest");
             if (status.equals("AKTIF") && !d.has("online_since")) d.addProperty("online_since", System.currentTimeMillis());
-            else addOnlineTime(d);
+            else if (status.equals("NONAKTIF")) addOnlineTime(d);
             if (!r.str("token_fcm").isEmpty()) d.addProperty("token_fcm", r.str("token_fcm"));
             if (status.equals("AKTIF")) st.offerWaiting();
             return ok("status", status, "token_rabbit", s(d, "token_rabbit"), "response_code", "00",
@@ -57,7 +61,7 @@ final class DriverRoutes {
                     "response_deskripsi", "Autobid " + status);
         });
         api.on("m2/driver/get-status-driver-ready", Auth.USER, r ->
-                ok("count_pending_order", st.waitingFor(r.driver).size(), "status", s(r.driver, "status")));
+                ok("count_pending_order", st.pending(r.driver).size(), "status", s(r.driver, "status")));
         api.on("m1/driver/set-working-status", Auth.USER, r -> {
             // "ON BREAK": no offers until the driver sets its status again
             if (!"ON BREAK".equals(r.str("status"))) return fail(400, "Status tidak dikenal");
@@ -67,7 +71,7 @@ final class DriverRoutes {
         api.on("m2/driver/preferensi-driver", Auth.USER, r -> {
             JsonArray layanan = new JsonArray();
             JsonObject pref = prefs(r.driver);
-            for (String key : SERVICES) layanan.add(json("jenis_layanan", key.substring(3), "state", pref.get(key).getAsInt()));
+            for (String key : SERVICES) layanan.add(json("jenis_layanan", key, "state", pref.get(key).getAsInt()));
             return ok("layanan", layanan, "status", "AKTIF");
         });
         api.on("m2/driver/update-preferensi-driver", Auth.USER, r -> {
@@ -104,8 +108,8 @@ final class DriverRoutes {
                 if (Store.isOf(o, r.driver)) taken++;
             }
             int performa = offered == 0 ? 100 : Math.min(100, taken * 100 / offered);
-            long secs = (long) Store.n(r.driver, "online_seconds");
-            if ("AKTIF".equals(s(r.driver, "status"))) secs += (System.currentTimeMillis() - (long) Store.n(r.driver, "online_since")) / 1000;
+            long secs = 0;   // online today
+            for (JsonObject p : periods(r.driver, Store.today(), Store.today())) secs += (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
             return ok("rasio_order", json("performa", String.valueOf(performa), "rating", RecordRoutes.rating(st, r.driver)),
                     "rasio_online", json("durasi_aktif", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60)));
         });
@@ -117,6 +121,30 @@ final class DriverRoutes {
             r.driver.addProperty("checkin_photo", r.str("images"));
             r.driver.addProperty("checkin_location", r.str("latitude") + "," + r.str("longitude"));
             return ok("deskripsi", "Absen berhasil");
+        });
+        api.on("m1/driver/absen-driver", Auth.USER, r -> {   // the daily check-in: a selfie (part "foto") and the attribute answer
+            if (!r.files.containsKey("foto")) return fail(400, "Foto absen wajib");
+            r.driver.addProperty("checkin_date", Store.today());
+            r.driver.addProperty("checkin_photo", r.str("foto"));
+            r.driver.addProperty("checkin_wearing_attribute", r.num("is_wearing_attribute"));
+            return ok("response_code", "00", "deskripsi", "Absen berhasil", "is_absen", 1);
+        });
+        api.on("m2/driver/mutasi-onbid", Auth.USER, r -> {
+            String from = r.str("start_active").isEmpty() ? Store.today() : r.str("start_active");
+            String to = r.str("last_active").isEmpty() ? from : r.str("last_active");
+            JsonArray rows = new JsonArray();
+            long total = 0, counted = 0;
+            for (JsonObject p : periods(r.driver, from, to)) {
+                long secs = (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
+                boolean bonus = secs >= ONBID_BONUS_MINUTES * 60L;   // a period this long counts for the onbid bonus
+                total += secs;
+                if (bonus) counted += secs;
+                rows.add(json("id", p.get("id"), "date", Store.fmt("yyyy-MM-dd", new java.util.Date(p.get("start_ms").getAsLong())),
+                        "start", Store.fmt("HH:mm:ss", new java.util.Date(p.get("start_ms").getAsLong())),
+                        "end", p.has("open") ? "-" : Store.fmt("HH:mm:ss", new java.util.Date(p.get("end_ms").getAsLong())),
+                        "is_tupo", bonus ? 1 : 0, "tupo", duration(secs)));
+            }
+            return ok("data_mutasi_onbid", json("total_durasi", duration(total), "total_durasi_tupo", duration(counted), "data_mutasi", rows));
         });
         api.on("m1/driver/submit-test-driver", Auth.USER, r -> {
             r.driver.addProperty("test_score", r.num("score"));
@@ -157,9 +185,23 @@ final class DriverRoutes {
     /** The profile the app stores as data_driver: the driver record less its secrets and books. */
     static JsonObject profile(JsonObject d) {
         JsonObject p = d.deepCopy();
-        for (String key : new String[] {"pin", "mutations", "deposits", "accounts", "token_fcm", "info_device", "preferences"}) p.remove(key);
+        for (String key : new String[] {"pin", "mutations", "deposits", "accounts", "token_fcm", "info_device", "preferences", "onbid", "online_periods"}) p.remove(key);
         return p;
     }
+
+    /** The driver's online periods that started within the days from..to (yyyy-MM-dd), the open one running until now. */
+    static java.util.List<JsonObject> periods(JsonObject d, String from, String to) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        for (JsonElement e : d.getAsJsonArray("onbid")) all.add(e.getAsJsonObject());
+        if (d.has("online_since"))
+            all.add(json("id", all.size() + 1, "start_ms", (long) Store.n(d, "online_since"), "end_ms", System.currentTimeMillis(), "open", true));
+        for (JsonObject p : all)
+            if (Store.inRange(Store.fmt("yyyy-MM-dd", new java.util.Date(p.get("start_ms").getAsLong())), from, to)) out.add(p);
+        return out;
+    }
+
+    static String duration(long secs) { return String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60); }
 
     static JsonObject prefs(JsonObject d) {
         if (!d.has("preferences")) {
@@ -170,10 +212,11 @@ final class DriverRoutes {
         return d.getAsJsonObject("preferences");
     }
 
+    /** Closes the driver's open online period into its onbid list. */
     static void addOnlineTime(JsonObject d) {
         if (!d.has("online_since")) return;
-        long secs = (System.currentTimeMillis() - (long) Store.n(d, "online_since")) / 1000;
-        d.addProperty("online_seconds", (long) Store.n(d, "online_seconds") + secs);
+        JsonArray list = d.getAsJsonArray("onbid");
+        list.add(json("id", list.size() + 1, "start_ms", (long) Store.n(d, "online_since"), "end_ms", System.currentTimeMillis()));
         d.remove("online_since");
     }
 }

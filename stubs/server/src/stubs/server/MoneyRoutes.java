@@ -69,27 +69,41 @@ final class MoneyRoutes {
             r.driver.getAsJsonArray("deposits").add(ticket);
             return ok("deposit_data", ticket);
         });
+        // Transfer: a look-up of the receiver; the app shows it, then posts pin, amount and note to the url
+        // it got (form fields, no api-token), which answers a flat {rc, rd} and moves the money.
         api.on("m2/speedcash/transfer-saldo", Auth.USER, r -> {
             JsonObject to = st.driverByPhone(r.str("search_id"));
             if (to == null && r.str("search_id").matches("\\d{1,6}")) to = st.driverById(r.num("search_id"));
             if (to == null || to == r.driver) return fail(404, "Akun tujuan tidak ditemukan");
+            String ref = Store.token().substring(0, 24);
+            st.transfers.put(ref, json("from", r.driver.get("id_driver"), "to", to.get("id_driver")));
+            JsonObject result = json("search_id", r.str("search_id"), "search_name", s(to, "nama_driver"), "beneficiary_name", s(to, "nama_driver"),
+                    "transaction_id", ref, "url", r.baseUrl + "m2/speedcash/transfer-saldo/confirm?ref=" + ref,
+                    "message", "Transfer ke " + s(to, "nama_driver"));
+            return ok("data_transfer", result, "search_name", s(to, "nama_driver"), "search_id", r.str("search_id"));
+        });
+        api.on("m2/speedcash/transfer-saldo/confirm", Auth.NONE, r -> {
+            JsonObject t = st.transfers.get(r.str("ref"));
+            if (t == null) return json("rc", "14", "rd", "Transaksi tidak dikenal");
+            JsonObject from = st.driverById(t.get("from").getAsInt()), to = st.driverById(t.get("to").getAsInt());
             int amount = r.num("amount");
-            JsonObject result = json("search_id", r.str("search_id"), "search_name", s(to, "nama_driver"), "beneficiary_name", s(to, "nama_driver"));
-            if (amount <= 0) return ok("data_transfer", result, "search_name", s(to, "nama_driver"), "search_id", r.str("search_id"));
-            if (r.driver.get("balance").getAsDouble() < amount) return fail(400, "Saldo tidak cukup");
-            st.mutate(r.driver, -amount, "Transfer ke " + s(to, "nama_driver") + " " + r.str("note"), "TRANSFER");
-            st.mutate(to, amount, "Transfer dari " + s(r.driver, "nama_driver") + " " + r.str("note"), "TRANSFER");
-            result.addProperty("transaction_id", String.valueOf(st.nextId()));
-            result.addProperty("message", "Transfer Rp" + amount + " ke " + s(to, "nama_driver") + " berhasil");
-            return ok("data_transfer", result, "message", s(result, "message"));
+            String note = r.str("note").replace('+', ' ').trim();
+            if (s(from, "no_ktp").isEmpty()) return json("rc", "68", "rd", "Data diri belum lengkap");
+            if (!s(from, "pin").equals(r.str("pin"))) return json("rc", "55", "rd", "PIN salah");
+            if (amount <= 0) return json("rc", "13", "rd", "Nominal tidak valid");
+            if (from.get("balance").getAsDouble() < amount) return json("rc", "51", "rd", "Saldo tidak cukup");
+            st.transfers.remove(r.str("ref"));
+            st.mutate(from, -amount, ("Transfer ke " + s(to, "nama_driver") + " " + note).trim(), "TRANSFER");
+            st.mutate(to, amount, ("Transfer dari " + s(from, "nama_driver") + " " + note).trim(), "TRANSFER");
+            return json("rc", "00", "rd", "Transfer Rp" + amount + " ke " + s(to, "nama_driver") + " berhasil");
         });
 
+        // the inquiry carries no PIN (the app sends it with the pay step); a refusal's words are data_transfer.message
         Api.Route cashoutInquiry = r -> {
-            if (!s(r.driver, "pin").equals(r.str("pin"))) return ok("rc", "55", "rd", "PIN salah");
             int amount = r.num("amount");
-            if (amount < 10000) return ok("rc", "13", "rd", "Minimal tarik Rp10.000");
-            if (r.driver.get("balance").getAsDouble() < amount + CASHOUT_ADMIN) return ok("rc", "51", "rd", "Saldo tidak cukup");
-            if (r.str("bank_account_number").isEmpty()) return ok("rc", "14", "rd", "Rekening tujuan kosong");
+            if (amount < 10000) return refused("13", "Minimal tarik Rp10.000");
+            if (r.driver.get("balance").getAsDouble() < amount + CASHOUT_ADMIN) return refused("51", "Saldo tidak cukup");
+            if (r.str("bank_account_number").isEmpty()) return refused("14", "Rekening tujuan kosong");
             String id = String.valueOf(st.nextId()), code = Store.token().substring(0, 10);
             JsonObject inq = json("transaction_id", id, "transaction_code", code, "amount", amount, "id_driver", r.driver.get("id_driver"),
                     "bank_code", r.str("bank_code"), "bank_account_number", r.str("bank_account_number"),
@@ -107,9 +121,9 @@ final class MoneyRoutes {
                     || inq.get("id_driver").getAsInt() != r.driver.get("id_driver").getAsInt())
                 return ok("rc", "68", "rd", "Transaksi tidak ditemukan");
             if (inq.get("paid").getAsBoolean()) return ok("rc", "68", "rd", "Transaksi sudah dibayar");
-            if (!s(r.driver, "pin").equals(r.str("pin"))) return ok("rc", "66", "rd", "PIN salah");
+            if (!s(r.driver, "pin").equals(r.str("pin"))) return ok("rc", "55", "rd", "PIN salah");
             int amount = inq.get("amount").getAsInt();
-            if (r.driver.get("balance").getAsDouble() < amount + CASHOUT_ADMIN) return ok("rc", "66", "rd", "Saldo tidak cukup");
+            if (r.driver.get("balance").getAsDouble() < amount + CASHOUT_ADMIN) return ok("rc", "51", "rd", "Saldo tidak cukup");
             st.mutate(r.driver, -(amount + CASHOUT_ADMIN), "Tarik saldo ke " + s(inq, "bank_code") + " " + s(inq, "bank_account_number"), "CASHOUT");
             inq.addProperty("paid", true);
             return ok("rc", "00", "rd", "Tarik saldo berhasil",
@@ -188,6 +202,10 @@ final class MoneyRoutes {
             rows.sort(Comparator.comparingInt(l -> l.get("jarak").getAsInt()));
             return ok("info_loket", arr(pageOf(rows, r.num("offset"), r.num("limit"))));
         });
+    }
+
+    static JsonObject refused(String rc, String rd) {
+        return ok("rc", rc, "rd", rd, "data_transfer", json("message", rd), "data_cashout", json("rc", rc, "rd", rd));
     }
 
     static JsonObject bank(Store st, String code) {

@@ -36,26 +36,27 @@ final class OrderRoutes {
             Store.setState(o, "02", "Order diterima driver");
             o.add("state_available", json("state", 1, "deskripsi_state", "Menuju lokasi jemput"));
             o.addProperty("waktu_terima", Store.now());
-            return ok("response_code", "00", "response_deskripsi", "Order berhasil diambil", "data_order", o);
+            return ok("response_code", "00", "response_deskripsi", "Order berhasil diambil", "data_order", view(o));
         };
         api.on("m2/order/accept", Auth.USER, accept);
         api.on("m2/order/request-order", Auth.USER, accept);
-        Api.Route pass = r -> {
+        Api.Route pass = r -> {   // the driver turns the offer down (reject) or lets it run out (next driver, expired)
             JsonObject o = st.order(r.num("order_id"));
-            if (o == null) return fail(404, "Order tidak ditemukan");
+            if (o == null) return ok("response_code", "04", "response_description", "Order tidak ditemukan", "response_deskripsi", "Order tidak ditemukan");
             if (!o.has("rejected_by")) o.add("rejected_by", new JsonArray());
             if (!o.getAsJsonArray("rejected_by").contains(r.driver.get("id_driver"))) o.getAsJsonArray("rejected_by").add(r.driver.get("id_driver"));
-            return ok("deskripsi", "Order dilewati");
+            String text = r.path.endsWith("reject-order") ? "Order ditolak" : "Order dilewati";
+            return ok("response_code", "00", "response_description", text, "response_deskripsi", text, "deskripsi", text);
         };
         api.on("m1/driver/reject-order", Auth.USER, pass);
         api.on("m1/driver/next-driver", Auth.USER, pass);
         api.on("m1/notif/expired", Auth.USER, pass);
         api.on("m2/list-order/info-order", Auth.USER, r -> {
             JsonObject o = st.order(r.num("order_id"));
-            if (o == null || !(Store.isOf(o, r.driver) || st.waitingFor(r.driver).contains(o))) return fail(404, "Order tidak ditemukan");
-            return ok("data_order", o);
+            if (o == null || !(Store.isOf(o, r.driver) || st.pending(r.driver).contains(o))) return fail(404, "Order tidak ditemukan");
+            return ok("data_order", view(o));
         });
-        api.on("m2/driver/list-order-pending", Auth.USER, r -> ok("list_order", arr(st.waitingFor(r.driver))));
+        api.on("m2/driver/list-order-pending", Auth.USER, r -> ok("list_order", view(st.pending(r.driver))));
 
         // ---- progress of the running order ----
         api.on("m1/driver/update-progres-order", Auth.USER, r -> progress(r, st, r.num("sub_state"), r.str("state_deskripsi")));
@@ -94,7 +95,7 @@ final class OrderRoutes {
             if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Order tidak ditemukan");
             o.addProperty("current_radius", r.str("radius"));
             o.addProperty("distance_status", r.str("status_order"));
-            return ok("current_radius", r.str("radius"));
+            return ok("current_radius", r.str("radius"), "response_code", "00", "response_description", "Status jarak disimpan");
         });
         api.on("m2/order/report-lokasi", Auth.USER, r -> {
             JsonObject o = st.order(r.num("order_id"));
@@ -134,6 +135,11 @@ final class OrderRoutes {
             o.getAsJsonObject("data_state").addProperty("alasan_pembatalan_order", r.str("cancel_reason"));
             o.addProperty("waktu_selesai", Store.now());
             return ok("deskripsi", "Order dibatalkan");
+        });
+        api.on("m2/driver/get-total-cancel-order", Auth.USER, r -> {   // the driver's own cancellations today and this month
+            String today = Store.today();
+            return ok("daily", RecordRoutes.ended(st, r.driver, "X2", today, today).size(),
+                    "monthly", RecordRoutes.ended(st, r.driver, "X2", today.substring(0, 8) + "01", today).size());
         });
         api.on("m2/order/reason-list", Auth.USER, r -> ok("reason_list", st.seed.getAsJsonArray("cancel_reasons")));
         api.on("m2/upload-foto-menu/search-merchant", Auth.USER, r -> {
@@ -196,6 +202,62 @@ final class OrderRoutes {
         });
     }
 
+    /** Keys of an order that stay on the server: who was offered or declined it, the customer's rating to come, the merchant's code. */
+    static final String[] INTERNAL = {"rejected_by", "offered_to", "offer_replies", "customer_rating", "customer_comment", "location_reports",
+            "done_minutes_ago", "pairing_reason"};
+
+    /** The order as the driver's app gets it. */
+    static JsonObject view(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        for (String key : INTERNAL) v.remove(key);
+        if (v.has("list_order")) for (JsonElement m : v.getAsJsonArray("list_order")) m.getAsJsonObject().remove("kode_verifikasi");
+        return v;
+    }
+
+    static JsonArray view(List<JsonObject> orders) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : orders) out.add(view(o));
+        return out;
+    }
+
+    /**
+     * An order as the offer carries it (the app's OrderResponse shape): pickup and drop-off, the
+     * customer, payment, fare and the driver's income, the distance from the driver to the pickup.
+     */
+    static JsonObject offerView(JsonObject o, JsonObject driver) {
+        JsonObject user = o.getAsJsonObject("data_pengorder"), bill = o.getAsJsonObject("data_tagihan_pengorder");
+        JsonArray destinations = o.has("destination_list") ? o.getAsJsonArray("destination_list") : new JsonArray();
+        JsonObject firstDrop = destinations.isEmpty() ? new JsonObject() : destinations.get(0).getAsJsonObject();
+        String drop = s(firstDrop, "titik_pengantaran").isEmpty() ? s(user, "titik_destination") : s(firstDrop, "titik_pengantaran");
+        double[] pickup = Store.point(s(user, "titik_penjemputan"));
+        int toPickup = driver.has("latitude") ? (int) Store.distanceMeters(Store.n(driver, "latitude"), Store.n(driver, "longitude"), pickup[0], pickup[1]) : 0;
+        JsonArray merchants = view(o).has("list_order") ? view(o).getAsJsonArray("list_order") : new JsonArray();
+        JsonObject v = json("order_id", o.get("order_id"), "jenis_layanan", s(o, "jenis_layanan"), "id_jenis_layanan", o.get("id_jenis_layanan"),
+                "mode_food", (int) Store.n(o, "mode_order"), "mode_order", (int) Store.n(o, "mode_order"), "tanggal_order", s(o, "waktu_order"),
+                "titik_penjemputan", s(user, "titik_penjemputan"),
+                "alamat_penjemputan", merchants.isEmpty() ? s(user, "alamat_penjemputan") : s(merchants.get(0).getAsJsonObject(), "alamat_merchant"),
+                "nama_tempat_penjemputan", s(user, "nama_tempat_penjemputan"),
+                "titik_pengantaran", drop, "nama_tempat_pengantaran", s(firstDrop, "nama_tempat_pengantaran").isEmpty() ? s(user, "nama_tempat_destination") : s(firstDrop, "nama_tempat_pengantaran"),
+                "alamat_pengantaran", s(firstDrop, "alamat_pengantaran").isEmpty() ? s(user, "alamat_destination") : s(firstDrop, "alamat_pengantaran"),
+                "jarak_driver_ke_titik_penjemputan", toPickup, "jarak_penjemputan_ke_titik_tujuan", (int) Store.n(o, "total_jarak_tempuh"),
+                "total_jarak_tempuh", (int) Store.n(o, "total_jarak_tempuh"),
+                "data_pengorder", json("nama", s(user, "nama_pengorder"), "nama_pengorder", s(user, "nama_pengorder"), "no_hp", s(user, "no_hp_pengorder"),
+                        "no_hp_pengorder", s(user, "no_hp_pengorder"), "titik_penjemputan", s(user, "titik_penjemputan"),
+                        "nama_tempat_penjemputan", s(user, "nama_tempat_penjemputan"), "alamat_penjemputan", s(user, "alamat_penjemputan"),
+                        "rating_pengorder", Store.n(user, "rating_pengorder")),
+                "jenis_pembayaran", s(bill, "status_tagihan_pengorder").startsWith("NON") ? 1 : 0,
+                "ongkir", (int) Store.n(bill, "ongkos_kirim"), "biaya", 0,
+                "pendapatan_driver", (int) Store.n(o.getAsJsonObject("data_pendapatan_driver"), "total_pendapatan_driver"),
+                "subsidi_jarak", "0", "destination_list", destinations, "merchant_list", merchants);
+        if (!merchants.isEmpty()) {
+            JsonObject m = merchants.get(0).getAsJsonObject();
+            v.addProperty("id_merchant", s(m, "id_merchant"));
+            v.addProperty("nama_merchant", s(m, "nama_merchant"));
+            v.addProperty("bayar_food_merchant", (int) Store.n(bill, "total_biaya_belanja_all_merchant"));
+        }
+        return v;
+    }
+
     /** The driver's running order named by the body field, or null. */
     static JsonObject running(Api.Req r, Store st, String field) {
         JsonObject o = st.order(r.num(field));
@@ -207,7 +269,7 @@ final class OrderRoutes {
         if (o == null) return fail(400, "Order tidak berjalan", "msg_error", "Order tidak berjalan");
         o.add("state_available", json("state", step, "deskripsi_state", text));
         if (!r.str("latitude").isEmpty()) o.addProperty("lokasi_terakhir", r.str("latitude") + "," + r.str("longitude"));
-        return ok("data_order", o, "msg_error", "");
+        return ok("data_order", view(o), "msg_error", "");
     }
 
     static JsonObject proof(Api.Req r, Store st, String flag, String filePart) {

@@ -66,7 +66,7 @@ final class RecordRoutes {
             List<JsonObject> done = done(st, r.driver, day, day);
             JsonArray detail = new JsonArray();
             for (JsonObject o : done)
-                detail.add(json("id_jenis_layanan", s(o, "id_jenis_layanan"), "jenis_layanan", s(o, "jenis_layanan"), "order_id", s(o, "order_id"),
+                detail.add(json("id_jenis_layanan", s(o, "id_jenis_layanan"), "jenis_layanan", s(o, "nama_layanan"), "order_id", s(o, "order_id"),
                         "label_1", s(o, "waktu_selesai"), "label_2", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_penjemputan"),
                         "label_3", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_destination"), "label_4", income(o) + ""));
             return ok("data_detail_summary", json("key_result", "Order selesai", "tanggal", day,
@@ -115,9 +115,11 @@ final class RecordRoutes {
                 if ("00".equals(Store.state(o))) total += income(o);
             }
             rows.sort(Comparator.comparing((JsonObject o) -> s(o, "waktu_selesai")).reversed());
-            return ok("list_order", arr(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))), "grand_total_pendapatan_driver", total,
+            return ok("list_order", OrderRoutes.view(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))), "grand_total_pendapatan_driver", total,
                     "grand_total_pendapatan_bonus_driver", 0, "grand_total_bonus_jarak", 0, "grand_total_bonus_tupo", 0);
         });
+
+        api.on("m2/driver/rekap-pendapatan-driver", Auth.USER, r -> ok("data_recap", recap(st, r.driver)));
 
         // ---- K. referral ----
         Api.Route references = r -> {
@@ -166,6 +168,13 @@ final class RecordRoutes {
         api.on("viuit/driver/inbox/read-viuit-inbox-driver", Auth.USER, read);
         api.on("inbox/read", Auth.USER, read);
         api.on("rideapp/driver/inbox/read-rideapp-inbox-driver-date", Auth.USER, read);
+        api.on("viuit/driver/inbox/list-viuit-inbox-driver", Auth.USER, r -> {   // the inbox, newest first
+            List<JsonObject> all = inboxOf(st, r.driver);
+            all.sort(Comparator.comparing((JsonObject m) -> s(m, "date_created")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject m : all) list.add(view(m, r.driver));
+            return general(list, list.size(), unread(st, r.driver).size());
+        });
         api.on("inbox/list-driver-unread-v2", Auth.USER, r -> {
             List<JsonObject> unread = unread(st, r.driver), special = new ArrayList<>();
             for (JsonObject m : unread) if (Store.n(m, "is_popup_home_visible") == 1) special.add(view(m, r.driver));
@@ -179,7 +188,7 @@ final class RecordRoutes {
             for (JsonObject o : st.orders) {
                 double[] p = Store.point(s(o.getAsJsonObject("data_pengorder"), "titik_penjemputan"));
                 String time = s(o, "waktu_order").length() >= 19 ? s(o, "waktu_order").substring(11) : "";
-                JsonObject point = json("latitude", String.valueOf(p[0]), "longitude", String.valueOf(p[1]), "nama_layanan", s(o, "jenis_layanan"),
+                JsonObject point = json("latitude", String.valueOf(p[0]), "longitude", String.valueOf(p[1]), "nama_layanan", s(o, "nama_layanan"),
                         "id_jenis_layanan", o.get("id_jenis_layanan"), "jam_order", time);
                 if ("01".equals(Store.state(o))) layanan.add(point);
                 if (s(o, "waktu_order").startsWith(Store.today()) && (from.isEmpty() || time.compareTo(from) >= 0) && (to.isEmpty() || time.compareTo(to) <= 0))
@@ -217,6 +226,93 @@ final class RecordRoutes {
 
     // ---- computations ----
 
+    static final String[] MONTHS = {"Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September",
+            "Oktober", "November", "Desember"};
+
+    /** The driver's recap of this month: orders by service, their map, the longest trip, ratings and income. */
+    static JsonObject recap(Store st, JsonObject d) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String from = Store.fmt("yyyy-MM", now.getTime()) + "-01", to = Store.today();
+        List<JsonObject> done = done(st, d, from, to);
+        Map<Integer, Integer> byKind = new TreeMap<>();
+        JsonArray map = new JsonArray(), ratings = new JsonArray();
+        JsonObject longest = null;
+        long income = 0, meters = 0, responseMs = 0;
+        int responded = 0;
+        double stars = 0;
+        for (JsonObject o : done) {
+            int kind = o.get("id_jenis_layanan").getAsInt();
+            byKind.merge(kind, 1, Integer::sum);
+            JsonObject user = o.getAsJsonObject("data_pengorder");
+            double[] a = Store.point(s(user, "titik_penjemputan")), b = Store.point(s(user, "titik_destination"));
+            map.add(json("order_id", o.get("order_id"), "id_jenis_layanan", kind, "latitude_penjemputan", String.valueOf(a[0]),
+                    "longitude_penjemputan", String.valueOf(a[1]), "latitude_pengantaran", String.valueOf(b[0]), "longitude_pengantaran", String.valueOf(b[1])));
+            if (longest == null || Store.n(o, "total_jarak_tempuh") > Store.n(longest, "total_jarak_tempuh")) longest = o;
+            income += income(o) + tip(o);
+            meters += (long) Store.n(o, "total_jarak_tempuh");
+            if (o.has("waktu_terima")) {
+                responseMs += parseTime(s(o, "waktu_terima")) - parseTime(s(o, "waktu_order"));
+                responded++;
+            }
+            String rate = s(o.getAsJsonObject("data_rating"), "rating");
+            if (!rate.isEmpty()) {
+                stars += Double.parseDouble(rate);
+                ratings.add(json("id_jenis_layanan", kind, "nama_pengorder", s(user, "nama_pengorder"), "rating", rate,
+                        "komentar", s(o.getAsJsonObject("data_rating"), "komentar"), "order_id", o.get("order_id"), "date_rated", s(o, "waktu_selesai")));
+            }
+        }
+        JsonArray orders = new JsonArray();
+        byKind.forEach((kind, n) -> orders.add(json("id_jenis_layanan", kind, "total", n)));
+        JsonObject trip = new JsonObject();
+        if (longest != null) {
+            JsonObject user = longest.getAsJsonObject("data_pengorder");
+            double[] a = Store.point(s(user, "titik_penjemputan")), b = Store.point(s(user, "titik_destination"));
+            trip = json("order_id", s(longest, "order_id"), "id_jenis_layanan", longest.get("id_jenis_layanan"),
+                    "jarak_tempuh", km((long) Store.n(longest, "total_jarak_tempuh")),
+                    "nama_tempat_penjemputan", s(user, "nama_tempat_penjemputan"), "alamat_penjemputan", s(user, "alamat_penjemputan"),
+                    "latitude_penjemputan", String.valueOf(a[0]), "longitude_penjemputan", String.valueOf(a[1]),
+                    "nama_tempat_pengantaran", s(user, "nama_tempat_destination"), "alamat_pengantaran", s(user, "alamat_destination"),
+                    "latitude_pengantaran", String.valueOf(b[0]), "longitude_pengantaran", String.valueOf(b[1]),
+                    "polyline", polyline(a, b), "list_polyline", arr(List.of(new com.google.gson.JsonPrimitive(polyline(a, b)))));
+        }
+        long online = 0;
+        for (JsonObject p : DriverRoutes.periods(d, from, to)) online += (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
+        long meanMs = responded == 0 ? 0 : responseMs / responded;
+        String responsiveness = String.format("%02d:%02d:%02d.%03d", meanMs / 3600000, meanMs / 60000 % 60, meanMs / 1000 % 60, meanMs % 1000);
+        return json("bulan", MONTHS[now.get(java.util.Calendar.MONTH)], "id_driver", d.get("id_driver"), "nama_kota", s(d, "nama_kota"),
+                "nama_driver", s(d, "nama_driver"), "jumlah_order", done.size(), "recap_order", orders, "recap_map", map, "recap_longest_trip", trip,
+                "rating_driver", json("rating", String.format(java.util.Locale.US, "%.1f", ratings.isEmpty() ? 0 : stars / ratings.size()), "list_rating", ratings),
+                "recap_pendapatan", json("foto_profil", s(d, "foto_profil"), "responsifitas", responsiveness, "pendapatan", String.valueOf(income),
+                        "total_onbid", DriverRoutes.duration(online), "jarak", km(meters)));
+    }
+
+    static String km(long meters) { return String.format(java.util.Locale.US, "%.1f km", meters / 1000.0); }
+
+    static long parseTime(String time) {
+        try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(time).getTime(); }
+        catch (java.text.ParseException e) { return 0; }
+    }
+
+    /** A straight route from a to b in the encoded polyline format (1e-5 degrees, zig-zag, 5-bit chunks). */
+    static String polyline(double[] a, double[] b) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLng = 0;
+        for (double[] p : new double[][] {a, b}) {
+            long lat = Math.round(p[0] * 1e5), lng = Math.round(p[1] * 1e5);
+            for (long delta : new long[] {lat - lastLat, lng - lastLng}) {
+                long v = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
+    }
+
     static List<JsonObject> ended(Store st, JsonObject driver, String state, String from, String to) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : st.orders)
@@ -252,7 +348,7 @@ final class RecordRoutes {
         for (JsonObject o : done) {
             total += income(o);
             tips += tip(o);
-            byKind.merge(s(o, "jenis_layanan"), 1, Integer::sum);
+            byKind.merge(s(o, "nama_layanan"), 1, Integer::sum);
             byBucket.merge(bucket.apply(o), income(o), Integer::sum);
         }
         JsonArray share = new JsonArray(), chart = new JsonArray();

@@ -34,6 +34,8 @@ final class Store {
     final Map<String, String> sosmedTokens = new HashMap<>();
     /** WhatsApp OTP and PIN-reset reference token -> phone. */
     final Map<String, String> waRefs = new HashMap<>();
+    /** Transfers looked up and waiting for the sender's PIN, by reference. */
+    final Map<String, JsonObject> transfers = new HashMap<>();
     /** Cash-out inquiries by transaction id. */
     final Map<String, JsonObject> cashouts = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -54,10 +56,34 @@ final class Store {
         for (JsonObject d : drivers) {
             d.add("mutations", new JsonArray());
             d.add("deposits", new JsonArray());
+            d.add("onbid", new JsonArray());
             if (!d.has("accounts")) d.add("accounts", new JsonArray());
             d.addProperty("token_rabbit", "driver-" + d.get("id_driver").getAsInt());
+            // the seed balance enters the books as the account's opening movement, dated now
+            double opening = d.get("balance").getAsDouble();
+            d.addProperty("balance", 0);
+            mutate(d, opening, "Saldo awal", "DEPOSIT");
         }
-        for (JsonObject o : orders) o.addProperty("waktu_order", now());
+        long start = System.currentTimeMillis();
+        for (JsonObject d : drivers)   // online periods of the seed, given in minutes before the start
+            for (JsonElement e : d.has("online_periods") ? d.getAsJsonArray("online_periods") : new JsonArray()) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", d.getAsJsonArray("onbid").size() + 1);
+                p.addProperty("start_ms", start - 60000L * (long) n(e.getAsJsonObject(), "from_minutes_ago"));
+                p.addProperty("end_ms", start - 60000L * (long) n(e.getAsJsonObject(), "to_minutes_ago"));
+                d.getAsJsonArray("onbid").add(p);
+            }
+        for (JsonObject o : orders) {
+            // an order done "done_minutes_ago" took 25 minutes and ended that long before the start
+            long doneAt = start - 60000L * (long) n(o, "done_minutes_ago");
+            if (o.has("done_minutes_ago")) {
+                o.addProperty("waktu_selesai", fmt("yyyy-MM-dd HH:mm:ss", new Date(doneAt)));
+                o.addProperty("waktu_terima", fmt("yyyy-MM-dd HH:mm:ss", new Date(doneAt - 24 * 60000L)));
+            }
+            if (!o.has("waktu_order")) o.addProperty("waktu_order", fmt("yyyy-MM-dd HH:mm:ss", new Date(o.has("done_minutes_ago") ? doneAt - 25 * 60000L : start)));
+            if (!o.has("invoice_no"))
+                o.addProperty("invoice_no", "INV/" + s(o, "waktu_order").substring(0, 10).replace("-", "") + "/" + o.get("order_id").getAsInt());
+        }
     }
 
     static Store load(JsonObject settings, Path seedFile) throws java.io.IOException {
@@ -102,14 +128,19 @@ final class Store {
         st.addProperty("deskripsi_state", text);
     }
 
-    /** Orders of the driver's city waiting for a driver that this driver has not turned down. */
+    /** Orders of the driver's city waiting for a driver that this driver has not turned down (the ones offered to it). */
     List<JsonObject> waitingFor(JsonObject driver) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : orders) {
-            if (!"01".equals(state(o)) || o.get("id_kota").getAsInt() != driver.get("id_kota").getAsInt()) continue;
-            if (o.has("rejected_by") && o.getAsJsonArray("rejected_by").contains(driver.get("id_driver"))) continue;
-            out.add(o);
-        }
+        for (JsonObject o : pending(driver))
+            if (!o.has("rejected_by") || !o.getAsJsonArray("rejected_by").contains(driver.get("id_driver"))) out.add(o);
+        return out;
+    }
+
+    /** Every order of the driver's city still waiting for a driver (the pending list, where the driver may take one). */
+    List<JsonObject> pending(JsonObject driver) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders)
+            if ("01".equals(state(o)) && o.get("id_kota").getAsInt() == driver.get("id_kota").getAsInt()) out.add(o);
         return out;
     }
 
