@@ -1,16 +1,7 @@
 package app.ui.listeners;
 
-import V5.e_2;
-import V5.k;
-
-import android.app.PendingIntent;
-import android.content.IntentSender;
-
-import com.birjuvachhani.locus.LocusActivity;
 import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +11,11 @@ import kotlin.Unit;
 import app.localdata.OrderViewModel;
 import app.viewmodel.RemoteRepositoryViewModel;
 
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+
 /**
- * Lazy action selected by kind: kinds 0 and 1 build view models for their activities, 2 passes a
- * list on, any other value resolves a location settings error.
+ * Lazy action selected by kind: kinds 0 and 1 build view models for their activities (the
+ * library roles R8 merged in are kept aside in ResultLauncherActionCopy).
  */
 public final class ResultLauncherAction extends Lambda implements Function0 {
     // Selects which action this instance performs.
@@ -44,32 +37,10 @@ public final class ResultLauncherAction extends Lambda implements Function0 {
         Object first = this.first;
         switch (i) {
             case 0:
-                return D.d_2.j((OnbidReportActivity) first, (B3.f_2) second, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+                return ComponentCallbackExtKt.getViewModel((OnbidReportActivity) first, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class), (Function0) second, null);
             case 1:
-                return D.d_2.j((AvailabilityActivity) first, (B3.f_2) second, Reflection.getOrCreateKotlinClass(RemoteRepositoryViewModel.class));
-            case 2:
-                w2.a_2.v(((sa.a_2) first).a, (List) second);
-                return Unit.INSTANCE;
+                return ComponentCallbackExtKt.getViewModel((AvailabilityActivity) first, null, Reflection.getOrCreateKotlinClass(RemoteRepositoryViewModel.class), (Function0) second, null);
             default:
-                // Let the user resolve a resolvable location settings failure.
-                Exception exc = (Exception) first;
-                // Only an exception of type k is treated as resolvable; anything else gives null
-                // and the action does nothing.
-                e_2 apiException = (e_2) (!(exc instanceof k) ? null : exc);
-                if (apiException != null) {
-                    LocusActivity locusActivity = (LocusActivity) second;
-                    try {
-                        PendingIntent pendingIntent = apiException.S.U;
-                        if (pendingIntent != null) {
-                            // Request code 545 is what the activity's result handler must match to
-                            // see this result.
-                            locusActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 545, null, 0, 0, 0);
-                        }
-                    } catch (IntentSender.SendIntentException e) {
-                        // A failed send is only printed; the action still returns the unit value.
-                        e.printStackTrace();
-                    }
-                }
                 return Unit.INSTANCE;
         }
     }
