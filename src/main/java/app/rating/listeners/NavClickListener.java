@@ -10,7 +10,7 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.RatingUserActivity;
  * One listener class serves two buttons. Action 0 closes the screen, and any other value opens the
  * rating history.
  */
-public final class NavClickListener implements View.OnClickListener {
+public class NavClickListener implements View.OnClickListener {
     public final int action;
     public final RatingUserActivity activity;
 

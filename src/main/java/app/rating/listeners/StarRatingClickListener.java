@@ -17,7 +17,7 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity
  * Handles a tap on one of five star images. rating is the zero-based star index, so ratingStars
  * becomes rating + 1, and every value above 3 counts as five stars.
  */
-public final class StarRatingClickListener implements View.OnClickListener {
+public class StarRatingClickListener implements View.OnClickListener {
     public final DetailRatingUserActivity activity;
     public final ActivityDetailRatingUserBinding binding;
     public final int rating;

@@ -78,7 +78,7 @@ public final class DetailRatingUserActivity extends BaseActivity {
         ArrayList arrayList = multiViewTypeAdapter.items;
         arrayList.clear();
         arrayList.addAll(list);
-        multiViewTypeAdapter.f();
+        multiViewTypeAdapter.notifyDataSetChanged();
         ActivityDetailRatingUserBinding activityDetailRatingUserBinding = this.binding;
         if (activityDetailRatingUserBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +152,8 @@ public final class DetailRatingUserActivity extends BaseActivity {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         // The argument 0 is passed to the flexbox layout manager before it is attached to the
         // RecyclerView.
-        flexboxLayoutManager.b1(0);
+        flexboxLayoutManager.setFlexDirection(0);
+
         recyclerView.setLayoutManager(flexboxLayoutManager);
         ActivityDetailRatingUserBinding activityDetailRatingUserBinding2 = this.binding;
         if (activityDetailRatingUserBinding2 == null) {

@@ -52,6 +52,10 @@ public final class RatingUserActivity extends BaseActivity {
         DEFAULT_STATE = 0;
     }
 
+    /** The listeners read the same state constant under this name. */
+    public static final int defaultValue = DEFAULT_STATE;
+
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ActivityRatingUserBinding inflate;
@@ -81,7 +85,7 @@ public final class RatingUserActivity extends BaseActivity {
             throw null;
         }
         recyclerView.setAdapter(multiTypeAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ActivityRatingUserBinding activityRatingUserBinding2 = this.binding;
         if (activityRatingUserBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
