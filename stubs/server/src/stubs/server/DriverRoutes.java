@@ -146,6 +146,15 @@ final class DriverRoutes {
             }
             return ok("data_mutasi_onbid", json("total_durasi", duration(total), "total_durasi_tupo", duration(counted), "data_mutasi", rows));
         });
+        api.on("m2/driver/delete-blacklist-driver", Auth.USER, r -> {   // a staff driver lets a blacklisted driver work again
+            if (!st.superDrivers.contains(Store.normalPhone(s(r.driver, "no_hp")))) return fail(403, "Anda tidak berhak mencabut blacklist");
+            JsonObject d = st.driverById(r.num("reff_id_driver"));
+            if (d == null) return fail(404, "Driver " + r.num("reff_id_driver") + " tidak ditemukan");
+            if (!"BLACKLIST".equals(s(d, "status_operasional"))) return fail(400, s(d, "nama_driver") + " tidak di-blacklist");
+            d.addProperty("status_operasional", "AKTIF");
+            return json("code", 200, "message", "Blacklist " + s(d, "nama_driver") + " dicabut", "data", json("deskripsi", "Blacklist dicabut"),
+                    "id", "", "response_code", 200);
+        });
         api.on("m1/driver/submit-test-driver", Auth.USER, r -> {
             r.driver.addProperty("test_score", r.num("score"));
             return ok("deskripsi", r.num("score") >= 70 ? "Lulus" : "Belum lulus");

@@ -204,7 +204,7 @@ final class OrderRoutes {
 
     /** Keys of an order that stay on the server: who was offered or declined it, the customer's rating to come, the merchant's code. */
     static final String[] INTERNAL = {"rejected_by", "offered_to", "offer_replies", "customer_rating", "customer_comment", "location_reports",
-            "done_minutes_ago", "pairing_reason"};
+            "done_minutes_ago", "pairing_reason", "driver_rating"};
 
     /** The order as the driver's app gets it. */
     static JsonObject view(JsonObject o) {

@@ -26,7 +26,7 @@ import stubs.server.Api.Auth;
 final class RecordRoutes {
     private RecordRoutes() { }
 
-    static final int DAILY_TARGET = 10, POINTS_PER_ORDER = 1, REFERRAL_FEE = 500;
+    static final int DAILY_TARGET = 10, POINTS_PER_ORDER = 1;
 
     static void register(Api api) {
         Store st = api.store;
@@ -122,24 +122,48 @@ final class RecordRoutes {
         api.on("m2/driver/rekap-pendapatan-driver", Auth.USER, r -> ok("data_recap", recap(st, r.driver)));
 
         // ---- K. referral ----
+        // a referrer earns each tier's reward once the driver it brought in completes that many orders
         Api.Route references = r -> {
             JsonArray list = new JsonArray();
             int commission = 0;
-            for (JsonObject d : st.drivers) {
-                if (s(d, "referral_id").isEmpty() || !s(d, "referral_id").equals(s(r.driver, "kode_referral"))) continue;
-                int n = done(st, d, "", "").size();
-                commission += n * REFERRAL_FEE;
-                String phone = s(d, "no_hp");
-                list.add(json("id_referral", d.get("id_driver"), "tanggal_bergabung", s(d, "tanggal_bergabung"), "nama_driver", s(d, "nama_driver"),
-                        "foto_profil", s(d, "foto_profil"), "no_hp", phone.length() > 4 ? phone.substring(0, phone.length() - 4) + "****" : phone,
-                        "nama_kota", s(d, "nama_kota"), "total_komisi", String.valueOf(n * REFERRAL_FEE),
-                        "status_registrasi", s(d, "step").isEmpty() ? "SELESAI" : "PROSES", "complete_attribute", (int) Store.n(d, "complete_attribute"),
-                        "total_sukses_order", n));
+            for (JsonObject d : downlines(st, r.driver)) {
+                JsonObject joined = joined(st, d);
+                commission += joined.get("total_komisi").getAsInt();
+                list.add(joined);
             }
             return general(json("total_driver_bergabung", list.size(), "total_komisi_referral", commission, "list_referral", list), list.size(), 0);
         };
         api.on("m1/driver/get-references", Auth.USER, references);
         api.on("m1/driver/get-calculate-of-referral", Auth.USER, references);
+        api.on("m1/driver/get-detail-references", Auth.USER, r -> {
+            JsonObject d = st.driverById(r.num("id_referral"));
+            if (d == null || !downlines(st, r.driver).contains(d)) return fail(404, "Referral tidak ditemukan");
+            JsonObject joined = joined(st, d);
+            JsonArray tiers = new JsonArray();
+            boolean all = true;
+            for (JsonObject t : tiers(st, d)) {
+                all &= t.get("is_tier_completed").getAsInt() == 1;
+                tiers.add(json("id_driver", s(d, "id_driver"), "id_tier_downline", t.get("id_tier"), "id_tier_history", s(t, "id_tier") + "-" + s(d, "id_driver"),
+                        "id_upline", s(r.driver, "id_driver"), "is_tier_completed", t.get("is_tier_completed"), "no_hp_upline", s(r.driver, "no_hp"),
+                        "nominal_pencapaian", t.get("orders"), "nominal_reward", t.get("reward"), "tier_name", s(t, "tier_name")));
+            }
+            List<JsonObject> orders = done(st, d, "", "");
+            return general(json("data_driver", joined, "id_referral", d.get("id_driver"), "is_completed", all ? 1 : 0, "is_expired", 0,
+                    "list_pencapaian", tiers, "tanggal_dibuat", s(d, "tanggal_bergabung"),
+                    "tanggal_terakhir", orders.isEmpty() ? "" : s(orders.get(orders.size() - 1), "waktu_selesai"),
+                    "total_komisi", joined.get("total_komisi").getAsInt(), "total_sukses_order", orders.size()), 1, 0);
+        });
+        api.on("m1/driver/get-achievement-refferal", Auth.USER, r -> {   // rewards earned in the date range, newest first
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : downlines(st, r.driver))
+                for (JsonObject t : tiers(st, d))
+                    if (t.get("is_tier_completed").getAsInt() == 1 && Store.inRange(s(t, "date"), r.str("start_date"), r.str("end_date")))
+                        rows.add(json("id_driver", d.get("id_driver"), "id_refferal", d.get("id_driver"), "id_tier", t.get("id_tier"),
+                                "id_upline", r.driver.get("id_driver"), "is_tier_completed", 1, "nama_driver", s(d, "nama_driver"),
+                                "no_hp_upline", s(r.driver, "no_hp"), "nominal", t.get("reward"), "tier_name", s(t, "tier_name"), "date_transferred", s(t, "date")));
+            rows.sort(Comparator.comparing((JsonObject x) -> s(x, "date_transferred")).reversed());
+            return general(json("list_komisi", arr(rows)), rows.size(), 0);
+        });
 
         // ---- L. ratings ----
         api.on("m2/rating", Auth.USER, r -> ok("rating_driver", rating(st, r.driver), "rating", rating(st, r.driver)));
@@ -152,6 +176,34 @@ final class RecordRoutes {
                         "mutasi_kategori", new JsonArray(), "date_time_rating", s(o, "waktu_selesai"), "date_time_order", s(o, "waktu_order")));
             }
             return ok("list_rating", arr(rows));
+        });
+        // the driver rates its customers: done orders not rated yet, the reasons per star, the rating itself
+        api.on("m1/driver/get-user-not-rating", Auth.USER, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : done(st, r.driver, "", "")) {
+                if (o.has("driver_rating")) continue;
+                JsonObject user = o.getAsJsonObject("data_pengorder");
+                String when = s(o, "waktu_order");
+                rows.add(json("order_id", o.get("order_id"), "reff_id_user_partner", s(user, "no_hp_pengorder"), "nama_pengorder", s(user, "nama_pengorder"),
+                        "foto_pengorder", s(user, "image_profil_pengorder"), "layanan", s(o, "nama_layanan"), "id_jenis_layanan", o.get("id_jenis_layanan"),
+                        "date_order", when.length() >= 10 ? when.substring(0, 10) : when, "time_order", when.length() >= 16 ? when.substring(11, 16) : ""));
+            }
+            rows.sort(Comparator.comparing((JsonObject x) -> s(x, "date_order") + s(x, "time_order")).reversed());
+            return ok("list_user", arr(rows));
+        });
+        api.on("m1/driver/get-kategori-rating", Auth.USER, r -> ok("list_kategori_rating", st.seed.getAsJsonArray("rating_categories")));
+        api.on("m1/driver/set-kategori-rating", Auth.USER, r -> {
+            JsonObject o = st.order(r.num("order_id"));
+            if (o == null || !Store.isOf(o, r.driver) || !"00".equals(Store.state(o))) return fail(404, "Order tidak ditemukan");
+            if (o.has("driver_rating")) return fail(400, "Pelanggan sudah dinilai");
+            int stars = r.num("rating");
+            if (stars < 1 || stars > 5) return fail(400, "Rating tidak valid");
+            JsonArray chosen = r.body.get("id_kategori_rating") instanceof JsonArray a ? a : new JsonArray();
+            JsonArray allowed = new JsonArray();
+            for (JsonElement c : st.seed.getAsJsonArray("rating_categories").get(stars - 1).getAsJsonArray()) allowed.add(c.getAsJsonObject().get("id_kategori_rating"));
+            for (JsonElement c : chosen) if (!allowed.contains(c)) return fail(400, "Kategori rating tidak sesuai");
+            o.add("driver_rating", json("rating", stars, "id_kategori_rating", chosen, "komentar", r.str("komentar"), "time", Store.now()));
+            return ok("deskripsi", "Terima kasih atas penilaian Anda");
         });
 
         // ---- M. inbox ----
@@ -225,6 +277,46 @@ final class RecordRoutes {
     }
 
     // ---- computations ----
+
+    /** The drivers who joined with this driver's referral code. */
+    static List<JsonObject> downlines(Store st, JsonObject upline) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : st.drivers)
+            if (!s(d, "referral_id").isEmpty() && s(d, "referral_id").equals(s(upline, "kode_referral"))) out.add(d);
+        return out;
+    }
+
+    /** The referral tiers for one downline: reached or not, and the day its n-th order completed it. */
+    static List<JsonObject> tiers(Store st, JsonObject d) {
+        List<JsonObject> orders = done(st, d, "", "");
+        orders.sort(Comparator.comparing((JsonObject o) -> s(o, "waktu_selesai")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : st.seed.getAsJsonArray("referral_tiers")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            int need = t.get("orders").getAsInt();
+            t.addProperty("is_tier_completed", orders.size() >= need ? 1 : 0);
+            t.addProperty("date", orders.size() >= need ? s(orders.get(need - 1), "waktu_selesai") : "");
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** One downline as the referral list shows it (phone partly hidden). */
+    static JsonObject joined(Store st, JsonObject d) {
+        int n = done(st, d, "", "").size(), commission = 0;
+        String last = "";
+        for (JsonObject t : tiers(st, d))
+            if (t.get("is_tier_completed").getAsInt() == 1) {
+                commission += t.get("reward").getAsInt();
+                last = s(t, "tier_name");
+            }
+        String phone = s(d, "no_hp");
+        return json("id_referral", d.get("id_driver"), "tanggal_bergabung", s(d, "tanggal_bergabung"), "nama_driver", s(d, "nama_driver"),
+                "foto_profil", s(d, "foto_profil"), "no_hp", phone.length() > 4 ? phone.substring(0, phone.length() - 4) + "****" : phone,
+                "nama_kota", s(d, "nama_kota"), "total_komisi", commission, "last_pencapaian", last,
+                "status_registrasi", s(d, "step").isEmpty() ? "SELESAI" : "PROSES", "complete_attribute", (int) Store.n(d, "complete_attribute"),
+                "total_sukses_order", n);
+    }
 
     static final String[] MONTHS = {"Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September",
             "Oktober", "November", "Desember"};

@@ -32,6 +32,8 @@ final class Store {
     final List<JsonObject> inbox = new ArrayList<>();
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> sosmedTokens = new HashMap<>();
+    /** Phones of the staff drivers (settings: list_driver_super) who may lift a blacklist. */
+    final List<String> superDrivers = new ArrayList<>();
     /** WhatsApp OTP and PIN-reset reference token -> phone. */
     final Map<String, String> waRefs = new HashMap<>();
     /** Transfers looked up and waiting for the sender's PIN, by reference. */
@@ -46,6 +48,8 @@ final class Store {
     Store(JsonObject settings, JsonObject seed) {
         JsonObject token = JsonParser.parseString(settings.get("viuit_driver_token").getAsString()).getAsJsonObject();
         globalToken = token.get("global_token_prod").getAsString();
+        JsonObject more = JsonParser.parseString(settings.get("viuit_driver_more_data").getAsString()).getAsJsonObject();
+        if (more.has("list_driver_super")) more.getAsJsonArray("list_driver_super").forEach(p -> superDrivers.add(normalPhone(p.getAsString())));
         sosmedUser = token.get("sosmed_api_username").getAsString();
         sosmedPassword = token.get("sosmed_api_password").getAsString();
         this.seed = seed;
