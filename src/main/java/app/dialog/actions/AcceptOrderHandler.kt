@@ -26,7 +26,7 @@ class AcceptOrderHandler(
      * the app or shows a notification when not. Every path logs its outcome through setInfoDevice.
      */
     suspend fun execute() {
-        val chatService = messaging.serviceLazy
+        @Suppress("UNCHECKED_CAST") val chatService = messaging.serviceLazy as Lazy<app.chat.ChatViewModel>
         val dialogHelper = messaging.notificationHelper
 
         val prefs = Aplication.appPreferences

@@ -1,5 +1,6 @@
 package app.driver.main;
 
+import pl.aprilapps.easyphotopicker.EasyImage;
 import android.content.Intent;
 
 import com.bm.ojekdriver.ui.main.CameraActivity;
@@ -29,17 +30,17 @@ implements Function0 {
       switch (this.kind) {
          default: {
             imageSourceSheet = this.fragment;
-            imageSourceSheet.pickImageLauncher.a(new Intent(imageSourceSheet.Z(), CameraActivity.class));
+            imageSourceSheet.pickImageLauncher.launch(new Intent(imageSourceSheet.requireContext(), CameraActivity.class));
             break;
          }
          case 0: {
             imageSourceSheet = this.fragment;
-            Ka.c_2 easyImage = imageSourceSheet.easyImage;
+            EasyImage easyImage = imageSourceSheet.easyImage;
             if (easyImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("easyImage");
                throw null;
             }
-            easyImage.g(imageSourceSheet);
+            easyImage.openGallery(imageSourceSheet);
          }
       }
       // Returns the Unit value; callers take no result.

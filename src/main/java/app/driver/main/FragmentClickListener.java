@@ -30,7 +30,7 @@ implements View.OnClickListener {
          }
          case 1: {
             imageSourceSheet = this.fragment;
-            BaseActivity baseActivity = (BaseActivity)imageSourceSheet.Y();
+            BaseActivity baseActivity = (BaseActivity)imageSourceSheet.requireActivity();
             FragmentCallAction action = new FragmentCallAction(imageSourceSheet, 1);
             // Media permissions are requested first; the action runs only through the callback.
             baseActivity.requestMediaPermissions(action);
@@ -38,7 +38,7 @@ implements View.OnClickListener {
          }
          default: {
             imageSourceSheet = this.fragment;
-            BaseActivity baseActivity = (BaseActivity)imageSourceSheet.Y();
+            BaseActivity baseActivity = (BaseActivity)imageSourceSheet.requireActivity();
             FragmentCallAction action = new FragmentCallAction(imageSourceSheet, 0);
             baseActivity.requestMediaPermissions(action);
             break;

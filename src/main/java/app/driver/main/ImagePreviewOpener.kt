@@ -1,6 +1,6 @@
 package app.driver.main
 
-import app.image.ImageCompressor
+import app.image.ImageFileCompressor as ImageCompressor
 import app.transfer.support.MultiRoleHolder
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -23,7 +23,13 @@ import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 import app.dispatch.DispatchHolder;
 import app.order.DriverUtils;
-import app.shared.PickResultHandler;
+import app.shared.DispatchingCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.drew.imaging.ImageMetadataReader;
+import com.drew.metadata.Metadata;
+import com.drew.metadata.exif.ExifSubIFDDirectory;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -41,8 +47,8 @@ public final class ImageSourceSheet extends BaseDialogFragment {
     public final FileResultListener listener;
     public final int requestCode;
     public LayoutBsChooseSourceBinding binding;
-    public Ka.c_2 easyImage;
-    public final V0.p_2 pickImageLauncher;
+    public EasyImage easyImage;
+    public final ActivityResultLauncher pickImageLauncher;
     public Dialog loadingDialog;
     public final int sourceType;
 
@@ -56,9 +62,9 @@ public final class ImageSourceSheet extends BaseDialogFragment {
         this.sourceType = sourceId;
         // The launcher is registered in the constructor because activity-result registration has
         // to happen before the fragment is created.
-        PickResultHandler launchCallback = new PickResultHandler(7, this);
-        V0.p_2 pickImage = (V0.p_2) registerForActivityResult(
-                new V0.N_2(2),
+        DispatchingCallback launchCallback = new DispatchingCallback(7, this);
+        ActivityResultLauncher pickImage = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 launchCallback);
         this.pickImageLauncher = pickImage;
         // Only results carrying this request code go through the file-age check; everything else
@@ -106,12 +112,12 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                     // Metadata is only read for logging; any failure is printed and does not stop
                     // the age check.
                     try {
-                        c8.c_2 metadata = Z9.l_2.u(fileImages);
+                        Metadata metadata = ImageMetadataReader.readMetadata(fileImages);
 
-                        Log.w("ImageDateMeta", String.valueOf(metadata.T));
+                        Log.w("ImageDateMeta", String.valueOf(metadata.getDirectories()));
 
                         // a found directory never passes the cast, so it is reported as an error
-                        if (metadata.f(K4.b_2.class) != null) {
+                        if (metadata.getFirstDirectoryOfType(ExifSubIFDDirectory.class) != null) {
                             throw new ClassCastException();
                         }
                     } catch (Exception e) {
@@ -131,9 +137,9 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                     // The bound is inclusive; the file is only handed on when it is no older than
                     // the stored limit.
                     if (timeDiff <= max_time) {
-                        Ka.c_2 easyImageHelper = this.easyImage;
+                        EasyImage easyImageHelper = this.easyImage;
                         if (easyImageHelper != null) {
-                            easyImageHelper.c(requestCode, resultCode, data,
+                            easyImageHelper.handleActivityResult(requestCode, resultCode, data,
                                     requireActivity(),
                                     new DispatchHolder(11,
                                             this));
@@ -149,9 +155,9 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                 }
             } else {
 
-                Ka.c_2 easyImageHelper2 = this.easyImage;
+                EasyImage easyImageHelper2 = this.easyImage;
                 if (easyImageHelper2 != null) {
-                    easyImageHelper2.c(requestCode, resultCode, data,
+                    easyImageHelper2.handleActivityResult(requestCode, resultCode, data,
                             requireActivity(),
                             new DispatchHolder(11,
                                     this));
@@ -182,6 +188,11 @@ public final class ImageSourceSheet extends BaseDialogFragment {
         return inflate.getRoot();
     }
 
+    /** The loading dialog under the name ImagePreviewOpener (Kotlin) reads. */
+    public final Dialog getLoading() {
+        return this.loadingDialog;
+    }
+
     /**
      * Shows the loading dialog and launches ImagePreviewOpener for the file; fails if U has not
      * created the dialog yet.
@@ -206,13 +217,13 @@ public final class ImageSourceSheet extends BaseDialogFragment {
      * processImageFile depend on both.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         this.loadingDialog = DriverUtils.createLoadingDialog(requireContext());
-        m4.t_2 builder = new m4.t_2(requireContext(), 4);
-        builder.T = false;
-        this.easyImage = builder.j();
+        EasyImage.Builder builder = new EasyImage.Builder(requireContext());
+        builder.allowMultiple(false);
+        this.easyImage = builder.build();
 
         int i2 = this.sourceType;
         if (i2 == 1) {
@@ -243,7 +254,7 @@ public final class ImageSourceSheet extends BaseDialogFragment {
         }
         // Action codes for ItemListener: 0 cancel, 1 camera, 2 gallery.
         int action = 0;
-        layoutBsChooseSourceBinding3.tvChooseCancel.setOnClickListener(new ItemListener(this, action));
+        layoutBsChooseSourceBinding3.tvChooseCancel.setOnClickListener(new FragmentClickListener(this, action));
 
         LayoutBsChooseSourceBinding layoutBsChooseSourceBinding4 = this.binding;
         if (layoutBsChooseSourceBinding4 == null) {
@@ -251,12 +262,12 @@ public final class ImageSourceSheet extends BaseDialogFragment {
             throw null;
         }
         action = 1;
-        layoutBsChooseSourceBinding4.rlChooseCamera.setOnClickListener(new ItemListener(this, action));
+        layoutBsChooseSourceBinding4.rlChooseCamera.setOnClickListener(new FragmentClickListener(this, action));
 
         LayoutBsChooseSourceBinding layoutBsChooseSourceBinding5 = this.binding;
         if (layoutBsChooseSourceBinding5 != null) {
             action = 2;
-            layoutBsChooseSourceBinding5.rlChooseGalery.setOnClickListener(new ItemListener(this, action));
+            layoutBsChooseSourceBinding5.rlChooseGalery.setOnClickListener(new FragmentClickListener(this, action));
 
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1974,7 +1974,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
     suspend fun setAutobidStatusNew(
         form: AutobidForm
-    ) : ApiResult<ApiResponse<BaseResponse?>> {
+    ) : ApiResult<ApiResponse<BaseResponse>> {
         return try {
             val autobidApi = retrofitInstance.provideRetrofit()
             val response = autobidApi.setAutobidStatusNew(DriverUtils.getUserToken(), form)
