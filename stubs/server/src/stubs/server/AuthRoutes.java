@@ -112,11 +112,13 @@ final class AuthRoutes {
             return ok("status_code", 1, "deskripsi", "Data registrasi tersimpan",
                     "data", json("id_driver", d.get("id_driver"), "step", s(d, "step"), "no_hp", s(d, "no_hp")));
         });
+        // complete = the registration data plus what the "complete your data" screen sends (update-driver-information)
         api.on("m1/driver/check-completed-data-driver", Auth.USER, r -> {
             List<String> missing = new ArrayList<>();
-            for (String f : new String[] {"nama_driver", "no_ktp", "nopol_kendaraan", "foto_profil"})
+            for (String f : new String[] {"nama_driver", "no_ktp", "nopol_kendaraan", "jenis_kelamin", "tanggal_lahir", "alamat_domisili",
+                    "nama_kontak_darurat", "no_darurat", "job1"})
                 if (s(r.driver, f).isEmpty()) missing.add(f);
-            return ok("status_code", missing.isEmpty() ? 1 : 0,
+            return ok("status_code", missing.isEmpty() ? 1 : 0, "status", missing.isEmpty() ? "1" : "0",
                     "data", json("data_tidak_lengkap", String.join(",", missing)));
         });
         api.on("m1/auth-sosmed/get-data-user", Auth.USER, r -> {

@@ -93,6 +93,10 @@ final class DriverRoutes {
                         || key.equals("id_driver") || key.equals("no_hp")) continue;
                 r.driver.add(key, r.body.get(key));
             }
+            if (r.body.get("pekerjaan") instanceof JsonArray jobs) {   // the profile shows them as job1, job2
+                r.driver.addProperty("job1", jobs.size() > 0 ? jobs.get(0).getAsString() : "");
+                r.driver.addProperty("job2", jobs.size() > 1 ? jobs.get(1).getAsString() : "");
+            }
             return ok("response_code", "00", "response_deskripsi", "Profil diperbarui");
         });
         api.on("m1/driver/update-foto-profil", Auth.USER, r -> {
@@ -115,12 +119,13 @@ final class DriverRoutes {
         });
         api.on("m1/driver/check-absen-driver", Auth.USER, r ->
                 ok("is_absen", Store.today().equals(s(r.driver, "checkin_date")) ? 1 : 0));
-        api.on("m1/driver/checkin", Auth.USER, r -> {
-            if (!r.files.containsKey("images")) return fail(400, "Foto absen wajib");
-            r.driver.addProperty("checkin_date", Store.today());
-            r.driver.addProperty("checkin_photo", r.str("images"));
-            r.driver.addProperty("checkin_location", r.str("latitude") + "," + r.str("longitude"));
-            return ok("deskripsi", "Absen berhasil");
+        api.on("m1/driver/checkin", Auth.USER, r -> {   // a contribution proof: photo (part "images"), city, note, where it was taken
+            if (!r.files.containsKey("images")) return fail(400, "Foto bukti kontribusi wajib");
+            if (AuthRoutes.cityName(st, r.num("id_kota")).isEmpty()) return fail(400, "Kota tidak dikenal");
+            if (!r.driver.has("contributions")) r.driver.add("contributions", new JsonArray());
+            r.driver.getAsJsonArray("contributions").add(json("foto", r.str("images"), "id_kota", r.num("id_kota"), "keterangan", r.str("keterangan"),
+                    "lokasi", r.str("latitude") + "," + r.str("longitude"), "waktu", Store.now()));
+            return ok("deskripsi", "Bukti kontribusi diterima");
         });
         api.on("m1/driver/absen-driver", Auth.USER, r -> {   // the daily check-in: a selfie (part "foto") and the attribute answer
             if (!r.files.containsKey("foto")) return fail(400, "Foto absen wajib");
@@ -157,6 +162,7 @@ final class DriverRoutes {
         });
         api.on("m1/driver/submit-test-driver", Auth.USER, r -> {
             r.driver.addProperty("test_score", r.num("score"));
+            if (r.num("score") >= 70) r.driver.addProperty("status_test", 1);   // the profile's status_test: 0 = still to take the test
             return ok("deskripsi", r.num("score") >= 70 ? "Lulus" : "Belum lulus");
         });
         api.on("m1/driver/upload-bukti-pembelian-atribut", Auth.GLOBAL, r -> {
@@ -194,7 +200,7 @@ final class DriverRoutes {
     /** The profile the app stores as data_driver: the driver record less its secrets and books. */
     static JsonObject profile(JsonObject d) {
         JsonObject p = d.deepCopy();
-        for (String key : new String[] {"pin", "mutations", "deposits", "accounts", "token_fcm", "info_device", "preferences", "onbid", "online_periods"}) p.remove(key);
+        for (String key : new String[] {"pin", "mutations", "deposits", "accounts", "token_fcm", "info_device", "preferences", "onbid", "online_periods", "contributions"}) p.remove(key);
         return p;
     }
 

@@ -75,7 +75,12 @@ final class OrderRoutes {
         };
         api.on("m2/order-progres/update-food", Auth.USER, merchantStep);
         api.on("m2/order-progres/update-shop", Auth.USER, merchantStep);
-        api.on("m2/order-progres/report-order", Auth.USER, r -> proof(r, st, "is_order_evidence", "foto_struk"));
+        // the photo of the customer or goods (part "file_evidence"): the first one is the pickup's, a later one the destination's
+        api.on("m2/order-progres/report-order", Auth.USER, r -> {
+            JsonObject o = st.order(r.num("order_id"));
+            boolean pickupDone = o != null && Store.n(o, "is_order_evidence") == 1;
+            return proof(r, st, pickupDone ? "is_order_evidence_destination" : "is_order_evidence", "file_evidence");
+        });
         api.on("m1/driver/report-order-receipt", Auth.USER, r -> proof(r, st, "is_order_receipt", "foto_struk"));
         api.on("driver/order/kurir/update-progress", Auth.USER, r -> {
             JsonObject o = running(r, st, "order_id");
@@ -275,10 +280,11 @@ final class OrderRoutes {
     static JsonObject proof(Api.Req r, Store st, String flag, String filePart) {
         JsonObject o = st.order(r.num("order_id"));
         if (o == null || !Store.isOf(o, r.driver)) return fail(404, "Order tidak ditemukan");
-        if (!r.files.containsKey(filePart)) return fail(400, "Foto wajib");
+        if (r.files.isEmpty()) return fail(400, "Foto wajib");
+        String part = r.files.containsKey(filePart) ? filePart : r.files.keySet().iterator().next();
         o.addProperty(flag, 1);
-        o.addProperty(flag + "_url", r.str(filePart));
-        return ok("url", r.str(filePart));
+        o.addProperty(flag + "_url", r.str(part));
+        return ok("url", r.str(part));
     }
 
     static JsonObject log(Store st, Api.Req r, String list, String text) {
