@@ -8,13 +8,10 @@ import com.google.android.gms.maps.GoogleMap;
 import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
-import com.google.android.gms.internal.measurement.BinderProxy;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import delegates.MarkerDelegate;
-import errors.ExhaustiveException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -100,20 +97,12 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
                     ArrayList pendingLocations = fastpayLocationActivity.pendingLocations;
                     int size = pendingLocations.size();
                     int index = 0;
-                    // Each pending marker gets the same one-way call; an empty list skips the
-                    // loop.
+                    // Each pending marker shows its info window; an empty list skips the loop.
                     while (index < size) {
                         Object entry = pendingLocations.get(index);
                         index++;
-                        MapMarker marker = (MapMarker) ((Pair) entry).getFirst();
-                        try {
-                            BinderProxy delegate = (MarkerDelegate) marker.delegate;
-                            delegate.transactOneWay(delegate.obtainParcel(), 12);
-                        } catch (RemoteException e) {
-                            // A failed remote call is rethrown unchecked rather than leaving some
-                            // markers updated and others not silently.
-                            throw new ExhaustiveException(e);
-                        }
+                        Marker marker = (Marker) ((Pair) entry).getFirst();
+                        marker.showInfoWindow();
                     }
                 }
                 return;

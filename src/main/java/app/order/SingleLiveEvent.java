@@ -16,22 +16,22 @@ public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         ActivityCallbacks callbacks = new ActivityCallbacks(this, 5, observer);
-        super.e(owner, new ObserverWrapper(callbacks, 11));
+        super.observe(owner, new ObserverWrapper(callbacks, 11));
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void postValue(Object obj) {
         // The flag is set before the value is passed on, so the observer already sees it as
         // pending.
         this.pending.set(true);
-        super.i(obj);
+        super.postValue(obj);
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void setValue(Object obj) {
         this.pending.set(true);
-        super.k(obj);
+        super.setValue(obj);
     }
 }
