@@ -49,3 +49,11 @@ suspend fun loadJoinedReferrals(activity: JoinedReferralActivity) {
             Toast.LENGTH_SHORT)
     }
 }
+
+/** loadJoinedReferrals as the coroutine JoinedReferralActivity launches. */
+class JoinedReferralLoader(
+    val activity: JoinedReferralActivity,
+    c: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = loadJoinedReferrals(activity)
+}

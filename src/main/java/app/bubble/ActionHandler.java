@@ -26,6 +26,7 @@ import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
 import com.bm.ojekdriver.ui.additional.MapViewActivity;
+import com.bm.ojekdriver.ui.main.referral.detail.DetailReferralActivity;
 import com.bm.ojekdriver.data.local.DriverLocationData;
 import com.bm.ojekdriver.data.remote.response.DataResponse;
 import app.mapview.MapViewLoader;
@@ -195,6 +196,14 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
                     return Unit.INSTANCE;
                 });
+                break;
+            }
+            case 1:
+            case 2: {
+                // Referral lists: a commission row (1, the referred driver's id) or a joined driver (2,
+                // the referral's id) opens the referral's detail.
+                android.app.Activity list = (android.app.Activity) this.target;
+                list.startActivity(new android.content.Intent(list, DetailReferralActivity.class).putExtra("id_referral", (Integer) value));
                 break;
             }
             case 7: {

@@ -82,6 +82,12 @@ public final class DriverTaskContinuation implements Function0<Object> {
                 }
                 break;
             }
+            case 2: {
+                // Referral screen: the profile the server sent gives the phone number the share text uses.
+                com.bm.ojekdriver.ui.main.referral.main.ReferralActivity referral = (com.bm.ojekdriver.ui.main.referral.main.ReferralActivity) this.second;
+                referral.phoneNumber = dataOf(this.first).getProfil().getNo_hp();
+                break;
+            }
             case 9: {
                 // Poin history: the driver's total points go to the progress callback.
                 DataResponse data = dataOf(this.first);

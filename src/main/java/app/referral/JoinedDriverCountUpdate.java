@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.ApiResult;
+import retrofit2.Response;
 
 import kotlin.ResultKt;
 
@@ -38,7 +38,7 @@ import kotlin.ResultKt;
 public final class JoinedDriverCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralActivity activity;
     public final GeneralResponse response;
-    public final ApiResult resultRef;
+    public final Response resultRef;
 
     @Override // v9.Function2
     public final Object invoke(Object p1, Object p2) {
@@ -81,7 +81,7 @@ public final class JoinedDriverCountUpdate extends SuspendLambda implements Func
             // A null body gives the string "null" to formatRupiah, not a zero amount.
             textView2.setText(DriverUtils.formatRupiah(String.valueOf(referenceReferralResponse5 != null ? new Integer(referenceReferralResponse5.getTotal_komisi_referral()) : null)));
         } else {
-            ApiResponse apiResponse = (ApiResponse) this.resultRef.value;
+            ApiResponse apiResponse = (ApiResponse) this.resultRef.body();
             // With no wrapped result or no throwable, the toast text is "null".
             Object throwable = (apiResponse == null || (generalResponse = (GeneralResponse) apiResponse.getResult()) == null) ? null : generalResponse.getThrowable();
             DriverUtils.showToast(referralActivity, String.valueOf(throwable), 0);
@@ -94,7 +94,7 @@ public final class JoinedDriverCountUpdate extends SuspendLambda implements Func
         return new JoinedDriverCountUpdate(this.response, this.activity, this.resultRef, continuation);
     }
 
-    public JoinedDriverCountUpdate(GeneralResponse generalResponse, ReferralActivity referralActivity, ApiResult resultRefLocal, Continuation continuation) {
+    public JoinedDriverCountUpdate(GeneralResponse generalResponse, ReferralActivity referralActivity, Response resultRefLocal, Continuation continuation) {
         super(2, continuation);
         this.response = generalResponse;
         this.activity = referralActivity;

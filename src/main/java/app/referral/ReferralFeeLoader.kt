@@ -2,6 +2,8 @@ package app.referral
 
 import app.order.DriverUtils
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,12 @@ import kotlinx.coroutines.withContext
  * Loads the referral calculation for the given activity and hands a non-null result to
  * JoinedDriverCountUpdate on the main thread; a failed response only shows its message as a toast.
  */
-class ReferralFeeLoader(private val activity: ReferralActivity) {
+class ReferralFeeLoader(private val activity: ReferralActivity) : suspend (CoroutineScope) -> Unit {
+    /** The form ReferralActivity launches. */
+    constructor(activity: ReferralActivity, c: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
 
     suspend fun load() {
         val vm = activity.remoteVm
@@ -20,7 +27,7 @@ class ReferralFeeLoader(private val activity: ReferralActivity) {
         } else {
             response.body()?.result?.let {
                 // the result is shown on the main thread
-                withContext(Dispatchers.Main, JoinedDriverCountUpdate(it, activity, response))
+                withContext(Dispatchers.Main, JoinedDriverCountUpdate(it, activity, response, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ReferralShareCallback implements Function1 {
                     // thrown back to the caller.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralShareCoroutine(this.activity, data, null));
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().report("referralShare: " + e);
+                    FirebaseCrashlytics.getInstance().log("referralShare: " + e);
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,6 +51,11 @@ public final class ReferralShareCallback implements Function1 {
                 this.activity.handleResponse(response, null, false, new DriverTaskContinuation(response, this.activity, 2));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The share banner's button (ActionClickListener2 kind 3) calls kind 0 under this name. */
+    public final void onShare(ReferralShareBannerData data) {
+        invoke(data);
     }
 
     public ReferralShareCallback(ReferralActivity activity, int i) {

@@ -1,6 +1,6 @@
 package app.referral;
 
-import E9.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;

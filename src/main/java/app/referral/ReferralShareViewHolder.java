@@ -1,6 +1,7 @@
 package app.referral;
 
-import adapter.ReferralShareAdapter;
+import app.ui.adapter.MultiTypeAdapter;
+import android.view.View;
 
 import com.bm.ojekdriver.databinding.ItemReferralShareBinding;
 
@@ -10,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds one share-item binding and the adapter that created it, so binding code can reach both.
  */
 public final class ReferralShareViewHolder extends RecyclerView.ViewHolder {
-    public final ReferralShareAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ItemReferralShareBinding binding;
 
-    public ReferralShareViewHolder(ReferralShareAdapter adapter, ItemReferralShareBinding binding) {
+    /** The row's view, under the name MultiTypeAdapter reads. */
+    public final View a;
+
+    public ReferralShareViewHolder(MultiTypeAdapter adapter, ItemReferralShareBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
+        this.a = binding.getRoot();
     }
 }

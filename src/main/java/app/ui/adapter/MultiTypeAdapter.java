@@ -10,7 +10,7 @@ import B3.ReferralAccomplishmentAdapter;
 
 import D3.JoinedReferralViewHolder;
 
-import F3.ReferralShareViewHolder;
+import app.referral.ReferralShareViewHolder;
 
 import app.driver.sheet.JobViewHolder;
 

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryViewModel extends ViewModel {
     public final RemoteRepository remoteRepository;
+    /** The same repository under the name the referral loaders read. */
+    public final RemoteRepository repository;
 
     /**
      * Fails fast when no repository is given, so remoteRepository is never null afterwards.
@@ -15,5 +17,6 @@ public final class RepositoryViewModel extends ViewModel {
     public RepositoryViewModel(RemoteRepository remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
+        this.repository = remoteRepository;
     }
 }

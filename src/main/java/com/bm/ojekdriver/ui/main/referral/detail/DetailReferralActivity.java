@@ -34,6 +34,8 @@ public final class DetailReferralActivity extends BaseActivity {
      * The binding is built lazily on first getValue(), so setContentView must run before any view
      * field on it is touched.
      */
+    public static final int DEFAULT_CODE = 0;
+
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(0, this));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
 

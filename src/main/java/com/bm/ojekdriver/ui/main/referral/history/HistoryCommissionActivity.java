@@ -38,6 +38,8 @@ import java.util.Date;
  */
 public final class HistoryCommissionActivity extends BaseActivity {
 
+    public static final int DEFAULT_CODE = 0;
+
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(1, this));
     public final ReferralListAdapter adapter = new ReferralListAdapter(0);
 
@@ -83,7 +85,7 @@ public final class HistoryCommissionActivity extends BaseActivity {
         binding.llDateEnd.setOnClickListener(new CommissionHistoryClickListener(this, 2));
         binding.btnSearch.setOnClickListener(new CommissionHistoryClickListener(this, 3));
 
-        adapter.callback = new ActionHandler(1, this);
+        adapter.extra = new ActionHandler(1, this);
     }
 
     public final void showDatePicker(boolean isStart) {

@@ -28,6 +28,8 @@ import kotlin.LazyThreadSafetyMode;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityJoinedReferralBinding;
 import com.google.android.gms.internal.measurement.h1_2;
+import app.ui.viewmodel.RepositoryViewModel;
+import kotlin.Lazy;
 
 /**
  * Activity untuk daftar driver yang join via referral
@@ -37,7 +39,17 @@ public final class JoinedReferralActivity extends BaseActivity {
     /**
      * The binding is lazy; setContentView must come first so the inflated root is the one shown.
      */
-    public final BindingLazy binding = new BindingLazy(new TaskDispatcher(2, this));
+    private final BindingLazy binding = new BindingLazy(new TaskDispatcher(2, this));
+    public static final int DEFAULT_CODE = 0;
+
+    /** The view model and the binding under the names JoinedReferralLoader reads. */
+    public final RepositoryViewModel getViewModel() {
+        return (RepositoryViewModel) ((Lazy) viewModelLazy).getValue();
+    }
+
+    public final ActivityJoinedReferralBinding getBinding() {
+        return (ActivityJoinedReferralBinding) binding.getValue();
+    }
 
     public Dialog progressDialog;
     public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(3, this));
@@ -49,6 +61,8 @@ public final class JoinedReferralActivity extends BaseActivity {
         setContentView(((ActivityJoinedReferralBinding) binding.getValue()).getRoot());
 
         progressDialog = DriverUtils.createLoadingDialog(this);
+        // The same dialog is BaseActivity's loading, which the loader hides.
+        setLoading(progressDialog);
 
         // The dialog is shown before the loader is launched so it already covers the screen while
         // the load runs.
@@ -56,7 +70,7 @@ public final class JoinedReferralActivity extends BaseActivity {
         ((ActivityJoinedReferralBinding) binding.getValue()).ibBack.setOnClickListener(new DispatchingClickListener(1, this));
         // The adapter callback is set before the load starts, so items delivered by the loader
         // already have their actions.
-        this.adapter.callback = new ActionHandler(2, this);
+        this.adapter.extra = new ActionHandler(2, this);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinedReferralLoader(this, null));
     }
 }

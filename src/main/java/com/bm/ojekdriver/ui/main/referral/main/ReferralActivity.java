@@ -64,6 +64,15 @@ public final class ReferralActivity extends BaseActivity {
     public ReferralListAdapter referralShareAdapter;
     public String phoneNumber = "";
 
+    /** Read (for their class initialisation) by the referral handlers and the binding's builder. */
+    public static final int stability = 0;
+    public static final int DEFAULT_CODE = 0;
+
+    /** The remote view model (the second lazy) under the name ReferralFeeLoader reads. */
+    public final RemoteViewModel getRemoteVm() {
+        return (RemoteViewModel) ((Lazy) remoteViewModelLazy).getValue();
+    }
+
     public final ActivityReferralBinding getBinding() {
         return (ActivityReferralBinding) binding.getValue();
     }
@@ -83,7 +92,7 @@ public final class ReferralActivity extends BaseActivity {
         // The adapter keeps a reference to sharedList, so filling that list later fills the
         // adapter's items.
         adapter.items = sharedList;
-        adapter.callback = new ReferralShareCallback(this, 0);
+        adapter.extra = new ReferralShareCallback(this, 0);
         List<ReferralShareBannerData> sharedBannerList = configData.getList_share_banner();
         // The list is cleared before adding, so the banners are not duplicated if this step runs
         // again.
@@ -108,7 +117,7 @@ public final class ReferralActivity extends BaseActivity {
 
         RecyclerView rvReferralShare = getBinding().rvReferralShare;
         // The 0 passed to LinearLayoutManager is kept as given.
-        rvReferralShare.setLayoutManager(new LinearLayoutManager(0));
+        rvReferralShare.setLayoutManager(new LinearLayoutManager(this, 0, false));
         // setHasFixedSize tells the RecyclerView that changes to the items do not change its own
         // size.
         rvReferralShare.setHasFixedSize(true);

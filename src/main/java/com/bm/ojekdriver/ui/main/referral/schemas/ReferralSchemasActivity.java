@@ -30,6 +30,8 @@ import java.util.ArrayList;
  */
 public final class ReferralSchemasActivity extends HostActivity {
 
+    public static final int DEFAULT_CODE = 0;
+
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(7, this));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(3);
 
