@@ -28,10 +28,13 @@ final class AuthRoutes {
         api.on("m1/driver/login", Auth.GLOBAL, r -> {
             JsonObject d = st.driverByPhone(r.str("no_hp"));
             if (d == null) return ok("status_code", 0, "deskripsi", "Nomor HP belum terdaftar");
-            if (!s(d, "step").isEmpty())
-                return ok("status_code", 3, "deskripsi", "Registrasi belum selesai",
-                        "data", json("step", s(d, "step"), "no_hp", s(d, "no_hp")));
             if (!s(d, "pin").equals(r.str("pin"))) return ok("status_code", 5, "deskripsi", "PIN salah");
+            // 6: registration to be resumed at data.step with the data saved so far; 3: registered, being verified
+            if (!s(d, "step").isEmpty())
+                return ok("status_code", 6, "deskripsi", "Registrasi belum selesai, lanjutkan pengisian data",
+                        "data", json("step", s(d, "step"), "no_hp", s(d, "no_hp"), "id_driver", d.get("id_driver"), "driver", registration(d)));
+            if ("VERIFIKASI".equals(s(d, "status_operasional")))
+                return ok("status_code", 3, "deskripsi", "Akun Anda sedang diverifikasi", "kategori_kendaraan", s(d, "kategori_kendaraan"));
             String uuid = r.str("uuid");
             if (uuid.isEmpty() || !uuid.equals(s(d, "uuid")))
                 return ok("status_code", 4, "deskripsi", "Perangkat belum terdaftar, verifikasi OTP",
@@ -101,6 +104,7 @@ final class AuthRoutes {
                 d.add("mutations", new JsonArray());
                 d.add("deposits", new JsonArray());
                 d.add("accounts", new JsonArray());
+                d.add("onbid", new JsonArray());
                 d.addProperty("token_rabbit", "driver-" + d.get("id_driver").getAsInt());
                 st.drivers.add(d);
             }
@@ -108,8 +112,11 @@ final class AuthRoutes {
                 if (!key.startsWith("app_") && !key.equals("via")) d.add(key, r.body.get(key));
             d.addProperty("nama_kota", cityName(st, r.num("id_kota")));
             d.addProperty("kategori_kendaraan", r.num("id_kategori_kendaraan") == 2 ? "RODA 4" : "RODA 2");
-            d.addProperty("step", r.str("step_registrasi").isEmpty() ? "1" : r.str("step_registrasi"));
-            return ok("status_code", 1, "deskripsi", "Data registrasi tersimpan",
+            // step = where the registration resumes: after step 1 comes 2 (vehicle), after 2 comes 3 (documents); 3 ends it
+            int done = Math.max(1, r.num("step_registrasi"));
+            if (done >= 3) d.remove("step");
+            else d.addProperty("step", String.valueOf(done + 1));
+            return ok("status_code", 1, "deskripsi", d.has("step") ? "Data registrasi tersimpan" : "Registrasi selesai, akun Anda akan diverifikasi",
                     "data", json("id_driver", d.get("id_driver"), "step", s(d, "step"), "no_hp", s(d, "no_hp")));
         });
         // complete = the registration data plus what the "complete your data" screen sends (update-driver-information)
@@ -182,6 +189,13 @@ final class AuthRoutes {
                     "location", json("lat", String.valueOf(lat), "lng", String.valueOf(lng)),
                     "nama_kota", best == null ? "" : s(best, "nama_kota")))));
         });
+    }
+
+    /** The registration saved so far, as the app resumes it (its form sends the PIN again). */
+    static JsonObject registration(JsonObject d) {
+        JsonObject v = DriverRoutes.profile(d);
+        v.addProperty("pin", s(d, "pin"));
+        return v;
     }
 
     static JsonArray filter(JsonArray list, String key, int value) {
