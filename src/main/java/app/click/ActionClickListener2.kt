@@ -20,7 +20,7 @@ import app.faq.FaqTopicHolder
 import app.faq.FaqTopicsViewModel
 import app.mapview.MapFormDialogFragment
 import navigation.ActivityNavigator
-import app.network.stats.ApiRequest
+import com.androidnetworking.AndroidNetworking
 import app.order.DriverUtils
 import app.payment.AccountListAdapter
 import app.payment.BalanceReportAdapter
@@ -649,31 +649,10 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 val headers = HashMap<String, Any?>()
                 val queryParams = HashMap<String, Any?>()
                 val pathParams = HashMap<String, Any?>()
-                // The empty maps passed first are replaced by the later setHeaders, setQueryParams
-                // and setPathParams calls. The request is sent with an attempt count of 0, a
-                // timeout of 3 and request type 1.
-                val body = ApiRequest().setHeaders(
-                    HashMap()
-                ).setCookies(
-                    HashMap()
-                ).setFiles(
-                    HashMap()
-                ).setQueryParams(
-                    HashMap()
-                ).setPathParams(
-                    HashMap()
-                ).setAttemptCount(0).setTimeout(3).setUrl(billUrl).setHeaders(headers)
-                    .setQueryParams(
-                        queryParams
-                    )
-                    .setPathParams(
-                        pathParams
-                    ).setCallback(BalanceReportCallback(reportActivity))
-                    .setRequestType(
-                        1
-                    )
+                // The bill page is fetched by a POST (Fast Android Networking) and answered as text.
+                val body = AndroidNetworking.post(billUrl).build()
 
-                MultiRoleHolder.getInstance().enqueue(body)
+                body.getAsString(BalanceReportCallback(reportActivity))
                 return
             }
 
@@ -850,7 +829,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                 val topicsAdapter = adapter as FaqTopicsViewModel
                 val topicHolder = obj as FaqTopicHolder
                 val delegate = topicsAdapter.delegate
-                topicHolder.c()
+                topicHolder.adapterPosition
                 val context = delegate.host as FaqTopicsActivity
                 val gson = Gson()
                 val driverHelpData = PreferenceStore.getObject(

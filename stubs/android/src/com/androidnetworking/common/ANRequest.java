@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 import org.json.JSONObject;
 
@@ -57,6 +58,32 @@ public class ANRequest {
                     }
                     JSONObject json = new JSONObject(body);
                     main.post(() -> listener.onResponse(json));
+                }
+            } catch (Exception e) {
+                ANError error = new ANError(e);
+                main.post(() -> listener.onError(error));
+            }
+        });
+    }
+
+    /** As getAsJSONObject, but the answer is handed over as text. */
+    public void getAsString(StringRequestListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        EXECUTOR.execute(() -> {
+            try {
+                FormBody.Builder form = new FormBody.Builder();
+                for (Map.Entry<String, String> e : bodyParameters.entrySet()) {
+                    form.add(e.getKey(), e.getValue());
+                }
+                Request request = new Request.Builder().url(url).post(form.build()).tag(tag).build();
+                try (Response response = AndroidNetworking.getClient().newCall(request).execute()) {
+                    String body = response.body() == null ? "" : response.body().string();
+                    if (!response.isSuccessful()) {
+                        ANError error = new ANError(new IOException("HTTP " + response.code() + ": " + body));
+                        main.post(() -> listener.onError(error));
+                        return;
+                    }
+                    main.post(() -> listener.onResponse(body));
                 }
             } catch (Exception e) {
                 ANError error = new ANError(e);
