@@ -20,11 +20,6 @@ public final class ReferralListAdapter extends MultiTypeAdapter {
         this(type, false);
     }
 
-    /** Shows the rows again after the list changed. */
-    public final void refresh() {
-        notifyDataSetChanged();
-    }
-
     /** The loader's form: the list's rows become {@code list}. */
     public final void setItems(List list) {
         ArrayList rows = (ArrayList) this.items;

@@ -359,7 +359,7 @@ class DispatchingCallback(
                     // Only the current page is refreshed. The indicator and state are then updated
                     // to match the list.
                     adapterViewPager.notifyItemChanged(currentItem)
-                    activity.binding.dotsIndicator.c()
+                    activity.binding.dotsIndicator.refreshDots()
                     activity.updateState()
                 }
                 return

@@ -15,3 +15,13 @@ suspend fun ScheduleSheetFragment.merchantListContinuation(param: MerchantChoose
         DriverUtils.handleResponse(this, resp.body()!!, ApiResultHandler(this, resp, 5))
     }
 }
+
+/** merchantListContinuation as the coroutine the merchant chooser (ScheduleSheetFragment.loadMerchants) launches. */
+class MerchantListContinuation(
+    val fragment: ScheduleSheetFragment,
+    val form: MerchantChooseForm,
+    c: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { fragment.merchantListContinuation(form) }
+}

@@ -145,14 +145,6 @@ public final class SntpClient implements Callback, SuccessListener, ServiceCall,
     }
 
     @Override
-    public void onCanceled(int source) {}
-
-    @Override
-    public void onImagePickerError(int source, Throwable e) {
-        Toasts.show((UploadMenuActivity) target, "Gagal mengambil gambar", 0);
-    }
-
-    @Override
     public void onSuccess(Object result) {
         // Nothing to do on success.
     }
@@ -219,55 +211,6 @@ public final class SntpClient implements Callback, SuccessListener, ServiceCall,
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
         }
-    }
-
-    @Override
-    public void onMediaFilesPicked(MediaFile[] files, int source) {
-        UploadMenuActivity activity = (UploadMenuActivity) target;
-        int total = activity.selectedImages.size() + files.length;
-        // All three limits must hold or nothing is changed and a toast is shown; the photoItems
-        // check subtracts one slot.
-        if (total <= 10 && files.length <= 10 && activity.photoItems.size() - 1 + files.length <= 10) {
-            if (activity.isReplacing) {
-                int currentItem = activity.binding.viewPager2.getCurrentItem();
-                // The first picked file replaces the current page, the rest are inserted after it.
-                boolean first = true;
-                for (MediaFile mediaFile : files) {
-                    File file = mediaFile.file;
-                    String name = file.getName();
-                    long now = System.currentTimeMillis();
-                    String uri = Uri.fromFile(file).toString();
-                    if (first) {
-                        activity.photoItems.set(currentItem, new PhotoMenuData(uri, name, now));
-                        first = false;
-                    } else {
-                        // Later files are inserted at the advancing index, so they land after the
-                        // replaced page in picked order.
-                        activity.photoItems.add(currentItem, new PhotoMenuData(uri, name, currentItem + now));
-                    }
-                    currentItem++;
-                }
-                activity.isReplacing = false;
-            } else {
-                // Not replacing discards every existing item before adding the picked files.
-                activity.photoItems.clear();
-                int currentItem = activity.binding.viewPager2.getCurrentItem();
-                for (MediaFile mediaFile : files) {
-                    String name = mediaFile.file.getName();
-                    // Adding the index keeps ids distinct when several files are handled within
-                    // the same millisecond.
-                    long id = System.currentTimeMillis() + currentItem;
-                    String uri = Uri.fromFile(mediaFile.file).toString();
-                    activity.photoItems.add(new PhotoMenuData(uri, name, id));
-                    currentItem++;
-                }
-            }
-            activity.adapterViewPager.notifyChanged();
-            activity.binding.dotsIndicator.refreshDots();
-            activity.refreshPhotos();
-            return;
-        }
-        Toasts.show(activity, "Anda sudah memilih lebih dari 10 foto", 0);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.bm.ojekdriver.databinding.FragmentRangeTimePickerBsBinding;
 import java.util.List;
 import java.util.Timer;
 
-import app.internal.ActivityCallbacks;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,6 +53,8 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
    public Object merchantBinding;
    // time picker: view binding; merchant chooser: selection callback
    public Object rangeBinding;
+   /** Merchant mode: the list's adapter (the same as selectedIndex) as the merchant-list fill reads it. */
+   public Object adapter;
 
    /**
     * Time-picker sheet. This constructor does not set selectedIndex or merchantBinding. Both must
@@ -118,6 +120,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          MultiTypeAdapter adapter = new MultiTypeAdapter(this);
          // selectedIndex holds the adapter in this mode, not an index.
          this.selectedIndex = adapter;
+         this.adapter = adapter;
          FragmentChooseMerchantBsBinding binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
          if (binding == null) {
             // throwUninitialized is expected to throw. The following throw null only ends the path
@@ -133,14 +136,14 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
          }
          RecyclerView rvChooseMenu = binding.rvChooseMenu;
          requireContext();
-         rvChooseMenu.setLayoutManager(new LinearLayoutManager(1));
+         rvChooseMenu.setLayoutManager(new LinearLayoutManager(requireContext()));
          // loadMerchants calls setLoadingState, which reads merchantBinding. The binding must
          // already be set by onCreateView at this point.
          this.loadMerchants("");
          // The Timer lives in a holder handed to the text watcher, so every keystroke sees the
          // same timer instance.
-         ActivityCallbacks timerHolder = new ActivityCallbacks();
-         timerHolder.timer = new Timer();
+         Ref.ObjectRef timerHolder = new Ref.ObjectRef();
+         timerHolder.element = new Timer();
          binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -495,7 +498,7 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
       setLoadingState(true, false);
       // The query is passed through unchanged. The driver id comes from the hosting activity, so
       // this must only run while the fragment is attached, or requireActivity throws.
-      MerchantChooseForm form = new MerchantChooseForm(query, null, null, null, DriverUtils.getDriverId(requireActivity()), 14, null);
+      MerchantChooseForm form = new MerchantChooseForm(query, "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.getDriverId(requireActivity()));
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantListContinuation(this, form, null));
    }
 
@@ -503,6 +506,15 @@ public final class ScheduleSheetFragment extends BaseDialogFragment {
     * Merchant mode only: merchantBinding is cast to the merchant binding, so calling this in
     * time-picker mode fails on the cast.
     */
+   /** The merchant-list fill's names (DispatchRunnable kinds 16, 17): the list state and a new search. */
+   public void showResults(boolean loading, boolean empty) {
+      setLoadingState(loading, empty);
+   }
+
+   public void search(String query) {
+      loadMerchants(query);
+   }
+
    public void setLoadingState(boolean loading, boolean empty) {
       FragmentChooseMerchantBsBinding binding = (FragmentChooseMerchantBsBinding) this.merchantBinding;
       if (binding == null) {

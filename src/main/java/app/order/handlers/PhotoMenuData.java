@@ -10,10 +10,13 @@ public final class PhotoMenuData {
     public final String fileName;
     public final long id;
     public final String stringUri;
+    /** The same uri under the name the upload screen's handlers read. */
+    public final String uri;
 
     public PhotoMenuData(String str, String str2, long j) {
         this.id = j;
         this.stringUri = str;
+        this.uri = str;
         this.fileName = str2;
     }
 

@@ -19,7 +19,6 @@ import app.location.ui.ScheduleSheetFragment;
 import app.order.DriverUtils;
 import app.util.FileUtils;
 import app.localdata.OrderViewModel;
-import Q9.MediaType;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -63,7 +62,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                 int maxPhotos = activity.maxPhotos;
                 // The form starts with only maxPhotos set; the 4094 mask leaves the other eleven
                 // arguments at their defaults.
-                UploadMenuForm uploadMenuForm = new UploadMenuForm(maxPhotos, null, null, null, null, null, null, null, null, null, null, null, 4094, null);
+                UploadMenuForm uploadMenuForm = new UploadMenuForm(maxPhotos, null, null, null, null, null, null, null, null, null, null, new com.bm.ojekdriver.data.remote.form.BaseForm());
                 Iterator iterator = activity.menuItems.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -77,8 +76,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     }
                     PhotoMenuData photo = (PhotoMenuData) object;
                     File file = FileUtils.fromUri(Uri.parse(photo.uri));
-                    Pattern pattern = MediaType.d;
-                    MediaType mediaType = okhttp3.MediaType.get("image/*");
+                    okhttp3.MediaType mediaType = okhttp3.MediaType.get("image/*");
                     RequestBody requestBody = RequestBody.create(mediaType, file);
                     // Items past index 9 are still turned into parts but have no setter, so they
                     // are silently left out of the form.
@@ -210,7 +208,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
             case 4: {
                 // The flag is set before the source dialog opens so the result handler can tell
                 // this path from type 0.
-                activity.hasPendingUpload = true;
+                activity.isReplacing = true;
                 activity.showChooseSourceDialog();
                 return;
             }
@@ -254,7 +252,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The dots are refreshed after the pager adapter so they match the new page count.
-                binding.dotsIndicator.c();
+                binding.dotsIndicator.refreshDots();
                 return;
             }
             case 6: {

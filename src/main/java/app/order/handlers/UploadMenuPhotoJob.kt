@@ -7,7 +7,12 @@ internal class UploadMenuPhotoJob(
     private val activity: com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity,
     private val file: java.io.File,
     private val fileName: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form UploadMenuClickListener launches (with a null continuation). */
+    constructor(activity: com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity, file: java.io.File, fileName: String, c: kotlin.coroutines.Continuation<*>?) : this(activity, file, fileName)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val list = activity.menuItems
         val result = ImageFileCompressor.compress(activity, file)

@@ -5,8 +5,6 @@ import android.content.Intent;
 import com.bm.ojekdriver.ui.main.CameraActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
 
-import app.core.Holder;
-import imagepicker.EasyImageHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,20 +30,9 @@ public final class UploadMenuTask implements Function0 {
         switch (this.kind) {
             case 0:
                 UploadMenuActivity uploadMenuActivity = this.activity;
-                EasyImageHelper easyImageHelper = uploadMenuActivity.easyImage;
-                easyImageHelper.prepare();
-                // With no caller nothing is launched, so the picker silently does not open.
-                Holder caller = EasyImageHelper.getCaller(uploadMenuActivity);
-                if (caller != null) {
-                    boolean z10 = easyImageHelper.allowMultiple;
-                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
-                    intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z10);
-                    intent.setType("image/*");
-                    // Request code 34961 must match the code the result handler checks, or the
-                    // picked images are ignored.
-                    caller.startActivityForResult(intent, 34961);
-                    break;
-                }
+                // The gallery picker (EasyImage, request code 34961); its result comes back through the
+                // screen's onActivityResult.
+                uploadMenuActivity.easyImage.openGallery(uploadMenuActivity);
                 break;
             case 1:
                 UploadMenuActivity uploadMenuActivity2 = this.activity;

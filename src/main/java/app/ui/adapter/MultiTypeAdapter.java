@@ -18,7 +18,7 @@ import app.payment.DepositTicketViewHolder;
 
 import app.order.DriverUtils;
 
-import V0.FragmentHost;
+import androidx.fragment.app.DialogFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -128,6 +128,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
      */
     public MultiTypeAdapter(int type, boolean flag) {
         this.viewType = type;
+    }
+
+    /** Shows the rows again after the list changed (the merchant chooser's fill calls it). */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     /**
@@ -756,7 +761,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * Type 5 starts with an empty ArrayList, and the FragmentHost is kept in extra.
      */
-    public MultiTypeAdapter(FragmentHost fragmentHost) {
+    public MultiTypeAdapter(DialogFragment fragmentHost) {
         this.viewType = 5;
         this.extra = fragmentHost;
         this.items = new ArrayList();
