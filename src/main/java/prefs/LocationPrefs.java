@@ -31,6 +31,12 @@ public final class LocationPrefs {
         return builder.toString();
     }
 
+    public static String concat(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static StringBuilder concat(String text, String suffix) {
         return builderOf(text, suffix);
     }

@@ -191,7 +191,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         DriverLocationData driverLocationData = (DriverLocationData) obj3;
                         ItemBsLocationHistoryBinding itemBsLocationHistoryBinding = locationHistoryViewHolder.binding;
                         itemBsLocationHistoryBinding.tvNumber.setText(String.valueOf(driverLocationData.getNumber()));
-                        itemBsLocationHistoryBinding.tvLocation.setText(driverLocationData.getLocation().S + "," + driverLocationData.getLocation().T);
+                        itemBsLocationHistoryBinding.tvLocation.setText(driverLocationData.getLocation().latitude + "," + driverLocationData.getLocation().longitude);
                         itemBsLocationHistoryBinding.tvTime.setText(OrderUtils.formatTime(driverLocationData.getTime()));
                         // A non-empty activity label takes priority over the computed gap from the
                         // previous point.
@@ -331,8 +331,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         line.setVisibility(mutasi_kategori.isEmpty() ? 8 : 0);
                         RecyclerView recyclerView = itemRatingHistoryBinding.rvRatingCategory;
                         ratingHistoryViewHolder.itemView.getContext();
-                        // Vertical orientation. The context fetched just above is not used.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        // Vertical orientation, in the row's context.
+                        recyclerView.setLayoutManager(new LinearLayoutManager(ratingHistoryViewHolder.itemView.getContext()));
                         recyclerView.setAdapter(ratingAdapter);
                         RecyclerView recyclerView2 = itemRatingHistoryBinding.rvRatingCategory;
                         if (mutasi_kategori.isEmpty()) {
@@ -495,7 +495,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 arrayList.add(obj);
             }
         }
-        java.util.ArrayList arrayList2 = new java.util.ArrayList(j9.k.O(arrayList));
+        java.util.ArrayList arrayList2 = new java.util.ArrayList(arrayList.size());
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((OnBidPreferenceData) it.next()).getName());

@@ -783,7 +783,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 allFaqItems.clear();
                 allFaqItems.addAll(content);
                 topicsAdapter.items = allFaqItems;
-                topicsAdapter.f();
+                topicsAdapter.notifyDataSetChanged();
                 ActivityFaqTopicsBinding activityFaqTopicsBinding = faqTopicsActivity.binding;
                 if (activityFaqTopicsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

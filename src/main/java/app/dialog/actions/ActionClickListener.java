@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.DriverLocationData;
 import com.bm.ojekdriver.data.local.SpecialCourierNumberData;
-import com.bm.ojekdriver.data.remote.form.AcceptOrderForm;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.form.CashoutPayForm;
 import com.bm.ojekdriver.data.remote.response.MerchantOrderData;
@@ -31,7 +30,6 @@ import com.bm.ojekdriver.databinding.ActivityOnGoingOrderMapBinding;
 import com.bm.ojekdriver.databinding.ActivityTransferBalanceBinding;
 import com.bm.ojekdriver.databinding.LayoutBsInputPinBinding;
 import com.bm.ojekdriver.databinding.LayoutDialogMapFormBinding;
-import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.ui.additional.MapViewActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
@@ -47,7 +45,6 @@ import java.util.List;
 
 import app.balance.CashOutCallback;
 import app.balance.CashOutV2Callback;
-import app.callbacks.ServiceResultCallback;
 import app.choices.ChoiceClickAdapter;
 import app.click.DismissDialogListener;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +54,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.data.OrderRepository;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Lazy;
 import com.google.android.gms.maps.GoogleMap;
@@ -110,45 +106,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Any `kind` without its own case falls into the default branch. That branch expects the
         // on-going order map objects, so an unknown kind fails on the first cast.
         switch (kind) {
-            // Kind 0 rejects an order from the overlay notification. The owner is the service, the
-            // context is the order, the data is the alert dialog and the text is an optional
-            // payload string.
-            case 0: {
-                OverlayNotificationService service = (OverlayNotificationService) owner;
-                String msg = (String) text;
-                OrderResponse resp = (OrderResponse) context;
-                Dialog dialog = (AlertDialog) data;
-
-                MediaPlayer player = com.bumptech.glide.e_2.a;
-                // The shared player is stopped first so the alert sound ends even if a later step
-                // throws.
-                if (player != null) player.stop();
-                DriverUtils.logActivity(service.getRepository(), "", "Overlay Notif - Reject", null);
-                // A null payload is skipped. Only a non-null one is handed back to the service.
-                if (msg != null) service.handleOrderPayload(msg);
-
-                int id = resp.getOrder_id();
-                String token = AppHelpers.getPrefString("user_token", "");
-                OrderRepository repository = service.getRepository();
-                Context applicationContext = service.getApplicationContext();
-                String deviceId = DriverUtils.getDeviceId(applicationContext);
-                BaseForm baseForm = DriverUtils.buildBaseForm(service.getApplicationContext());
-                AcceptOrderForm form = new AcceptOrderForm(id, deviceId, null, null, null, null, null, baseForm, 124,
-                        null);
-                // The token falls back to an empty string when none is stored, and the request is
-                // still sent with it.
-                LiveData result = repository.api.rejectOrder(token, form);
-                ServiceResultCallback callback = new ServiceResultCallback(6, service);
-                // The observer is bound to the service as the lifecycle owner, so the result is
-                // delivered only while the service is active.
-                result.observe(service, new DelegatingObserver(callback, 0));
-                CountDownTimer timer = service.mTimer;
-                // Cancelling the service timer stops the countdown for this order once it has been
-                // rejected by hand.
-                timer.cancel();
-                dialog.dismiss();
-                return;
-            }
             // Kind 1 handles the map lookup form. A type must be picked (0 means none), and the ID
             // field must be a non-empty, non-zero integer.
             case 1: {
