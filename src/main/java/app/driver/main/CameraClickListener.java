@@ -6,10 +6,10 @@ import com.bm.ojekdriver.ui.main.CameraActivity;
 
 import java.io.File;
 
-import app.camera.LensSelector;
-import app.camera.PhotoCapture;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
-import app.imaging.EasyImageCallback;
+import app.dispatch3.EasyImageCallback;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +36,11 @@ public final class CameraClickListener implements View.OnClickListener {
             }
             case 1: {
                 CameraActivity activity2 = activity;
-                PhotoCapture capture = activity2.cameraHelper;
+                ImageCapture capture = activity2.cameraHelper;
 
                 // With no camera helper yet, the click does nothing.
                 if (capture != null) {
-                    File file = activity2.outputDirectory;
+                    File file = activity2.outputFile;
                     // outputDirectory is set after construction; a capture before that throws with
                     // the property name.
                     if (file == null) {
@@ -64,14 +64,14 @@ public final class CameraClickListener implements View.OnClickListener {
         // In login mode the lens cannot be switched unless specialAbsen is set.
         if (activity3.loginMode == z && !activity3.specialAbsen) return;
 
-        LensSelector lens;
+        CameraSelector lens;
         // A ready camera switches to the front lens, otherwise the back lens is requested.
         if (activity3.ready) {
-            lens = LensSelector.DEFAULT_FRONT_CAMERA;
+            lens = CameraSelector.DEFAULT_FRONT_CAMERA;
 
             activity3.requestCamera(lens);
         } else {
-            lens = LensSelector.DEFAULT_BACK_CAMERA;
+            lens = CameraSelector.DEFAULT_BACK_CAMERA;
 
             activity3.requestCamera(lens);
         }

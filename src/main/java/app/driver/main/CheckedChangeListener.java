@@ -1,6 +1,7 @@
 package app.driver.main;
 
-import F.p0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -51,19 +52,19 @@ implements CompoundButton.OnCheckedChangeListener {
          default: {
             // Kinds other than 0-3 expect a CameraPickerActivity; a missing camera binder or torch
             // is skipped quietly rather than failing.
-            T.b_2 camera = ((CameraPickerActivity)callback).cameraBinder;
+            Camera camera = ((CameraPickerActivity)callback).cameraBinder;
             if (camera == null) break;
-            p0_2 torch = camera.U.h0;
+            CameraControl torch = camera.getCameraControl();
             if (torch == null) break;
-            torch.t(isChecked);
+            torch.enableTorch(isChecked);
             break;
          }
          case 0: {
-            T.b_2 camera = ((CameraActivity)callback).cameraState;
+            Camera camera = ((CameraActivity)callback).cameraState;
             if (camera == null) break;
-            p0_2 torch = camera.U.h0;
+            CameraControl torch = camera.getCameraControl();
             if (torch == null) break;
-            torch.t(isChecked);
+            torch.enableTorch(isChecked);
             break;
          }
          case 1: {
@@ -74,25 +75,6 @@ implements CompoundButton.OnCheckedChangeListener {
             // Status update runs off the UI thread in a coroutine; loading is shown first so the
             // screen blocks until the updater reports back.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutobidStatusUpdater(isChecked, notificationSettingActivity, null));
-            break;
-         }
-         case 2: {
-            Chip chip = (Chip)callback;
-            U6.g_2 chipListener = chip.e0;
-            if (chipListener != null) {
-               U6.a_2 group = (U6.a_2)((o2.c_2)chipListener).T;
-               // Checking a chip asks the group to add it, unchecking asks it to remove it; the
-               // group refreshes only when either call reports a change.
-               if (isChecked ? group.a(chip) : group.e(chip, group.e)) {
-                  group.d();
-               }
-            }
-            // The chip's own user listener is still notified after the group bookkeeping.
-            CompoundButton.OnCheckedChangeListener listener = chip.d0;
-            if (listener != null) {
-               listener.onCheckedChanged(compoundButton, isChecked);
-               break;
-            }
             break;
          }
          case 3: {
