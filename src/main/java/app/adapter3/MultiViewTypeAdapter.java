@@ -54,7 +54,7 @@ import com.bm.ojekdriver.databinding.ItemSummaryIncomeBinding;
 import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
-import com.google.gson.internal.e_2;
+import app.receipt.HistoryFilterDialog;
 
 import kotlin.collections.CollectionsKt;
 
@@ -89,6 +89,8 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
      */
     public Object host;
     public ArrayList items;
+    /** Greeting rows (type 4): handler of an editable greeting's tap (greetingedit.GreetingEditHandler), or null. */
+    public Object editCallback;
     /** Saved bank accounts (type 3): the old cash-out screen's row callbacks. */
     public Object itemClickListener;
     public Object actionListener;
@@ -139,7 +141,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
      * Order type filter list (type 6); the list is stored without a null check, unlike the other
      * list constructors.
      */
-    public MultiViewTypeAdapter(Context context, ArrayList arrayList, e_2 callback) {
+    public MultiViewTypeAdapter(Context context, ArrayList arrayList, HistoryFilterDialog callback) {
         super();
         this.viewType = 6;
         this.host = context;

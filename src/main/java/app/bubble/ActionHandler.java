@@ -264,6 +264,16 @@ public final class ActionHandler implements Function1<Object, Object> {
                 dialog.binding.btnSend.setEnabled(!freeText || !dialog.binding.etChat.getText().toString().trim().isEmpty());
                 break;
             }
+            case 29: {
+                // Courier stop order confirmed ("Ubah urutan" in the sheet's dialog): the stops in
+                // their new order go to the order screen (OrderMapCallback 12), then the sheet closes.
+                app.receipt.CourierDestinationsBottomSheet sheet = (app.receipt.CourierDestinationsBottomSheet) this.target;
+                if (sheet.dragGestureDetector != null && sheet.courierAdapter != null) {
+                    sheet.dragGestureDetector.invoke(new java.util.ArrayList(sheet.courierAdapter.destinations));
+                }
+                sheet.dismiss();
+                break;
+            }
             default:
                 Log.w("ActionHandler", "kind " + this.kind + " has no handler");
                 break;

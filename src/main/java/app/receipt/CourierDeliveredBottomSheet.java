@@ -8,7 +8,8 @@ import app.auth.listeners.DelegatingTextWatcher;
 import app.dialog.actions.DismissAction;
 import app.order.DriverUtils;
 
-import V0.N_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
      * Registered as a field initializer so the result launcher exists before the fragment starts,
      * which activity-result registration requires.
      */
-    public final V0.p_2 photoPicker = (V0.p_2) X(new N_2(2), new DispatchingCallback(28, this));
+    public final ActivityResultLauncher photoPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(28, this));
 
     public final void updateSubmitButton() {
         int i = this.packageCount;
@@ -87,11 +88,28 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final void J() {
+    public void onDestroyView() {
+        super.onDestroyView();
         // Binding is cleared when the view is destroyed so the sheet holds no dead views; every
         // later access asserts it non-null.
-        w0 = true;
         binding = null;
+    }
+
+    /** The compressed photo (DocumentUploadTask / compressPhotoContinuation store it under this name). */
+    public final File getCompressedPhotoFile() {
+        return compressedFile;
+    }
+
+    public final void setCompressedPhotoFile(File file) {
+        this.compressedFile = file;
+    }
+
+    public final boolean isPhotoAttached() {
+        return photoAttached;
+    }
+
+    public final void setPhotoAttached(boolean attached) {
+        this.photoAttached = attached;
     }
 
     @Override
@@ -141,7 +159,7 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
         binding2.btnOk.setOnClickListener(new CourierDeliveredClickListener(this, binding2));
         binding2.btnCancel.setOnClickListener(new CourierDeliveredClickListener(this, 2));
         // The dialog may be absent, so the dismiss hook is set only when there is one.
-        Dialog dialog = this.a1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnDismissListener(new DismissAction(2, this));
         }

@@ -4,18 +4,14 @@ import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 
 import app.adapter.TaskDispatcher;
-import app.common.MultiPurposeListener;
 import app.dialog2.ActionClickListener;
 import app.order.adapter.CourierDestinationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -28,9 +24,6 @@ import com.bm.ojekdriver.databinding.LayoutBsCourierDestinationsBinding;
 import java.util.ArrayList;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
-import m1.v_2;
-import m1.w_2;
-import m1.y_2;
 
 /**
  * Bottom sheet listing courier destinations, with optional drag reordering when canChangeOrder is
@@ -39,14 +32,14 @@ import m1.y_2;
 public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
     public boolean canChangeOrder;
     public CourierDestinationAdapter courierAdapter;
-    public MultiPurposeListener dragGestureDetector;
-    public final i9.j_2 itemTouchHelper;
+    public ongoing.OrderMapCallback dragGestureDetector;
+    public final kotlin.Lazy itemTouchHelper;
     public ArrayList listData;
     public LayoutBsCourierDestinationsBinding binding;
     /**
      * Default config, used until the caller supplies one.
      */
-    public ConfigAppData.courierChangeDestinationOrderData changeOrderConfig = new ConfigAppData.courierChangeDestinationOrderData(false, null, 3, null);
+    public ConfigAppData.courierChangeDestinationOrderData changeOrderConfig = new ConfigAppData.courierChangeDestinationOrderData();
     public boolean isChangeable;
     public Integer orderCount;
     public boolean isEditingOrder;
@@ -57,7 +50,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
 
         // The drag helper is created lazily on first getValue, so building the sheet does not
         // build it.
-        this.itemTouchHelper = new i9.j_2(taskDispatcher);
+        this.itemTouchHelper = kotlin.LazyKt.lazy(taskDispatcher);
     }
 
     @Override
@@ -77,10 +70,11 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final void J() {
-        w0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
+
 
     @Override
     public final void onViewCreated(View view) {
@@ -112,83 +106,15 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding2 = this.binding;
         Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding2);
         RecyclerView recyclerView = layoutBsCourierDestinationsBinding2.rvCourierDelivery;
-        // Attach the drag helper to the list, first detaching it from the list it was attached to.
-        v_2 touchListener = dragTouchHelper.z;
-        RecyclerView previousRecyclerView = dragTouchHelper.r;
-        // Attaching to the same list twice is a no-op; otherwise the old list is fully detached
-        // first so touches and decorations are not handled twice after the view is recreated.
-        if (previousRecyclerView != recyclerView) {
-            if (previousRecyclerView != null) {
-                ArrayList arrayList = dragTouchHelper.p;
-                previousRecyclerView.Y(dragTouchHelper);
-                RecyclerView recyclerView2 = dragTouchHelper.r;
-                recyclerView2.k0.remove(touchListener);
-                if (recyclerView2.l0 == touchListener) {
-                    recyclerView2.l0 = null;
-                }
-                ArrayList arrayList2 = dragTouchHelper.r.w0;
-                if (arrayList2 != null) {
-                    arrayList2.remove(dragTouchHelper);
-                }
-                // Always reads index 0 while counting down; every pending animation is cancelled
-                // and its view reset, then the list is cleared below.
-                for (int size = arrayList.size() - 1; size >= 0; size--) {
-                    w_2 animation = (w_2) arrayList.get(0);
-                    animation.g.cancel();
-                    CourierDestinationsDragCallback courierDestinationsDragCallback = dragTouchHelper.m;
-                    RecyclerView.ViewHolder viewHolder = animation.e;
-                    courierDestinationsDragCallback.getClass();
-                    ItemTouchHelper.Callback.a(viewHolder);
-                }
-                arrayList.clear();
-                dragTouchHelper.w = null;
-                // The velocity tracker is recycled, not only dropped, so the pooled object goes
-                // back for reuse.
-                VelocityTracker velocityTracker = dragTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    dragTouchHelper.t = null;
-                }
-                y_2 gestureListener = dragTouchHelper.y;
-                if (gestureListener != null) {
-                    // Flags the old gesture listener off so late events from the detached list are
-                    // ignored.
-                    gestureListener.S = false;
-                    dragTouchHelper.y = null;
-                }
-
-                if (dragTouchHelper.x != null) {
-                    dragTouchHelper.x = null;
-                }
-            }
-            dragTouchHelper.r = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                dragTouchHelper.f = resources.getDimension(2131166109);
-                dragTouchHelper.g = resources.getDimension(2131166108);
-
-                // Touch slop comes from the new list's context so drag starts follow that
-                // display's density.
-                dragTouchHelper.q = ViewConfiguration.get(dragTouchHelper.r.getContext()).getScaledTouchSlop();
-                dragTouchHelper.r.g(dragTouchHelper);
-                dragTouchHelper.r.k0.add(touchListener);
-                RecyclerView recyclerView3 = dragTouchHelper.r;
-                // The child-attach listener list is created on demand and may still be null on a
-                // fresh list.
-                if (recyclerView3.w0 == null) {
-                    recyclerView3.w0 = new ArrayList();
-                }
-                recyclerView3.w0.add(dragTouchHelper);
-                dragTouchHelper.y = new y_2(dragTouchHelper);
-                dragTouchHelper.x = new MultiPurposeListener(dragTouchHelper.r.getContext(), dragTouchHelper.y);
-            }
-        }
+        // Attach the drag helper to the list (ItemTouchHelper detaches it from a previous list
+        // itself; attaching to the same list twice is a no-op).
+        dragTouchHelper.attachToRecyclerView(recyclerView);
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding3 = this.binding;
         Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding3);
         RecyclerView recyclerView4 = layoutBsCourierDestinationsBinding3.rvCourierDelivery;
         recyclerView4.getContext();
         // Vertical list; fixed size allows the list to skip relayout when items change.
-        recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView4.setHasFixedSize(true);
         CourierDestinationAdapter courierDestinationAdapter2 = this.courierAdapter;
         if (courierDestinationAdapter2 == null) {

@@ -33,8 +33,8 @@ class HistoryFilterDialog(
         /************************Var primitive int******************/
         private val filterType: Int,
         /************************Var String**************************/
-        private val dateStart: String,
-        private val dateEnd: String,
+        @JvmField val dateStart: String,
+        @JvmField val dateEnd: String,
         /*****************Var ArrayList/Collection*******************/
         private val filterTypeList: ArrayList<Int>,
         private val showOrderFilter: Boolean,
@@ -50,12 +50,15 @@ class HistoryFilterDialog(
     val binding: LayoutDialogFilterHistoryBinding
         get() = _binding as LayoutDialogFilterHistoryBinding
 
+    @JvmField
     var selectedIndex: Int = 0
     /*************************Var lateinit properti**************************/
     lateinit var orderTypeFilterAdapter: MultiViewTypeAdapter
     /*************************Var properti**************************/
 
+    @JvmField
     var selectedStartDate: String = ""
+    @JvmField
     var selectedEndDate: String = ""
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -64,19 +67,19 @@ class HistoryFilterDialog(
         // Vehicle category picks which service flag counts: two-wheel services for "RODA 2",
         // four-wheel ones otherwise.
         val roda2: Boolean = DriverUtils.getDriverProfile()
-            .getKategori_kendaraan() == "RODA 2"
+            .kategori_kendaraan == "RODA 2"
         val orderTypeFilterDataList: ArrayList<OrderTypeFilterData> = arrayListOf()
         // Id 0 is the "all services" entry, selected by default.
         orderTypeFilterDataList.add(
             OrderTypeFilterData(0, "Semua layanan", 1)
         )
         // Only active services that match the driver's vehicle are offered.
-        val jenisLayan: List<jenisLayananData> = config.getList_jenis_layanan()
-            .filter { it.is_active() == 1 && (if (roda2) it.is_roda2() else it.is_roda4()) == 1 }
+        val jenisLayan: List<jenisLayananData> = config.list_jenis_layanan
+            .filter { it.is_active == 1 && (if (roda2) it.is_roda2 else it.is_roda4) == 1 }
         for (jenis: jenisLayananData in jenisLayan) {
             orderTypeFilterDataList.add(
                 OrderTypeFilterData(
-                    jenis.getId_jenis_layanan(), jenis.getName(), 0
+                    jenis.id_jenis_layanan, jenis.name, 0
                 )
             )
 
@@ -91,9 +94,9 @@ class HistoryFilterDialog(
                     } else data.set_selected(0)
             }
         }
-        orderTypeFilterAdapter = MultiViewTypeAdapter(requireContext(), orderTypeFilterDataList, { })
+        orderTypeFilterAdapter = MultiViewTypeAdapter(requireContext(), orderTypeFilterDataList, this)
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
-        flexboxLayoutManager.b1(FlexDirection.ROW)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
         binding.apply {
             tvOrder.isVisible = showOrderFilter
             rvOrderFilter.isVisible = showOrderFilter
@@ -145,7 +148,7 @@ class HistoryFilterDialog(
                                 filterTypeList
                             )
                         else {
-                            DriverUtils.showToast(requireContext(), "Tanggal mulai dan tanggal berakhir tidak boleh kosong", 1)
+                            DriverUtils.showToast(requireActivity(), "Tanggal mulai dan tanggal berakhir tidak boleh kosong", 1)
                             return
                         }
 
@@ -245,11 +248,56 @@ class HistoryFilterDialog(
 
     }
 
+    /** Set when the applied choice is refused, so the sheet's dismiss() right after keeps it open. */
+    private var keepOpen = false
+
+    override fun dismiss() {
+        if (keepOpen) {
+            keepOpen = false
+            return
+        }
+        super.dismiss()
+    }
+
+    /**
+     * Hands the choice to the screen the way the app's find button does: the range comes from the
+     * checked date option (selectedStartDate/selectedEndDate, set by FilterDateCheckedListener), a
+     * picked range is put in order and may span at most 30 days, and the services are the chips'
+     * selected ids (empty = all) with their names for the title.
+     */
+    fun HistoryFilterCallback.onFilterChanged(
+        type: HistoryFilterType, start: String, end: String, services: ArrayList<Int>
+    ) {
+        if (selectedIndex == 5) {
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale("in"))
+            var from = format.parse(selectedStartDate) ?: Date()
+            var to = format.parse(selectedEndDate) ?: Date()
+            if (to.before(from)) {
+                val earlier = to
+                to = from
+                from = earlier
+                selectedStartDate = format.format(from)
+                selectedEndDate = format.format(to)
+            }
+            val days = java.util.concurrent.TimeUnit.DAYS.convert(Math.abs(to.time - from.time), java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (days > 30) {
+                DriverUtils.showToast(requireActivity(), "Tanggal harus dalam jarak 30 hari", 0)
+                keepOpen = true
+                return
+            }
+        }
+        applyFilter(
+            selectedStartDate, selectedEndDate, selectedIndex,
+            orderTypeFilterAdapter.getSelectedIds(), orderTypeFilterAdapter.getSelectedNamesText()
+        )
+    }
+
     companion object {
         /**
          * Both formats use Indonesian locale, so month names come out in Indonesian. Unparsable
          * input throws; a null parse result falls back to the current date.
          */
+        @JvmStatic
         fun formatDate(dateString: String, inputFormat: String, outputFormat: String): String {
             val inputDateFormat: SimpleDateFormat = SimpleDateFormat(inputFormat, Locale("in"))
             val outputDateFormat: SimpleDateFormat = SimpleDateFormat(outputFormat, Locale("in"))

@@ -9,7 +9,11 @@ import com.bm.ojekdriver.data.remote.form.SetOrderReceiptForm
 internal class SetOrderReceiptAction(
     private val scope: UploadReceiptSheet,
     private val form: SetOrderReceiptForm,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as a coroutine block: `launch(block = X(sheet, …, null))` (the Java callers). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * Shows loading and leaves it open; a failed response is silently dropped without hiding it.
      */

@@ -9,7 +9,11 @@ import com.bm.ojekdriver.data.remote.form.SetOrderReceiptForm
 internal class UpdateOrderStateAction(
     private val scope: UploadReceiptSheet,
     private val form: SetOrderReceiptForm,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as a coroutine block: `launch(block = X(sheet, …, null))` (the Java callers). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * Loading is shown here but never dismissed in this method; a failed response leaves it up and
      * only the callback can clear it.

@@ -13,7 +13,11 @@ import java.io.File
 internal class UploadReceiptPhotoAction(
     private val scope: UploadReceiptSheet,
     private val file: File,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as a coroutine block: `launch(block = X(sheet, …, null))` (the Java callers). */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * Returns without feedback when the sheet has no activity or compression yields null.
      */

@@ -71,6 +71,24 @@ public final class UploadReceiptSheet extends BaseDialogFragment {
         cameraLauncher = registerForActivityResult(contract, callback);
     }
 
+    /** The sheet's view binding (UploadReceiptPhotoAction reads it as `binding`). */
+    public final LayoutBsUploadReceiptBinding getBinding() {
+        return bindings;
+    }
+
+    /** The order view model resolved through lazyDependency (LazyInjector kind 9). */
+    public final app.localdata.OrderViewModel getOrderViewModel() {
+        return (app.localdata.OrderViewModel) ((kotlin.Lazy) lazyDependency).getValue();
+    }
+
+    public final void updateButtonState() {
+        updateButtonState(this);
+    }
+
+    public final void loadScaledBitmap(File file) {
+        loadScaledBitmap(this, file);
+    }
+
     /**
      * A customer photo needs only a file. A receipt also needs a non-empty price that is not
      * exactly "0"; "00" still passes this check.

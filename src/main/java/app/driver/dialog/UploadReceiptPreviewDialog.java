@@ -26,6 +26,24 @@ public final class UploadReceiptPreviewDialog extends BaseDialogFragment {
     public File photoFile;
     public UploadReceiptSheet parentFragment;
 
+    /** The sheet that opened the preview (it gets the confirmed photo back). */
+    public final void setParentFragment(UploadReceiptSheet sheet) {
+        this.parentFragment = sheet;
+    }
+
+    public final void setPhotoFile(File file) {
+        this.photoFile = file;
+    }
+
+    /** Closes the preview (ReceiptPreviewClickListener's buttons); the flags pick the state-loss variant. */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

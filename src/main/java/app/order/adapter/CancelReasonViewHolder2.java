@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CancelReasonViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemCancelReasonBinding binding;
     public final MultiViewTypeAdapter listener;
+    /** The adapter the row belongs to (MultiViewTypeAdapter's type-6 bind reads it by this name). */
+    public final MultiViewTypeAdapter adapter;
 
     public CancelReasonViewHolder2(MultiViewTypeAdapter multiViewTypeAdapter, ItemCancelReasonBinding itemCancelReasonBinding) {
-        this.listener = multiViewTypeAdapter;
         super(itemCancelReasonBinding.getRoot());
+        this.listener = multiViewTypeAdapter;
+        this.adapter = multiViewTypeAdapter;
         this.binding = itemCancelReasonBinding;
     }
 }

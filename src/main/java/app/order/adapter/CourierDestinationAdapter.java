@@ -51,6 +51,11 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
         this.destinations = new ArrayList();
     }
 
+    /** Redraws every row (the decompiled name of notifyDataSetChanged its callers use). */
+    public final void f() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.destinations.size();
@@ -175,7 +180,7 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemCourierDestinationBinding binding = ItemCourierDestinationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CourierDestinationViewHolder(this, binding);

@@ -30,9 +30,8 @@ import com.google.android.gms.maps.GoogleMap;
 import navigation.ActivityNavigator;
 import prefs.PrefsHelper;
 import app.profile.LoadProfileRatingAction;
-import rating.RatingUserAdapter;
-import resources.DrawableResources;
-import results.ApiResult;
+import androidx.core.content.ContextCompat;
+import retrofit2.Response;
 import app.dispatch2.DispatchRunnable;
 import app.location.ui.ScheduleSheetFragment;
 import kotlin.collections.CollectionsKt;
@@ -110,10 +109,10 @@ public final class ApiResultHandler implements Function0<Unit> {
         // through to the rating list branch at the bottom.
         switch (kind) {
             case 0: {
-                ApiResult result0 = (ApiResult) firstArg;
+                Response result0 = (Response) firstArg;
                 OnGoingOrderMapActivity context0 = (OnGoingOrderMapActivity) secondArg;
 
-                ApiResponse response = (ApiResponse) result0.response;
+                ApiResponse response = (ApiResponse) result0.body();
                 // This branch continues only when the call reported SUCCESS and the body code is
                 // 200. A SUCCESS with any other code does nothing at all: the loading dialog stays
                 // up and no retry is offered. Only a null response or a non-SUCCESS call reaches
@@ -121,8 +120,8 @@ public final class ApiResultHandler implements Function0<Unit> {
                 if (response != null && response.getApiCall() == ApiCall.SUCCESS) {
                     BaseResponse result = (BaseResponse) response.getResult();
                     if (result != null && result.getCode() == 200) {
-                        Intrinsics.checkNotNull(result0.response);
-                        ApiResponse response1 = (ApiResponse) result0.response;
+                        Intrinsics.checkNotNull(result0.body());
+                        ApiResponse response1 = (ApiResponse) result0.body();
                         BaseResponse response2 = (BaseResponse) response1.getResult();
 
                         // The order's state string selects what happens next. "01" and "02" keep
@@ -226,7 +225,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                         RetryDialog newInstance0 = new RetryDialog();
                         // Tapping retry runs ArrivedButtonListener with code 18 against this
                         // activity.
-                        newInstance0.onRetryAction = new ArrivedButtonListener(context0, 18);
+                        newInstance0.onRetryAction = () -> { context0.loadOrderInfo(); return Unit.INSTANCE; };
                         FragmentManager psm = context0.getSupportFragmentManager();
                         newInstance0.show(psm, "RetryDialog");
                     }
@@ -249,10 +248,10 @@ public final class ApiResultHandler implements Function0<Unit> {
                 return unit;
             }
             case 2: {
-                ApiResult result2 = (ApiResult) firstArg;
+                Response result2 = (Response) firstArg;
                 PaymentDetailActivity context2 = (PaymentDetailActivity) secondArg;
 
-                ApiResponse response5 = (ApiResponse) result2.response;
+                ApiResponse response5 = (ApiResponse) result2.body();
                 Intrinsics.checkNotNull(response5);
                 BaseResponse response6 = (BaseResponse) response5.getResult();
                 // The order is stored on the activity first because every field below reads it
@@ -294,7 +293,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                 } else {
                     categoryImage = 2131231150;
                 }
-                RequestBuilder load = Glide.with(context2).load(DrawableResources.getDrawable(context2, categoryImage));
+                RequestBuilder load = Glide.with(context2).load(ContextCompat.getDrawable(context2, categoryImage));
                 ActivityPaymentDetailBinding binding0 = context2.binding;
                 if (binding0 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -630,7 +629,7 @@ public final class ApiResultHandler implements Function0<Unit> {
             }
             case 5: {
                 ScheduleSheetFragment scheduleSheetFragment = (ScheduleSheetFragment) secondArg;
-                ApiResult result6 = (ApiResult) firstArg;
+                Response result6 = (Response) firstArg;
 
                 // The fragment's result is handed to DispatchRunnable kind 16 on the UI thread of
                 // the hosting activity. requireActivity() throws if the fragment is no longer
@@ -1077,10 +1076,10 @@ public final class ApiResultHandler implements Function0<Unit> {
                 return unit;
             }
             case 9: {
-                ApiResult result9 = (ApiResult) firstArg;
+                Response result9 = (Response) firstArg;
                 DetailRatingUserActivity detailRatingUserActivity = (DetailRatingUserActivity) secondArg;
 
-                ApiResponse response35 = (ApiResponse) result9.response;
+                ApiResponse response35 = (ApiResponse) result9.body();
                 Intrinsics.checkNotNull(response35);
                 BaseResponse response7 = (BaseResponse) response35.getResult();
                 // The reasons are stored before the loading state ends, so anything reacting to
@@ -1090,17 +1089,17 @@ public final class ApiResultHandler implements Function0<Unit> {
                 return unit;
             }
             default: {
-                ApiResult result10 = (ApiResult) firstArg;
+                Response result10 = (Response) firstArg;
                 RatingUserActivity ratingUserActivity = (RatingUserActivity) secondArg;
 
-                ApiResponse response0 = (ApiResponse) result10.response;
+                ApiResponse response0 = (ApiResponse) result10.body();
                 Intrinsics.checkNotNull(response0);
                 BaseResponse baseResponse0 = (BaseResponse) response0.getResult();
                 // The list on the activity and the adapter's items are both replaced with the
                 // server list. The adapter's items must be an ArrayList or the cast throws. A null
                 // user list would fail in addAll.
                 ratingUserActivity.ratings = baseResponse0.getData().getList_user();
-                RatingUserAdapter ratingAdapter = ratingUserActivity.ratingAdapter;
+                app.ui.adapter.MultiTypeAdapter ratingAdapter = ratingUserActivity.ratingAdapter;
                 if (ratingAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ratingAdapter");
                     throw null;
@@ -1159,7 +1158,7 @@ public final class ApiResultHandler implements Function0<Unit> {
      * and then the ApiResult. It is meant for the kinds whose `firstArg` is an ApiResult. Passing
      * the arguments swapped leads to a ClassCastException in invoke().
      */
-    public ApiResultHandler(Object secondArg, ApiResult apiResult, int kind) {
+    public ApiResultHandler(Object secondArg, Response apiResult, int kind) {
         this.kind = kind;
         this.secondArg = secondArg;
         this.firstArg = apiResult;

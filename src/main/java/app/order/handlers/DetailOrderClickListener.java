@@ -199,7 +199,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
 
                 // Scrolls first, then opens the income section if hidden; the 250 ms delay lets
                 // the animation add height so the second scroll reaches the new bottom.
-                binding.nsvDetailOrder.k(View.FOCUS_DOWN);
+                binding.nsvDetailOrder.fullScroll(View.FOCUS_DOWN);
                 binding = that.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -239,7 +239,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 }
 
                 // Same as type 4 but for the full detail section, using scroll runnable type 1.
-                binding.nsvDetailOrder.k(View.FOCUS_DOWN);
+                binding.nsvDetailOrder.fullScroll(View.FOCUS_DOWN);
                 binding = that.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -295,7 +295,7 @@ public final class DetailOrderClickListener implements View.OnClickListener {
                 }
 
                 CourierDestinationsBottomSheet bottomSheet = new CourierDestinationsBottomSheet();
-                bottomSheet.destinations = listData;
+                bottomSheet.listData = listData;
 
                 bottomSheet.show(that.getSupportFragmentManager(), "CourierDestinationBSDialog");
                 return;

@@ -33,7 +33,7 @@ public final class DetailOrderScrollRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
-                binding.nsvDetailOrder.k(View.FOCUS_DOWN);
+                binding.nsvDetailOrder.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class DetailOrderScrollRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
-                binding.nsvDetailOrder.k(View.FOCUS_DOWN);
+                binding.nsvDetailOrder.fullScroll(View.FOCUS_DOWN);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.order.handlers;
 
+import app.order.DriverUtils;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -90,7 +91,7 @@ public final class HistoryOrderCallback implements Function1 {
                 }
                 // Stops the shimmer and hides its container before handing off, so the list area
                 // is clear whichever result comes back.
-                activityHistoryOrderBinding.incLayoutLoadingListShimmer.shimmer.c();
+                activityHistoryOrderBinding.incLayoutLoadingListShimmer.shimmer.stopShimmer();
                 activityHistoryOrderBinding = activity.binding;
                 if (activityHistoryOrderBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(string2);

@@ -84,7 +84,7 @@ class HistoryOrderClickListener(
                     filterType = activity.currentPage,
                     dateStart = activity.filterStartDate,
                     dateEnd = activity.filterEndDate,
-                    filterTypeList = activity.selectedServices,
+                    filterTypeList = activity.selectedServices as ArrayList<Int>,
                     showOrderFilter = true,
                     filterCallback = HistoryFilterCallback(activity, 1)
 

@@ -210,8 +210,8 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 CourierSelectListener courierSelectListener = new CourierSelectListener(bottomSheetDialog, 28, activity);
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
                 multiTypeAdapter.items = arrayList;
-                multiTypeAdapter.selectedIndex = indexOf;
-                multiTypeAdapter.onItemSelected = courierSelectListener;
+                multiTypeAdapter.level = indexOf;
+                multiTypeAdapter.host = courierSelectListener;
                 Log.w("DestinationAdapter", "Begiiinn....");
                 inflate.rvCourierDelivery.setAdapter(multiTypeAdapter);
                 inflate.tvCourierDeliveryBack.setOnClickListener(new ClickHandler(bottomSheetDialog, 8));

@@ -1,5 +1,6 @@
 package app.order.handlers;
 
+import app.order.DriverUtils;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.widget.ImageView;

@@ -19,7 +19,7 @@ class OrderInfoLoadTask(
 
         if (res.isSuccessful) {
             activity.handleResponse(res.body()!!, activity.loading, false,
-                ApiResultHandler(res, 0, activity)
+                ApiResultHandler(activity, res, 0)
             )
         } else {
             // Fall back to the locally stored order

@@ -100,6 +100,7 @@ open class BaseActivity: HostActivity() {
     var pipDialogPending: Boolean = false
     var infoDialog: Dialog? = null
     var canceledOrderDialog: Dialog? = null
+    @JvmField
     var serviceType: ConfigAppData.jenisLayananData? = null
     lateinit var loading: Dialog
     var orderNotifReceiver: OrderNotificationReceiver? = null

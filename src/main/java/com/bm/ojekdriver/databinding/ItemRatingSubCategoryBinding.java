@@ -34,6 +34,11 @@ public final class ItemRatingSubCategoryBinding {
     return rootView;
   }
 
+  /** The root view under the decompiled bridge name its callers use. */
+  public LinearLayout getRoot2() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemRatingSubCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -1,5 +1,6 @@
 package com.bm.ojekdriver.ui.main.order.activities;
 
+import app.order.DriverUtils;
 import app.util.AppHelpers;
 
 import app.click.ActionClickListener;
@@ -89,11 +90,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class DetailOrderActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
     public ActivityDetailOrderBinding binding;
-    public ConfigAppData configAppData = new ConfigAppData(null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, false,
-            false, null, null, null, null, null, null, 0, false, null, null, null, null, null, 0, null, null, false,
-            null, 0, null, null, null, 0, null, null, null, 0, null, null, null, null, null, null, null, null, null,
-            0.0F, null, null, false, null, null, null, null, null, null, 0.0, 0.0, 0L, -1, -1, 16383, null);
+    public ConfigAppData configAppData = new ConfigAppData();
     public OrderResponse dataOrder;
     public OrderNewResponse dataOrderNew;
     // Balance of jastip against non-jastip merchants in the order

@@ -212,7 +212,7 @@ public final class HistoryOrderActivity extends BaseActivity {
         ArrayList list = historyList = new ArrayList<>();
         historyAdapter = new OrderNewAdapter(this, list, new MultiCallbackAdapter(4, this), 12);
         RecyclerView rvHistoryOrder = binding.rvHistoryOrder;
-        rvHistoryOrder.setLayoutManager(new LinearLayoutManager(1));
+        rvHistoryOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rvHistoryOrder.setAdapter(historyAdapter);
         binding.nsvOrderHistory.setOnScrollChangeListener(new DispatchingCallback(24, this));
         // The first load starts before the date, search and filter listeners are attached.

@@ -1,0 +1,23 @@
+package app.rating;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter3.MultiViewTypeAdapter;
+
+/**
+ * Row of DetailRatingUserActivity's reason list (MultiViewTypeAdapter's rating type). The adapter
+ * binds the row through the binding it keeps in `extra`.
+ */
+public final class RatingSubCategoryViewHolder extends RecyclerView.ViewHolder {
+    /** The row view (RecyclerView.ViewHolder's itemView under its decompiled name). */
+    public final View a;
+    public final MultiViewTypeAdapter adapter;
+
+    public RatingSubCategoryViewHolder(MultiViewTypeAdapter adapter, View view) {
+        super(view);
+        this.a = view;
+        this.adapter = adapter;
+    }
+}
