@@ -12,6 +12,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
+import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
 import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
@@ -79,6 +80,8 @@ public final class LazyInjector extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin((SpecialOrderNoDriverActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 7:
                 return ComponentCallbackExtKt.getKoin((SpecialOrderNoDriverDetailActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
+            case 8:
+                return ComponentCallbackExtKt.getKoin((UploadMenuActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 9:
                 return ComponentCallbackExtKt.getKoin((UploadReceiptSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 10:
