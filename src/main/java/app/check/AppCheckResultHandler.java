@@ -1,7 +1,7 @@
 package app.check;
 
 import app.ui.checkprocess.AppCheckAdapter;
-import adapter.ShareDialogFragment;
+import app.ui.checkprocess.ShareDialogFragment;
 import app.click.ObserverWrapper;
 import app.order.DriverUtils;
 import app.localdata.OrderViewModel;

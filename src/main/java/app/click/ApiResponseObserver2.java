@@ -14,7 +14,6 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.order.handlers.OngoingOrderResponseHandler;
 import kotlin.jvm.internal.Intrinsics;
-import observers.StatusObserver;
 import prefs.PrefsHelper;
 
 /**
@@ -65,10 +64,6 @@ public final class ApiResponseObserver2 implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
-            // Any other kind only forwards the value to the wrapped StatusObserver.
-            default:
-                ((StatusObserver) target).onChanged(response);
-                return;
         }
     }
 }

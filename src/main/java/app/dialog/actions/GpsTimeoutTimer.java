@@ -9,7 +9,6 @@ import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.bubble.ActionHandler;
-import app.appcheck.AppCheckBroadcastHolder;
 import app.appcheck.AppCheckBroadcaster;
 import app.order.DriverUtils;
 import app.startup.ServiceStartTask;
@@ -41,7 +40,7 @@ public final class GpsTimeoutTimer extends CountDownTimer {
                 countDownTimer.cancel();
             }
             new Handler(Looper.getMainLooper()).post(new ServiceStartTask(this.messaging, false, 1));
-            AppCheckBroadcastHolder appCheckBroadcastHolder = AppCheckBroadcaster.INSTANCE;
+            AppCheckBroadcaster appCheckBroadcastHolder = AppCheckBroadcaster.INSTANCE;
             Context applicationContext = this.messaging.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             AppCheckBroadcaster.register(applicationContext, new ActionHandler(4, this.messaging));

@@ -49,12 +49,12 @@ public final class ImagePreviewSheet extends BaseDialogFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The flag and the dialog are both set so back presses and outside taps cannot close the
         // sheet while it is already showing.
-        mCancelable = false;
+        setCancelable(false);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
@@ -65,7 +65,7 @@ public final class ImagePreviewSheet extends BaseDialogFragment {
         RequestBuilder load = Glide.with(this).load(fromFile);
         LayoutBsChoosenImageBinding layoutBsChoosenImageBinding = this.binding;
         if (layoutBsChoosenImageBinding != null) {
-            load.C(layoutBsChoosenImageBinding.imgPreview);
+            load.into(layoutBsChoosenImageBinding.imgPreview);
 
             LayoutBsChoosenImageBinding layoutBsChoosenImageBinding2 = this.binding;
             if (layoutBsChoosenImageBinding2 != null) {
