@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
 import app.ui.handlers.ClickDispatcher;
-import collections.CollectionUtils;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -692,12 +691,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                 ShimmerFrameLayout shimmerLayout = incProfileAddress.shimmerLayout;
                 // The shimmer placeholder on the address card is stopped before the real address
                 // is filled in. The contact card below does the same.
-                shimmerLayout.c();
-                if (shimmerLayout.U) {
-                    shimmerLayout.c();
-                    shimmerLayout.U = false;
-                    shimmerLayout.invalidate();
-                }
+                shimmerLayout.hideShimmer();
                 ItemProfileAddressBinding itemProfileAddressBinding = incProfileAddress.incProfileAddressProvince;
                 itemProfileAddressBinding.tvTitle.setText("Provinsi");
                 itemProfileAddressBinding.tvContent.setText(data0.getNama_provinsi());
@@ -735,12 +729,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                 LayoutProfileEmergencyContactBinding incProfileEmergencyContact = binding8.incProfileEmergencyContact;
                 incProfileEmergencyContact.tvContentTitle.setText("Kontak Darurat");
                 ShimmerFrameLayout shimmerLayout2 = incProfileEmergencyContact.shimmerLayout;
-                shimmerLayout2.c();
-                if (shimmerLayout2.U) {
-                    shimmerLayout2.c();
-                    shimmerLayout2.U = false;
-                    shimmerLayout2.invalidate();
-                }
+                shimmerLayout2.hideShimmer();
                 ItemProfileAddressBinding incProfileEmergencyContactName = incProfileEmergencyContact.incProfileEmergencyContactName;
                 incProfileEmergencyContactName.tvTitle.setText("Nama Kontak");
                 incProfileEmergencyContactName.tvContent.setText(data0.getNama_kontak_darurat());
@@ -827,7 +816,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                                         destination50.add(lastResult);
                                     }
                                 }
-                                ArrayList destination51 = new ArrayList(CollectionUtils.sizeOrDefault(destination50));
+                                ArrayList destination51 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination50, 10));
 
                                 for (Object obj21 : destination50) {
                                     OnBidPreferenceData it4 = (OnBidPreferenceData) obj21;

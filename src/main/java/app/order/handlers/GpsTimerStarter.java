@@ -33,6 +33,6 @@ public final class GpsTimerStarter implements Runnable {
         // gives 0, so the countdown starts with no time left.
         long i2 = PrefsHelper.getPreferences().getInt("tiemr_gps_timeout", 0);
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.activity;
-        onGoingOrderMapActivity.cancelOrderTimer = new CancelOrderCountDownTimer(onGoingOrderMapActivity, this.reason, this.callback, this.isManual, i2).start();
+        onGoingOrderMapActivity.orderCancelTimer = new CancelOrderCountDownTimer(onGoingOrderMapActivity, this.reason, this.callback, this.isManual, i2).start();
     }
 }

@@ -213,7 +213,7 @@ public final class OngoingMapTask implements Runnable {
                 return;
             case 1:
                 // The started timer is stored so it can be cancelled later.
-                onGoingOrderMapActivity.pendingTimer = new OnGoingOrderCountDownTimer(onGoingOrderMapActivity, 0).start();
+                onGoingOrderMapActivity.countDownTimer = new OnGoingOrderCountDownTimer(onGoingOrderMapActivity, 0).start();
                 return;
             default:
                 // The button label is set before completing the order.
