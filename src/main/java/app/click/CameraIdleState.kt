@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
  * Location callback of the smart-location tracker; the kind tells what the fix is for.
  * 6 (FCM `idle_position_order`: context = the messaging service, target = the push payload) and
  * 7 (FCM `update_location_fcm`: context = the application, target = the messaging service): the fix is sent to the server as the driver's location.
+ * 0 (maps screen: context = a MapsLocationHandler, target = the activity): the fix is handed to the handler.
  * 9 (MainActivity's contract dialog: context = the activity, target = the place holder): the fix's city is
  * written into the holder (the contract reads "<city>, <date>").
  */
@@ -25,6 +26,12 @@ class CameraIdleState(val context: Any, val kind: Int, val target: Any?) : Locat
 
     override fun onLocationChanged(location: Location) {
         when (kind) {
+            0 -> {
+                // The maps screen with no saved position (MapsActivity, MapsClickListener): the handler in
+                // context (MapsLocationHandler) takes the fix as a LatLng and moves the map there.
+                @Suppress("UNCHECKED_CAST")
+                (context as (Any?) -> Any?)(com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude))
+            }
             6, 7 -> {
                 val messaging = (if (kind == 7) target else context) as FirebaseMessaging
                 val form = LocationUpdateForm(
