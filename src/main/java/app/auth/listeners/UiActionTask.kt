@@ -53,9 +53,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import deposit.DepositDetailDirections
-import dialogs.DialogHelper
-import handlers.TransferActionListener
+import app.dialog.actions.ActionClickListener as TransferActionListener
 import app.transfer.support.MultiRoleHolder
 import priority.LocationPriority
 import app.heatmap.HeatMapLocationListener as LocationUpdateListener
@@ -69,9 +67,7 @@ import prefs.PrefsHelper as PreferenceHelper
 import app.click.ActionClickListener as ClickActionListener
 import app.auth.listeners.RegisterLinkClickListener as CompleteDataClickListener
 import app.auth.listeners.CompleteDataClickListener as DialogCloseListener
-import shared.InfoDialogData
 import app.click.DriverTaskContinuation as PendingRequest
-import tasks.LocationRecommendationTask
 import app.order.DriverUtils
 
 
@@ -225,7 +221,7 @@ class UiActionTask(
             Log.w("CashOut", "Success rc: ${(apiResponse.result as BaseResponse).data.rc} | rd: ${(apiResponse.result as BaseResponse).data.rd}")
 
             // Hide loading dialog
-            activity.loadingDialog().dismiss()
+            activity.loadingDialog.dismiss()
 
             // A non-empty transaction_id is the success signal; otherwise the transfer message is
             // shown as a toast and no review dialog opens.
@@ -299,32 +295,6 @@ class UiActionTask(
                 dialog.show()
             } else {
                 DriverUtils.showToast(activity, (apiResponse.result as BaseResponse).data.data_transfer.message, 1)
-            }
-            Unit
-        }
-        3 -> {
-            val helloWorld = context as retrofit2.Response<*>
-            val view = extra as View
-            val getClass = payload as DepositTransferCreateFragment
-            val get = (helloWorld.value as ApiResponse).result as BaseResponse
-            val depositResponse: DepositResponse = get.data.deposit_data
-            // A non-empty account number means deposit details exist and the user navigates to the
-            // detail screen; otherwise the server description is shown in an info dialog.
-            if (depositResponse.nomerrekening.isNotEmpty()) {
-                val directions = DepositDetailDirections(depositResponse)
-                Navigation.findNavController(view).navigate(directions)
-            } else {
-                val title = depositResponse.deskripsi
-                val dialogData = InfoDialogData(
-                    ContextCompat.getDrawable(getClass.requireContext(), R.drawable.coin_no_receipt),
-                    "Perhatian",
-                    title,
-                    "Baik, saya mengerti",
-                    null,
-                    null
-                )
-                DialogHelper.showInfoDialog(
-                    getClass.requireActivity(), dialogData, false, true, false, 112)
             }
             Unit
         }
@@ -569,16 +539,6 @@ class UiActionTask(
                 )
             }
             Unit
-        }
-        6 -> {
-            val activity = context as LocationRecommendationActivity
-            val recordCityLevel = extra as LocRecomByCityForm
-            val recordClusterLevel = payload as LocRecomOndForm
-            LocationRecommendationTask(
-                activity,
-                recordCityLevel,
-                recordClusterLevel
-            )
         }
         7 -> {
             val apiResponse = payload as ApiResponse

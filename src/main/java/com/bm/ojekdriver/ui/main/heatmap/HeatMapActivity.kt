@@ -160,4 +160,7 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
             block = HeatMapLoader(this, startTime, endTime, lng)
         )
     }
+
+    /** The GPS-timeout step (TaskCountdownTimer kind 6) reloads the points around the stored position under this name. */
+    fun reloadMap(lng: LatLng) = loadHeatPoints(lng)
 }
