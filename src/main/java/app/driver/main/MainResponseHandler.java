@@ -51,6 +51,11 @@ public final class MainResponseHandler implements Function1 {
         this.activity = mainActivity;
     }
 
+    /** The order rows' hand-over (OrderNewAdapter: a running order's JSON, kind 1 opens it). */
+    public final void onResponse(String orderJson) {
+        invoke(orderJson);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;

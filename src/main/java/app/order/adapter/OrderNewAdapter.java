@@ -69,7 +69,7 @@ public final class OrderNewAdapter extends RecyclerView.Adapter implements Filte
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         OrderNewViewHolder orderNewViewHolder = (OrderNewViewHolder) recyclerViewHolder;
         // Holder for the bound order, shared with the click listener
-        Ref.ObjectRef activityCallbacks = new Ref.ObjectRef();
+        BoundOrder activityCallbacks = new BoundOrder();
         activityCallbacks.S = this.items.get(position);
         if (this.showDetails) {
             // 4 is INVISIBLE, so the bonus label and line still take space and keep the layout
@@ -79,7 +79,7 @@ public final class OrderNewAdapter extends RecyclerView.Adapter implements Filte
         }
         TextView textView = orderNewViewHolder.tvFare;
         textView.setText(DriverUtils.formatRupiah(String.valueOf(((OrderNewResponse) activityCallbacks.S).getData_pendapatan_driver().getSub_total_pendapatan_driver())));
-        orderNewViewHolder.llDetail.setOnClickListener(new ClickDispatcher(this, 15, activityCallbacks));
+        orderNewViewHolder.llDetail.setOnClickListener(new ClickDispatcher(this, 15, activityCallbacks.toRef()));
         boolean isState00 = Objects.equals(((OrderNewResponse) activityCallbacks.S).getData_state().getState(), "00");
         BaseActivity baseActivity = this.activity;
         ImageView imageView = orderNewViewHolder.ivIcon;
@@ -287,7 +287,7 @@ public final class OrderNewAdapter extends RecyclerView.Adapter implements Filte
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558624, viewGroup, false);
         return new OrderNewViewHolder(inflate);

@@ -13,8 +13,8 @@ public final class RatingSubCategoryViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter listener;
 
     public RatingSubCategoryViewHolder(MultiTypeAdapter multiTypeAdapter, ItemRatingSubCategoryBinding itemRatingSubCategoryBinding) {
-        this.listener = multiTypeAdapter;
         super(itemRatingSubCategoryBinding.getRoot());
+        this.listener = multiTypeAdapter;
         this.binding = itemRatingSubCategoryBinding;
     }
 }
