@@ -69,13 +69,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
-import dialogs.BankAccountDialog;
+import bankaccount.BankAccountDialog;
 import kotlin.jvm.functions.Function1;
 import gestures.ShortcutGestureListener;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.MarkerOptions;
-import navigation.NavigationAction;
+import kotlin.jvm.functions.Function0;
 import prefs.PrefsHelper;
 import kotlinx.coroutines.BuildersKt;
 
@@ -193,9 +193,9 @@ public final class ActivityCallbacks implements Function1 {
                 switch (apiCall) {
                     case SUCCESS:
                         DriverUtils.showToast(bankaccountdialog.requireActivity(), "SUCCESS BOY!!!", 0);
-                        NavigationAction navigationAction = bankaccountdialog.navigationAction;
+                        Function0 navigationAction = bankaccountdialog.getNavigationAction();
                         if (navigationAction != null) {
-                            navigationAction.run();
+                            navigationAction.invoke();
                         }
                         cashoutactivity2.getLoadingDialog().dismiss();
                         bankaccountdialog.dismiss();
