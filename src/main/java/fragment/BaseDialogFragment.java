@@ -46,6 +46,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return getResources();
     }
 
+    /**
+     * Closes the dialog, the way the dialogs' buttons ask for it: allowing state loss (when the host may
+     * already have saved its state) or not.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     /** The order update this dialog asked for went through (OrderFoodStateUpdate): it closes. */
     public void onOrderUpdated() {
         dismiss();

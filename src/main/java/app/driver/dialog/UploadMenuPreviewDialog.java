@@ -29,7 +29,7 @@ public final class UploadMenuPreviewDialog extends BaseFragment {
 	}
 
 	@Override
-	public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		FragmentUploadMenuPreviewBinding inflated = FragmentUploadMenuPreviewBinding.inflate(inflater, container, false);
 		this.binding = inflated;
 		ConstraintLayout root = inflated.getRoot();
@@ -37,15 +37,15 @@ public final class UploadMenuPreviewDialog extends BaseFragment {
 	}
 
 	@Override
-	public final void U(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		// The image load is skipped when the context is no longer alive, since Glide cannot start
 		// a request against a destroyed host.
-		if (OrderUtils.isContextAlive(this.Z())) {
-			final Context context = this.Z();
+		if (OrderUtils.isContextAlive(this.requireContext())) {
+			final Context context = this.requireContext();
 			RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context)
 					.load(this.menuData.uri)
-					.l(2131231278))
-					.g(2131231278);
+					.placeholder(2131231278))
+					.error(2131231278);
 			request.into(this.binding.ivMenuPhoto);
 
 		}

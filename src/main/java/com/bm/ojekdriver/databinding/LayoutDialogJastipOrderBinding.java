@@ -54,7 +54,7 @@ public final class LayoutDialogJastipOrderBinding {
   }
 
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return getRootLayout();
   }
 

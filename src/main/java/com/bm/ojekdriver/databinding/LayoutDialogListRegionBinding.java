@@ -60,7 +60,7 @@ public final class LayoutDialogListRegionBinding {
   }
 
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return getRootLayout();
   }
 
