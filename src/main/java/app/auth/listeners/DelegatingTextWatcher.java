@@ -282,7 +282,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("chatList");
                 throw null;
             case 14:
-                ListAdapter listAdapter2 = ((ChatHistoryActivity) owner).chatAdapter;
+                MultiTypeAdapter listAdapter2 = ((ChatHistoryActivity) owner).chatAdapter;
                 if (listAdapter2 != null) {
                     new SearchFilter(listAdapter2, 4).filter(editable);
                     return;
@@ -311,7 +311,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 new SearchFilter(faqTopicsViewModel, 5).filter(editable);
                 return;
             case 18:
-                ListAdapter listAdapter3 = ((ChatInboxFragment) owner).chatHistoryAdapter;
+                MultiTypeAdapter listAdapter3 = ((ChatInboxFragment) owner).chatHistoryAdapter;
                 if (listAdapter3 != null) {
                     new SearchFilter(listAdapter3, 4).filter(editable);
                     return;
