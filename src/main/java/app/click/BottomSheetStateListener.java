@@ -113,7 +113,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
                 GoogleMap map3 = onGoingOrderMapActivity.googleMap;
                 if (map3 != null && onGoingOrderMapActivity.cameraUpdate != null) {
                     // Same pattern as type 2 but with a larger top padding of 100.
-                    map3.setPadding(10, 100, 10, expanded ? onGoingOrderMapActivity.selectedLocation : onGoingOrderMapActivity.locationUpdate);
+                    map3.setPadding(10, 100, 10, expanded ? onGoingOrderMapActivity.currentPosition : onGoingOrderMapActivity.collapsedMapPadding);
                     GoogleMap map4 = onGoingOrderMapActivity.googleMap;
                     Intrinsics.checkNotNull(map4);
                     CameraUpdate cameraUpdate = onGoingOrderMapActivity.cameraUpdate;

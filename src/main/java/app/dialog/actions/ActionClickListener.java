@@ -488,7 +488,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Ref.BooleanRef hasSpecialCourier = (Ref.BooleanRef) context;
                 Ref.ObjectRef courierHolder = (Ref.ObjectRef) data;
 
-                int serviceType = activity.order.getId_jenis_layanan();
+                int serviceType = activity.orderNewResponse.getId_jenis_layanan();
                 if (serviceType == 4 || serviceType == 997) {
                     // Merchant orders may offer a chat with the merchant as well
                     MerchantOrderData merchantOrder = activity.getCurrentMerchantOrder();
@@ -528,7 +528,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String message = StringsKt.replace(StringsKt.replace(StringsKt.replace(
                             ((SpecialCourierNumberData) courierHolder.element).getMessage(),
                             "#nama_driver#", profile.getNama_driver(), false), "#order_id#",
-                            String.valueOf(activity.order.getOrder_id()), false), "#id_driver#",
+                            String.valueOf(activity.orderNewResponse.getOrder_id()), false), "#id_driver#",
                             String.valueOf(profile.getId_driver()), false);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     // The first option is the courier call to action and the second is in-app

@@ -4619,6 +4619,14 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     @JvmField
     val cameraLauncher = resultLauncher
 
+    /**
+     * Before the map picker opens for a merchant's corrected pin (the report-location dialog):
+     * the picker starts on the last stored fix (DriverUtils.getCurrentLatLng), so nothing else is
+     * prepared here; the tree shows no other work for this step.
+     */
+    fun prepareLocation() {
+    }
+
     /** MapsActivity's corrected merchant pin (RESULT_LAT/RESULT_LNG) comes back here. */
     @JvmField
     val mapsLauncher = secondaryResultLauncher
