@@ -194,15 +194,6 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
     }
 
     @Override
-    public void onReject(BasicDialog dialogFragment) {
-        // Stores an empty LocationCorrectionData under the key, replacing any pending correction,
-        // before the dialog closes.
-        h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction",
-                DriverUtils.toJson2(new LocationCorrectionData()));
-        dialogFragment.dismiss();
-    }
-
-    @Override
     public List getAddresses() throws UnknownHostException {
         // A port of -1 means none was given. It falls back to 5671 when flag (TLS) is set, else
         // 5672, the standard AMQP ports. Every resolved address gets that same port, in the order
@@ -273,104 +264,8 @@ public class CameraRequestHandler implements ResponseCallback, BasicDialogListen
     public void onCaptureResult(TotalCaptureResult result) {
     }
 
-    @Override
-    public void onConfirm(BasicDialog dialogFragment) {
-        // flag picks whether the origin or the destination is corrected. The form is built before
-        // the switch with the device's current position. Each case then fills in the place
-        // coordinates it knows.
-        OnGoingOrderMapActivity binding = (OnGoingOrderMapActivity) target;
-
-        boolean needLoading = flag;
-
-        String coordinates = "";
-        LocationCorrectionData locationCorrectionData;
-        String lat = "";
-        String lng = "";
-        List parts;
-        ActivityCallbacks callbacks = new ActivityCallbacks();
-        CorrecttLocationForm correcttLocationForm = new CorrecttLocationForm(
-                String.valueOf(binding.order.getOrder_id()), null, null, needLoading ? "origin" : "destination", null, null, String.valueOf(DriverUtils.getCurrentLatLng().latitude), String.valueOf(DriverUtils.getCurrentLatLng().longitude), "RIDEAPP_DRIVER", "118", "6.0.4", null, DriverUtils.buildBaseForm(binding), 2102, null
-        );
-        callbacks.form = correcttLocationForm;
-
-        switch (binding.orderType) {
-            case 2:
-            case 9:
-            case 999:
-                // Pager page n maps to destination n-1, so this expects the pager to be past its
-                // first page.
-                coordinates = ((RideOrderData) binding.order.getDestination_list().get(binding.getBinding().vpOngoingMap.getCurrentItem() - 1)).getTitik_pengantaran();
-                // Coordinates are stored as "lat,lng"; a value without a comma leaves one part and
-                // get(1) throws.
-                parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
-                lat = (String) parts.get(0);
-                lng = (String) parts.get(1);
-
-                ((CorrecttLocationForm) callbacks.form).setLatitude_place(lat);
-                ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
-
-                locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
-                h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
-                Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
-                break;
-            case 4:
-            case 997:
-                // This branch only opens the map picker or asks to enable GPS. Types 4 and 997 are
-                // not in the submit list below, so nothing is sent here.
-                binding.prepareLocation();
-                if (binding.isGpsEnabled()) {
-                    DriverUtils.showToast(binding, "Beritahu kami titik merchant yang benar", 0);
-                    binding.mapsLauncher.launch(new Intent(binding, MapsActivity.class)
-                            .putExtra("KEY_PARAM_LAT", String.valueOf(DriverUtils.getCurrentLatLng().latitude))
-                            .putExtra("KEY_PARAM_LNG", String.valueOf(DriverUtils.getCurrentLatLng().longitude))
-                            .putExtra("IS_NEED_CONFIRM", true));
-                } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(binding);
-                    builder.setMessage("GPS Anda tidak aktif, aktifkan terlebih dahulu untuk membuka maps");
-                    builder.setPositiveButton("Aktifkan", new LocationDialogListener(binding, 0));
-                    builder.show();
-                }
-                break;
-            case 1:
-            case 5:
-            case 6:
-            case 7:
-                if (needLoading){
-                    // For these types the origin is destination 0 and the destination is
-                    // destination 1.
-                    coordinates = ((RideOrderData) binding.order.getDestination_list().get(0)).getTitik_pengantaran();
-                    parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
-                    lat = (String) parts.get(0);
-                    lng = (String) parts.get(1);
-
-                    ((CorrecttLocationForm) callbacks.form).setLatitude_place(lat);
-                    ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
-
-                    locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
-                    h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
-                    Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
-                } else {
-                    coordinates = ((RideOrderData) binding.order.getDestination_list().get(1)).getTitik_pengantaran();
-                    parts = StringsKt.split(coordinates, new String[]{","}, false, 0);
-                    lat = (String) parts.get(0);
-                    lng = (String) parts.get(1);
-
-                    ((CorrecttLocationForm) callbacks.form).setLatitude_place(lat);
-                    ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
-
-                    locationCorrectionData = new LocationCorrectionData(binding.order.getOrder_id(), coordinates, 1);
-                    h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
-                    Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
-                }
-                break;
-        }
-        // This list matches the cases that set latitude_place. Other order types skip submission,
-        // but the dialog is always dismissed.
-        if (ArraysKt.contains(new Integer[]{2, 9, 999, 1, 5, 6, 7}, binding.orderType)){
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCorrectedLocation(binding, callbacks, null));
-        }
-        dialogFragment.dismiss();
-    }
+    // onConfirm / onReject (the app's report-location dialog) stand in CameraRequestHandler.java as
+    // onPositiveClick / onNegativeClick.
 
     /**
      * flag marks a recycle in progress. A nested call, or any call with asap, is posted to the
