@@ -25,7 +25,6 @@ import app.layout.LayoutContext;
 import navigation.ActivityNavigator;
 import sequence.TimeRangeNotifier;
 import app.order.DriverUtils;
-import app.poin.mission.PoinRewardAdapter;
 import app.receipt.CourierDestinationsBottomSheet;
 import app.time.SntpClient;
 import app.ui.adapter.MultiTypeAdapter;
@@ -35,7 +34,6 @@ import com.bm.ojekdriver.databinding.ActivityRecapBinding;
 import com.bm.ojekdriver.databinding.LayoutBsGradeInfoBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity;
-import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.chat.activities.ChatCurrentActivity;
 import com.bm.ojekdriver.ui.main.faq.FaqTopicsActivity;
 import com.bm.ojekdriver.ui.main.inbox.DetailNotificationInboxActivity;
@@ -43,7 +41,6 @@ import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationWebviewActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
-import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
@@ -94,12 +91,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChatHistoryActivity host = (ChatHistoryActivity) this.target;
                 // These constant reads are not used; each case only closes the host.
                 int value = ChatHistoryActivity.DEFAULT_ZERO;
-                host.finish();
-                break;
-            }
-            case 3: {
-                ChatRoomActivity host = (ChatRoomActivity) this.target;
-                int value = ChatRoomActivity.DEFAULT_ZERO;
                 host.finish();
                 break;
             }
@@ -159,18 +150,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 guideline.finish();
                 break;
             }
-            case 14: {
-                // The adapter's owner must be a PoinMissionView and its listener an SntpClient
-                // whose target is a PoinMissionActivity.
-                PoinMissionView mission = (PoinMissionView) ((PoinRewardAdapter) this.target).owner;
-                EventListener listener = mission.eventListener;
-                if (listener != null) {
-                    PoinMissionActivity activity = (PoinMissionActivity) ((SntpClient) listener).target;
-                    DriverUtils.showToast(activity, "Reward Clicked!",0);
-                }
-            }
-            break;
-
             case 15: {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 int fullState = IncomingOrderActivity.DEFAULT_STATE;
@@ -180,38 +159,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetBehavior.setState(nextState);
                 break;
             }
-            case 16: {
-                OngoingOrderNewActivity activity = (OngoingOrderNewActivity) this.target;
-                int flag = OngoingOrderNewActivity.DEFAULT_FLAG;
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-                LayoutContext rootLayout = new LayoutContext(activity,activity);
-                int DEFAULT_FLAG = OngoingOrderNewActivity.DEFAULT_FLAG;
-                Context alertDialogContext = ActivityNavigator.contextOf(rootLayout);
-                LinearLayout linearLayout = new BuilderLinearLayout(alertDialogContext);
-                linearLayout.setOrientation(1);
-                Context textViewContext = ActivityNavigator.contextOf(linearLayout);
-                TextView textView = new EditText(textViewContext);
-
-                // Input type 2 is the number class, so only digits can be typed for the order ID.
-                textView.setInputType(2);
-                textView.setHint("Masukkan order ID");
-
-                ActivityNavigator.addView(linearLayout, textView);
-                ActivityCallbacks onClickListener = new ActivityCallbacks(activity, 11, textView);
-                alertDialog.setPositiveButton("Cek", new DialogButtonListener(onClickListener,1));
-                ActivityNavigator.addView(rootLayout, linearLayout);
-                View view1 = rootLayout.view;
-                // The root layout must have been given a view by addView above; otherwise the
-                // dialog cannot be built.
-                if (view1 == null) {
-                    throw new IllegalStateException("View was not set previously");
-                }
-                alertDialog.setView(view1);
-
-                alertDialog.show();
-            }
-            break;
-
             case 17: {
                 OrderRequestActivity host = (OrderRequestActivity) this.target;
                 int value = OrderRequestActivity.DEFAULT_CODE;
@@ -295,12 +242,5 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
         }
-    }
-
-    /**
-     * The reward data is not kept; this only makes a kind-14 listener for the adapter.
-     */
-    public ActionClickListener(PoinRewardAdapter target, RewardsClaimData data) {
-        this(14, target);
     }
 }

@@ -59,7 +59,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import app.analytics.FirebaseHelper
-import app.core.Holder
 import androidx.fragment.app.Fragment as DialogFragmentImpl
 import app.order.adapter.LocationData
 import app.remoteconfig.RemoteConfigHelper

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import app.adapter.DispatchingClickListener;
 import app.chat.session.ViewUtils;
 import app.click.BaseDialogFragment;
-import app.mapsupport.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.chat.session.ViewUtils;
 import app.order.handlers.ChatAutoSendCallback;
 import app.order.handlers.OngoingMapTask;
@@ -114,7 +114,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
                 MapsActivity mapsActivity = (MapsActivity) this.payload;
                 try {
                     mapsActivity.showLoading();
-                    MapController mapController = mapsActivity.map;
+                    GoogleMap mapController = mapsActivity.map;
                     if (mapController != null) {
                         mapsActivity.zoomLevel = mapController.getCameraPosition().zoom;
                         handler.removeCallbacks(delayedUpdate);

@@ -144,3 +144,6 @@ class TaskCountdownTimer : CountDownTimer {
         }
     }
 }
+
+/** Kind 6: without a fresh fix in time the heat map loads around the last stored position. */
+private fun HeatMapActivity.reloadMap(latLng: LatLng) = loadHeatPoints(latLng)

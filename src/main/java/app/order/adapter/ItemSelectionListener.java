@@ -5,4 +5,9 @@ package app.order.adapter;
  */
 public interface ItemSelectionListener {
     void onItemSelected(int position);
+
+    /** The order-history search (SearchFilter) reports the filtered count under this name; the listeners take it as above. */
+    default void onItemCountChanged(int count) {
+        onItemSelected(count);
+    }
 }

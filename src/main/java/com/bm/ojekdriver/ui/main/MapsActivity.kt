@@ -42,12 +42,16 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
     var isNeedConfirm = false
     @JvmField
     var zoomLevel = 19f
+    /** The map once it is ready, under the name OrderAcceptTimer kind 1 (camera settled) reads. */
+    @JvmField
+    var map: GoogleMap? = null
 
     lateinit var binding: ActivityMapsBinding
     private val viewModel by lazy { DependencyLookup(10, this).invoke() as RemoteViewModel }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        map = googleMap
 
         // Intent coordinates win; otherwise the last saved driver position, stored as LatLng JSON,
         // is used.

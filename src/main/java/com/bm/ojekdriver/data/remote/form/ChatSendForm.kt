@@ -15,4 +15,7 @@ data class ChatSendForm(
     val app_version_code: String = "118",
     val via: String = "SAMPLEAPP_DRIVER",
     val version: String = ""
-)
+) {
+    /** The auto-greeting's form (SendChatCoroutine): sender and receiver are the chat url's uuid and `to`. */
+    constructor(key: String, sender_id: String, receiver_id: String, msg: String) : this(key, sender_id, receiver_id, msg, "text")
+}
