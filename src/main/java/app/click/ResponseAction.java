@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import app.chat.session.ViewUtils;
 import app.driver.main.IndicatorRetryContinuation;
 import app.driver.main.MainActivityRunnable;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.util.AppHelpers;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;

@@ -1,6 +1,5 @@
 package app.profile;
 
-
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,7 @@ import app.map.MonthlyMapOrderFragment;
 import app.map.MonthlyOrderFragment;
 import app.map.MonthlyRatingFragment;
 import app.zalnonix.MonthlyPagerAdapter;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.order.handlers.ApiResultHandler;
 import app.sorting.ListComparator;
 
@@ -36,7 +35,6 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.databinding.ActivityShareRecapBinding;
 import com.bm.ojekdriver.databinding.ActivityUpdateProfileBinding;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
-import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
@@ -86,13 +84,6 @@ public final class ActivityResponseHandler implements Function1 {
                     ApiResponse response = (ApiResponse) p;
                     // No loading dialog is passed here, unlike the grade branches.
                     activity.handleApiResponse(response, null, false, new ApiResultHandler(response, 6, activity));
-                    return result;
-                }
-            case 1:
-                {
-                    ActivityUpdateProfileBinding binding = (ActivityUpdateProfileBinding) target;
-                    String year = (String) p;
-                    binding.incProfileVehicleYear.tvContentData.setText(year);
                     return result;
                 }
             case 2:

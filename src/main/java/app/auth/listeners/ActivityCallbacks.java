@@ -41,7 +41,6 @@ import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
-import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -56,7 +55,7 @@ import app.driver.main.PerformanceContinuation;
 import app.driver.main.TouchDispatchListener;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.GoogleMap;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.order.SingleLiveEvent;
 import app.order.handlers.IncomingOrderAcceptCallback;
 import app.order.handlers.OnGoingOrderHandler;
@@ -262,7 +261,7 @@ public final class ActivityCallbacks implements Function1 {
                 if (Intrinsics.areEqual(chaturlresponse.getStatus(), "00")) {
                     if (chaturlresponse.getValues().getUrl().length() > 0) {
                         chaturlresponse.getValues().getUrl();
-                        ChatSendForm chatsendform = new ChatSendForm(chaturlresponse.getValues().getKey(), chaturlresponse.getValues().getUuid(), chaturlresponse.getValues().getTo(), message, null, null, OnGoingOrderMapActivity.parseToMillis(ongoingordermapactivity.orderNewResponse.getWaktu_order()), null, null, null, "", 944, null);
+                        ChatSendForm chatsendform = new ChatSendForm(chaturlresponse.getValues().getKey(), chaturlresponse.getValues().getUuid(), chaturlresponse.getValues().getTo(), message, "text", "SAMPLEAPP", ongoingordermapactivity.parseToMillis(ongoingordermapactivity.orderNewResponse.getWaktu_order()), "6.0.4", "118", "SAMPLEAPP_DRIVER", "");
                         ongoingordermapactivity.getChatViewModel().chatRepository.sendAutoChat(chatsendform).observe(ongoingordermapactivity, new DelegatingObserver(new OnGoingOrderHandler(ongoingordermapactivity, 3), 13));
                     } else {
                         DriverUtils.showToast(ongoingordermapactivity, "User tidak terhubung layanan chat", 0);
@@ -336,20 +335,7 @@ public final class ActivityCallbacks implements Function1 {
                 Dialog dialog8 = setlimitamountactivity.loading;
                 setlimitamountactivity.handleResponse(apiresponse7, dialog8, false, new SetLimitResponseHandler(setlimitamountactivity, apiresponse6, 1));
                 return unit;
-            default:
-                SpecialOrderNoDriverDetailActivity specialordernodriverdetailactivity = (SpecialOrderNoDriverDetailActivity) first;
-                LatLng latLng2 = (LatLng) second;
-                Bitmap bitmap2 = (Bitmap) value;
-                OrderSpecialResponse orderspecialresponse = SpecialOrderNoDriverDetailActivity.orderResponse;
-                GoogleMap mapcontroller2 = specialordernodriverdetailactivity.googleMap;
-                if (mapcontroller2 != null) {
-                    MarkerOptions markerOptions2 = new MarkerOptions();
-                    markerOptions2.icon(BitmapDescriptorFactory.fromBitmap(bitmap2));
-                    markerOptions2.position(latLng2);
-                    markerOptions2.title("Saya");
-                    mapcontroller2.addMarker(markerOptions2);
-                }
-                return unit;
         }
+        return unit;
     }
 }

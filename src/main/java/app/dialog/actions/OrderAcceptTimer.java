@@ -24,7 +24,7 @@ import app.adapter.DispatchingClickListener;
 import app.chat.session.ViewUtils;
 import app.click.BaseDialogFragment;
 import com.google.android.gms.maps.GoogleMap;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.order.handlers.ChatAutoSendCallback;
 import app.order.handlers.OngoingMapTask;
 import prefs.PrefsHelper;

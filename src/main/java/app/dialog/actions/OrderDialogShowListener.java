@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.chat.session.ViewUtils;
 import app.click.ActionClickListener;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.order.adapter.LocationAdapter;
 import app.order.adapter.LocationData;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import app.util.AppHelpers;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.R;

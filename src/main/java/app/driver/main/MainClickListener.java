@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelpers;
 import app.transfer.support.MultiRoleHolder;
 import kotlin.Pair;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

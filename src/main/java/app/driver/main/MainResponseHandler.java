@@ -26,7 +26,7 @@ import ru.nikartm.support.ImageBadgeView;
 import app.chat.session.ViewUtils;
 import app.dialog2.SpecialNotificationDialog;
 import app.adapter.TaskDispatcher;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

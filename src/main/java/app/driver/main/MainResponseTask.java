@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.AccountListHolder;
+import accounts.AccountListHolder;
 import app.chat.session.ViewUtils;
 import app.click.ActionClickListener2;
 import app.order.adapter.OrderNewAdapter;
 import navigation.ActivityNavigator;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.order.PopUpData;
 import prefs.PrefsHelper;
 import app.util.AppHelpers;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.session.ViewUtils;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.ui.handlers.OrderActionHandler;
 
 import com.bm.ojekdriver.data.remote.response.OrderSpecialResponse;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.chat.session.ViewUtils;
 import app.location.ui.MultiCallbackAdapter;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.ui.handlers.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;

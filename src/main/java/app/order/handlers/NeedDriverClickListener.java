@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.session.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import com.bm.ojekdriver.databinding.ActivityNeedDriverBinding;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.session.ViewUtils;
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 import app.util.AppHelpers;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;

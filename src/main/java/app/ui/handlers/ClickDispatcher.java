@@ -71,7 +71,6 @@ import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
-import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity;
@@ -93,7 +92,7 @@ import courier.CourierSelectListener;
 
 import app.auth.listeners.UiActionTask;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import app.chat.ui.ChatRoomMessageFunction;
 
@@ -120,9 +119,7 @@ import common.HostedAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 
-
 import kotlin.collections.CollectionsKt;
-
 
 import location.AdapterHolder;
 import location.SubdistrictAdapter;
@@ -512,16 +509,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(activity, CompleteDataProfileDriverActivity.class);
                 intent.putExtra("driver_data", profile);
                 activity.startActivity(intent);
-                return;
-            }
-            case 20: {
-                UpdateProfileActivity activity = (UpdateProfileActivity) target;
-                ActivityUpdateProfileBinding binding = (ActivityUpdateProfileBinding) payload;
-
-                int index = UpdateProfileActivity.initialMode;
-                YearPickerDialog dialog = new YearPickerDialog();
-                dialog.listener = new ActivityResponseHandler(1, binding);
-                dialog.show(activity.getSupportFragmentManager(), "NumberPickerDialog");
                 return;
             }
             case 21: {

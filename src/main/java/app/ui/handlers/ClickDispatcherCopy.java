@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.view.View;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 
 /**
  * ClickDispatcher kind 0: material Snackbar's action-button click (the caller's listener, then dismiss with reason 1),
@@ -24,4 +25,15 @@ final class ClickDispatcherCopy {
             }
         }
     }
+    // moved from ClickDispatcher: kind 20: kinds of UpdateProfileActivity, the old profile editor nothing starts (out; CompleteDataProfileDriverActivity edits the profile)
+            case 20: {
+                UpdateProfileActivity activity = (UpdateProfileActivity) target;
+                ActivityUpdateProfileBinding binding = (ActivityUpdateProfileBinding) payload;
+
+                int index = UpdateProfileActivity.initialMode;
+                YearPickerDialog dialog = new YearPickerDialog();
+                dialog.listener = new ActivityResponseHandler(1, binding);
+                dialog.show(activity.getSupportFragmentManager(), "NumberPickerDialog");
+                return;
+            }
 }

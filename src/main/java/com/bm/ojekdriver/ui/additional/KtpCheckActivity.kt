@@ -31,7 +31,9 @@ import java.util.Arrays
  */
 class KtpCheckActivity : HostActivity() {
     lateinit var binding : ActivityKtpCheckBinding
+    @JvmField
     var nfcAdapter: NfcAdapter? = null
+    @JvmField
     var nfcPendingIntent: PendingIntent? = null
 
     lateinit var tagIsoDep : IsoDep

@@ -6,7 +6,7 @@ import app.adapter.MultiTypeAdapter;
 
 import app.chat.session.ViewUtils;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import app.poin.mission.PoinMissionClickListener;
 import app.poin.mission.PoinMutationHistoryLoader;

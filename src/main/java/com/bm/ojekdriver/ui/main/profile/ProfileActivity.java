@@ -44,7 +44,7 @@ import app.profile.ActivityResponseHandler;
 import app.profile.CheckCompletedDataAction;
 import app.profile.ServiceLookupFunction;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import prefs.PrefsHelper;
 

@@ -197,6 +197,16 @@ class NotificationSettingActivity : BaseActivity() {
         }
     }
 
+    /*
+     * The ringtone radio group's steps under the names its listener (RadioGroupListener kind 0) calls:
+     * remember the checked button, preview the sound, keep its uri, then the preview vibration
+     * (inferred: the same preview the vibrate switch gives).
+     */
+    fun selectOption(radioId: Int) = saveRingtoneSelection(radioId)
+    fun applyResource(ringtoneResId: Int) = playRingtonePreview(ringtoneResId)
+    fun storeResource(ringtoneResId: Int) = saveRingtoneUri(ringtoneResId)
+    fun updateSelection() = vibrateDevice()
+
     fun updateFakeGpsVisibility() {
 
         val switchAutoBidding = findViewById<SwitchCompat>(R.id.switchAutoBidding)

@@ -44,7 +44,9 @@ class FastpayLocationActivity : BaseActivity(), MapReadyCallback {
 
     val lazyValue = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(26, this))
 
+    @JvmField
     var map: MapController? = null
+    @JvmField
     val pendingLocations = arrayListOf<Any>()
     /** The outlet markers with their positions (FastpayLocationClickListener reads them). */
     @JvmField
@@ -55,7 +57,9 @@ class FastpayLocationActivity : BaseActivity(), MapReadyCallback {
     /**
      * Both counters start at defaultPosition (0).
      */
-    private var retryCount: Int = defaultPosition
+    @JvmField
+    var retryCount: Int = defaultPosition
+    @JvmField
     var selectedIndex: Int = defaultPosition
 
 

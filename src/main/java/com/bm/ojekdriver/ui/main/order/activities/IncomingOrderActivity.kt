@@ -1034,8 +1034,8 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
     /** The names the shared Java handlers call (ActivityCallbacks 6 and 7, UiActionTask 7). */
     fun getViewModel(): OrderViewModel = orderViewModel
     fun getRepository(): OrderViewModel = orderViewModel
-    fun processResponse(response: ApiResponse<out BaseResponse>, dialog: Dialog?, onSuccess: () -> Unit) =
-        handleDriverResponse(response, dialog, onSuccess)
+    fun processResponse(response: ApiResponse<out BaseResponse>, dialog: Dialog?, onSuccess: () -> Any?) =
+        handleDriverResponse(response, dialog) { onSuccess() }
 
     companion object {
         const val BOUND_PADDING = 0

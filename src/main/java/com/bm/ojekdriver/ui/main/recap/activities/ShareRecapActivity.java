@@ -31,7 +31,7 @@ import app.localdata.OrderViewModel;
 
 import app.order.handlers.LazyInjector;
 
-import app.chat.session.ViewUtils;
+import app.order.DriverUtils;
 
 import app.recap.listeners.ShareRecapClickListener;
 
