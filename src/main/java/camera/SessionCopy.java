@@ -345,50 +345,7 @@ public class Session implements
 		return timestamp.longValue();
 	}
 
-	@Override
-	public void onPicked(PickedMedia[] media, int source) {
-		File file;
-		OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) payload;
-		EnumChecks.requireValue(source, "source");
-		Log.e("TAG", "onMediaFilesPickedUpload: " + ((PickedMedia) ArraysKt.first(media)).path);
-		Intent intent = (Intent) target;
-		Intrinsics.checkNotNull(intent);
-		Uri data = intent.getData();
-		if (data != null) {
-			int i = OnGoingOrderMapActivity.REQUEST_CODE;
-			file = new File(activity.getFilePathFromUri(data));
-		} else {
-			file = null;
-		}
-		long lastModified = file.lastModified();
-		SharedPreferences appPrefs = Aplication.appPreferences;
-		Long now = AppPrefs.getInstance().getNow();
-		Intrinsics.checkNotNull(now);
-		long longValue = now;
-		// Any exception while reading metadata is printed and ignored, and the time check still
-		// runs.
-		try {
-			ImageMetadata metadata = MetadataReader.readMetadata(file);
-			Log.w("ImageDateMeta", String.valueOf((ArrayList) metadata.delegate));
-			if (metadata.findByType(ExifDirectory.class) != null) {
-				throw new ClassCastException();
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		SharedPreferences latestPrefs = Aplication.appPreferences;
-		// The limit is in minutes and defaults to 0. A file newer than now gives a negative
-		// difference and always passes.
-		float maxDiff = AppPrefs.getPrefs().getInt("max_image_time_diff", 0);
-		// Milliseconds to minutes, e.g. 300,000 ms becomes 5.0.
-		float diffMinutes = ((float) (longValue - lastModified)) / 60000.0f;
-		Log.w("ImageDate1", "TimeDiff = " + diffMinutes + " | " + maxDiff + " | timeNow = " + new Date(longValue) + " | timeImg = " + new Date(lastModified));
-		if (diffMinutes <= maxDiff) {
-			activity.showUploadRide(((PickedMedia) ArraysKt.first(media)).path, activity.flag, activity.uploadOption);
-		} else {
-			Toasts.showToast(activity, "Gambar tidak valid", 0);
-		}
-	}
+	// onPicked (the ongoing screen's upload gallery result) is the app's role; it stands in Session.java.
 
 	@Override
 	public void onCanceled(int source) {

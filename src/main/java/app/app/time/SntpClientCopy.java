@@ -320,15 +320,7 @@ public final class SntpClient implements Callback, SuccessListener, ServiceCall,
         ContentInfoApi.setExtras((ContentInfo.Builder) target, bundle);
     }
 
-    public void onRestDialogClosed(RestDialog dialog) {
-        dialog.dismissDialog();
-        OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) target;
-        activity.getBinding().switchRest.setChecked(false);
-        // The stored rest flag is cleared together with the switch and the field, so all three
-        // agree.
-        h1_2.t(Prefs.instance(), "status_driver_rest", Boolean.FALSE);
-        activity.isResting = false;
-    }
+    // onRestDialogClosed (the ongoing screen's rest dialog) is the app's role; it stands in SntpClient.java.
 
     public void onRemoved(int position, int count) {
         ((ItemAdapter) target).notifyRangeRemoved(position, count);

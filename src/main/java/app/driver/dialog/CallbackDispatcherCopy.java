@@ -97,35 +97,8 @@ public final class CallbackDispatcher implements LaunchResultCallback, Completio
         this.target = obj;
     }
 
-    @Override
-    public void onLaunchResult(Object obj) {
-        // Tag 0: target must be an OrderVerificationDialog hosted in an OnGoingOrderMapActivity,
-        // or either cast fails.
-        BaseFragment baseFragment = (OrderVerificationDialog) this.target;
-        LaunchResult launchResult = (LaunchResult) obj;
-        Intrinsics.checkNotNullParameter(launchResult, "it");
-        Intent intent = launchResult.data;
-        HostActivity hostActivity = (OnGoingOrderMapActivity) baseFragment.requireActivity();
-        // Only RESULT_OK (-1) is handled; cancelled or other result codes show nothing.
-        if (launchResult.resultCode == -1) {
-            String str = null;
-            // A null intent or a missing "intent_result" extra means no dialog is shown at all.
-            String stringExtra = intent != null ? intent.getStringExtra("intent_result") : null;
-            if (stringExtra != null) {
-                String str2 = "";
-                if (stringExtra.equals("result_success")) {
-                    PairingTokenResultDialog pairingTokenResultDialog = new PairingTokenResultDialog(true, str2);
-                    pairingTokenResultDialog.resultListener = new UiActionTask(baseFragment, launchResult, pairingTokenResultDialog, 13);
-                    pairingTokenResultDialog.show(hostActivity.fragmentManager(), "PairingTokenResultDialog");
-                } else if (intent != null) {
-                    BaseBundle extras = intent.getExtras();
-                    PairingTokenResultDialog pairingTokenResultDialog2 = new PairingTokenResultDialog(false, extras != null ? extras.getString("intent_rc", str2) : str);
-                    pairingTokenResultDialog2.resultListener = new OnGoingOrderSafetyCallback(1, baseFragment);
-                    pairingTokenResultDialog2.show(hostActivity.fragmentManager(), "PairingTokenResultDialog");
-                }
-            }
-        }
-    }
+    // onLaunchResult (tag 0: the pairing-help result of OrderVerificationDialog) is the app's role; it
+    // stands in CallbackDispatcher.java.
 
     @Override
     public Object onCaptureResult(CaptureResult result) {

@@ -286,38 +286,8 @@ public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2
         }
     }
 
-    @Override
-    public void j(int i) {
-        HistoryOrderActivity historyOrderActivity = (HistoryOrderActivity) this.target;
-        // The empty-search text is shown only for a zero count while the general empty layout is
-        // gone (visibility 8); in every other case it is hidden.
-        if (i == 0) {
-            ActivityHistoryOrderBinding activityHistoryOrderBinding = historyOrderActivity.binding;
-            if (activityHistoryOrderBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            } else if (activityHistoryOrderBinding.llHistoryOrderEmpty.getVisibility() == 8) {
-                ActivityHistoryOrderBinding activityHistoryOrderBinding2 = historyOrderActivity.binding;
-                if (activityHistoryOrderBinding2 != null) {
-                    TextView textView = activityHistoryOrderBinding2.tvHistoryOrderEmptySearch;
-                    Intrinsics.checkNotNullExpressionValue(textView, "tvHistoryOrderEmptySearch");
-                    DriverUtils.showView(textView);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-        }
-        ActivityHistoryOrderBinding activityHistoryOrderBinding3 = historyOrderActivity.binding;
-        if (activityHistoryOrderBinding3 != null) {
-            TextView textView2 = activityHistoryOrderBinding3.tvHistoryOrderEmptySearch;
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvHistoryOrderEmptySearch");
-            DriverUtils.hideView(textView2);
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
+    // j(int) (the order history's item-count callback) is the app's role; it stands in
+    // MultiCallbackAdapter.java.
 
     @Override
     public void k(k5.f_2 overlay) {
