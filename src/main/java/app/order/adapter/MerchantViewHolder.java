@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MerchantViewHolder extends RecyclerView.ViewHolder {
     public final ItemChooseMerchantBinding binding;
     public final MultiTypeAdapter host;
+    /** The same adapter under the name the multi-type adapter's binding step reads. */
+    public final MultiTypeAdapter adapter;
 
     public MerchantViewHolder(MultiTypeAdapter host, ItemChooseMerchantBinding binding) {
         super(binding.getRoot());
         this.host = host;
+        this.adapter = host;
         this.binding = binding;
     }
 }

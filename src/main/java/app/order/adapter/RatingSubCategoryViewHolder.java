@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RatingSubCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemRatingSubCategoryBinding binding;
     public final MultiTypeAdapter listener;
+    /** The same adapter under the name the multi-type adapter's binding step reads. */
+    public final MultiTypeAdapter adapter;
 
     public RatingSubCategoryViewHolder(MultiTypeAdapter multiTypeAdapter, ItemRatingSubCategoryBinding itemRatingSubCategoryBinding) {
         super(itemRatingSubCategoryBinding.getRoot());
         this.listener = multiTypeAdapter;
+        this.adapter = multiTypeAdapter;
         this.binding = itemRatingSubCategoryBinding;
     }
 }

@@ -563,7 +563,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 binding25.tvOrderDate.setText(it2);
                 TextView textView12 = binding25.tvServiceType;
                 int id_jenis_layanan = ratingUserResponse.getId_jenis_layanan();
-                Context context5 = binding24.a.getContext();
+                Context context5 = binding24.itemView.getContext();
                 // The service label comes from the numeric service id and the row's context.
                 content = DriverUtils.getServiceName(context5, id_jenis_layanan);
                 textView12.setText(content);
