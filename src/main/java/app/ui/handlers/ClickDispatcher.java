@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 CourierData courier = (CourierData) target;
-                HostedAdapter adapter = (HostedAdapter) payload;
+                app.poin.mission.MultiTypeAdapter adapter = (app.poin.mission.MultiTypeAdapter) payload;
 
                 // titik_lokasi must be "lat,lng"; fewer than two parts throws IndexOutOfBounds and
                 // non-numbers throw NumberFormatException.
@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     String json = new Gson().toJson(callbacks.element);
                     intent.putExtra("intent_data_order", json);
-                    String orderId = ((OrderNewResponse) callbacks.element).getOrder_id();
+                    int orderId = ((OrderNewResponse) callbacks.element).getOrder_id();
                     intent.putExtra("intent_order_id", orderId);
                     baseActivity.startActivity(intent);
                 } else {
@@ -436,7 +436,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         String json = new Gson().toJson(callbacks.element);
                         intent.putExtra("intent_data_order", json);
-                        String orderId = ((OrderNewResponse) callbacks.element).getOrder_id();
+                        int orderId = ((OrderNewResponse) callbacks.element).getOrder_id();
                         intent.putExtra("intent_order_id", orderId);
                         baseActivity.startActivity(intent);
                     }
