@@ -29,6 +29,14 @@ public final class TimeRangeNotifier implements Function1<Object, Object>, Funct
         return Unit.INSTANCE;
     }
 
+    /**
+     * Kind 16: a waiting-spot row tapped (ClickDispatcher 4, the spot as value); the tree shows no
+     * step for it (the row's navigate button opens Google Maps), so it is logged like the others.
+     */
+    public final Object onItemClick(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object value) {
         if (this.kind == 17) {

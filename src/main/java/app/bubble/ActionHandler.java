@@ -274,6 +274,15 @@ public final class ActionHandler implements Function1<Object, Object> {
                 sheet.dismiss();
                 break;
             }
+            case 27: {
+                // A new page set of the waiting-spot list (LocationRecommendationCollector observes the
+                // view model's paged LiveData): handed to the list on the screen's lifecycle.
+                com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity activity =
+                        (com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity) this.target;
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new app.location.ui.LocRecomAdapterUpdate(activity, (androidx.paging.PagingData) value, null));
+                break;
+            }
             default:
                 Log.w("ActionHandler", "kind " + this.kind + " has no handler");
                 break;

@@ -32,6 +32,17 @@ class ActionInvoker(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any
                 hoursBack = second as Int
                 fetchHeatMap()
             }
+            // The waiting-spot time sheet (ClickDispatcher 2): the picked "start - end" slot and its
+            // position; the slot goes to the request as "HH:mm:00" and the list reloads.
+            6 -> (target as com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity).run {
+                val jam = first as String
+                val bounds = jam.split("-")
+                timeStart = bounds[0].trim().replace(".", ":") + ":00"
+                timeEnd = bounds[1].trim().replace(".", ":") + ":00"
+                selectedTimeIndex = second as Int
+                binding.etTimePicker.setText(jam)
+                fetchRecommendations(null)
+            }
             else -> Log.w("ActionInvoker", "kind $kind has no handler")
         }
         return Unit

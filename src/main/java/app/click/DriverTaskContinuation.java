@@ -148,6 +148,20 @@ public final class DriverTaskContinuation implements Function0<Object> {
                 dialog.show();
                 break;
             }
+            case 21: {
+                // The waiting-spot picker's search answer (loadLocRecomPicker): the cities found replace
+                // the shown list; none shows the empty layout.
+                com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity picker =
+                        (com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity) this.first;
+                java.util.List found = dataOf(this.second).getList_lokasi();
+                picker.locations.clear();
+                picker.locations.addAll(found);
+                picker.adapter.items.clear();
+                picker.adapter.items.addAll(found);
+                picker.adapter.notifyDataSetChanged();
+                picker.binding.llEmpty.setVisibility(found.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                break;
+            }
             default:
                 Log.w("DriverTaskContinuation", "kind " + this.kind + " has no step");
 

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * out of the build): the photo chosen in an ImageSourceSheet for the pairing-help screen (mode 13)
  * or the merchant report (mode 15). mWriterFactory is that screen or dialog.
  */
-public final class MultiPurposeListener implements FileResultListener {
+public final class MultiPurposeListener implements FileResultListener, showcase.ShowcaseListener {
     public final int mode;
     public Object mWriterFactory;
 
@@ -138,5 +138,20 @@ public final class MultiPurposeListener implements FileResultListener {
                 return;
             }
         }
+    }
+
+    /**
+     * Mode 6: the waiting-spot picker's tutorial bubble on "Rekomendasi": tapping it closes the
+     * bubble and picks the recommended spots.
+     */
+    @Override
+    public final void onTargetClick(showcase.ShowcaseView showcase) {
+        showcase.dismiss();
+        android.content.Intent resultIntent = new android.content.Intent();
+        android.app.Activity pickerActivity = (com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity) this.mWriterFactory;
+        // Result code -1 is Activity.RESULT_OK.
+        pickerActivity.setResult(-1, resultIntent);
+        resultIntent.putExtra("key_data_type_filter", "Rekomendasi");
+        pickerActivity.finish();
     }
 }

@@ -28,3 +28,12 @@ suspend fun  WebShareBridge.shareLinkCoroutine( shareForm: SosmedShareForm
         }
     }
 }
+
+/** The coroutine for [shareLinkCoroutine] (ShareRunnable's "get" launches it). */
+class ShareLinkCoroutine(
+    val bridge: WebShareBridge,
+    val shareForm: SosmedShareForm,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = bridge.shareLinkCoroutine(shareForm)
+}

@@ -67,7 +67,7 @@ public final class ShareRunnable implements Runnable {
             String sosmedIdUser = AppHelpers.getPrefString("sosmed_id_user", "");
             // Location is read from saved prefs, defaulting to "0.0" for each part.
             String location = PrefsHelper.getPreferences().getString("latitude", "0.0") + "," + PrefsHelper.getPreferences().getString("longitude", "0.0");
-            String contextInfo = com.bumptech.glide.c_2.q(activity).toString();
+            String contextInfo = DriverUtils.getDeviceInfo(activity).toString();
             SosmedShareForm.PrimaryCredential credential = new SosmedShareForm.PrimaryCredential(androidId, firebaseToken, idDriver, sosmedIdUser, location, contextInfo, 118, "6.0.4", userType);
             DynamicLinkData dynamicLinkData = (DynamicLinkData) AppHelpers.getPrefObject("dynamic_link_config", "", new Gson(), DynamicLinkData.class);
             String androidPackage = dynamicLinkData.getAndroid_package();

@@ -6,7 +6,7 @@ import app.driver.dialog.WebViewSimpleDialog
 import app.order.DriverUtils
 import app.order.WebShareBridge
 import prefs.PrefsHelper
-import app.prefs.preferences
+import prefs.PrefsHelper.preferences
 import com.bm.ojekdriver.data.remote.form.SosmedDataForm
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity
 import com.google.android.gms.internal.measurement.h1_2
@@ -17,7 +17,12 @@ import com.google.android.gms.internal.measurement.h1_2
  */
 class ReferralWebviewLoader(
     private val activity: ReferralUserWebviewActivity,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** ReferralUserWebviewActivity launches the loader itself as the coroutine. */
+    constructor(activity: ReferralUserWebviewActivity, c: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         activity.showLoading()
@@ -38,8 +43,8 @@ class ReferralWebviewLoader(
         // without a spinner and without any message.
         activity.dismissLoading()
 
-        if (loginRes.status.isSuccess()) {
-            val respData = loginRes.body!!.result.data
+        if (loginRes.isSuccessful) {
+            val respData = loginRes.body()!!.result.data
 
             when (respData.status_code) {
                 200 -> {

@@ -32,6 +32,7 @@ import com.bm.ojekdriver.data.local.HeatMapFilterData
 import com.bm.ojekdriver.data.local.QrisConfigData
 import com.bm.ojekdriver.data.remote.form.LocRecomByCityForm
 import com.bm.ojekdriver.data.remote.form.LocRecomOndForm
+import tasks.LocationRecommendationTask
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.response.DepositResponse
 import com.bm.ojekdriver.data.remote.response.ProfileResponse
@@ -539,6 +540,16 @@ class UiActionTask(
                 )
             }
             Unit
+        }
+        6 -> {
+            val activity = context as LocationRecommendationActivity
+            val recordCityLevel = extra as LocRecomByCityForm
+            val recordClusterLevel = payload as LocRecomOndForm?
+            LocationRecommendationTask(
+                activity,
+                recordCityLevel,
+                recordClusterLevel
+            )
         }
         7 -> {
             val apiResponse = payload as ApiResponse

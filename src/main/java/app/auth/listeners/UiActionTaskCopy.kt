@@ -10,7 +10,6 @@ import java.io.File
 import deposit.DepositDetailDirections
 import dialogs.DialogHelper
 import shared.InfoDialogData
-import tasks.LocationRecommendationTask
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
@@ -18,9 +17,6 @@ import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.response.DepositResponse
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositTransferCreateFragment
-import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity
-import com.bm.ojekdriver.data.remote.form.LocRecomByCityForm
-import com.bm.ojekdriver.data.remote.form.LocRecomOndForm
 
 /**
  * UiActionTask kinds 4 (push-notification timeout of an incoming order: PushNotifCountdownTimer, which only the
@@ -28,8 +24,7 @@ import com.bm.ojekdriver.data.remote.form.LocRecomOndForm
  * photo sheet of SpecialOrderImageTask, a second version of SpecialOrderActivity's sheet that stays out). Nothing of the
  * app reaches them, so they stand here out of the build (sources-out.txt), as they were.
  * Also kind 3 (deposit transfer → detail: the deposit screens do this step inline in CreateDepositContinuation, so nothing
- * constructs it) and kind 6 (the waiting-spot list's paging-source factory of LocationRecommendationActivity; its
- * `tasks.LocationRecommendationTask` is not written yet — move kind 6 back into UiActionTask with it).
+ * constructs it).
  */
 private fun uiActionTaskCopy(context: Any?, extra: Any?, payload: Any?, caseId: Int): Any? = when (caseId) {
         4 -> {
@@ -80,16 +75,6 @@ private fun uiActionTaskCopy(context: Any?, extra: Any?, payload: Any?, caseId: 
                     getClass.requireActivity(), dialogData, false, true, false, 112)
             }
             Unit
-        }
-        6 -> {
-            val activity = context as LocationRecommendationActivity
-            val recordCityLevel = extra as LocRecomByCityForm
-            val recordClusterLevel = payload as LocRecomOndForm
-            LocationRecommendationTask(
-                activity,
-                recordCityLevel,
-                recordClusterLevel
-            )
         }
         else -> Unit
 }

@@ -9,3 +9,12 @@ import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationA
 internal suspend fun LocationRecommendationActivity.updateLocRecomAdapter(item: PagingData<Any>?) {
     adapter.submitData(item!!)
 }
+
+/** The coroutine for [updateLocRecomAdapter] (ActionHandler 27 starts one for each new page set). */
+class LocRecomAdapterUpdate(
+    val activity: LocationRecommendationActivity,
+    val item: PagingData<Any>?,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = activity.updateLocRecomAdapter(item)
+}

@@ -13,3 +13,12 @@ internal suspend fun LocationRecommendationActivity.fetchLocRecom(form: LocRecom
             handleResponse(body()!!, null, false, LocRecomResultCallback(this@fetchLocRecom, this, 0))
     }
 }
+
+/** The coroutine for [fetchLocRecom] (LocRecomResultCallback launches it once the time slots are in). */
+class LocRecomFetchTask(
+    val activity: LocationRecommendationActivity,
+    val form: LocRecomLocationForm,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = activity.fetchLocRecom(form)
+}

@@ -2,7 +2,6 @@ package app.location.ui
 
 import android.os.SystemClock
 import androidx.paging.PagingSource
-import app.image.EasyImageBuilder
 import app.order.DriverUtils
 import com.bm.ojekdriver.data.remote.form.LocRecomByCityForm
 import com.bm.ojekdriver.data.remote.form.LocRecomOndForm
@@ -18,11 +17,10 @@ class LocRecomPagingLoader(
     private val cityForm: LocRecomByCityForm,
     private val ondForm: LocRecomOndForm?,
 ) {
-    val easyImageBuilder = EasyImageBuilder(6)
     private val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<RemoteRepository>(RemoteRepository::class.java)
     }
-    lateinit var locRecomList: Response<ApiResponse>
+    lateinit var locRecomList: Response<ApiResponse<BaseResponse>>
 
     suspend fun loadPage(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> {
         val items = ArrayList<Any>()
@@ -51,7 +49,7 @@ class LocRecomPagingLoader(
             if (isSuccessful) {
                 val response = body()!!
                 // The cast throws if the result is not a BaseResponse.
-                val body = response.result as BaseResponse<*>
+                val body = response.result as BaseResponse
                 page.addAll(body.data.list_data)
                 items.apply { clear(); addAll(page) }
             } else {

@@ -14,3 +14,12 @@ internal suspend fun LocationRecomPickerActivity.loadLocRecomPicker(form: LocRec
             handleResponse(body()!!, null, false, DriverTaskContinuation(this@loadLocRecomPicker, 21, this))
     }; dismissLoading()
 }
+
+/** The coroutine for [loadLocRecomPicker] (the picker's search, CaptureRunnable 8). */
+class LocRecomPickerLoader(
+    val activity: LocationRecomPickerActivity,
+    val form: LocRecomLocationForm,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = activity.loadLocRecomPicker(form)
+}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import La.ApiResult;
+import retrofit2.Response;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.order.DriverUtils;
@@ -34,11 +34,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class LocRecomResultCallback implements Function0 {
-    public final ApiResult data;
+    public final Response data;
     public final int callbackType;
     public final LocationRecommendationActivity activity;
 
-    public LocRecomResultCallback(LocationRecommendationActivity activity, ApiResult data, int callbackType) {
+    public LocRecomResultCallback(LocationRecommendationActivity activity, Response data, int callbackType) {
         this.callbackType = callbackType;
         this.activity = activity;
         this.data = data;
@@ -53,11 +53,11 @@ public final class LocRecomResultCallback implements Function0 {
                 // Clears first so the list holds only this response's locations.
                 this.activity.recomLocations.clear();
                 ArrayList arrayList = this.activity.recomLocations;
-                ApiResult apiResult = this.data;
-                ApiResponse listResponse = (ApiResponse) apiResult.b;
+                Response apiResult = this.data;
+                ApiResponse listResponse = (ApiResponse) apiResult.body();
                 Intrinsics.checkNotNull(listResponse);
                 arrayList.addAll(((BaseResponse) listResponse.getResult()).getData().getList_lokasi());
-                ApiResponse totalResponse = (ApiResponse) apiResult.b;
+                ApiResponse totalResponse = (ApiResponse) apiResult.body();
                 Intrinsics.checkNotNull(totalResponse);
                 this.activity.totalRecomLocations = ((BaseResponse) totalResponse.getResult()).getData().getTotal_lokasi_rekomendasi();
                 // nowParts holds at least hour and minute of the current time; slot bounds use "."
@@ -115,18 +115,18 @@ public final class LocRecomResultCallback implements Function0 {
                 // Stored coordinates fall back to "0.0" when unset.
                 String latitude = PreferenceUtils.getPrefString("latitude", "0.0");
                 String longitude = PreferenceUtils.getPrefString("longitude", "0.0");
-                this.activity.requestRecomLocations(new LocRecomOndForm(latitude, longitude, 0, 0, null, null, null, null, 252, null));
+                this.activity.requestRecomLocations(new LocRecomOndForm(latitude, longitude, 3, 0, "6.0.4", "118", "VIUIT_DRIVER", new BaseForm()));
                 return Unit.INSTANCE;
             }
             default: {
-                Object object = this.data.b;
+                Object object = this.data.body();
                 Intrinsics.checkNotNull(object);
                 this.activity.timeList = ((BaseResponse) ((ApiResponse) object).getResult()).getData().getList_waktu();
                 SharedPreferences preferences = Aplication.preferences;
                 String latitude = PreferenceUtils.getPrefString("latitude", "0.0");
                 String longitude = PreferenceUtils.getPrefString("longitude", "0.0");
                 BaseForm baseForm = DriverUtils.buildBaseForm(this.activity);
-                LocRecomLocationForm locRecomLocationForm = new LocRecomLocationForm("", latitude, longitude, 0, 0, null, null, null, baseForm, 248, null);
+                LocRecomLocationForm locRecomLocationForm = new LocRecomLocationForm("", latitude, longitude, 30, 0, "6.0.4", "118", "VIUIT_DRIVER", baseForm);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The fetch runs in a scope on IoDispatcher.a rather than on the calling thread.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocRecomFetchTask(this.activity, locRecomLocationForm, null));

@@ -12,3 +12,9 @@ internal suspend fun LocationRecommendationActivity.fetchLocRecomTime() {
             handleResponse(body()!!, null, false, LocRecomResultCallback(this@fetchLocRecomTime, this, 1))
     }; dismissLoading()
 }
+
+/** The screen's coroutine for [fetchLocRecomTime] (LocationRecommendationActivity launches it on IO). */
+class LocRecomTimeFetchTask(val activity: LocationRecommendationActivity, c: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = activity.fetchLocRecomTime()
+}

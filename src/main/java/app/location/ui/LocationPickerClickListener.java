@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity;
 
-public final class LocationPickerClickListener implements View.OnClickListener {
+public class LocationPickerClickListener implements View.OnClickListener {
   public final int actionType;
   public final LocationRecomPickerActivity activity;
   

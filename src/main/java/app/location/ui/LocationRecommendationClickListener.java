@@ -12,7 +12,7 @@ import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationW
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationRecommendationClickListener implements View.OnClickListener {
+public class LocationRecommendationClickListener implements View.OnClickListener {
   public final int actionType;
   public final LocationRecommendationActivity activity;
   

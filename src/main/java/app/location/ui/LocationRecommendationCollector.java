@@ -43,7 +43,7 @@ public final class LocationRecommendationCollector extends SuspendLambda impleme
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     int i = LocationRecommendationActivity.stableFlag;
-    LiveData liveData = ((OrderViewModel) ((Lazy) this.activity.viewModelLazy).getValue()).locRecomList;
+    LiveData liveData = ((OrderViewModel) ((Lazy) this.activity.viewModelLazy).getValue()).liveData;
     if (liveData != null) {
       liveData.observe(this.activity, new ObserverWrapper(new ActionHandler(27, this.activity), 15));
       return Unit.INSTANCE;

@@ -9,9 +9,8 @@ import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationA
 
 import app.order.DriverUtils;
 
-import j1.f_2;
-import j1.s_2;
-import j1.t_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +28,8 @@ public final class LocationRecommendationLoadingState extends SuspendLambda impl
     public final LocationRecommendationActivity activity;
 
     public LocationRecommendationLoadingState(LocationRecommendationActivity $activity, Continuation $completion) {
-        this.activity = $activity;
         super(2, $completion);
+        this.activity = $activity;
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class LocationRecommendationLoadingState extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object flowState, Object $completion) {
-        LocationRecommendationLoadingState locationRecommendationLoadingState = (LocationRecommendationLoadingState) create((f_2) flowState, (Continuation) $completion);
+        LocationRecommendationLoadingState locationRecommendationLoadingState = (LocationRecommendationLoadingState) create((CombinedLoadStates) flowState, (Continuation) $completion);
         Unit unit = Unit.INSTANCE;
         locationRecommendationLoadingState.invokeSuspend(unit);
         return unit;
@@ -52,22 +51,22 @@ public final class LocationRecommendationLoadingState extends SuspendLambda impl
     public final Object invokeSuspend(Object $result) {
         // flowValue is set by create before this runs, so the cast relies on create having been
         // called with the flow's value.
-        f_2 flowState = (f_2) this.flowValue;
+        CombinedLoadStates flowState = (CombinedLoadStates) this.flowValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        E4.h uiState = flowState.a;
+        LoadState uiState = flowState.getRefresh();
         // The empty state is shown only when loading has finished, the end of data is reached, and
         // the adapter holds zero items; reaching the end with items keeps the list visible.
         boolean showEmptyState = false;
-        if (uiState instanceof t_2) {
-            boolean reachedEnd = flowState.c.a;
-            if (reachedEnd && this.activity.adapter.c() == 0) {
+        if (uiState instanceof LoadState.NotLoading) {
+            boolean reachedEnd = flowState.getAppend().getEndOfPaginationReached();
+            if (reachedEnd && this.activity.getAdapter().getItemCount() == 0) {
                 showEmptyState = true;
             }
         }
         // The loading branch wins over the empty check, so a refresh that starts while the list is
         // empty still shows the progress bar.
-        if (uiState instanceof s_2) {
+        if (uiState instanceof LoadState.Loading) {
             ProgressBar pbLoad = this.activity.binding.pbLoad;
             Intrinsics.checkNotNullExpressionValue(pbLoad, "pbLoad");
             DriverUtils.showView(pbLoad);

@@ -10,13 +10,21 @@ import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Intent;
+
+import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecomPickerActivity;
+import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
+
+import showcase.ShowcaseListener;
+import showcase.ShowcaseView;
+
 /**
  * The app's roles of this merged class (its library roles stand in MultiCallbackAdapterCopy.java,
  * out of the build): a holder of the screen a sheet or list reports to (target: the ongoing order
  * for OrderVerificationDialog's PIN, the schedule screen for its list), and type 4, the order
  * history list's filter count (HistoryOrderActivity: "no result for the search" when it is 0).
  */
-public class MultiCallbackAdapter implements ItemSelectionListener {
+public class MultiCallbackAdapter implements ItemSelectionListener, ShowcaseListener {
     // Selects which of the merged callback behaviours this instance provides.
     public final int type;
     public final Object target;
@@ -57,5 +65,16 @@ public class MultiCallbackAdapter implements ItemSelectionListener {
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    /**
+     * Type 0: the waiting-spot screen's tutorial bubble on the location filter: tapping the filter
+     * closes the bubble and opens the location picker (whose bubble is the tutorial's last step).
+     */
+    @Override
+    public void onTargetClick(ShowcaseView showcase) {
+        showcase.dismiss();
+        LocationRecommendationActivity locationRecommendationActivity = (LocationRecommendationActivity) this.target;
+        locationRecommendationActivity.startActivity(new Intent(locationRecommendationActivity, LocationRecomPickerActivity.class));
     }
 }

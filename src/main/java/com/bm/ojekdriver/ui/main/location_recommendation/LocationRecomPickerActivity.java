@@ -28,7 +28,6 @@ import app.common.MultiPurposeListener;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
-import collections.OrderUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -41,13 +40,16 @@ import showcase.ShowcasePlacement;
 
 import recommendation.TypeFilterListener;
 
-import runtime.ActivityCallbacks;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRecomPickerActivity extends BaseActivity implements TypeFilterListener {
     public static final int DEFAULT_VALUE = 0x0;
     public ActivityLocationPickerBinding binding;
     public final long delayMillis = 1500L;
+    /** The typing pause before a search (SwitchTextWatcher 2 reads it under this name). */
+    public final long searchDelay = delayMillis;
+    public static final int stableFlag = 0x0;
     public MultiTypeAdapter adapter;
     public ArrayList<LocRecomLocationResponse> locations;
     public final Object lazyValue = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
@@ -75,7 +77,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         if (recommendationLocationBundle == null || (parcelableLocations = recommendationLocationBundle.getParcelableArrayList("KEY_DATA_RECOM_LOCATION")) == null || (recommendationLocations = parcelableLocations.toArray(new LocRecomLocationResponse[0])) == null) {
             recommendationLocations = new LocRecomLocationResponse[0];
         }
-        OrderUtils.addAll(locationList, recommendationLocations);
+        CollectionsKt.addAll(locationList, recommendationLocations);
 
         final Bundle recommendationLocationCountBundle = getIntent().getExtras();
         Integer locationCount1 = recommendationLocationCountBundle != null ? Integer.valueOf(recommendationLocationCountBundle.getInt("KEY_DATA_RECOM_LOCATION_COUNT")) : null;
@@ -114,7 +116,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
             throw null;
         }
         rvLocationPicker.setAdapter(temp);
-        viewBinding.rvLocationPicker.setLayoutManager(new LinearLayoutManager(1));
+        viewBinding.rvLocationPicker.setLayoutManager(new LinearLayoutManager(this));
         final TextView tvRecomLocationCount = viewBinding.tvRecomLocationCount;
         Intrinsics.checkNotNullExpressionValue(tvRecomLocationCount, "tvRecomLocationCount");
         DriverUtils.setHtmlText(tvRecomLocationCount, "<b>" + locationCount1 + " lokasi</b> hari ini", DEFAULT_VALUE);
@@ -133,8 +135,8 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         }
         binding.clRekomendasi.setOnClickListener(new LocationClickListener(this, 2));
         // Timer shared with the search watcher to delay filtering while typing
-        final ActivityCallbacks callbacks = new ActivityCallbacks();
-        callbacks.value = new Timer();
+        final Ref.ObjectRef callbacks = new Ref.ObjectRef();
+        callbacks.element = new Timer();
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -160,5 +162,16 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         showcase.listener = new MultiPurposeListener(6, this);
         showcase.id = "SHOWCASE_LOC_RECOM_LOCATION_PICKER_ACTIVITY";
         showcase.show();
+    }
+
+    /** A district row picked (ClickDispatcher 3). */
+    public final void selectType(String type) {
+        setTypeFilterResult(type);
+    }
+
+    /** The Koin view model (the Kotlin search loader reads it as {@code viewModel.value}). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.localdata.OrderViewModel> getViewModel() {
+        return (kotlin.Lazy<app.localdata.OrderViewModel>) this.lazyValue;
     }
 }

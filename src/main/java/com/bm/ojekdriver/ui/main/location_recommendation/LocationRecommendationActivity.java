@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.auth.listeners.UiActionTask;
 
-import flow.FlowCollector;
-import flow.StateValueFlow;
 
 import app.callback.DispatchingCallback;
 
@@ -17,20 +15,22 @@ import initializers.LazyInitializer;
 
 import app.order.DriverUtils;
 
-import contracts.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.lifecycle.h;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.location.ui.LocRecomAdapterObserver;
@@ -38,6 +38,7 @@ import app.location.ui.LocRecomFetchTask;
 import app.location.ui.LocRecomTimeFetchTask;
 import app.location.ui.LocationActionClickListener;
 import app.location.ui.MultiCallbackAdapter;
+import app.location.ui.LocationRecommendationCollector;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
@@ -46,7 +47,6 @@ import com.bm.ojekdriver.data.remote.form.LocRecomByCityForm;
 import com.bm.ojekdriver.data.remote.form.LocRecomOndForm;
 import com.bm.ojekdriver.databinding.ActivityLocationRecommendationBinding;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.gson.internal.g_2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -55,9 +55,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import paging.ContinuationBlock;
-import paging.FlowBuilder;
-import paging.ItemState;
 
 import kotlin.collections.CollectionsKt;
 
@@ -69,7 +66,6 @@ import showcase.ShowcaseBuilder;
 import showcase.ShowcasePlacement;
 
 import adapters.ItemAdapter;
-import adapters.PagerAdapter;
 
 import recommendation.AdapterHolder;
 
@@ -77,64 +73,54 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.localdata.OrderViewModel;
 
-import executor.StateChecker;
 
 import sequence.TimeRangeNotifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.ResultConsumer;
 
 public final class LocationRecommendationActivity extends BaseActivity {
     public final ActivityResultLauncher resultLauncher;
+    /** The location picker's launcher under the name the click handler reads (the same launcher). */
+    public final ActivityResultLauncher locationPickerLauncher;
     public static final int DEFAULT_VALUE = 0x0;
+    public static final int stableFlag = 0x0;
+    public static final int DEFAULT_CODE = 0x0;
     public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(21, this));
     public ActivityLocationRecommendationBinding binding;
-    public List items;
-    public final ArrayList<Object> adapterItems = new ArrayList<>();
-    public int count;
-    public int position;
-    public String startTime;
-    public String endTime;
+    public List timeList;
+    public final ArrayList<Object> recomLocations = new ArrayList<>();
+    public int totalRecomLocations;
+    public int selectedTimeIndex;
+    public String timeStart;
+    public String timeEnd;
     public String query;
     public AdapterHolder adapterHolder;
 
     public final void loadRecommendations(final LocRecomOndForm form) {
         final String query = this.query;
-        final String startTime = this.startTime;
-        final String endTime = this.endTime;
+        final String startTime = this.timeStart;
+        final String endTime = this.timeEnd;
         final SharedPreferences sharedPrefs = Aplication.appPreferences;
         final String latitude = AppHelpers.getPrefString("latitude", "0.0");
         final String longitude = AppHelpers.getPrefString("longitude", "0.0");
         final BaseForm baseForm = DriverUtils.buildBaseForm(this);
 
-        final LocRecomByCityForm apiForm = new LocRecomByCityForm(query, startTime, endTime, latitude, longitude, 0, 0, null, null, null, baseForm, 992, null);
+        final LocRecomByCityForm apiForm = new LocRecomByCityForm(query, startTime, endTime, latitude, longitude, 3, 0, "6.0.4", "118", "VIUIT_DRIVER", baseForm);
 
         final OrderViewModel vmInstance = (OrderViewModel) ((Lazy) this.viewModelLazy).getValue();
-        final g_2 gsonInstance = new g_2(8);
+        final PagingConfig pagingConfig = new PagingConfig(8);
 
         final UiActionTask task = new UiActionTask(this, apiForm, form, 6);
-        final ContinuationBlock continuation = new ContinuationBlock(task, null);
-        final FlowBuilder flowbuilder = new FlowBuilder(continuation, gsonInstance);
-        final FlowCollector flow = flowbuilder.flow;
+        final Flow flow = new Pager(pagingConfig, task).getFlow();
         Intrinsics.checkNotNullParameter(flow, "<this>");
         final EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
-        final l_2 liveDataBlock = new l_2(flow, null);
-        final h liveData = k0_2.h(dispatcher, liveDataBlock);
-
-        if (flow instanceof StateValueFlow) {
-            if (StateChecker.getInstance().isEnabled()) {
-                liveData.k(((StateValueFlow) flow).getValue());
-            }
-            else {
-                liveData.i(((StateValueFlow) flow).getValue());
-            }
-        }
+        final LiveData liveData = FlowLiveDataConversions.asLiveData(flow, dispatcher);
 
         vmInstance.liveData = liveData;
 
         final CoroutineContext coroutineContext = Dispatchers.getDefault();
-        final LocRecomFetchTask fetchTask = new LocRecomFetchTask(this, null);
+        final LocationRecommendationCollector fetchTask = new LocationRecommendationCollector(this, null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
 
         // One-time tutorial overlay pointing at the location filter
@@ -163,13 +149,14 @@ public final class LocationRecommendationActivity extends BaseActivity {
 
     public LocationRecommendationActivity() {
         new ArrayList<>();
-        this.items = CollectionsKt.emptyList();
-        this.startTime = "08:00:00";
-        this.endTime = "11:00:00";
+        this.timeList = CollectionsKt.emptyList();
+        this.timeStart = "08:00:00";
+        this.timeEnd = "11:00:00";
         this.query = "";
-        final ActivityResultContracts contracts = new ActivityResultContracts(2);
+        final ActivityResultContracts.StartActivityForResult contracts = new ActivityResultContracts.StartActivityForResult();
         final DispatchingCallback dispatchingCallback = new DispatchingCallback(23, this);
         this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contracts, dispatchingCallback);
+        this.locationPickerLauncher = this.resultLauncher;
     }
 
     @Override
@@ -188,17 +175,15 @@ public final class LocationRecommendationActivity extends BaseActivity {
         }
         final RecyclerView rvLocation = this.binding.rvLocation;
         final ItemAdapter adapter = new ItemAdapter(1);
-        adapter.state = new ItemState(false);
-        holder.register(new ResultConsumer(9, adapter));
-        rvLocation.setAdapter(new ItemAdapter(new PagerAdapter[]{holder, adapter}));
+        rvLocation.setAdapter(holder.withLoadStateFooter(adapter));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.rvLocation.setLayoutManager(new LinearLayoutManager(1));
-        final y_2 lifecycleScope = k0_2.f(this);
+        this.binding.rvLocation.setLayoutManager(new LinearLayoutManager(this));
+        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         final LocRecomAdapterObserver observer = new LocRecomAdapterObserver(this, null);
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v_2(lifecycleScope, observer, null));
+        lifecycleScope.launchWhenCreated(observer);
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -222,5 +207,30 @@ public final class LocationRecommendationActivity extends BaseActivity {
         this.showLoading();
         final LocRecomTimeFetchTask timeFetchTask = new LocRecomTimeFetchTask(this, null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timeFetchTask);
+    }
+
+    // The names the handlers call loadRecommendations by: the first location result
+    // (LocRecomResultCallback), a new time slot (ActionInvoker 6) and a picked filter (DispatchingCallback 23).
+    public final void requestRecomLocations(final LocRecomOndForm form) {
+        loadRecommendations(form);
+    }
+
+    public final void fetchRecommendations(final LocRecomOndForm form) {
+        loadRecommendations(form);
+    }
+
+    public final void loadLocations(final LocRecomOndForm form) {
+        loadRecommendations(form);
+    }
+
+    /** The paged list (Kotlin handlers read it as {@code adapter}). */
+    public final AdapterHolder getAdapter() {
+        return this.adapterHolder;
+    }
+
+    /** The Koin view model (Kotlin handlers read it as {@code viewModel.value}). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<OrderViewModel> getViewModel() {
+        return (Lazy<OrderViewModel>) this.viewModelLazy;
     }
 }

@@ -66,7 +66,7 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
         ActivityReferralUserWebviewBinding inflate = ActivityReferralUserWebviewBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        setContentView(inflate.getRoot_2());
+        setContentView(inflate.getRoot());
         Gson gson = new Gson();
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The config is stored as JSON under "referral_user_config_data". If the key is missing,
@@ -114,6 +114,32 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
             activityReferralUserWebviewBinding2.webviewRef.goBack();
             return;
         }
-        o().c();
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    // The names the Kotlin page loader reads: the two view models (driver API, sosmed), the web
+    // clients and the page config.
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.auth.listeners.RemoteViewModel> getDeferredFirst() {
+        return (Lazy<app.auth.listeners.RemoteViewModel>) this.primaryDependency;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.sosmed.SosmedViewModel> getDeferredSecond() {
+        return (Lazy<app.sosmed.SosmedViewModel>) this.secondaryDependency;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<android.webkit.WebChromeClient> getLazyThird() {
+        return (Lazy<android.webkit.WebChromeClient>) this.primaryValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<android.webkit.WebViewClient> getLazyFourth() {
+        return (Lazy<android.webkit.WebViewClient>) this.secondaryValue;
+    }
+
+    public final ReferralUserConfigData getReferralConfig() {
+        return this.referralUserConfig;
     }
 }
