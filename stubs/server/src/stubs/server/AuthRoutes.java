@@ -132,7 +132,8 @@ final class AuthRoutes {
             String token = Store.token();
             st.sosmedTokens.put(token, s(r.driver, "no_hp"));
             JsonObject d = r.driver;
-            return ok("token_sosmed", token, "sosmed_data", json("id_user", s(d, "id_driver"), "phone", s(d, "no_hp"),
+            // status_code 200: the account is linked (the app loads the referral page with this token)
+            return ok("status_code", 200, "token_sosmed", token, "sosmed_data", json("id_user", s(d, "id_driver"), "phone", s(d, "no_hp"),
                     "nama", s(d, "nama_driver"), "email", s(d, "email"), "username", s(d, "no_hp"),
                     "photo", s(d, "foto_profil"), "access_token", token));
         });

@@ -479,9 +479,10 @@ final class RecordRoutes {
         for (JsonElement e : st.seed.getAsJsonArray("spots")) {
             JsonObject sp = e.getAsJsonObject().deepCopy();
             if (!place.isEmpty() && !place.equalsIgnoreCase(s(sp, "kota")) && !place.equalsIgnoreCase(s(sp, "kecamatan"))) continue;
-            String jam = s(sp, "jam");   // "06.00-08.00"
-            if (!from.isEmpty() && jam.substring(0, 5).compareTo(from) < 0) continue;
-            if (!to.isEmpty() && jam.substring(6).compareTo(to) > 0) continue;
+            String jam = s(sp, "jam");   // "06.00-08.00"; the app sends the slot as "06:00:00"
+            String start = from.replace(':', '.'), end = to.replace(':', '.');
+            if (!start.isEmpty() && jam.substring(0, 5).compareTo(start.substring(0, Math.min(5, start.length()))) < 0) continue;
+            if (!end.isEmpty() && jam.substring(6).compareTo(end.substring(0, Math.min(5, end.length()))) > 0) continue;
             sp.addProperty("jarak", (int) Store.distanceMeters(r.dbl("latitude"), r.dbl("longitude"), Store.n(sp, "latitude"), Store.n(sp, "longitude")));
             rows.add(sp);
         }
