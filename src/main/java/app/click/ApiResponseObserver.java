@@ -29,7 +29,7 @@ public final class ApiResponseObserver implements Observer {
         // A null emission fails here instead of inside the handler.
         Intrinsics.checkNotNull(apiResponse);
         BaseActivity baseActivity = this.activity;
-        Dialog loadingDialog = baseActivity.loadingDialog;
+        Dialog loadingDialog = baseActivity.loading;
         // The loading dialog must be initialized, as it was shown before the request.
         if (loadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loading");

@@ -39,7 +39,7 @@ public final class ApiResponseObserver2 implements Observer {
                 ApiResponse apiResponse = (ApiResponse) response;
                 // Kind 0 rejects a null emission before handling it.
                 Intrinsics.checkNotNull(apiResponse);
-                Dialog dialog = baseActivity.loadingDialog;
+                Dialog dialog = baseActivity.loading;
                 if (dialog != null) {
                     baseActivity.handleResponse(apiResponse, dialog, false, new ResponseCallback(baseActivity, 0, apiResponse));
                     return;

@@ -54,7 +54,7 @@ public final class AutobidDialogClickListener implements View.OnClickListener {
             default: {
                 // The loading dialog must be set up by the activity before this click; otherwise
                 // an uninitialized-property error is thrown.
-                Dialog loadingDialog = baseActivity.loadingDialog;
+                Dialog loadingDialog = baseActivity.loading;
                 if (loadingDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
@@ -62,7 +62,7 @@ public final class AutobidDialogClickListener implements View.OnClickListener {
                 loadingDialog.show();
                 // Requests the active autobid state; 14 is the default-argument mask for the
                 // omitted fields.
-                AutobidForm form = new AutobidForm("AKTIF", null, null, null, DriverUtils.buildBaseForm(baseActivity), 14, null);
+                AutobidForm form = new AutobidForm("AKTIF", "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(baseActivity));
                 OrderViewModel viewModel = (OrderViewModel) ((Lazy) baseActivity.lazyRepository).getValue();
                 String token = DriverUtils.getUserToken();
                 // The observer is tied to the activity lifecycle, so the result is dropped if the

@@ -60,7 +60,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // before the request so a repeat tap takes the logout path.
                 if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
                     PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
-                    Dialog loadingDialog = baseActivity.loadingDialog;
+                    Dialog loadingDialog = baseActivity.loading;
                     if (loadingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
@@ -68,8 +68,8 @@ public final class DialogActionListener implements View.OnClickListener {
                     loadingDialog.show();
                     OrderViewModel viewModel = (OrderViewModel) ((Lazy) baseActivity.lazyRepository).getValue();
                     String token = DriverUtils.getUserToken();
-                    StatusDriverForm form = new StatusDriverForm("NONAKTIF", null, null, null, null, false,
-                            DriverUtils.buildBaseForm(baseActivity), 62, null);
+                    StatusDriverForm form = new StatusDriverForm("NONAKTIF", prefs.PrefsHelper.getSharedPreferences().getString("firebase_token", ""), "6.0.4", "118", "VIUIT_DRIVER", false,
+                            DriverUtils.buildBaseForm(baseActivity));
                     // The response observer decides what happens after going offline; this branch
                     // does not log out itself.
                     viewModel.repository.setStatusDriver(token, form).observe(baseActivity, new ApiResponseObserver2(0, baseActivity));

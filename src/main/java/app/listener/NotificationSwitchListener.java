@@ -53,7 +53,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 } else {
                     OrderUtils.showToast(notificationSettingActivity, "Floating bubble tidak aktif", 0);
                 }
-                SharedPreferences sharedPreferences = notificationSettingActivity.preferences;
+                SharedPreferences sharedPreferences = notificationSettingActivity.sharedPref;
                 // The activity's preferences must be set before a switch change, otherwise this
                 // throws.
                 if (sharedPreferences == null) {
@@ -81,7 +81,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 } else {
                     OrderUtils.showToast(notificationSettingActivity2, "Pop up notifikasi tidak aktif", 0);
                 }
-                SharedPreferences sharedPreferences2 = notificationSettingActivity2.preferences;
+                SharedPreferences sharedPreferences2 = notificationSettingActivity2.sharedPref;
                 if (sharedPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;

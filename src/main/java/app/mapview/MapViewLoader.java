@@ -66,7 +66,7 @@ implements Runnable {
             List object = StringsKt.split(string2, new String[]{","}, false, 0);
             // Only the first two fields are read; "-6.2,106.8" gives LatLng(-6.2, 106.8). Fewer
             // than two fields or a non-numeric part throws.
-            mapViewActivity.pengorderLocation = new LatLng(Double.parseDouble((String)object.get(0)), Double.parseDouble((String)object.get(1)));
+            mapViewActivity.pickupPoint = new LatLng(Double.parseDouble((String)object.get(0)), Double.parseDouble((String)object.get(1)));
             // A missing "merchant_loc" list fails here; an empty list adds no markers and still
             // proceeds.
             Intrinsics.checkNotNull(merchantLocations);

@@ -23,3 +23,12 @@ suspend fun UploadReceiptSheet.receiptPreviewContinuation(file: File) {
         loadScaledBitmap(file)
     }
 }
+
+/** receiptPreviewContinuation as the coroutine the preview dialog's OK (ReceiptPreviewClickListener) launches. */
+class ReceiptPreviewContinuation(
+    val sheet: UploadReceiptSheet,
+    val file: File,
+    c: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = sheet.receiptPreviewContinuation(file)
+}

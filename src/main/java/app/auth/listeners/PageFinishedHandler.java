@@ -64,7 +64,7 @@ public final class PageFinishedHandler extends WebViewClient {
                 return;
             case 1:
                 super.onPageFinished(view, url);
-                Dialog dialog2 = ((MainActivity) baseActivity).loadingDialog;
+                Dialog dialog2 = ((MainActivity) baseActivity).loading;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultHelpers;
+import kotlin.ResultKt;
 
 // index 0: contract agreement checkbox; 1: cancel-order bottom sheet focus; 2: cancel-order dialog focus.
 public final class ViewStateCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
@@ -77,7 +77,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function4
             case 0: {
                 boolean flag = this.Z$0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextView tvContractAgree = ((LayoutContractAgreementBinding) target).tvContractAgree;
                 // The agree text view's background and enabled state both follow the checkbox, so
                 // it can only be used while checked.
@@ -88,7 +88,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function4
             case 1: {
                 boolean isStart = this.Z$0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a true value (focus gained) schedules work; false does nothing.
                 if (isStart) {
                     CancelOrderBottomSheet cancelOrderBottomSheet = (CancelOrderBottomSheet) this.target;
@@ -108,7 +108,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function4
             default: {
                 boolean open = this.Z$0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (open) {
                     CancelOrderDialog dialog = (CancelOrderDialog) this.target;
                     LayoutBsCancelOrderBinding binding = dialog.binding;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
-import A0.SystemServices;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ public final class NetworkStateViewModel extends LiveData {
 
     public NetworkStateViewModel(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        this.connectivityManager = (ConnectivityManager) SystemServices.getSystemService(application);
+        this.connectivityManager = ContextCompat.getSystemService(application, ConnectivityManager.class);
         // One callback instance is kept, so h unregisters the same object that g registered.
         this.networkCallback = new NetworkStateCallback(0, this);
     }
 
     @Override
-    public final void g() {
+    protected final void onActive() {
         // The default-network callback is registered only on API 24 and above. On older versions
         // this view model receives no network updates.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -29,7 +29,12 @@ public final class NetworkStateViewModel extends LiveData {
     }
 
     @Override
-    public final void h() {
+    protected final void onInactive() {
         this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+    }
+
+    /** Publishes the connection state (NetworkStateCallback runs off the main thread). */
+    final void publish(boolean connected) {
+        postValue(connected);
     }
 }

@@ -343,7 +343,7 @@ public final class MainResponseTask implements Function0 {
                                         SharedPreferences statusPrefs = Aplication.prefs;
                                         if (PrefsHelper.getPrefs().getBoolean("driver_is_online", false)) {
                                             this.activity.showLoading();
-                                            StatusDriverForm form = new StatusDriverForm("NONAKTIF", PrefsHelper.getPrefs().getString("firebase_token", ""), null, null, null, false, DriverUtils.buildBaseForm(this.activity), 60, null);
+                                            StatusDriverForm form = new StatusDriverForm("NONAKTIF", PrefsHelper.getPrefs().getString("firebase_token", ""), "6.0.4", "118", "VIUIT_DRIVER", false, DriverUtils.buildBaseForm(this.activity));
                                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                             // The status change runs as a coroutine on the scope
                                             // built from the main dispatcher, so

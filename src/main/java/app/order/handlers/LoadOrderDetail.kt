@@ -3,11 +3,14 @@ package app.order.handlers
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity
 import app.click.DriverTaskContinuation
 import app.order.DriverUtils
+import app.localdata.OrderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DetailOrderActivity.loadOrderDetail(orderId: Int) {
-    val response = lazyHolder.value.apiService.getOrderInfoNew(orderId, DriverUtils.buildBaseForm(this))
+    val response = (lazyHolder as Lazy<OrderViewModel>).value.apiService.getOrderInfoNew(orderId, DriverUtils.buildBaseForm(this))
     // The shimmer stops before the result is known, so it never stays on after an error.
-    binding.incLayoutLoadingShimmer.shimmer.c()
+    binding.incLayoutLoadingShimmer.shimmer.stopShimmer()
     DriverUtils.hideView(binding.rlOrderDetailShimmer)
     if (response.isSuccessful) {
         handleResponse(
@@ -21,4 +24,9 @@ suspend fun DetailOrderActivity.loadOrderDetail(orderId: Int) {
         DriverUtils.showToast(this, "Gagal mengakses detail pesanan", 0)
         finish()
     }
+}
+
+/** The coroutine DetailOrderActivity launches to load the order it shows. */
+class LoadOrderDetail(val activity: DetailOrderActivity, val orderId: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.loadOrderDetail(orderId)
 }

@@ -6,7 +6,12 @@ import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity
 class PaymentDetailFetchTask(
     private val activity: PaymentDetailActivity,
     private val orderId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As PaymentDetailActivity launches it (the continuation slot of a coroutine class). */
+    constructor(activity: PaymentDetailActivity, orderId: Int, c: kotlin.coroutines.Continuation<*>?) : this(activity, orderId)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val vm = (activity.lazyViewModel as Lazy<app.localdata.OrderViewModel>).value
         val form = DriverUtils.buildBaseForm(activity)

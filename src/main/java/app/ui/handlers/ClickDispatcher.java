@@ -77,7 +77,6 @@ import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity;
 import com.bm.ojekdriver.ui.main.profiling.SpecialBadgeActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.RatingUserActivity;
-import com.bm.ojekdriver.ui.views.MissionView;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -113,8 +112,6 @@ import app.profile.ActivityResponseHandler;
 import app.receipt.MerchantCallback;
 
 import app.ui.adapter.MultiTypeAdapter;
-
-import common.HostedAdapter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
@@ -235,17 +232,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // ActivityNotFoundException when that app is absent.
                 intent.setPackage("com.google.android.apps.maps");
                 context.startActivity(intent);
-                return;
-            }
-            case 6: {
-                HostedAdapter adapter = (HostedAdapter) target;
-                RewardsClaimData reward = (RewardsClaimData) payload;
-
-                MissionView missionView = (MissionView) adapter.host;
-
-                missionView.getClass();
-                // Only checks that the reward is non-null; this branch starts nothing else.
-                Intrinsics.checkNotNullParameter(reward, "dataReward");
                 return;
             }
             case 7: {
@@ -512,16 +498,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 21: {
-                HostedAdapter adapter = (HostedAdapter) target;
+                app.poin.mission.MultiTypeAdapter adapter = (app.poin.mission.MultiTypeAdapter) target;
                 SummaryByDateData item = (SummaryByDateData) payload;
 
-                int gradeType = adapter.state;
+                int gradeType = adapter.level;
                 GradeDetailActivity activity = (GradeDetailActivity) adapter.host;
                 // Grade type 5 has no daily view, so those rows ignore clicks.
                 if (gradeType != 5) {
                     Class<?> targetClass = GradeDailyActivity.class;
                     Intent intent = new Intent(activity, targetClass);
-                    intent.putExtra("gradeType", adapter.state);
+                    intent.putExtra("gradeType", adapter.level);
                     intent.putExtra("date", item.getTanggal());
                     activity.startActivity(intent);
                 }

@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.View;
 import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
+import com.bm.ojekdriver.ui.views.MissionView;
+import common.HostedAdapter;
 
 /**
  * ClickDispatcher kind 0: material Snackbar's action-button click (the caller's listener, then dismiss with reason 1),
@@ -34,6 +36,18 @@ final class ClickDispatcherCopy {
                 YearPickerDialog dialog = new YearPickerDialog();
                 dialog.listener = new ActivityResponseHandler(1, binding);
                 dialog.show(activity.getSupportFragmentManager(), "NumberPickerDialog");
+                return;
+            }
+    // moved from ClickDispatcher: kind 6: the mission reward claim of the points list's reward rows (variant 0 of app.poin.mission.MultiTypeAdapter, which nothing builds; its host MissionView is not in the tree)
+            case 6: {
+                HostedAdapter adapter = (HostedAdapter) target;
+                RewardsClaimData reward = (RewardsClaimData) payload;
+
+                MissionView missionView = (MissionView) adapter.host;
+
+                missionView.getClass();
+                // Only checks that the reward is non-null; this branch starts nothing else.
+                Intrinsics.checkNotNullParameter(reward, "dataReward");
                 return;
             }
 }

@@ -46,7 +46,9 @@ class OverlayNotificationService : LifecycleService() {
         6, this))
     val prefs: OrderViewModel
         get() = prefsProvider.value as OrderViewModel
+    @JvmField
     var secondaryTimer: android.os.CountDownTimer? = null
+    @JvmField
     var primaryTimer: android.os.CountDownTimer? = null
 
     /**

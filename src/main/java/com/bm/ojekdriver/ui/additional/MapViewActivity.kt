@@ -65,6 +65,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
 
     var isExiting = false
 
+    @JvmField
     var keepFocus: Boolean = false
 
     val viewModel: OrderViewModel by inject {

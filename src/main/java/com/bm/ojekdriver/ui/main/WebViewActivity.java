@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int defaultCode = 0;
     public ActivityWebViewBinding binding;
     public boolean isTextHtml;
     public String url = "";

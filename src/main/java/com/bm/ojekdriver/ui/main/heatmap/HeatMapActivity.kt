@@ -53,11 +53,14 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
         LatLng(0.0, 0.0)
     }
 
+    @JvmField
     val pointList = arrayListOf<Any>()
+    @JvmField
     val pointWeights = arrayListOf<Double>()
     /**
      * How far back loadHeatPoints looks, in hours; 3 gives a window such as 11:00:00 to 14:00:00.
      */
+    @JvmField
     var hoursBack = 3
 
     /**

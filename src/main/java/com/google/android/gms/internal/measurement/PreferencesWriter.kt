@@ -33,6 +33,10 @@ object PreferencesWriter {
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
 
+    /** The same lazy under the name DetailOrderActivity calls. */
+    @JvmStatic
+    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
     @JvmStatic
     fun clear(prefs: SharedPreferences) {
         prefs.edit().clear().apply()

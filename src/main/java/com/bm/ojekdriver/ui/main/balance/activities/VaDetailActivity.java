@@ -30,6 +30,7 @@ import java.util.Locale;
  */
 public final class VaDetailActivity extends BaseActivity {
     public static final int DEFAULT_TYPE = 0;
+    public static final int ZERO_CODE = 0;
     public ActivityVaDetailBinding binding;
     public ListVaResponse.Companion.VaResponse dataVA;
 

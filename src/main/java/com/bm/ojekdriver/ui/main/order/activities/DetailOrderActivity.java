@@ -170,7 +170,7 @@ public final class DetailOrderActivity extends BaseActivity {
         // finishing screen.
         if (DriverUtils.isContextAlive(this)) {
             RequestBuilder profileRequest = Glide.with(this)
-                    .load(this.dataOrderNew.getData_pengorder().getImage_profil_pengorder()).l(2131231278).b().g(2131231278);
+                    .load(this.dataOrderNew.getData_pengorder().getImage_profil_pengorder()).placeholder(2131231278).centerCrop().error(2131231278);
             profileRequest.into(this.binding.imgOrderDetailUser);
         }
 
@@ -644,7 +644,7 @@ public final class DetailOrderActivity extends BaseActivity {
         this.binding.tvOrderDetailShopPrice.setText(DriverUtils.formatRupiah(String.valueOf(this.dataOrderNew.getData_tagihan_pengorder().getTotal_biaya_belanja_all_merchant())));
         ViewUtils.show(this.binding.llDetailOrderListFood);
         MainMenuAdapter menuAdapter = new MainMenuAdapter(this, new ArrayList<>(this.dataOrderNew.getList_order()), true);
-        menuAdapter.host = new MenuItemAction(22);
+        menuAdapter.itemSelectionListener = new MenuItemAction(22);
         this.binding.rvDetailOrderFood.setAdapter(menuAdapter);
         MultiTypeAdapter costAdapter = new MultiTypeAdapter(8);
         this.binding.rvDetailOrderExtraCost.setAdapter(costAdapter);

@@ -58,6 +58,8 @@ import app.callback.DispatchingCallback;
  */
 public final class HistoryOrderActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int classInit = 0;
+    public static final int DEFAULT_ZERO = 0;
     public ActivityHistoryOrderBinding binding;
     public ArrayList historyList;
     public OrderNewAdapter historyAdapter;

@@ -1042,6 +1042,8 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         const val requestCode = 0
         const val initFlag = 0
         const val ORDER_REQUEST_CODE = 0
+        // Read (and not used) by ClickDispatcher kind 8 as R8 left it.
+        const val DEFAULT_STATE = 0
     }
 
 

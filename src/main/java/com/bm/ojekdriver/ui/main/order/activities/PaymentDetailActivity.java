@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDetailActivity extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
 
     public ActivityPaymentDetailBinding binding;
     public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(3, this));

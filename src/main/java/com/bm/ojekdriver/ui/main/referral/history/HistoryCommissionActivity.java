@@ -39,6 +39,7 @@ import java.util.Date;
 public final class HistoryCommissionActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int classInit = 0;
 
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(1, this));
     public final ReferralListAdapter adapter = new ReferralListAdapter(0);
