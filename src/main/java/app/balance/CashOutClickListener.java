@@ -94,9 +94,9 @@ public final class CashOutClickListener implements View.OnClickListener {
                     cashOutActivity.binding.etCashoutAmount.requestFocus();
                     return;
                 }
-                // Here selectedIndex holds the balance in whole rupiah, set from the balance
+                // balance holds the driver balance in whole rupiah, set from the balance
                 // response, and 0 when the balance is unknown.
-                int balance = cashOutActivity.selectedIndex;
+                int balance = cashOutActivity.balance;
                 String amountText2 = cashOutActivity.binding.etCashoutAmount.getText().toString();
                 Pattern amountPattern2 = Pattern.compile("[^\\d]");
                 String amountDigits2 = amountPattern2.matcher(amountText2).replaceAll("");

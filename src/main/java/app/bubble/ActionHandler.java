@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
  * is that screen (or service, view, binding). The argument is what the caller delivers: an
  * ApiResponse from an observed request, a LocusResult, a picked year, a Throwable.
  */
-public final class ActionHandler implements Function1<Object, Object> {
+public final class ActionHandler implements Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -299,5 +299,11 @@ public final class ActionHandler implements Function1<Object, Object> {
         vaList.add(va.getBri());
         vaList.add(va.getPermata());
         adapter.notifyDataSetChanged();
+    }
+
+    /** As a dialog button's action (dialogs.DialogButtonListener: dialog, button); the kinds use their target. */
+    @Override
+    public Object invoke(Object dialog, Object which) {
+        return invoke(dialog);
     }
 }

@@ -83,7 +83,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
                 if (map != null && fastpayLocationActivity.cameraUpdate != null) {
                     // The bottom padding follows the sheet height so the camera target stays
                     // visible above it.
-                    map.setPadding(10, 50, 10, expanded ? fastpayLocationActivity.latLongBoundsPadding : fastpayLocationActivity.zoom);
+                    map.setPadding(10, 50, 10, expanded ? fastpayLocationActivity.selectedIndex : fastpayLocationActivity.retryCount);
                     GoogleMap map2 = fastpayLocationActivity.map;
                     Intrinsics.checkNotNull(map2);
                     CameraUpdate cameraUpdate = fastpayLocationActivity.cameraUpdate;

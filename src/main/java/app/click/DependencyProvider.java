@@ -7,11 +7,11 @@ import app.dialog.actions.DriverLocationViewModel;
 import kotlin.jvm.functions.Function0;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;
-import runtime.ResultDelegate;
+import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 // Resolves a view model for the activity; kind selects which one.
-public final class DependencyProvider extends ResultDelegate implements Function0 {
+public final class DependencyProvider extends Lambda implements Function0 {
     public final BaseActivity activity;
     public final int kind;
 

@@ -8,9 +8,8 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import app.core.util.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.mapview.DialogClickListener;
-import dialogs.AlertParams;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -76,12 +75,10 @@ public final class PermissionListener2 implements MultiplePermissionsListener {
                     // The default kind explains the storage and camera need in a dialog instead of
                     // opening the settings directly.
                     Activity activity = this.activity;
-                    AlertBuilder builder = new AlertBuilder(activity);
-                    AlertParams params = builder.params;
-                    params.mMessage = "Diperlukan ijin penyimpanan dan kamera";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setMessage("Diperlukan ijin penyimpanan dan kamera");
                     DialogClickListener listener = new DialogClickListener(5, activity);
-                    params.mPositiveButtonText = "Ok";
-                    params.mPositiveButtonListener = listener;
+                    builder.setPositiveButton("Ok", listener);
                     builder.create().show();
                     return;
                 } else {

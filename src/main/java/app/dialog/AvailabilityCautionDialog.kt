@@ -17,6 +17,7 @@ import com.bm.ojekdriver.databinding.LayoutDialogAvailabilityCautionBinding
  */
 class AvailabilityCautionDialog : BaseDialogFragment() {
     private var binding: LayoutDialogAvailabilityCautionBinding? = null
+    @JvmField
     var dismissListener: TaskDispatcher? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding lives only between onCreateView and onDestroyView; the casts below throw if

@@ -14,13 +14,10 @@ import app.auth.listeners.ActivityCallbacks;
 import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
 import app.chat.ui.ImagePreviewDialog;
-import app.events.EventListener;
 import androidx.fragment.app.FragmentActivity;
-import app.functions.Callback;
-import app.greeting.GreetingChatPickerDialog;
 import app.heatmap.HeatMapFilterDialog;
 import app.layout.BuilderLinearLayout;
-import app.layout.DialogButtonListener;
+import dialogs.DialogButtonListener;
 import app.layout.LayoutContext;
 import navigation.ActivityNavigator;
 import sequence.TimeRangeNotifier;
@@ -98,20 +95,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChatCurrentActivity host = (ChatCurrentActivity) this.target;
                 int value = ChatCurrentActivity.DEFAULT_INDEX;
                 host.finish();
-                break;
-            }
-            case 5: {
-                GreetingChatPickerDialog dialog = (GreetingChatPickerDialog) this.target;
-                GreetingChatPickerData sel = dialog.selectedGreeting;
-                // The callback runs only when a greeting is selected and a callback is set; the
-                // dialog is dismissed either way.
-                if (sel != null) {
-                    Callback cb = dialog.onGreetingPicked;
-                    if (cb != null) {
-                        cb.invoke(sel);
-                    }
-                }
-                dialog.dismiss();
                 break;
             }
             case 6: {
@@ -236,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 RecapActivity recapActivity = (RecapActivity) this.target;
                 ActivityRecapBinding activityBinding =  recapActivity.binding;
-                ViewPager2 pager = activityBinding.viewPager2;
+                androidx.viewpager.widget.ViewPager pager = activityBinding.viewPager2;
                 // Jumps to the first page without animation.
                 pager.setCurrentItem(0, false);
                 break;

@@ -3,6 +3,9 @@ package app.dialog2;
 import app.poin.mission.PoinRewardAdapter;
 import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
+import app.events.EventListener;
+import app.functions.Callback;
+import app.greeting.GreetingChatPickerDialog;
 
 /** Out of the build: kinds 3 (the old web chat ChatRoomActivity, out), 14 (PoinRewardAdapter, which nothing constructs) and 16 (the OngoingOrderNewActivity prototype nothing starts) with their constructor (moved verbatim from ActionClickListener). */
 final class ActionClickListenerCopy {
@@ -63,4 +66,19 @@ final class ActionClickListenerCopy {
     public ActionClickListener(PoinRewardAdapter target, RewardsClaimData data) {
         this(14, target);
     }
+    // moved from ActionClickListener: kind 5 (a greeting picker dialog, GreetingChatPickerDialog, that the tree does not have; the greeting sheet is GreetingChatDialog and nothing builds this kind)
+            case 5: {
+                GreetingChatPickerDialog dialog = (GreetingChatPickerDialog) this.target;
+                GreetingChatPickerData sel = dialog.selectedGreeting;
+                // The callback runs only when a greeting is selected and a callback is set; the
+                // dialog is dismissed either way.
+                if (sel != null) {
+                    Callback cb = dialog.onGreetingPicked;
+                    if (cb != null) {
+                        cb.invoke(sel);
+                    }
+                }
+                dialog.dismiss();
+                break;
+            }
 }

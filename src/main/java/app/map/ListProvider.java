@@ -2,7 +2,6 @@ package app.map;
 
 import android.content.SharedPreferences;
 
-import com.bm.aci.chat.core.ACIChat;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
@@ -65,10 +64,7 @@ public final class ListProvider implements Function0 {
             case 5:
                 ExecutorService executor = DriverUtils.backgroundExecutor;
                 return unit;
-            case 6:
-                return ACIChat.createChatHistoryList();
-            default:
-                return ACIChat.createQuickMessageList();
         }
+        return unit;
     }
 }

@@ -14,7 +14,7 @@ public final class AnalyticsLogger {
     public static void logEvent(String eventName) {
         Bundle bundle = new Bundle();
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        FirebaseAnalytics firebaseAnalytics = s7.a_2.a();
+        FirebaseAnalytics firebaseAnalytics = app.analytics.FirebaseHelper.getAnalytics();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         if (!AppHelpers.prefEquals("data_driver", "", "")) {
             ProfileResponse driverProfile = DriverUtils.getDriverProfile();

@@ -24,16 +24,17 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
         this.value = cancelReason;
     }
 
+    /** Kind 1: the 30-second autobid idle reminder (TimerStartCoroutine); the TaskDispatcher (18) shows it. */
+    public ConfigurableCountDownTimer(TaskDispatcher reminder, OrderTimerHandler handler) {
+        super(30000L, 1000L);
+        this.id = 1;
+        this.to = reminder;
+        this.value = handler;
+    }
+
     @Override
     public final void onFinish() {
         switch (this.id) {
-            case 0:
-                String string = PrefsHelper.getPrefs().getString("info_device_order_data", "");
-                if (string != null && !StringsKt.isBlank(string)) {
-                    OrderRequestHandler.handleInfoDeviceData((Context) this.to, (OrderViewModel) this.value, string);
-                    return;
-                }
-                return;
             case 1:
                 if (PrefsHelper.getPrefs().getInt("order_autobid_opened_state", 0) == 0) {
                     ((TaskDispatcher) this.to).create();

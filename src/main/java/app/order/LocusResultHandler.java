@@ -29,9 +29,9 @@ public final class LocusResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t2.s_2 locusResult = (t2.s_2) obj;
+        com.birjuvachhani.locus.LocusResult locusResult = (com.birjuvachhani.locus.LocusResult) obj;
         Intrinsics.checkNotNullParameter(locusResult, "locusResult");
-        Location location = locusResult.a;
+        Location location = locusResult.getLocation();
         OrderTimerHandler timerHandler = this.handler;
         String missingMessage = null;
         if (location != null) {
@@ -50,7 +50,7 @@ public final class LocusResultHandler implements Function1 {
             String acceptOrderId = this.orderId;
             DriverUtils.runForOrder(acceptOrderId, viewModel, new LocusAcceptCallback(timerHandler, acceptTimestamp, acceptOrderId, latitude, longitude, 1));
         }
-        Throwable error = locusResult.b;
+        Throwable error = locusResult.getError();
         DriverUtils.setInfoDevice(timerHandler.orderViewModel, String.valueOf(error != null ? error.getMessage() : null),
                 "getLocusAcceptLocation - Error getting location via LOCUS", null);
         Log.e("LocustLocation", new StringBuilder("Found Error ").append(error != null ? error.getMessage() : missingMessage).toString());

@@ -135,6 +135,11 @@ object NotificationHelper {
         }
     }
 
+    /** showOtherNotification under the name the autobid idle reminder (TaskDispatcher kind 18) calls. */
+    @JvmStatic
+    fun showNotification(context: Context, notifData: HashMap<String, Any>, pendingIntent: PendingIntent, autoStop: Boolean) =
+        showOtherNotification(context, notifData, pendingIntent, autoStop)
+
     fun showOtherNotification(
         context: Context,
         notifData: HashMap<String, Any>,

@@ -2663,4 +2663,6 @@ private var ThousandSeparatorWatcher.editText: EditText
 private var SideBarData.new: Boolean
     get() = isNew
     set(value) { isNew = value }
+/** formatDayDate of a Date the history screen already holds (today, or its parsed start date). */
+@JvmStatic fun formatDayDate(date: Date): String = SimpleDateFormat("EEEE, dd MMM yyyy", Locale("in", "ID")).format(date)
 }

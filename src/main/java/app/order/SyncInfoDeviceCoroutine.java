@@ -46,7 +46,7 @@ public final class SyncInfoDeviceCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         final OrderTimerHandler orderTimerHandler = this.orderTimerHandler;
-        Collection localInfoDriverList = orderTimerHandler.orderViewModel.repository.getLocalInfoDriverList();
+        Collection localInfoDriverList = orderTimerHandler.orderViewModel.localRepository.getLocalInfoDriverList();
         if (localInfoDriverList.isEmpty() || PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) != 1) {
             h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
             h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));

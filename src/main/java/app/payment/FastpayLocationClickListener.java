@@ -73,7 +73,7 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                         }
                     }
                 }
-                GoogleMap googleMap = fastpayLocationActivity.getMap();
+                GoogleMap googleMap = fastpayLocationActivity.map;
                 // Fails if the map has not been set yet.
                 Intrinsics.checkNotNull(googleMap);
                 googleMap.moveCamera(cameraUpdate);

@@ -151,4 +151,9 @@ public abstract class AppHelpers {
    public static String buildChatId(String phone, String role) {
       return concat2(phone, role);
    }
+
+    /** FormHelpers.appendClosing under this class, as PopUpData.toString calls it. */
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return helpers.FormHelpers.appendClosing(builder, value, end);
+    }
 }

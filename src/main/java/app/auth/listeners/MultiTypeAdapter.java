@@ -156,8 +156,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                         ChatRoomData data = (ChatRoomData) items.get(position);
                         Context context = (Context) host;
                         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                                .load(data.getRoom_receiver_photo()).m(DriverUtils.createNameAvatar(context, data.getRoom_receiver_alias())))
-                                .b()).into(chatHolder.avatar);
+                                .load(data.getRoom_receiver_photo()).placeholder(DriverUtils.createNameAvatar(context, data.getRoom_receiver_alias())))
+                                .centerCrop()).into(chatHolder.avatar);
                         chatHolder.title.setText(data.getRoom_receiver_alias());
                         TextView dateView = chatHolder.dateView;
                         // Only the first entry of room_last_chat is read; an empty list throws

@@ -23,9 +23,9 @@ extends OrientationEventListener {
          // Worked examples: 90 degrees gives 3, 180 gives 2, 270 gives 1, and 0 or 350 give 0.
          int n2 = 45 <= n && n < 135 ? 3 : (135 <= n && n < 225 ? 2 : (225 <= n && n < 315 ? 1 : 0));
          CameraActivity cameraActivity = this.activity;
-         D.H_2 h_2 = cameraActivity.cameraHelper;
+         androidx.camera.core.ImageCapture h_2 = cameraActivity.cameraHelper;
          if (h_2 != null) {
-            h_2.E(n2);
+            h_2.setTargetRotation(n2);
          }
       }
    }

@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CourierDestinationListHolder extends RecyclerView.ViewHolder {
     public final ItemCourierDestinationBinding binding;
     public final MultiTypeAdapter host;
+    /** The same adapter, under the name the list's binder reads. */
+    public final MultiTypeAdapter adapter;
 
     public CourierDestinationListHolder(MultiTypeAdapter host, ItemCourierDestinationBinding binding) {
         super(binding.getRoot());
         this.host = host;
+        this.adapter = host;
         this.binding = binding;
     }
 }

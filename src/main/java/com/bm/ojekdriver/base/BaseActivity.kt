@@ -106,6 +106,7 @@ open class BaseActivity: HostActivity() {
     var orderNotifReceiver: OrderNotificationReceiver? = null
     var fakeGpsReceiver: OrderNotificationReceiver? = null
     var locationManager: LocationManager? = null
+    @JvmField
     var pendingFlag = false
 
     var isActive: Boolean = true
@@ -1126,6 +1127,10 @@ open class BaseActivity: HostActivity() {
         super.onDestroy()
         isActive = false
     }
+
+    /** handleResponse under the name the profile/grade response handlers (ActivityResponseHandler) call. */
+    fun handleApiResponse(response: ApiResponse<*>, dialog: Dialog?, ignoreUserInteraction: Boolean, onSuccess: () -> Any?) =
+        handleResponse(response, dialog, ignoreUserInteraction, onSuccess)
 
     companion object {
         const val DEFAULT_MODE = 0

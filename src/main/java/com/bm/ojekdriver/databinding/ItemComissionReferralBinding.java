@@ -52,6 +52,12 @@ public final class ItemComissionReferralBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The root view under the second name the screens call it by. */
+  @NonNull
+  public ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemComissionReferralBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

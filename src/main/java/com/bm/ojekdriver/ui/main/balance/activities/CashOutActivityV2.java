@@ -133,6 +133,11 @@ public final class CashOutActivityV2 extends BaseActivity {
         selectedBank = response;
     }
 
+    /** The amount field changed (DelegatingTextWatcher kind 9): it is checked as typed. */
+    public final void onAmountChanged() {
+        validateAmount();
+    }
+
     /**
      * Checks the typed amount; shows the error and returns false when it is
      * empty, below the minimum, or not covered by the balance plus admin fee.

@@ -131,6 +131,11 @@ public final class HistoryOrderActivity extends BaseActivity {
         dialog.show();
     }
 
+    /** The filter sheet's chosen category (HistoryFilterCallback), as the report screen names it. */
+    public final void updateFilterType(int filterType) {
+        applyDateFilter(filterType);
+    }
+
     /**
      * Sets the category label and date line for filter categories 0 to 5; any other value leaves
      * the views unchanged.

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailRatingUserActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
+    public static final int defaultRating = 0;
 
     public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(16, this));
     public ActivityDetailRatingUserBinding binding;
