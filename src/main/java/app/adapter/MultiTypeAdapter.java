@@ -42,7 +42,7 @@ import app.mapview.LocationHistoryViewHolder;
 import app.commission.CommissionViewHolder;
 import app.notification.NotificationViewHolder;
 import app.onbid.OnBidPreferenceViewHolder;
-import app.referral.ReferralAccomplishmentViewHolder;
+import app.ui.referral.ReferralAccomplishmentViewHolder;
 import app.order.OrderUtils;
 import app.order.adapter.UserBillingViewHolder;
 import app.order.adapter.ExtraCostViewHolder;

@@ -24,14 +24,6 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
         this.value = cancelReason;
     }
 
-    /** Kind 1: the 30-second autobid idle reminder (TimerStartCoroutine); the TaskDispatcher (18) shows it. */
-    public ConfigurableCountDownTimer(TaskDispatcher reminder, OrderTimerHandler handler) {
-        super(30000L, 1000L);
-        this.id = 1;
-        this.to = reminder;
-        this.value = handler;
-    }
-
     @Override
     public final void onFinish() {
         switch (this.id) {

@@ -61,4 +61,7 @@ public final class OrderUtils {
     public static void showOrderTypeBadge(Context context, int serviceId, LinearLayout llParent, ImageView imgType, TextView tvType) {
         DriverUtils.setServiceTypeView(context, serviceId, llParent, imgType, tvType);
     }
+
+    /** DriverUtils' background executor, as the inbox rows read it. */
+    public static final java.util.concurrent.ExecutorService backgroundExecutor = DriverUtils.backgroundExecutor;
 }

@@ -80,34 +80,8 @@ public final class LazyInjector extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin((UploadMenuActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 9:
                 return ComponentCallbackExtKt.getKoin((UploadReceiptSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
-            case 10:
-                // Kind 10 builds the SQLite open helper from the settings held on the s1.h target.
-                s1.h factory = (s1.h) this.target;
-                B.a_2 callback = factory.U;
-                Context context = factory.S;
-                String name = factory.T;
-                SQLiteOpenHelper helper;
-                // The bare name is used when the SDK is below 23, the name is null, or flag V is
-                // off. Only with a non-null name and V set on SDK 23+ does the file go into the
-                // no-backup directory.
-                if (Build.VERSION.SDK_INT < 23 || name == null || !factory.V) {
-                    helper = new s1.g_2(context, name, new s1.d_2(), callback);
-                } else {
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
-                    // An absolute path is passed so the helper opens the file under
-                    // noBackupFilesDir rather than in the default database directory.
-                    helper = new s1.g_2(context, new File(noBackupFilesDir, name).getAbsolutePath(), new s1.d_2(), callback);
-                }
-                // WAL is applied after either constructor, so both paths honour flag X.
-                helper.setWriteAheadLoggingEnabled(factory.X);
-                return helper;
             case 11:
                 return ComponentCallbackExtKt.getKoin((CancelOrderBottomSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
-            case 12:
-                ((sa.a_2) this.target).a.f();
-                return Unit.INSTANCE;
             case 14:
                 return ComponentCallbackExtKt.getKoin((GradeDailyActivity) this.target).get(Reflection.getOrCreateKotlinClass(GradeViewModel.class), null, null);
             case 15:

@@ -68,7 +68,7 @@ public final class CommissionHistoryClickListener implements View.OnClickListene
                     CoroutineDispatcher context = Dispatchers.getDefault();
                     // The final 3 is the defaults mask for the launch call, leaving its second and
                     // third arguments at their defaults.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardViewHolder(activity, startText, endText, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new commission.CommissionHistoryLoader(activity, startText, endText, null));
                 } else if (time < 0) {
                     OrderUtils.showToast(activity, "Pemilihan tanggal salah", 0);
                 } else {

@@ -218,7 +218,6 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
     fun takePhoto() = requestMediaPermissions(CompleteDriverImageHandler(this, 0))
     fun validateForm() = updateStep2Button()
     fun updateSubmitButtonState() = checkStep3Documents()
-    fun handleApiResponse(it: ApiResponse<*>, dialog: Dialog?, ignore: Boolean, onSuccess: () -> Any?) = handleResponse(it, dialog, ignore, onSuccess)
 
     fun disableSubmitButton() {
         binding.rlCompleteButtonStep2.isEnabled = false
