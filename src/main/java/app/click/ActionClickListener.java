@@ -6,6 +6,7 @@ import app.adapter3.MultiViewTypeAdapter;
 import app.balance.AccountDeleteCoroutine;
 import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
+import app.driver.main.MainResponseHandler;
 import app.cashout.CashOutViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -24,12 +25,11 @@ import faq.FaqCategoryAdapter;
 import faq.FaqCategoryViewHolder;
 import faq.FaqViewHolder;
 import faqclick.FaqCategoryClickHandler;
-import filter.HeatMapFilterViewHolder;
+import f3.HeatMapFilterViewHolder;
 import app.order.adapter.GreetingChatPickerViewHolder;
 import greetingedit.GreetingEditHandler;
 import handlers.FaqClickHandler;
 import app.ui.adapter.MultiTypeAdapter;
-import heatmapsheet.HeatMapFilterBottomSheet;
 import prefs.LocationPrefs;
 import app.dialog2.SpecialNotificationDialog;
 import navigation.ActivityNavigator;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter2.ChipViewHolder;
 import app.adapter2.ServiceAdapter;
 import app.transfer.support.MultiRoleHolder;
-import text.PairCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import priority.LocationPriority;
 import app.util.AppHelpers;
@@ -160,22 +160,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.opType) {
-            case 0:
-                OnGoingOrderDelayedAction onGoingOrderDelayedAction = (OnGoingOrderDelayedAction) this.payload2;
-                Activity activity = (Activity) this.payload3;
-                Dialog dialog = (Dialog) this.payload1;
-                Intent intent = onGoingOrderDelayedAction.intent;
-                // With an intent present, the new screen is started and finishAffinity closes this
-                // activity and the ones below it in the same task. Without an intent, only the
-                // dialog closes.
-                if (!(intent == null)) {
-                    activity.startActivity(intent);
-                    activity.finishAffinity();
-                    return;
-                } else {
-                    dialog.dismiss();
-                    return;
-                }
             case 1:
                 OverlayNotificationService overlayNotificationService = (OverlayNotificationService) this.payload2;
                 AlertDialog alertDialog = (AlertDialog) this.payload3;
@@ -519,32 +503,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(registercompletedata.getUrl_action_1()));
                 completeDriverDataActivity2.startActivity(intent3);
                 return;
-            case 5:
-                CompleteDataProfileDriverActivity completeDataProfileDriverActivity = (CompleteDataProfileDriverActivity) this.payload2;
-                File file2 = (File) this.payload3;
-                BottomSheetDialog sheetDialog2 = (BottomSheetDialog) this.payload1;
-                int i6 = CompleteDataProfileDriverActivity.DEFAULT_INDEX;
-                Uri fromFile2 = Uri.fromFile(file2);
-                if (DriverUtils.isContextAlive(completeDataProfileDriverActivity)) {
-                    RequestBuilder requestBuilder8 = Glide.with(completeDataProfileDriverActivity).load(fromFile2);
-                    ActivityCompleteDataDriverBinding activityCompleteDataDriverBinding = completeDataProfileDriverActivity.binding;
-                    if (activityCompleteDataDriverBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    requestBuilder8.into(activityCompleteDataDriverBinding.imageView10);
-                }
-                completeDataProfileDriverActivity.photoFile = file2;
-                if (!Intrinsics.areEqual(completeDataProfileDriverActivity.selectedJobName, "")) {
-                    ActivityCompleteDataDriverBinding activityCompleteDataDriverBinding2 = completeDataProfileDriverActivity.binding;
-                    if (activityCompleteDataDriverBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    activityCompleteDataDriverBinding2.etMotto.getText().toString();
-                }
-                sheetDialog2.dismiss();
-                return;
             case 6:
                 UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = (UploadAttributePurchaseReceiptActivity) this.payload2;
                 File file3 = (File) this.payload3;
@@ -697,7 +655,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiViewTypeAdapter multiViewTypeAdapter = (MultiViewTypeAdapter) this.payload2;
                 RecyclerView.ViewHolder savedBankAccountViewHolder = (SavedBankAccountViewHolder) this.payload3;
                 BankDataResponse bankDataResponse = (BankDataResponse) this.payload1;
-                PairCallback pairCallback = (PairCallback) multiViewTypeAdapter.host;
+                Function2 pairCallback = (Function2) multiViewTypeAdapter.host;
                 if (pairCallback != null) {
                     pairCallback.invoke(savedBankAccountViewHolder.getAdapterPosition(), bankDataResponse);
                 }
@@ -736,9 +694,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The listener is notified and the dialog is closed after every branch, even when
                 // the launch failed and a toast was shown.
-                ActionInvoker actionInvoker = specialNotificationDialog.onActionListener;
+                MainResponseHandler actionInvoker = specialNotificationDialog.actionCallback;
                 if (actionInvoker != null) {
-                    actionInvoker.invoke(specialNotificationDialog.inboxItem);
+                    actionInvoker.invoke(specialNotificationDialog.notification);
                 }
                 specialNotificationDialog.dismiss();
                 return;
@@ -838,32 +796,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // shows its current state again.
                 multiTypeAdapter.notifyDataSetChanged();
                 return;
-            case 17:
-                Ref.ObjectRef filterRef = (Ref.ObjectRef) this.payload2;
-                HeatMapFilterBottomSheet heatMapFilterBottomSheet = (HeatMapFilterBottomSheet) this.payload3;
-                LayoutBsHeatmapFilterBinding layoutBsHeatmapFilterBinding = (LayoutBsHeatmapFilterBinding) this.payload1;
-                // Reset turns every filter on and reloads the adapter from the same list, then
-                // selects hours3 and clears the other two hour options.
-                for (HeatMapFilterData heatMapFilterData2 : (List<HeatMapFilterData>) filterRef.element) {
-                    heatMapFilterData2.setSelected(true);
-                }
-                MultiTypeAdapter multiTypeAdapter2 = heatMapFilterBottomSheet.heatMapFilterAdapter;
-                if (multiTypeAdapter2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("heatMapFilterAdapter");
-                    throw null;
-                }
-                List filterList = (List) filterRef.element;
-                Intrinsics.checkNotNullParameter(filterList, "data");
-                // The adapter's own list is cleared and refilled instead of being replaced, so the
-                // adapter keeps the same list instance.
-                ArrayList adapterItems = (ArrayList) multiTypeAdapter2.items;
-                adapterItems.clear();
-                adapterItems.addAll(filterList);
-                multiTypeAdapter2.notifyDataSetChanged();
-                layoutBsHeatmapFilterBinding.hours3.setChecked(true);
-                layoutBsHeatmapFilterBinding.hours2.setChecked(false);
-                layoutBsHeatmapFilterBinding.hours1.setChecked(false);
-                return;
             case 18:
                 NotificationInboxResponse notificationInboxResponse = (NotificationInboxResponse) this.payload2;
                 DetailNotificationInboxActivity detailNotificationInboxActivity = (DetailNotificationInboxActivity) this.payload3;
@@ -925,7 +857,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         DispatchHolder dispatchHolder = !matcher.find(0) ? null : new DispatchHolder(matcher, content_html);
                         Intent intent6 = new Intent("android.intent.action.SET_ALARM");
                         if (dispatchHolder != null) {
-                            Matcher alarmMatcher = (Matcher) dispatchHolder.matcher;
+                            Matcher alarmMatcher = (Matcher) dispatchHolder.value;
                             String time = alarmMatcher.group();
                             Intrinsics.checkNotNullExpressionValue(time, "group(...)");
                             Date parse;

@@ -41,6 +41,16 @@ class DispatchHolder(
 
     constructor(matcher: Matcher, regex: String) : this(7, matcher)
 
+    /** Kind 10: the contract PDF was written (PdfLayoutResultCallback); the print callback hears it. */
+    fun onSuccess() {
+        (value as com.google.android.gms.internal.measurement.TaggedCallback).onSuccess()
+    }
+
+    /** Kind 10: the contract PDF could not be opened or written. */
+    fun onFailure() {
+        (value as com.google.android.gms.internal.measurement.TaggedCallback).onFailure()
+    }
+
     override fun onCanceled(source: MediaSource) {
         // Nothing to do for this event.
     }

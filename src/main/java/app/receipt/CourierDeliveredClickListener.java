@@ -32,8 +32,8 @@ public final class CourierDeliveredClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int code = this.index;
         if (code == 0) {
-            V0.w_2 dialogFragment = this.owner;
-            ((BaseActivity) dialogFragment.Y()).requestMediaPermissions(new TaskDispatcher(28, dialogFragment));
+            CourierDeliveredBottomSheet dialogFragment = this.owner;
+            ((BaseActivity) dialogFragment.requireActivity()).requestMediaPermissions(new TaskDispatcher(28, dialogFragment));
         }
         else if (code == 1) {
             CourierDeliveredBottomSheet bottomSheet = this.owner;

@@ -75,7 +75,7 @@ public class CameraRequestHandler implements BasicDialogListener {
         List parts;
         ActivityCallbacks callbacks = new ActivityCallbacks();
         CorrecttLocationForm correcttLocationForm = new CorrecttLocationForm(
-                String.valueOf(binding.orderNewResponse.getOrder_id()), null, null, needLoading ? "origin" : "destination", null, null, String.valueOf(DriverUtils.getCurrentLatLng().latitude), String.valueOf(DriverUtils.getCurrentLatLng().longitude), "RIDEAPP_DRIVER", "118", "6.0.4", null, DriverUtils.buildBaseForm(binding), 2102, null
+                String.valueOf(binding.orderNewResponse.getOrder_id()), "", "", needLoading ? "origin" : "destination", "", "", String.valueOf(DriverUtils.getCurrentLatLng().latitude), String.valueOf(DriverUtils.getCurrentLatLng().longitude), "RIDEAPP_DRIVER", "118", "6.0.4", "", DriverUtils.buildBaseForm(binding)
         );
         callbacks.form = correcttLocationForm;
 

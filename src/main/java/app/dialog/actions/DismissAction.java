@@ -40,7 +40,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                 return;
             }
             default: {
-                Function0 onDismiss = ((CourierDeliveredBottomSheet) obj).onDismiss;
+                Function0 onDismiss = ((CourierDeliveredBottomSheet) obj).onCancel;
                 // The callback is optional, so a sheet with no onDismiss set dismisses silently.
                 if (onDismiss != null) {
                     onDismiss.invoke();

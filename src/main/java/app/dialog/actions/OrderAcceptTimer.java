@@ -137,20 +137,6 @@ public final class OrderAcceptTimer extends CountDownTimer {
                     e10.printStackTrace();
                     return;
                 }
-            default:
-                OnGoingOrderMapActivity onGoingOrderMapActivity = (OnGoingOrderMapActivity) this.target;
-                Context applicationContext = onGoingOrderMapActivity.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                MultiRoleHolder.forContext(applicationContext).initialize().stop();
-                String str = (String) this.extra;
-                String str2 = (String) this.payload;
-                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.callback;
-                int i10 = OnGoingOrderMapActivity.R1;
-                Log.d("cobacoba", "masuk LocationManager ".concat(str));
-                // Posted to the main looper so the map task runs on the UI thread.
-                new Handler(Looper.getMainLooper()).post(new OngoingMapTask(onGoingOrderMapActivity, 1));
-                onGoingOrderMapActivity.requestLocation(new ChatAutoSendCallback(onGoingOrderMapActivity, str, str2, baseDialogFragment, 0));
-                return;
         }
     }
 
@@ -172,18 +158,7 @@ public final class OrderAcceptTimer extends CountDownTimer {
                 }
                 cancel();
                 return;
-            default:
-                Log.w("SmartLocTimer", "CountDown : " + (j10 / 1000));
-                return;
         }
     }
 
-    public OrderAcceptTimer(OnGoingOrderMapActivity onGoingOrderMapActivity, String str, String str2, BaseDialogFragment baseDialogFragment, long j10) {
-        super(j10, 1000L);
-        this.kind = 2;
-        this.target = onGoingOrderMapActivity;
-        this.extra = str;
-        this.payload = str2;
-        this.callback = baseDialogFragment;
-    }
 }

@@ -20,7 +20,6 @@ import app.shim.TaggedDelegate;
 import app.dispatch.DispatchHolder;
 import app.permissions.PermissionHelper;
 import app.print.PdfLayoutResultCallback;
-import app.settings.CrashSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -46,11 +45,6 @@ public final class ContractPdfWebClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-
-        // Makes sure the CrashSettings singleton exists before anything else runs.
-        if (CrashSettings.instance == null) {
-            CrashSettings.instance = new CrashSettings(9);
-        }
 
         // The file name is the current epoch millis, for example 1700000000000.pdf, so names from
         // separate runs do not clash.
@@ -89,7 +83,7 @@ public final class ContractPdfWebClient extends WebViewClient {
 
                 DispatchHolder dh = new DispatchHolder(10, printCallback);
 
-                final File outputFile = new File("JK.pdf");
+                final File outputFile = image;
 
                 ParcelFileDescriptor fd = null;
                 try {
@@ -128,7 +122,7 @@ public final class ContractPdfWebClient extends WebViewClient {
 
             DispatchHolder dh = new DispatchHolder(10, printCallback);
 
-            final File outputFile = new File("JK.pdf");
+            final File outputFile = image;
 
             ParcelFileDescriptor fd = null;
             try {
@@ -146,7 +140,6 @@ public final class ContractPdfWebClient extends WebViewClient {
             }
             return;
         }
-
 
         // loading is set after construction; reaching here before that throws with the property
         // name.

@@ -147,7 +147,7 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
         String alamat = item.getAlamat_pengantaran() + "<br><i>" + item.getDetail_lokasi_pengantaran() + "</i>";
         // API 24 and up uses the flagged parser with flags 63; older versions fall back to the
         // one-argument fromHtml.
-        Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? x0.c_2.a(alamat, 63) : Html.fromHtml(alamat);
+        Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(alamat, 63) : Html.fromHtml(alamat);
 
         binding.tvItemCourierDestinationAddress.setText(fromHtml);
         binding.tvReceiverNameContent.setText(item.getNama_penerima());

@@ -656,7 +656,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                     throw null;
                 }
                 LayoutProfileHeaderBinding layoutProfileHeaderBinding = binding8.incProfileHeader;
-                RequestBuilder load9 = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data0.getFoto_profil()).l(2131231370);
+                RequestBuilder load9 = (RequestBuilder) Glide.with(context.getApplicationContext()).load(data0.getFoto_profil()).placeholder(2131231370);
                 load9.into(layoutProfileHeaderBinding.ivProfilePic);
                 layoutProfileHeaderBinding.tvProfileName.setText(data0.getNama_driver());
                 layoutProfileHeaderBinding.tvProfileVehicle.setText(data0.getJenis_kendaraan() + " - " + data0.getNopol_kendaraan());

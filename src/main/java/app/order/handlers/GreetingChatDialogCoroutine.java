@@ -41,7 +41,7 @@ public final class GreetingChatDialogCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         int i = OnGoingOrderMapActivity.MODE_DEFAULT;
         OnGoingOrderMapActivity onGoingOrderMapActivity = this.$activity;
-        Iterable customQuickChat = onGoingOrderMapActivity.getViewModel().repository.getCustomQuickChat();
+        Iterable customQuickChat = onGoingOrderMapActivity.getViewModel().localRepository.getCustomQuickChat();
         // keep only the quick chats of the logged-in driver
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : customQuickChat) {

@@ -132,9 +132,9 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     // A pending rest request is sent now that the step is done, and the flag is
                     // cleared so it is sent only once.
                     if (PrefsHelper.getPreferences().getBoolean("status_driver_rest", false)) {
-                        StatusDriverForm statusDriverForm = new StatusDriverForm("NONAKTIF", null, null, null, null, false, DriverUtils.buildBaseForm(onGoingOrderMapActivity), 62, null);
+                        StatusDriverForm statusDriverForm = new StatusDriverForm("NONAKTIF", PrefsHelper.getSharedPreferences().getString("firebase_token", ""), "6.0.4", "118", "VIUIT_DRIVER", false, DriverUtils.buildBaseForm(onGoingOrderMapActivity));
                         String userToken = AppHelpers.getPrefString("user_token", "");
-                        onGoingOrderMapActivity.getViewModel().repository.setStatusDriver(userToken, statusDriverForm).e(onGoingOrderMapActivity, new ApiResponseObserver2(1, onGoingOrderMapActivity));
+                        onGoingOrderMapActivity.getViewModel().repository.setStatusDriver(userToken, statusDriverForm).observe(onGoingOrderMapActivity, new ApiResponseObserver2(1, onGoingOrderMapActivity));
                         com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.FALSE);
                     }
                     onGoingOrderMapActivity.showLocationConfirmation(false);
