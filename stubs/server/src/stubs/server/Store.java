@@ -53,6 +53,13 @@ final class Store {
         sosmedUser = token.get("sosmed_api_username").getAsString();
         sosmedPassword = token.get("sosmed_api_password").getAsString();
         this.seed = seed;
+        reset();
+    }
+
+    /** Back to the seed: every driver, order, token and record as at the start. */
+    void reset() {
+        for (java.util.Collection<?> c : List.of(drivers, orders, schedules, inbox)) c.clear();
+        for (Map<?, ?> m : List.of(tokens, sosmedTokens, waRefs, transfers, cashouts, files)) m.clear();
         seed.getAsJsonArray("drivers").forEach(d -> drivers.add(d.getAsJsonObject().deepCopy()));
         seed.getAsJsonArray("orders").forEach(o -> orders.add(o.getAsJsonObject().deepCopy()));
         seed.getAsJsonArray("schedules").forEach(o -> schedules.add(o.getAsJsonObject().deepCopy()));

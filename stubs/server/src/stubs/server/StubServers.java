@@ -73,6 +73,14 @@ public final class StubServers {
             RecordRoutes.register(api);
             ChatHost chat = new ChatHost(store);
             chat.register(api);
+            api.on("__stub/reset", Api.Auth.NONE, r -> {   // tests: back to the seed between test cases
+                synchronized (store) {
+                    store.reset();
+                    otps().clear();
+                    store.offerWaiting();
+                }
+                return Api.json("code", 200, "message", "OK");
+            });
             api.on("files/*", Api.Auth.NONE, r -> {
                 byte[] file = store.files.get(r.path.substring(r.path.lastIndexOf('/') + 1));
                 if (file == null) throw new Api.HttpError(404, Api.json("code", 404, "message", "NOT FOUND"));
@@ -105,6 +113,16 @@ public final class StubServers {
             System.setProperty(RUNNING, url);
             return url;
         }
+    }
+
+    /** Starts the servers if need be and puts their state back to the seed (for a test's start). */
+    public static String reset() throws Exception {
+        String base = start();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "__stub/reset").openConnection();
+        c.setRequestMethod("POST");
+        if (c.getResponseCode() != 200) throw new IllegalStateException("stub reset: HTTP " + c.getResponseCode());
+        c.disconnect();
+        return base;
     }
 
     /** The OTP last issued to a phone (what the SMS or WhatsApp message would carry), or null. */
