@@ -3,7 +3,7 @@ package com.bm.ojekdriver.testing;
 import android.app.Application;
 
 import com.bm.ojekdriver.Aplication;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,10 +37,17 @@ public final class BehindTheGates {
 
     /** The state the splash leaves when both gates let the app through. Returns the stand-ins' base URL. */
     public static String splashDone() throws Exception {
+        System.setProperty("stubs.free-ports", "true");
         base = StubServers.reset();
         Application app = RuntimeEnvironment.getApplication();
         PlayServicesHost.startFirebase(app);
-        Tasks.await(FirebaseRemoteConfig.getInstance().fetchAndActivate());
+        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        for (int i = 0; i < 300 && !fetch.isComplete(); i++) {
+            // the test runs on the main looper, where Tasks.await is refused; the fetch answers on it
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        fetch.getResult();
         DriverUtils.saveRemoteConfig();
         Aplication.appPreferences.edit().putString("firebase_token", "fcm-test").commit();
         return base;

@@ -364,17 +364,14 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         ).enqueue(
             object : Callback<BaseResponse> {
                 override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                    // Kept in a variable outside the callback so onFailure can post whatever the
-                    // last response was; on a first failure that is null.
                     baseResponse = response.body()
-                    liveData.value = baseResponse
+                    liveData.value = ApiResponse.success(baseResponse)
                 }
 
                 override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
                     t.printStackTrace()
-                    // Posting here lets observers react to a failed call instead of waiting
-                    // forever; the value is null unless onResponse ran earlier.
-                    liveData.value = baseResponse
+                    // Posting here lets observers react to a failed call instead of waiting forever.
+                    liveData.value = ApiResponse.failed(BaseResponse(throwable = t))
                 }
             }
         )
@@ -417,12 +414,12 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
             object : Callback<BaseResponse> {
                 override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                     balaceResponse = response.body()
-                    liveData.value = balaceResponse
+                    liveData.value = ApiResponse.success(balaceResponse)
                 }
 
                 override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
                     t.printStackTrace()
-                    liveData.value = balaceResponse
+                    liveData.value = ApiResponse.failed(BaseResponse(throwable = t))
                 }
             }
         )
