@@ -49,7 +49,8 @@ public final class StubServers {
             URI base = URI.create(urls(settings).get("base_url_prod").getAsString());
             JsonObject rabbit = JsonParser.parseString(settings.get("viuit_driver_rabbit_config").getAsString()).getAsJsonObject();
             int httpPort = base.getPort(), amqpPort = rabbit.get("port").getAsInt();
-            if (!free(httpPort) || !free(amqpPort)) {
+            // tests on a shared machine ask for free ports at once (stubs.free-ports): a port seen free may be taken before the bind
+            if (Boolean.getBoolean("stubs.free-ports") || !free(httpPort) || !free(amqpPort)) {
                 int newHttp = freePort(), newAmqp = freePort();
                 text = text.replace(":" + httpPort + "/", ":" + newHttp + "/").replace("\\\"port\\\":" + amqpPort, "\\\"port\\\":" + newAmqp);
                 httpPort = newHttp;
