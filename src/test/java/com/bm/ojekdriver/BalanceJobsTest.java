@@ -1,0 +1,208 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
+import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.TransferBillActivity;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositDetailFragment;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositTransferCreateFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import deposit.DepositBankChooserSheet;
+
+/**
+ * Balance jobs 33-36 on the screens the drawer opens (1202 top up, 1205 cash out, 1203 transfer,
+ * 1201 report) once the splash gates are passed: Remote Config fetched and saved, driver 102 (Siti,
+ * PIN 654321, bound device) signed in with what LoginActivity stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceJobsTest {
+    static final String BUDI = "081234567890";
+    private String base;
+    private String token;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void behindTheSplashGates() throws Exception {
+        token = BehindTheGates.signedIn();
+        base = BehindTheGates.base;
+    }
+
+    @After
+    public void stopKoin() {
+        opened.forEach(ActivityController::close);
+        BehindTheGates.stopKoin();
+    }
+
+    /** Job 33: a bank-transfer top up creates a deposit ticket and opens its detail; below the bank's minimum it cannot be sent. */
+    @Test
+    public void topUpByTransferCreatesADepositTicket() throws Exception {
+        DepositActivity activity = open(DepositActivity.class);
+        waitFor(() -> current(activity) instanceof DepositMainFragment);
+        ((DepositMainFragment) current(activity)).binding.llTransfer.performClick();
+        idle();
+        current(activity).requireView().findViewById(R.id.btn_next).performClick();
+        idle();
+        DepositTransferCreateFragment form = (DepositTransferCreateFragment) current(activity);
+        form.binding.llChooseBank.performClick();
+        idle();
+        DepositBankChooserSheet sheet = (DepositBankChooserSheet) form.getChildFragmentManager().findFragmentByTag("bankBs");
+        RecyclerView banks = sheet.binding.rvBank;
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 1000);
+        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+
+        form.binding.etNominal.setText("5000");
+        assertFalse(form.binding.tvConfirm.isEnabled());
+
+        int before = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
+        form.binding.etNominal.setText("50000");
+        assertTrue(form.binding.tvConfirm.isEnabled());
+        form.binding.tvConfirm.performClick();
+        waitFor(() -> current(activity) instanceof DepositDetailFragment);
+        int after = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
+        assertEquals(before + 1, after);
+    }
+
+    /** Job 34: cash out to the primary account (inquiry, PIN, confirm, pay) lowers the balance; more than the balance is refused on the form. */
+    @Test
+    public void cashOutWithPinLowersTheBalance() throws Exception {
+        post("u7/account/save", "{\"bank_code\":\"BCA\",\"bank_account_number\":\"1234567001\",\"bank_account_name\":\"SITI AMINAH\"}", token);
+        CashOutActivityV2 activity = open(CashOutActivityV2.class);
+        waitFor(() -> activity.binding.tvCashoutBalance.getText().length() > 1 && activity.selectedAccount.getId() != 0);
+        double before = balance();
+
+        activity.binding.etCashoutAmount.setText(String.valueOf((int) before + 1000));
+        activity.binding.btnAction.performClick();
+        assertEquals("Saldo tidak cukup", activity.binding.tvError.getText().toString());
+
+        activity.binding.etCashoutAmount.setText("20000");
+        activity.binding.btnAction.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pin.findViewById(R.id.etTransferPin)).setText("654321");
+        pin.findViewById(R.id.tvTransfer).performClick();
+        idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.rl_transfer_confirm).performClick();
+        waitFor(() -> balanceNow() < before);
+        assertEquals(before - 20000 - 2500, balance(), 0.5);
+    }
+
+    /** Job 35: a transfer to driver 101 (receiver confirmed, then PIN) moves the money and shows the receipt; a too-short number is refused on the form. */
+    @Test
+    public void transferToAnotherDriverShowsTheBill() throws Exception {
+        TransferBalanceActivity activity = open(TransferBalanceActivity.class);
+        waitFor(() -> activity.balance > 0);
+        double before = balance();
+
+        activity.binding.etTransferNumber.setText("0812");
+        activity.binding.etTransferNominal.setText("10000");
+        activity.binding.rlTransferBtn.performClick();
+        assertEquals("Nomor/ID tidak valid", String.valueOf(activity.binding.etTransferNumber.getError()));
+
+        activity.binding.etTransferNumber.setText(BUDI);
+        activity.binding.etTransferMessage.setText("makan siang");
+        activity.binding.rlTransferBtn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Budi Santoso", ((android.widget.TextView) confirm.findViewById(R.id.tv_dialog_transfer_name)).getText().toString());
+        confirm.findViewById(R.id.tv_transfer_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pin.findViewById(R.id.etTransferPin)).setText("654321");
+        pin.findViewById(R.id.tvTransfer).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent bill = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TransferBillActivity.class.getName(), bill.getComponent().getClassName());
+        assertTrue(bill.getStringExtra("dataTransfer").contains("10000"));
+        assertEquals(before - 10000, balance(), 0.5);
+    }
+
+    /** Job 36: the report lists today's movements; a search that matches none says so. */
+    @Test
+    public void balanceReportListsMovements() throws Exception {
+        BalanceReportActivity activity = open(BalanceReportActivity.class);
+        waitFor(() -> !activity.items.isEmpty());
+        assertEquals(View.VISIBLE, activity.binding.rvBalanceReport.getVisibility());
+        assertEquals(activity.items.size(), activity.adapter.getItemCount());
+
+        activity.binding.etMerchantSugestLocation.setText("tidak ada yang cocok");
+        idle();
+        assertEquals(View.VISIBLE, activity.binding.tvBalanceReportEmptySearch.getVisibility());
+    }
+
+    <T extends android.app.Activity> T open(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    static Fragment current(DepositActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_deposit);
+        assertNotNull(host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    double balance() throws Exception {
+        return post("m2/speedcash/get-balance", "{}", token).getAsJsonObject("data").get("balance").getAsDouble();
+    }
+
+    double balanceNow() {
+        try {
+            return balance();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    JsonObject post(String path, String json, String apiToken) throws Exception {
+        return BehindTheGates.post(path, apiToken, json);
+    }
+}
