@@ -1,0 +1,177 @@
+package com.bm.ojekdriver;
+
+import static com.bm.ojekdriver.testing.BehindTheGates.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.data.remote.response.ProfileResponse;
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
+import com.bm.ojekdriver.ui.additional.MapViewActivity;
+import com.bm.ojekdriver.ui.main.WebViewActivity;
+import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
+import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
+import com.bm.ojekdriver.ui.main.faq.FaqDetailActivity;
+import com.bm.ojekdriver.ui.main.faq.FaqMainActivity;
+import com.bm.ojekdriver.ui.main.faq.FaqTopicsActivity;
+import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
+import com.bm.ojekdriver.ui.main.inbox.DetailNotificationInboxActivity;
+import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
+import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
+import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.chat.NotificationInboxFragment;
+import app.location.ui.ScheduleSheetFragment;
+import app.mapview.MapFormDialogFragment;
+import app.ui.adapter.MultiTypeAdapter;
+import app.order.DriverUtils;
+import faq.FaqAdapter;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.server.StubServers;
+
+/**
+ * Issue 17's jobs against the stand-in servers, behind the splash gates (Remote Config fetched and
+ * saved by DriverUtils.saveRemoteConfig, Siti logged in), each screen opened the way the app opens it.
+ * Needs the stand-in additions listed in /work/notes/profile.md (FAQ, heat-map and contribution
+ * config, the inbox list route, check-completed-data-driver).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private Application app;
+    private String base;
+    private String token;
+
+    @Before
+    public void behindTheSplash() throws Exception {
+        token = BehindTheGates.signedIn();
+        base = BehindTheGates.base;
+        app = RuntimeEnvironment.getApplication();
+        Aplication.appPreferences.edit().putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+    }
+
+    @After
+    public void stopKoin() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        BehindTheGates.stopKoin();
+    }
+
+    /** Inbox: the notification tab lists the stand-in's messages; a tap opens the message, which is marked read. */
+    @Test
+    public void inboxListsAndOpensAMessage() throws Exception {
+        InboxActivity inbox = open(InboxActivity.class, null);
+        waitUntil(() -> inbox.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NotificationInboxFragment
+                && ((NotificationInboxFragment) f).notificationInboxAdapter != null
+                && !((NotificationInboxFragment) f).notificationInboxAdapter.items.isEmpty()));
+        NotificationInboxFragment page = (NotificationInboxFragment) inbox.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NotificationInboxFragment).findFirst().get();
+        int unreadBefore = inbox.unreadCount;
+        RecyclerView list = page.binding.rvNotificationHistory;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(DetailNotificationInboxActivity.class.getName(), detail.getComponent().getClassName());
+        open(DetailNotificationInboxActivity.class, detail);
+        waitMain(2);
+        int unreadAfter = post("inbox/list-driver-unread-v2", token, "{}").getAsJsonObject("data").get("total_unread").getAsInt();
+        assertEquals(unreadBefore - 1, unreadAfter);
+    }
+
+    /** Staff tool: an order id typed in the lookup sheet opens that order's detail; an empty one is refused. */
+    @Test
+    public void lookUpAnOrder() {
+        FaqDetailActivity host = open(FaqDetailActivity.class, null);
+        MapFormDialogFragment sheet = new MapFormDialogFragment();
+        sheet.show(host.getSupportFragmentManager(), "map_form");
+        waitMain(1);
+        sheet.binding.tvDialogMapviewNext.performClick();
+        assertEquals("Anda belum mengisi Order ID", ShadowToast.getTextOfLatestToast());
+        sheet.binding.etDialogMapview.setText("5001");
+        sheet.binding.tvDialogMapviewNext.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(DetailOrderActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5001, detail.getIntExtra("intent_order_id", 0));
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    private static Location fix() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(-6.8915);
+        location.setLongitude(107.6107);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    private static void waitMain(int seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
