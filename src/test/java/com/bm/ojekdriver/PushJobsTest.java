@@ -1,0 +1,177 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.bm.ojekdriver.services.FirebaseMessaging;
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
+import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
+import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
+import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
+import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
+import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
+import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+
+/**
+ * The push, settings, app-check and check-in jobs, each started where the app reaches it once the splash
+ * gates are passed: Remote Config fetched and saved (the splash), driver 102 signed in (what LoginActivity
+ * stores: user_token, data_driver). Driver 102's device is bound, so the login needs no OTP.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+    private String token;
+    private Context app;
+
+    @Before
+    public void behindTheSplashGates() throws Exception {
+        token = BehindTheGates.signedIn();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopKoin() {
+        BehindTheGates.stopKoin();
+    }
+
+    /** Job 24: a cancel push while the driver is outside the app is kept for Main and notified. */
+    @Test
+    public void statusOrderCancelPushIsSavedAndNotified() {
+        Aplication.appPreferences.edit().putBoolean("user_in_app", false).commit();
+        Map<String, String> data = new HashMap<>();
+        data.put("status_order", "{\"state_order\":\"X3\",\"state_description\":\"Order dibatalkan pelanggan\"}");
+        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+
+        assertEquals("Order dibatalkan pelanggan", Aplication.appPreferences.getString("order_canceled", ""));
+        assertFalse(Aplication.appPreferences.getBoolean("order_completed", true));
+        Notification shown = latestNotification();
+        assertEquals("Order dibatalkan pelanggan", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertTrue(opens.getBooleanExtra("fromnotif", false));
+        assertFalse(opens.getBooleanExtra("isCompleted", true));
+    }
+
+    /** Job 13: force_onbid brings an offline driver online through set-status-akun. */
+    @Test
+    public void forceOnbidPushSetsTheDriverOnline() throws Exception {
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", false).commit();
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"force_onbid\"}");
+        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+
+        waitFor(() -> Aplication.appPreferences.getBoolean("driver_is_online", false));
+        assertEquals("AKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("driver-102", Aplication.appPreferences.getString("token_rabbit", ""));
+    }
+
+    /** Job 52: an announcement is notified and its receipt reported with its notif_id. */
+    @Test
+    public void infoNotifAnnouncementIsNotifiedAndReported() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"important_info\",\"notif_id\":\"77\",\"action\":\"main\","
+                + "\"title\":\"Pengumuman\",\"content\":\"Aplikasi diperbarui malam ini\",\"image\":\"\"}");
+        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+
+        ShadowLooper.idleMainLooper();
+        assertEquals("Pengumuman", latestNotification().extras.getString(Notification.EXTRA_TITLE));
+        waitFor(() -> "77".equals(profileField("last_notif_received")));
+    }
+
+
+
+    /** Job 17: vibration is stored at once; autobid goes through set-auto-bid. */
+    @Test
+    public void notificationSettingsAreStored() throws Exception {
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", true).commit();
+        NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        ((CompoundButton) screen.findViewById(R.id.switch_vibrate_settting)).setChecked(false);
+        assertFalse(screen.sharedPref.getBoolean("vibrate_status", true));
+
+        ((SwitchCompat) screen.findViewById(R.id.switchAutoBidding)).setChecked(false);
+        waitFor(() -> !Aplication.appPreferences.getBoolean("driver_autobid", true));
+        assertEquals("NONAKTIF", profileField("status_auto_bid"));
+    }
+
+    /** Job 11: the five checks run and their results open the result screen. */
+    @Test
+    public void appCheckOpensItsResult() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.9147);
+        fix.setLongitude(107.6098);
+        fix.setAccuracy(12f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+
+        AppCheckActivity screen = Robolectric.buildActivity(AppCheckActivity.class,
+                new Intent(application, AppCheckActivity.class).setAction("start_app_check")).setup().get();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            return shadowOf(screen).peekNextStartedActivityForResult() != null;
+        });
+        Intent result = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AppCheckResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("Akurasi 12 m", screen.checkList.get(1).getResult_description());
+        assertEquals(5, result.getParcelableArrayListExtra("extras_list_check").size());
+    }
+
+
+    private Notification latestNotification() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertFalse(shadowOf(manager).getAllNotifications().isEmpty());
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    private String profileField(String key) throws Exception {
+        JsonObject profile = BehindTheGates.post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
+        return profile.has(key) ? profile.get(key).getAsString() : null;
+    }
+
+    /** Runs the main looper until the condition holds (the app's network work runs on IO threads). */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not reached");
+    }
+}
