@@ -1,0 +1,224 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServers;
+
+/**
+ * Receiving and taking orders against the stand-in servers, starting behind the splash gates: the
+ * splash's own steps (Remote Config into preferences) and a logged-in, online driver, then each screen
+ * opened the way the app opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersJobsTest {
+    private static final String ORDER_5001 = "{\"order_id\":5001,\"jenis_layanan\":\"1\",\"ongkir\":16000,"
+            + "\"pendapatan_driver\":14000,\"data_pengorder\":{\"nama\":\"Andi\"},\"destination_list\":[{"
+            + "\"titik_pengantaran\":\"-6.9025,107.6188\",\"nama_tempat_pengantaran\":\"Gedung Sate\","
+            + "\"alamat_pengantaran\":\"Jl. Diponegoro No.22\"}]}";
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private Application app;
+
+    @Before
+    public void behindTheSplash() throws Exception {
+        String token = BehindTheGates.signedIn();
+        app = RuntimeEnvironment.getApplication();
+        BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false)
+                .putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The host's media player: the app's alert sounds play as 0.3 s tones.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    @After
+    public void stopKoin() {
+        opened.forEach(ActivityController::close);
+        BehindTheGates.stopKoin();
+    }
+
+    @Test
+    public void incomingOrderIsAcceptedAndOpensTheOngoingOrder() {
+        IncomingOrderActivity incoming = incoming(15000L).get();
+        // The accept waits for a location fix; the GPS gives one.
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        incoming.binding.rlAcceptOrder.performClick();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
+        Intent next = waitForStart(OnGoingOrderMapActivity.class);
+        assertTrue(next.getBooleanExtra("intent_data_accept", false));
+        assertTrue(Aplication.appPreferences.getString("order_on_progress", "").contains("5001"));
+    }
+
+    @Test
+    public void orderTakenByAnotherDriverClosesTheOfferWithTheServersWords() throws Exception {
+        BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5001}");
+        IncomingOrderActivity incoming = incoming(15000L).get();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        incoming.binding.rlAcceptOrder.performClick();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
+        waitUntil(incoming::isFinishing);
+        assertEquals("Order sudah diambil driver lain", toastText());
+    }
+
+    @Test
+    public void incomingOrderIsRejectedAfterTheConfirmation() {
+        IncomingOrderActivity incoming = incoming(15000L).get();
+        incoming.binding.rlRejectButton.performClick();
+        // The confirmation is an androidx AlertDialog.
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent next = waitForStart(MainActivity.class);
+        assertTrue(next != null && incoming.isFinishing());
+    }
+
+    @Test
+    public void expiredOfferGoesToTheNextDriverAndShowsTheSkippedDialog() {
+        incoming(1000L);
+        // The countdown ends, next-driver is sent and, with autobid off, the skipped-order dialog shows.
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
+        assertEquals("Order Terlewatkan",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void pendingOrderIsTakenFromTheNeedDriverList() {
+        NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
+        RecyclerView rows = list.binding.rvNeedDriver;
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(0).findViewById(R.id.btnRequest).performClick();
+        waitUntil(() -> "Order berhasil diambil".equals(toastText()));
+    }
+
+    @Test
+    public void scheduledOrderIsTakenFromTheNoDriverList() {
+        SpecialOrderNoDriverActivity list = open(Robolectric.buildActivity(SpecialOrderNoDriverActivity.class)).get();
+        RecyclerView rows = list.getBinding().rvSpecialOrder;
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(0).findViewById(R.id.btnRequest).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // Taken, the list reloads empty and the screen closes with RESULT_OK for the schedule list.
+        waitUntil(list::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+    }
+
+    /** What BaseActivity's order_notif_receiver does for "order_incoming". */
+    private ActivityController<IncomingOrderActivity> incoming(long timeLeft) {
+        Intent intent = new Intent(app, IncomingOrderActivity.class).putExtra("dataOrder", ORDER_5001).putExtra("timeLeft", timeLeft);
+        return open(Robolectric.buildActivity(IncomingOrderActivity.class, intent));
+    }
+
+    private <T extends Activity> ActivityController<T> open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup();
+    }
+
+    private String loginBudiOnline() throws Exception {
+        BehindTheGates.post("m1/driver/request-otp", "stub-global-token", "{\"no_hp\":\"081234567890\"}");
+        BehindTheGates.post("m1/driver/validate-otp", "stub-global-token", "{\"no_hp\":\"081234567890\",\"uuid\":\"device-budi\",\"otp\":\""
+                + StubServers.issuedOtp("081234567890") + "\"}");
+        JsonObject login = BehindTheGates.post("m1/driver/login", "stub-global-token",
+                "{\"no_hp\":\"081234567890\",\"pin\":\"123456\",\"uuid\":\"device-budi\"}");
+        String token = login.getAsJsonObject("data").getAsJsonObject("data").get("api_token").getAsString();
+        BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        return token;
+    }
+
+    private static Location fix() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(-6.8915);
+        location.setLongitude(107.6107);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    /** The text of the latest toast: the app's toasts carry their own layout (DriverUtils.showToast). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return firstText(toast.getView());
+    }
+
+    private static String firstText(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (Retrofit callbacks, coroutines on Main) until the condition holds. */
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+}
