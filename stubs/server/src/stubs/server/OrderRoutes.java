@@ -68,7 +68,9 @@ final class OrderRoutes {
             for (JsonElement e : o.getAsJsonArray("list_order"))
                 if (e.getAsJsonObject().get("id_merchant").getAsInt() == r.num("id_merchant")) m = e.getAsJsonObject();
             if (m == null) return fail(404, "Merchant tidak ada di order ini", "msg_error", "Merchant tidak ada di order ini");
-            if (m.has("kode_verifikasi") && r.body.has("kode_verifikasi") && !s(m, "kode_verifikasi").equals(r.str("kode_verifikasi")))
+            // the merchant's code is checked when the driver takes the goods (sub_state 2, once) or whenever one is sent
+            boolean pickup = r.num("sub_state") == 2 && Store.n(m, "sub_state_origin") != 2;
+            if (m.has("kode_verifikasi") && (pickup || !r.str("kode_verifikasi").isEmpty()) && !s(m, "kode_verifikasi").equals(r.str("kode_verifikasi")))
                 return fail(400, "Kode verifikasi salah", "msg_error", "Kode verifikasi salah");
             m.addProperty("sub_state_origin", r.num("sub_state"));
             return progress(r, st, r.num("sub_state"), "");

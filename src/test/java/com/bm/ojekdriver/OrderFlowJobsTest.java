@@ -1,0 +1,346 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog2.ConfirmationDialog;
+import app.driver.dialog.CancelOrderBottomSheet;
+import app.driver.dialog.OrderVerificationDialog;
+import app.order.handlers.OrderMenuClickListener;
+
+import com.bm.ojekdriver.data.local.ReasonListData;
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
+import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
+import com.bm.ojekdriver.ui.main.rating_user.activities.RatingUserActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Issue 13 / JOBS 22, 23, 25, 30, 31: running an accepted order to completion, cancelling it with
+ * a reason, the pickup's pairing-token help, rating the customer, and the order history with its
+ * detail, against the stand-in servers, starting behind the splash gates (BehindTheGates: Siti
+ * signed in, then online) and, for the ongoing screen, an order she accepted saved as
+ * `order_on_progress` and handed to OnGoingOrderMapActivity the way MainActivity resumes it
+ * (`intent_data_order`). The stand-ins start each test at their seed: a waiting RIDE (5001) and
+ * FOOD (5002, merchant PIN 7788), Siti's done order 4002.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFlowJobsTest {
+    private static final int RIDE = 1;
+    private static final int FOOD = 4;
+    private Application app;
+    private String base;
+    private String token;
+    private int running;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void behindTheSplash() throws Exception {
+        token = BehindTheGates.signedIn();
+        base = BehindTheGates.base;
+        app = RuntimeEnvironment.getApplication();
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false)
+                .putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @After
+    public void leaveNoRunningOrder() throws Exception {
+        if (running != 0 && "02".equals(state(running))) {
+            post("m2/order/cancel", token, "{\"order_id\":" + running + ",\"cancel_reason\":\"test selesai\"}");
+        }
+        for (ActivityController<?> c : opened) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        BehindTheGates.stopKoin();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
+        opened.add(c);
+        return c.setup().get();
+    }
+
+    /** JOB 22, ride: every step of the arrive button (confirmed each time) until the order is done; then the rating opens. */
+    @Test
+    public void rideOrderRunsToCompletion() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(RIDE);
+        stepUntilDone(screen, null);
+        assertEquals("00", state(running));
+        running = 0;
+        // Finished: the driver goes on to rate the customer (OngoingMapClickListener 9).
+        waitUntil(() -> screen.getBinding().tvOngoingMapFinishedButton.isShown());
+        screen.getBinding().tvOngoingMapFinishedButton.performClick();
+        Intent rate = waitForStart(DetailRatingUserActivity.class);
+        assertTrue(rate.getIntExtra("intent_order_id", 0) > 0);
+    }
+
+    /** JOB 22, food: at the restaurant, the pickup is verified with the merchant's PIN (OrderVerificationDialog), then delivered and completed. */
+    @Test
+    public void foodOrderRunsToCompletionWithThePickupPin() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(FOOD);
+        // The seed's merchant PIN (kode_verifikasi) of the waiting food order; the app never receives it.
+        stepUntilDone(screen, "7788");
+        assertEquals("00", state(running));
+        running = 0;
+    }
+
+    /** JOB 23: the menu's cancel (hidden in the pop-up menu, handled by OrderMenuClickListener), a listed reason, the order is cancelled. */
+    @Test
+    public void orderIsCancelledWithAReason() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(RIDE);
+        new OrderMenuClickListener(screen).onMenuItemClick(new RoboMenuItem(R.id.action_order_map_menu_cancel));
+        CancelOrderBottomSheet sheet = (CancelOrderBottomSheet) waitForFragment(screen, "bsCancel");
+        // The first press of "Lanjutkan Batalkan" shows the reasons, the second sends the chosen one.
+        sheet.binding.btnAction1.performClick();
+        sheet.selectedReason = (ReasonListData.Companion.ReasonData) sheet.reasonList.get(0);
+        sheet.binding.btnAction1.performClick();
+        giveFix(-6.8915, 107.6107);
+        int order = running;
+        waitUntil(() -> "X2".equals(stateQuietly(order)));
+        running = 0;
+    }
+
+    /** JOB 25: the PIN dialog's help: a pairing token is requested for the merchant (reason + location), the result dialog follows. */
+    @Test
+    public void pairingTokenIsRequestedFromTheVerificationHelp() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(FOOD);
+        OrderVerificationDialog pin = null;
+        for (int i = 0; i < 4 && pin == null; i++) {
+            arriveStep(screen);
+            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("OrderVerificationDialog");
+            pin = shown instanceof OrderVerificationDialog ? (OrderVerificationDialog) shown : null;
+        }
+        assertNotNull("the PIN dialog at the restaurant", pin);
+        pin.binding.tvHelp.performClick();
+        Intent help = waitForStart(OrderVerificationHelpActivity.class);
+        OrderVerificationHelpActivity helpScreen = open(OrderVerificationHelpActivity.class, help);
+        helpScreen.binding.incBottomActionBtn.btnAction2.performClick();
+        giveFix(-6.9218, 107.6071);
+        int order = running;
+        waitUntil(() -> info(order).has("token_pairing_order"));
+        // The help screen answers its caller; the PIN dialog shows the pairing result.
+        waitUntil(helpScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(helpScreen).getResultCode());
+        shadowOf(screen).receiveResult(help, Activity.RESULT_OK, shadowOf(helpScreen).getResultIntent());
+        waitForFragment(screen, "PairingTokenResultDialog");
+    }
+
+    /** JOB 30: a done order's customer is rated five stars; the order leaves the to-rate list. */
+    @Test
+    public void customerIsRatedAfterTheOrder() throws Exception {
+        JsonArray toRate = post("m1/driver/get-user-not-rating", token, "{}").getAsJsonObject("data").getAsJsonArray("list_user");
+        assertFalse("a done order of Siti's to rate (seed 4002)", toRate.isEmpty());
+        int order = toRate.get(0).getAsJsonObject().get("order_id").getAsInt();
+        RatingUserActivity list = open(RatingUserActivity.class, null);
+        RecyclerView rows = list.binding.rvRatingUser;
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // A row opens the rating of its order (the same screen the finished order opens).
+        Intent rate = new Intent(app, DetailRatingUserActivity.class).putExtra("intent_order_id", order);
+        DetailRatingUserActivity screen = open(DetailRatingUserActivity.class, rate);
+        waitUntil(() -> screen.reasonLists != null && !screen.reasonLists.isEmpty());
+        screen.binding.bintangLima.performClick();
+        screen.binding.btnSubmit.performClick();
+        waitForStart(MainActivity.class);
+        for (JsonElement user : post("m1/driver/get-user-not-rating", token, "{}").getAsJsonObject("data").getAsJsonArray("list_user")) {
+            assertTrue(user.getAsJsonObject().get("order_id").getAsInt() != order);
+        }
+    }
+
+    /** JOB 31: today's history lists Siti's done order; its row opens the order's detail. */
+    @Test
+    public void historyListsTheDoneOrderAndOpensItsDetail() {
+        HistoryOrderActivity history = open(HistoryOrderActivity.class, null);
+        RecyclerView rows = history.binding.rvHistoryOrder;
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(0).findViewById(R.id.ll_order_detail).performClick();
+        Intent detail = waitForStart(DetailOrderActivity.class);
+        int order = detail.getIntExtra("intent_order_id", 0);
+        assertTrue(order > 0);
+        DetailOrderActivity screen = open(DetailOrderActivity.class, detail);
+        waitUntil(() -> screen.binding.tvOrderDetailId.getText().toString().contains(String.valueOf(order)));
+    }
+
+    // ---- the ongoing screen ----
+
+    /** Accepts a waiting order of the service as Siti and opens the ongoing screen on it (map ready, a GPS fix given). */
+    private OnGoingOrderMapActivity ongoing(int service) throws Exception {
+        JsonObject accepted = null;
+        for (JsonElement e : post("m2/driver/list-order-pending", token, "{}").getAsJsonObject("data").getAsJsonArray("list_order")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id_jenis_layanan").getAsInt() != service) continue;
+            JsonObject answer = post("m2/order/accept", token, "{\"order_id\":" + o.get("order_id").getAsInt() + "}").getAsJsonObject("data");
+            if ("00".equals(answer.get("response_code").getAsString())) {
+                accepted = answer.getAsJsonObject("data_order");
+                break;
+            }
+        }
+        assertNotNull("a waiting order of service " + service, accepted);
+        running = accepted.get("order_id").getAsInt();
+        Aplication.appPreferences.edit().putString("order_on_progress", accepted.toString()).commit();
+        Intent intent = new Intent(app, OnGoingOrderMapActivity.class)
+                .putExtra("intent_data_order", accepted.toString()).putExtra("intent_data_accept", true);
+        PlayServicesHost.standInMap(); // on the device the map fragment's MapsInitializer readies CameraUpdateFactory
+        OnGoingOrderMapActivity screen = open(OnGoingOrderMapActivity.class, intent);
+        PlayServicesHost.mapReady(screen);
+        giveFix(-6.8915, 107.6107);
+        // The order info is loaded first (info-order); the pager and the arrive button follow.
+        waitUntil(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
+        return screen;
+    }
+
+    /** Presses the arrive button, confirms "Apakah anda yakin", gives the location fix the step waits for. */
+    private void arriveStep(OnGoingOrderMapActivity screen) {
+        TextView button = screen.getBinding().tvOngoingMapArrivedButton;
+        String label = button.getText().toString();
+        int order = running;
+        String before = stateQuietly(order) + "/" + subState(order);
+        button.performClick();
+        ConfirmationDialog confirm = (ConfirmationDialog) waitForFragment(screen, "Confirmation Dialog");
+        confirm.binding.btnConfirm.performClick();
+        giveFix(-6.8915, 107.6107);
+        // The step is done when the server moved the order on, the label changed, or a dialog of the step (PIN) is up.
+        waitUntil(() -> !(stateQuietly(order) + "/" + subState(order)).equals(before)
+                || !button.getText().toString().equals(label)
+                || screen.getSupportFragmentManager().findFragmentByTag("OrderVerificationDialog") != null);
+        waitUntil(() -> !screen.loading.isShowing());
+    }
+
+    /** Runs the steps until the server reports the order done; a PIN dialog on the way gets `pin`. */
+    private void stepUntilDone(OnGoingOrderMapActivity screen, String pin) {
+        int order = running;
+        for (int i = 0; i < 10 && !"00".equals(stateQuietly(order)); i++) {
+            arriveStep(screen);
+            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("OrderVerificationDialog");
+            if (pin != null && shown instanceof OrderVerificationDialog && shown.isAdded()) {
+                // Four digits send update_food with the PIN at once (DelegatingTextWatcher 24).
+                ((OrderVerificationDialog) shown).binding.pinViewOrder.setText(pin);
+                giveFix(-6.9218, 107.6071);
+                waitUntil(() -> !shown.isAdded());
+            }
+        }
+    }
+
+    private void giveFix(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment waitForFragment(OnGoingOrderMapActivity screen, String tag) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(() -> (found[0] = screen.getSupportFragmentManager().findFragmentByTag(tag)) != null && found[0].isAdded());
+        return found[0];
+    }
+
+    // ---- the stand-in's view of the order ----
+
+    private JsonObject info(int order) {
+        try {
+            return post("m2/list-order/info-order", token, "{\"order_id\":" + order + "}").getAsJsonObject("data").getAsJsonObject("data_order");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String state(int order) {
+        return info(order).getAsJsonObject("data_state").get("state").getAsString();
+    }
+
+    private String stateQuietly(int order) {
+        try {
+            return state(order);
+        } catch (Throwable t) {
+            return "?";
+        }
+    }
+
+    private String subState(int order) {
+        try {
+            JsonObject o = info(order);
+            return o.has("state_available") ? o.get("state_available").toString() : "";
+        } catch (Throwable t) {
+            return "?";
+        }
+    }
+
+    private static JsonObject post(String path, String apiToken, String json) throws Exception {
+        return BehindTheGates.post(path, apiToken, json);
+    }
+
+    /** Runs the main looper (Retrofit callbacks, coroutines on Main) until the condition holds. */
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+}
