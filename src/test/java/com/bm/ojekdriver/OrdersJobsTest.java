@@ -17,7 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.ojekdriver.services.FirebaseMessaging;
+import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
@@ -33,13 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -57,11 +63,13 @@ public class OrdersJobsTest {
             + "\"titik_pengantaran\":\"-6.9025,107.6188\",\"nama_tempat_pengantaran\":\"Gedung Sate\","
             + "\"alamat_pengantaran\":\"Jl. Diponegoro No.22\"}]}";
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<ServiceController<?>> services = new ArrayList<>();
     private Application app;
+    private String token;
 
     @Before
     public void behindTheSplash() throws Exception {
-        String token = BehindTheGates.signedIn();
+        token = BehindTheGates.signedIn();
         app = RuntimeEnvironment.getApplication();
         BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
         Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false)
@@ -74,6 +82,7 @@ public class OrdersJobsTest {
     @After
     public void stopKoin() {
         opened.forEach(ActivityController::close);
+        services.forEach(ServiceController::destroy);
         BehindTheGates.stopKoin();
     }
 
@@ -121,6 +130,35 @@ public class OrdersJobsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** Job 20: the overlay RabbitConsumer starts in the background; its accept takes the order and opens it. */
+    @Test
+    public void overlayOrderIsAcceptedAndOpensTheOngoingOrder() {
+        Intent start = new Intent(app, OverlayNotificationService.class).putExtra("driver_autobid", false).putExtra("order_notif_data", ORDER_5001);
+        services.add(Robolectric.buildService(OverlayNotificationService.class, start).create().startCommand(0, 1));
+        OverlayNotificationService overlay = (OverlayNotificationService) services.get(0).get();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        overlay.dialogBinding.btnAccept.performClick();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
+        Intent next = waitForStart(OnGoingOrderMapActivity.class);
+        assertTrue(next.getBooleanExtra("intent_data_accept", false));
+        assertTrue(Aplication.appPreferences.getString("order_on_progress", "").contains("5001"));
+    }
+
+    /** Job 21: with autobid on, an order push is accepted by itself and the open app is told; one taken already fails with the server's code. */
+    @Test
+    public void autobidAcceptsAnOrderPushByItself() throws Exception {
+        Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", true).commit();
+        pushNewOrder(5001);
+        Intent told = waitForBroadcast("order_incoming_autobid");
+        assertTrue(told.getStringExtra("order_notif_data").contains("5001"));
+        JsonObject order = BehindTheGates.post("m2/list-order/info-order", token, "{\"order_id\":5001}").getAsJsonObject("data").getAsJsonObject("data_order");
+        assertEquals(102, order.get("id_driver").getAsInt());
+
+        BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
+        pushNewOrder(5002);
+        assertEquals("XX", waitForBroadcast("order_failed_autobid").getStringExtra("order_incoming_autobid_rc"));
+    }
+
     @Test
     public void pendingOrderIsTakenFromTheNeedDriverList() {
         NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
@@ -155,6 +193,28 @@ public class OrdersJobsTest {
     private <T extends Activity> ActivityController<T> open(ActivityController<T> controller) {
         opened.add(controller);
         return controller.setup();
+    }
+
+    /** The server's status_order 02 push with the offered order, sent now. */
+    private void pushNewOrder(int orderId) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        Map<String, String> data = new HashMap<>();
+        data.put("status_order", "{\"state_order\":\"02\"}");
+        data.put("info_order", "{\"order_id\":" + orderId + ",\"jenis_layanan\":\"1\",\"mode_food\":\"0\",\"time_notif_send\":\"" + now + "\"}");
+        ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
+        services.add(messaging);
+        PlayServicesHost.push(messaging.get(), data);
+    }
+
+    private Intent waitForBroadcast(String type) {
+        Intent[] sent = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i : shadowOf(app).getBroadcastIntents()) {
+                if (type.equals(i.getStringExtra("order_notif_type"))) sent[0] = i;
+            }
+            return sent[0] != null;
+        });
+        return sent[0];
     }
 
     private String loginBudiOnline() throws Exception {
