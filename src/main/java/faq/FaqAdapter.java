@@ -34,11 +34,12 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
     public static final int TYPE_EMPTY = 1;
     /** Branch of ActionClickListener2 that opens the help contact (any kind past its last case). */
     public static final int HELP_CLICK_KIND = 29;
+    public static final int GENERAL_SERVICE_TYPE = 99;
 
     public final FaqClickHandler clickHandler;
     public final ArrayList<Faq> allItems = new ArrayList<>();
     public List<Faq> items = allItems;
-    public int serviceTypeId = 99;
+    public int serviceTypeId = GENERAL_SERVICE_TYPE;
 
     public FaqAdapter(FaqClickHandler clickHandler) {
         this.clickHandler = clickHandler;
@@ -90,7 +91,12 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
         ItemFaqBinding binding = topicHolder.binding;
         binding.tvTitle.setText(faq.getTitle());
         binding.tvContent.setText(faq.getSubtitle());
-        DriverUtils.setServiceTypeViewOptionalText(binding.getRoot().getContext(), serviceTypeId, binding.lytService, binding.ivService, null);
+        if (serviceTypeId == GENERAL_SERVICE_TYPE) {
+            // the general group (99, FaqTopicsActivity's default) is no service: no badge
+            binding.ivService.setVisibility(android.view.View.GONE);
+        } else {
+            DriverUtils.setServiceTypeViewOptionalText(binding.getRoot().getContext(), serviceTypeId, binding.lytService, binding.ivService, null);
+        }
         binding.getRoot().setOnClickListener(new ActionClickListener(this, faq, topicHolder, 14));
     }
 }

@@ -15,9 +15,11 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
@@ -33,7 +35,9 @@ import com.bm.ojekdriver.ui.main.inbox.DetailNotificationInboxActivity;
 import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
+import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
+import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -66,6 +70,7 @@ import app.location.ui.ScheduleSheetFragment;
 import app.mapview.MapFormDialogFragment;
 import app.ui.adapter.MultiTypeAdapter;
 import app.order.DriverUtils;
+import app.order.WebShareBridge;
 import faq.FaqAdapter;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -127,6 +132,43 @@ public class ProfileJobsTest {
         assertEquals(unreadBefore - 1, unreadAfter);
     }
 
+    /** Help: the instant FAQ opens the topics of the order's service; a topic opens in the web view, a search without match offers the help centre. */
+    @Test
+    public void faqOpensATopic() {
+        Intent open = new Intent(app, FaqMainActivity.class).putExtra("idJenisLayanan", 99).putExtra("orderId", 0);
+        FaqMainActivity faq = open(FaqMainActivity.class, open);
+        faq.binding.lytFaqInstant.performClick();
+        Intent topicsIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FaqTopicsActivity.class.getName(), topicsIntent.getComponent().getClassName());
+        FaqTopicsActivity topics = open(FaqTopicsActivity.class, topicsIntent);
+        RecyclerView list = topics.binding.rvItemServices;
+        FaqAdapter adapter = (FaqAdapter) list.getAdapter();
+        assertFalse(adapter.items.isEmpty());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(adapter.items.get(0).getDetail().getUrl_webview(), page.getStringExtra("url"));
+
+        topics.binding.etSearch.setText("zzz tidak ada");
+        waitMain(1);
+        assertTrue(adapter.items.isEmpty());
+        assertEquals(FaqAdapter.TYPE_EMPTY, adapter.getItemViewType(0));
+    }
+
+    /** Staff tool: tracking a driver (from an order's detail) lists and draws the driver's position (Budi's last one on the server). */
+    @Test
+    public void trackADriver() throws Exception {
+        Intent open = new Intent(app, MapViewActivity.class).putExtra("from_detail", true).putExtra("id_driver", 101)
+                .putExtra("user_loc", "-6.9025,107.6188").putStringArrayListExtra("merchant_loc", new java.util.ArrayList<>());
+        MapViewActivity map = open(MapViewActivity.class, open);
+        PlayServicesHost.mapReady(map);
+        waitMain(4);
+        waitUntil(() -> !map.driverLocList.isEmpty());
+        assertEquals(new LatLng(-6.9147, 107.6098), map.driverLocList.get(0).getLocation());
+    }
+
     /** Staff tool: an order id typed in the lookup sheet opens that order's detail; an empty one is refused. */
     @Test
     public void lookUpAnOrder() {
@@ -141,6 +183,36 @@ public class ProfileJobsTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailOrderActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5001, detail.getIntExtra("intent_order_id", 0));
+    }
+
+    /** Waiting spots (native mode): the recommended spots around the driver are listed, nearest first. */
+    @Test
+    public void waitingSpotsAreListedForTheDriversCity() {
+        LocationRecommendationActivity spots = open(LocationRecommendationActivity.class, null);
+        waitUntil(() -> spots.getAdapter() != null && spots.getAdapter().getItemCount() == 2);
+        List<Object> rows = spots.getAdapter().snapshot().getItems();
+        assertEquals("Coblong", ((LocRecomResponse) rows.get(0)).getKecamatan());
+        assertEquals("Kota Bandung", ((LocRecomResponse) rows.get(1)).getKota());
+        // the time slots and the city list for the pickers came with it
+        assertEquals(8, spots.timeList.size());
+        assertEquals(2, spots.totalRecomLocations);
+    }
+
+    /** Refer customers: the page opens with the placeholders filled, and its "get" asks the sosmed server for a link. */
+    @Test
+    public void referralPageLoadsAndGetsAShareLink() {
+        // a device has an ANDROID_ID; Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        ReferralUserWebviewActivity referral = open(ReferralUserWebviewActivity.class, null);
+        WebView page = referral.binding.webviewRef;
+        waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(base + "pages/referral?user_id=102&token="));
+        assertFalse(url, url.contains("#"));
+
+        WebShareBridge bridge = (WebShareBridge) shadowOf(page).getJavascriptInterface("Referal");
+        bridge.postMessage("get", url, "", "");
+        waitUntil(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:receiveData('" + base + "s/"));
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
