@@ -15,7 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.AccountAddActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
@@ -41,7 +44,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.payment.ImageTextViewHolder;
 import deposit.DepositBankChooserSheet;
+import stubs.server.StubServers;
 
 /**
  * Balance jobs 33-36 on the screens the drawer opens (1202 top up, 1205 cash out, 1203 transfer,
@@ -123,6 +128,57 @@ public class BalanceJobsTest {
         assertEquals(before - 20000 - 2500, balance(), 0.5);
     }
 
+    /**
+     * Job 34, the account it pays to: from the cash-out screen the driver adds a bank account (bank
+     * picked from the list, checked by the server, confirmed with the WhatsApp OTP) and it becomes the
+     * cash-out account; an account number the bank check refuses keeps the form open.
+     */
+    @Test
+    public void addingABankAccountWithWhatsappOtpMakesItTheCashOutAccount() throws Exception {
+        CashOutActivityV2 cashOut = open(CashOutActivityV2.class);
+        waitFor(() -> cashOut.binding.tvCashoutBalance.getText().length() > 1);
+        cashOut.binding.btnAdd.performClick();
+        Intent toAdd = shadowOf(cashOut).getNextStartedActivity();
+        AccountAddActivity add = open(AccountAddActivity.class, toAdd);
+
+        add.binding.etCashoutBankCode.performClick();
+        Intent toBanks = shadowOf(add).getNextStartedActivity();
+        BankListActivity banks = open(BankListActivity.class, toBanks);
+        waitFor(() -> banks.adapter.getItemCount() > 0);
+        RecyclerView rows = banks.binding.rvBank;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        ((ImageTextViewHolder) rows.findViewHolderForAdapterPosition(0)).layout.performClick();
+        assertTrue(banks.isFinishing());
+        shadowOf(add).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+
+        add.binding.etCashoutAccountNumber.setText("12");
+        add.binding.etCashoutAccountName.setText("Siti Aminah");
+        assertTrue(add.binding.btnProcess.isEnabled());
+        add.binding.btnProcess.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.widget.TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Nomor rekening tidak valid", refusal.getText().toString());
+        assertEquals(1, add.mode);
+
+        add.binding.etCashoutAccountNumber.setText("7001234567");
+        add.binding.btnProcess.performClick();
+        waitFor(() -> add.mode == 2);
+        add.binding.btnProcess.performClick();
+        Intent toOtp = shadowOf(add).getNextStartedActivity();
+        OtpCashoutActivity otp = open(OtpCashoutActivity.class, toOtp);
+        waitFor(() -> !otp.binding.tvResend.isEnabled());
+        otp.binding.pinViewOtp.setText(StubServers.issuedOtp("081298765432"));
+        otp.binding.btnSend.performClick();
+        waitFor(otp::isFinishing);
+        assertEquals(-1, shadowOf(otp).getResultCode());
+        shadowOf(add).receiveResult(toOtp, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        assertTrue(add.isFinishing());
+        shadowOf(cashOut).receiveResult(toAdd, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        waitFor(() -> "7001234567".equals(cashOut.selectedAccount.getNomor_rekening()));
+        assertEquals("7001234567", cashOut.binding.tvRekeningBank.getText().toString());
+    }
+
     /** Job 35: a transfer to driver 101 (receiver confirmed, then PIN) moves the money and shows the receipt; a too-short number is refused on the form. */
     @Test
     public void transferToAnotherDriverShowsTheBill() throws Exception {
@@ -167,7 +223,11 @@ public class BalanceJobsTest {
     }
 
     <T extends android.app.Activity> T open(Class<T> screen) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen);
+        return open(screen, null);
+    }
+
+    <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         opened.add(controller);
         return controller.setup().get();
     }

@@ -12,7 +12,7 @@ import Q2.BankResultCallback;
 import app.order.DriverUtils;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.cashout.CashOutViewModel;
+import app.localdata.OrderViewModel;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import kotlin.Lazy;
 
@@ -47,7 +47,7 @@ public final class AccountAddActivity extends BaseActivity {
 
     public ActivityAccountAddBinding binding;
     public Dialog loadingDialog9;
-    public final Lazy<CashOutViewModel> viewModel;
+    public final Lazy<OrderViewModel> viewModel;
     public BankDataResponse bankData;
     public int accountCount;
     /**
@@ -165,6 +165,7 @@ public final class AccountAddActivity extends BaseActivity {
         // The loading dialog is created before any request can start, so handlers can show it
         // without a null check.
         this.loadingDialog9 = DriverUtils.createLoadingDialog(this);
+        setLoading(this.loadingDialog9);
 
         tmpBinding = this.binding;
         if (tmpBinding == null) {

@@ -16,7 +16,7 @@ import Q2.AccountListClickListener;
 import app.balance.AccountListLoadCoroutine;
 
 import app.payment.AccountListAdapter;
-import app.cashout.CashOutViewModel;
+import app.localdata.OrderViewModel;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 
@@ -64,7 +64,7 @@ public final class AccountListActivity extends BaseActivity {
      * one.
      */
     public int selectedIndex;
-    public final Lazy<CashOutViewModel> viewModel;
+    public final Lazy<OrderViewModel> viewModel;
     public final Lazy adapterHolder;
     public ArrayList<AccountResponse> accounts;
     public AccountResponse primaryAccount;
@@ -143,6 +143,7 @@ public final class AccountListActivity extends BaseActivity {
         this.binding = localBinding;
 
         this.loadingDialog10 = DriverUtils.createLoadingDialog(this);
+        setLoading(this.loadingDialog10);
 
         localBinding = this.binding;
         if (localBinding == null) {
