@@ -26,7 +26,7 @@ import stubs.server.Api.Auth;
 final class RecordRoutes {
     private RecordRoutes() { }
 
-    static final int DAILY_TARGET = 10, POINTS_PER_ORDER = 1;
+    static final int DAILY_TARGET = 10, POINTS_PER_ORDER = 1, TRIP_MINUTES = 30, ONBID_MINUTES = 480;
 
     static void register(Api api) {
         Store st = api.store;
@@ -41,13 +41,28 @@ final class RecordRoutes {
                 if (skor >= e.getAsJsonObject().get("min").getAsInt()) { grade = e.getAsJsonObject(); break; }
                 next = e.getAsJsonObject();
             }
-            int today = done(st, r.driver, Store.today(), Store.today()).size();
+            // the key results as the app labels them: 1 mean rating, 2 orders accepted of those offered, 3 orders
+            // completed of those taken, 4 mean minutes from accept to done, 5 mean online minutes per day (last 7 days)
+            int offered = 0, taken = 0;
+            for (JsonObject o : st.orders) {
+                if (o.has("offered_to") && o.getAsJsonArray("offered_to").contains(r.driver.get("id_driver"))) offered++;
+                if (Store.isOf(o, r.driver)) taken++;
+            }
+            long tripMs = 0;
+            for (JsonObject o : done) tripMs += parseTime(s(o, "waktu_selesai")) - parseTime(s(o, "waktu_terima"));
+            long onlineSecs = 0;
+            String weekAgo = Store.fmt("yyyy-MM-dd", new java.util.Date(System.currentTimeMillis() - 6 * 86400000L));
+            for (JsonObject p : DriverRoutes.periods(r.driver, weekAgo, Store.today()))
+                onlineSecs += (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
             return ok("grade_data", json("skor", String.valueOf(skor), "grade", s(grade, "grade"), "grade_deskripsi", s(grade, "deskripsi"),
                     "next_grade", s(next, "grade"), "next_grade_deskripsi", s(next, "deskripsi"),
                     "required_skor", next == null ? "0.0" : s(next, "min") + ".0", "poin", String.valueOf((int) Store.n(r.driver, "total_point")),
                     "target_harian", String.valueOf(DAILY_TARGET), "list_pencapaian", arr(List.of(
-                            keyResult(1, "Order selesai hari ini", today, DAILY_TARGET),
-                            keyResult(2, "Rating", Double.parseDouble(rating(st, r.driver)), 5)))));
+                            keyResult(1, "Rating", Double.parseDouble(rating(st, r.driver)), 5),
+                            keyResult(2, "Order diterima", Math.min(offered, taken), offered),
+                            keyResult(3, "Order diselesaikan", done.size(), done.size() + cancelled.size()),
+                            keyResult(4, "Waktu perjalanan", done.isEmpty() ? 0 : tripMs / 60000 / done.size(), TRIP_MINUTES),
+                            keyResult(5, "On-Bid per hari", onlineSecs / 60 / 7, ONBID_MINUTES)))));
         });
         api.on("m1/grade/get-summary-key-result", Auth.USER, r -> {
             String day = r.str("tanggal").isEmpty() ? Store.today() : r.str("tanggal");
@@ -91,7 +106,7 @@ final class RecordRoutes {
             for (JsonObject o : done(st, r.driver, day, day)) {
                 String rate = s(o.getAsJsonObject("data_rating"), "rating");
                 int stars = rate.isEmpty() ? 0 : (int) Double.parseDouble(rate);
-                rows.add(json("id_jenis_layanan", o.get("id_jenis_layanan"), "order_id", o.get("order_id"), "waktu", s(o, "waktu_selesai"),
+                rows.add(json("id_jenis_layanan", o.get("id_jenis_layanan"), "order_id", o.get("order_id"), "waktu", s(o, "waktu_selesai").substring(11),   // one day's list: the time of day
                         "jumlah_poin", String.valueOf(POINTS_PER_ORDER), "is_rated", rate.isEmpty() ? 0 : 1, "is_bad_rated", stars > 0 && stars < 3 ? 1 : 0,
                         "rating", stars));
             }
@@ -430,8 +445,14 @@ final class RecordRoutes {
     }
 
     static JsonObject keyResult(int id, String name, double got, double target) {
-        return json("id", id, "key_result", name, "keterangan_key_result", name, "persentase_capaian", String.valueOf((int) (100 * got / target)),
-                "target", String.valueOf(target), "pencapaian", String.valueOf(got));
+        return json("id", id, "key_result", name, "keterangan_key_result", name,
+                "persentase_capaian", String.valueOf(target == 0 ? 0 : (int) Math.min(100, 100 * got / target)),
+                "target", plain(target), "pencapaian", plain(got));
+    }
+
+    /** Whole numbers without a fraction ("5", not "5.0"): the app reads some key results with Integer.parseInt. */
+    static String plain(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
     static JsonObject income(List<JsonObject> done, java.util.function.Function<JsonObject, String> bucket) {

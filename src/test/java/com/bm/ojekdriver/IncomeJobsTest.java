@@ -1,0 +1,185 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
+import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
+import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity;
+import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
+import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
+import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity;
+import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
+import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
+import com.bm.ojekdriver.ui.main.summary_income.SummaryIncomeActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.map.MonthSummaryFragment;
+import app.map.MonthlyIncomeFragment;
+import app.order.OrderNotifier;
+import app.ui.summary.IncomeDailyFragment;
+
+/**
+ * Income, recap, tip, grade, points, ratings and online-time jobs behind the splash gates: Siti
+ * (seed 102) signed in; her order 4002 (Rp 10.000 for her) was done today on the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IncomeJobsTest {
+    @Before
+    public void signedInDriverWithADoneOrderToday() throws Exception {
+        BehindTheGates.signedIn();
+    }
+
+    @After
+    public void stopKoin() {
+        BehindTheGates.stopKoin();
+    }
+
+    /** Job 37: the income per order lists the driver's done orders of the range (today: 4002). */
+    @Test
+    public void incomeHistoryListsTodaysDoneOrder() throws Exception {
+        IncomeHistoryActivity screen = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
+        waitForServer();
+        assertEquals(1, screen.orderList.size());
+        assertEquals(4002, (int) ((OrderNewResponse) screen.orderList.get(0)).getOrder_id());
+        assertEquals(View.VISIBLE, screen.binding.rvHistoryIncome.getVisibility());
+    }
+
+    /** Job 38: the daily summary shows today's totals from ringkasan-pendapatan-driver/harian. */
+    @Test
+    public void dailySummaryShowsTodaysIncome() throws Exception {
+        SummaryIncomeActivity screen = Robolectric.buildActivity(SummaryIncomeActivity.class).setup().get();
+        waitForServer();
+        IncomeDailyFragment daily = (IncomeDailyFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+        assertNotNull(daily);
+        assertEquals("1 Order", daily.binding.tvCompletedOrder.getText().toString());
+        assertTrue(daily.binding.tvIncomeFromOrder.getText().toString().contains("10.000"));
+    }
+
+    /** Job 39: the monthly recap builds its six pages from rekap-pendapatan-driver. */
+    @Test
+    public void monthlyRecapBuildsItsPages() throws Exception {
+        // The host has no media decoder: the recap's congrats sound is made known to the player.
+        Application app = RuntimeEnvironment.getApplication();
+        Uri congrats = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.congrats);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, congrats), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RecapActivity screen = Robolectric.buildActivity(RecapActivity.class).setup().get();
+        waitForServer();
+        assertEquals(6, screen.getAdapter().fragments.size());
+        assertTrue(screen.getAdapter().fragments.get(0) instanceof MonthSummaryFragment);
+        assertTrue(screen.getAdapter().fragments.get(5) instanceof MonthlyIncomeFragment);
+        assertEquals("Lihat Rekap Bulan Ini", screen.binding.tvButton.getText().toString());
+    }
+
+    /** Job 40: a tip broadcast (FCM notif_tip_driver while the app is open) shows the tip sheet. */
+    @Test
+    public void tipBroadcastShowsTheTipDialog() throws Exception {
+        Robolectric.buildActivity(RatingHistoryActivity.class).setup();
+        OrderNotifier.broadcastOrderTip(RuntimeEnvironment.getApplication(),
+                "{\"nominal_tip\":5000,\"order_id\":5001,\"atas_nama\":\"Rina\",\"nama_layanan\":\"RIDE\","
+                        + "\"origin\":\"Jl. Braga\",\"destination\":\"Jl. Dago\",\"jarak_tempuh\":2500,\"destination_list\":[]}");
+        BehindTheGates.waitMain(1);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("#5001", ((TextView) sheet.findViewById(R.id.tv_tip_id)).getText().toString());
+        assertTrue(((TextView) sheet.findViewById(R.id.tv_tip_nominal)).getText().toString().contains("5.000"));
+    }
+
+    /** Job 41: the score sheet shows the grade and a row opens that grade's detail. */
+    @Test
+    public void gradeSheetOpensGradeDetail() throws Exception {
+        ProfilingDriverActivity screen = Robolectric.buildActivity(ProfilingDriverActivity.class).setup().get();
+        waitForServer();
+        assertTrue(screen.binding.tvProfilingGradeTitle.getText().length() > 0);
+        assertTrue(screen.gradeList.size() > 0);
+        screen.binding.rvProfiling.measure(0, 0);
+        screen.binding.rvProfiling.layout(0, 0, 1080, 1920);
+        screen.binding.rvProfiling.getChildAt(0).findViewById(R.id.ll_item_grade_detail_btn).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GradeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(screen.gradeList.get(0).getId(), next.getIntExtra("gradeId", 0));
+    }
+
+    /** Job 42: the points history lists today's point entries (the completed 5001). */
+    @Test
+    public void pointsHistoryListsTodaysPoints() throws Exception {
+        PoinHistoryActivity screen = Robolectric.buildActivity(PoinHistoryActivity.class).setup().get();
+        waitForServer();
+        assertTrue(screen.items.size() > 0);
+        assertEquals(View.VISIBLE, screen.binding.rvPoin.getVisibility());
+    }
+
+    /** Job 43: the ratings received today (4002, 4 stars) are listed when the screen opens. */
+    @Test
+    public void ratingsReceivedToday() throws Exception {
+        RatingHistoryActivity screen = Robolectric.buildActivity(RatingHistoryActivity.class).setup().get();
+        waitForServer();
+        assertEquals(1, screen.ratingList.size());
+        assertEquals(4002, ((RatingHistoryData) screen.ratingList.get(0)).getOrder_id());
+    }
+
+    /** The rating range: an end before the start, or more than 31 days, is refused without a request. */
+    @Test
+    public void ratingRangeRules() throws Exception {
+        RatingHistoryActivity screen = Robolectric.buildActivity(RatingHistoryActivity.class).setup().get();
+        waitForServer();
+        screen.ratingList.clear();
+        screen.dateStart = new Date();
+        screen.dateEnd = new Date(System.currentTimeMillis() - 86400000L);
+        screen.binding.tvRatingSearch.performClick();
+        assertEquals("Pemilihan tanggal salah", toastText());
+
+        screen.dateStart = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2025-01-10");
+        screen.dateEnd = new Date();
+        screen.binding.tvRatingSearch.performClick();
+        assertEquals("Selisih tidak boleh lebih dari 31 hari", toastText());
+        waitForServer();
+        assertEquals(0, screen.ratingList.size());
+    }
+
+    /** Job 44: the online-time report lists today's online periods from mutasi-onbid. */
+    @Test
+    public void onlineTimeReportListsPeriods() throws Exception {
+        OnbidReportActivity screen = Robolectric.buildActivity(OnbidReportActivity.class).setup().get();
+        waitForServer();
+        assertEquals("Hari Ini", screen.binding.tvDateCategory.getText().toString());
+        assertTrue(screen.binding.tvTotalOnbid.getText().length() > 0);
+    }
+
+    /** The app's toasts carry their text in their own view (toast_custom). */
+    static String toastText() throws InterruptedException {
+        BehindTheGates.waitMain(0);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString();
+    }
+
+    /** The app's requests run on OkHttp's threads; their answers come back on the main looper. */
+    static void waitForServer() throws InterruptedException {
+        BehindTheGates.waitMain(3);
+    }
+}
