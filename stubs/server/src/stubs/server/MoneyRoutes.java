@@ -185,7 +185,9 @@ final class MoneyRoutes {
                 r.driver.addProperty("dana_plafond", String.valueOf(r.num("dana_plafond")));
             }
             if (r.body.has("status")) r.driver.addProperty("status_dana_plafond", r.str("status"));
-            return plafond.handle(r);
+            // the limit screen closes on data.response_code "00" (saved)
+            return ok("dana_plafond", s(r.driver, "dana_plafond"), "status_dana_plafond", s(r.driver, "status_dana_plafond"),
+                    "response_code", "00", "response_deskripsi", "Limit nominal order disimpan");
         };
         api.on("m1/driver/get-dana-plafond", Auth.USER, plafond);
         api.on("m1/driver/get-status-dana-plafond", Auth.USER, plafond);

@@ -110,7 +110,28 @@ public class PushJobsTest {
         waitFor(() -> "77".equals(profileField("last_notif_received")));
     }
 
+    /** Job 15: the services the server reports can be saved again from the screen. */
+    @Test
+    public void availabilityIsSaved() throws Exception {
+        AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
+        waitFor(() -> !screen.availabilityAdapter.items.isEmpty() && screen.availabilityAdapter.items.get(0).getState() == 1);
 
+        screen.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("Berhasil mengubah ketersediaan layanan", R.id.text));
+    }
+
+    /** Job 16: choosing "no limit" switches the plafond off and closes the screen. */
+    @Test
+    public void limitIsSet() throws Exception {
+        SetLimitAmountActivity screen = Robolectric.buildActivity(SetLimitAmountActivity.class).setup().get();
+        waitFor(() -> !screen.loading.isShowing());
+        screen.selectedPosition = 999;
+        screen.binding.rlLimitButtonNew.setEnabled(true);
+        screen.binding.rlLimitButtonNew.performClick();
+
+        waitFor(screen::isFinishing);
+        assertTrue(ShadowToast.showedCustomToast("Limit nominal order berhasil diubah", R.id.tv_toast_message));
+    }
 
     /** Job 17: vibration is stored at once; autobid goes through set-auto-bid. */
     @Test
@@ -153,6 +174,28 @@ public class PushJobsTest {
         assertEquals(5, result.getParcelableArrayListExtra("extras_list_check").size());
     }
 
+    /** Job 9: a confirmed selfie is sent to absen-driver and the check-in closes as done. */
+    @Test
+    public void dailyCheckinIsSent() throws Exception {
+        DailyCheckinActivity screen = Robolectric.buildActivity(DailyCheckinActivity.class).setup().get();
+        screen.findViewById(R.id.btn_confirm).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertTrue(camera.getBooleanExtra("is_front", false));
+
+        File selfie = new File(screen.getCacheDir(), "selfie.jpg");
+        try (FileOutputStream out = new FileOutputStream(selfie)) { out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}); }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_FILE", selfie.getPath()));
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.tv_preview_confirm).performClick();
+        // Siti's attribute is complete: she is asked whether the selfie shows it, and answers yes
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment question = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("retry_dialog");
+        question.requireView().findViewById(R.id.btn_action).performClick();
+
+        waitFor(screen::isFinishing);
+        assertEquals(1125, shadowOf(screen).getResultCode());
+        assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
+    }
 
     private Notification latestNotification() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1005,8 +1005,8 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
     /**
      * Authenticates with the passed orderToken, not the user token. The LiveData ends up holding
-     * one of three types: the parsed body (possibly null), the raw error ResponseBody, or the
-     * Throwable. Observers must type-check it.
+     * an ApiResponse: success with the parsed body (possibly null), or failed with the HTTP status
+     * or the Throwable.
      */
     fun getPlafondStatus(
         orderToken: String,
@@ -1019,7 +1019,7 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         // allowed here.
         result.enqueue(object : Callback<BaseResponse> {
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-                if (!cancel) mutable.value = t
+                if (!cancel) mutable.value = ApiResponse.failed(BaseResponse(t))
             }
 
             override fun onResponse(
@@ -1027,9 +1027,9 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
                 response: Response<BaseResponse>
             ) {
                 // An HTTP error status goes through onResponse, not onFailure, so it is surfaced
-                // as errorBody rather than a Throwable.
-                if (response.isSuccessful) mutable.value = response.body()
-                else mutable.value = response.errorBody()
+                // as its status code rather than a Throwable.
+                if (response.isSuccessful) mutable.value = ApiResponse.success(response.body())
+                else mutable.value = ApiResponse.failed(BaseResponse(response.code()))
             }
         })
         return mutable
