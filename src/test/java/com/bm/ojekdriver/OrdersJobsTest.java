@@ -17,14 +17,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog2.BasicDialog;
+
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.InfoSpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.google.gson.JsonObject;
 
@@ -130,9 +134,9 @@ public class OrdersJobsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 20: the overlay RabbitConsumer starts in the background; its accept takes the order and opens it. */
+    /** Job 20: the overlay RabbitConsumer starts in the background; its accept takes the order and opens it, or tells Main what the server said. */
     @Test
-    public void overlayOrderIsAcceptedAndOpensTheOngoingOrder() {
+    public void overlayOrderIsAcceptedAndOpensTheOngoingOrder() throws Exception {
         Intent start = new Intent(app, OverlayNotificationService.class).putExtra("driver_autobid", false).putExtra("order_notif_data", ORDER_5001);
         services.add(Robolectric.buildService(OverlayNotificationService.class, start).create().startCommand(0, 1));
         OverlayNotificationService overlay = (OverlayNotificationService) services.get(0).get();
@@ -142,6 +146,16 @@ public class OrdersJobsTest {
         Intent next = waitForStart(OnGoingOrderMapActivity.class);
         assertTrue(next.getBooleanExtra("intent_data_accept", false));
         assertTrue(Aplication.appPreferences.getString("order_on_progress", "").contains("5001"));
+
+        // An offer another driver took first goes to Main with the server's code and words.
+        BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
+        start.putExtra("order_notif_data", ORDER_5001.replace("5001", "5002"));
+        services.add(Robolectric.buildService(OverlayNotificationService.class, start).create().startCommand(0, 2));
+        ((OverlayNotificationService) services.get(1).get()).dialogBinding.btnAccept.performClick();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
+        Intent main = waitForStart(MainActivity.class);
+        assertEquals("XX", main.getStringExtra("rc"));
+        assertEquals("Order sudah diambil driver lain", main.getStringExtra("rd"));
     }
 
     /** Job 21: with autobid on, an order push is accepted by itself and the open app is told; one taken already fails with the server's code. */
@@ -162,26 +176,42 @@ public class OrdersJobsTest {
     @Test
     public void pendingOrderIsTakenFromTheNeedDriverList() {
         NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
-        RecyclerView rows = list.binding.rvNeedDriver;
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        rows.getChildAt(0).findViewById(R.id.btnRequest).performClick();
+        firstRow(list.binding.rvNeedDriver).findViewById(R.id.btnRequest).performClick();
         waitUntil(() -> "Order berhasil diambil".equals(toastText()));
+    }
+
+    /** Job 28: an offline driver is asked to go online first; "Onbid Sekarang" sets the account active and takes the order. */
+    @Test
+    public void pendingOrderAsksAnOfflineDriverToGoOnlineFirst() throws Exception {
+        BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"NONAKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", false).commit();
+        NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
+        firstRow(list.binding.rvNeedDriver).findViewById(R.id.btnRequest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BasicDialog ask = (BasicDialog) list.getSupportFragmentManager().findFragmentByTag("dialogTaken");
+        assertEquals("Anda belum onbid", ask.binding.tvTitle.getText().toString());
+        ask.binding.btnPossitive.performClick();
+        waitUntil(() -> "Order berhasil diambil".equals(toastText()));
+        assertTrue(Aplication.appPreferences.getBoolean("driver_is_online", false));
     }
 
     @Test
     public void scheduledOrderIsTakenFromTheNoDriverList() {
-        SpecialOrderNoDriverActivity list = open(Robolectric.buildActivity(SpecialOrderNoDriverActivity.class)).get();
-        RecyclerView rows = list.getBinding().rvSpecialOrder;
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        rows.getChildAt(0).findViewById(R.id.btnRequest).performClick();
+        SpecialOrderActivity schedules = open(Robolectric.buildActivity(SpecialOrderActivity.class)).get();
+        waitUntil(() -> !schedules.getLoading().isShowing());
+        assertTrue(schedules.orderList.isEmpty());
+        schedules.getBinding().imgNoDriver.performClick();
+        Intent info = waitForStart(InfoSpecialOrderActivity.class);
+        assertTrue(open(Robolectric.buildActivity(InfoSpecialOrderActivity.class, info)).get().isFinishing());
+        SpecialOrderNoDriverActivity list = open(Robolectric.buildActivity(SpecialOrderNoDriverActivity.class, waitForStart(SpecialOrderNoDriverActivity.class))).get();
+        firstRow(list.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        // Taken, the list reloads empty and the screen closes with RESULT_OK for the schedule list.
+        // Taken, the list reloads empty and the screen closes with RESULT_OK, which InfoSpecialOrderActivity forwards.
         waitUntil(list::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        shadowOf(schedules).receiveResult(info, Activity.RESULT_OK, null);
+        waitUntil(() -> schedules.orderList.size() == 1);
+        assertEquals(801, schedules.orderList.get(0).getId_schedule());
     }
 
     /** What BaseActivity's order_notif_receiver does for "order_incoming". */
@@ -215,6 +245,14 @@ public class OrdersJobsTest {
             return sent[0] != null;
         });
         return sent[0];
+    }
+
+    /** The first row of a list the app fills from the stand-ins, laid out as on a phone. */
+    private static android.view.View firstRow(RecyclerView rows) {
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return rows.getChildAt(0);
     }
 
     private String loginBudiOnline() throws Exception {
