@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import app.driver.dialog.OrderVerificationDialog;
 import app.order.handlers.OrderMenuClickListener;
 
 import com.bm.ojekdriver.data.local.ReasonListData;
+import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
@@ -50,7 +52,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -129,6 +133,20 @@ public class OrderFlowJobsTest {
         running = 0;
     }
 
+    /** JOB 22, a mistyped merchant PIN: the server refuses the pickup, the PIN field is cleared for another try and the goods stay at the restaurant. */
+    @Test
+    public void wrongPickupPinIsRefusedAndCleared() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(FOOD);
+        OrderVerificationDialog pin = pinDialog(screen);
+        pin.binding.pinViewOrder.setText("1234");
+        giveFix(-6.9218, 107.6071);
+        waitUntil(() -> "Kode verifikasi salah".equals(toastText()));
+        assertEquals("", pin.binding.pinViewOrder.getText().toString());
+        assertTrue(pin.isAdded());
+        assertEquals("02", state(running));
+        assertEquals(1, info(running).getAsJsonArray("list_order").get(0).getAsJsonObject().get("sub_state_origin").getAsInt());
+    }
+
     /** JOB 23: the menu's cancel (hidden in the pop-up menu, handled by OrderMenuClickListener), a listed reason, the order is cancelled. */
     @Test
     public void orderIsCancelledWithAReason() throws Exception {
@@ -149,13 +167,7 @@ public class OrderFlowJobsTest {
     @Test
     public void pairingTokenIsRequestedFromTheVerificationHelp() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(FOOD);
-        OrderVerificationDialog pin = null;
-        for (int i = 0; i < 4 && pin == null; i++) {
-            arriveStep(screen);
-            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("OrderVerificationDialog");
-            pin = shown instanceof OrderVerificationDialog ? (OrderVerificationDialog) shown : null;
-        }
-        assertNotNull("the PIN dialog at the restaurant", pin);
+        OrderVerificationDialog pin = pinDialog(screen);
         pin.binding.tvHelp.performClick();
         Intent help = waitForStart(OrderVerificationHelpActivity.class);
         OrderVerificationHelpActivity helpScreen = open(OrderVerificationHelpActivity.class, help);
@@ -180,7 +192,11 @@ public class OrderFlowJobsTest {
         RecyclerView rows = list.binding.rvRatingUser;
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         // A row opens the rating of its order (the same screen the finished order opens).
-        Intent rate = new Intent(app, DetailRatingUserActivity.class).putExtra("intent_order_id", order);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(0).performClick();
+        Intent rate = waitForStart(DetailRatingUserActivity.class);
+        assertEquals(order, rate.getIntExtra("intent_order_id", 0));
         DetailRatingUserActivity screen = open(DetailRatingUserActivity.class, rate);
         waitUntil(() -> screen.reasonLists != null && !screen.reasonLists.isEmpty());
         screen.binding.bintangLima.performClick();
@@ -252,6 +268,18 @@ public class OrderFlowJobsTest {
         waitUntil(() -> !screen.loading.isShowing());
     }
 
+    /** Steps on until the restaurant's PIN dialog is up. */
+    private OrderVerificationDialog pinDialog(OnGoingOrderMapActivity screen) {
+        OrderVerificationDialog pin = null;
+        for (int i = 0; i < 4 && pin == null; i++) {
+            arriveStep(screen);
+            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("OrderVerificationDialog");
+            pin = shown instanceof OrderVerificationDialog ? (OrderVerificationDialog) shown : null;
+        }
+        assertNotNull("the PIN dialog at the restaurant", pin);
+        return pin;
+    }
+
     /** Runs the steps until the server reports the order done; a PIN dialog on the way gets `pin`. */
     private void stepUntilDone(OnGoingOrderMapActivity screen, String pin) {
         int order = running;
@@ -318,11 +346,20 @@ public class OrderFlowJobsTest {
         return BehindTheGates.post(path, apiToken, json);
     }
 
+    /** The latest toast's text: the app's toasts carry their own layout (DriverUtils.showToast). */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.tv_toast_message)).getText().toString();
+    }
+
     /** Runs the main looper (Retrofit callbacks, coroutines on Main) until the condition holds. */
     private static void waitUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            assertTrue("timed out; last toast: " + toastText(), System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
