@@ -25,7 +25,6 @@ import app.driver.dialog.CancelOrderBottomSheet;
 import app.driver.dialog.OrderVerificationDialog;
 import app.order.handlers.OrderMenuClickListener;
 
-import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
@@ -147,20 +146,44 @@ public class OrderFlowJobsTest {
         assertEquals(1, info(running).getAsJsonArray("list_order").get(0).getAsJsonObject().get("sub_state_origin").getAsInt());
     }
 
-    /** JOB 23: the menu's cancel (hidden in the pop-up menu, handled by OrderMenuClickListener), a listed reason, the order is cancelled. */
+    /** JOB 23: the menu's cancel (hidden in the pop-up menu, handled by OrderMenuClickListener), a listed reason, the order is cancelled with it. */
     @Test
     public void orderIsCancelledWithAReason() throws Exception {
-        OnGoingOrderMapActivity screen = ongoing(RIDE);
-        new OrderMenuClickListener(screen).onMenuItemClick(new RoboMenuItem(R.id.action_order_map_menu_cancel));
-        CancelOrderBottomSheet sheet = (CancelOrderBottomSheet) waitForFragment(screen, "bsCancel");
-        // The first press of "Lanjutkan Batalkan" shows the reasons, the second sends the chosen one.
-        sheet.binding.btnAction1.performClick();
-        sheet.selectedReason = (ReasonListData.Companion.ReasonData) sheet.reasonList.get(0);
+        CancelOrderBottomSheet sheet = cancelSheet(ongoing(RIDE));
+        sheet.binding.rvCancelOrder.getChildAt(1).performClick();
         sheet.binding.btnAction1.performClick();
         giveFix(-6.8915, 107.6107);
         int order = running;
         waitUntil(() -> "X2".equals(stateQuietly(order)));
         running = 0;
+        assertEquals("Penumpang minta dibatalkan", info(order).getAsJsonObject("data_state").get("alasan_pembatalan_order").getAsString());
+    }
+
+    /** JOB 23, the sheet's checks: no reason picked yet, or a reason that needs a photo without one, sends nothing and keeps the sheet open. */
+    @Test
+    public void cancelNeedsAReasonAndItsPhoto() throws Exception {
+        CancelOrderBottomSheet sheet = cancelSheet(ongoing(RIDE));
+        sheet.binding.btnAction1.performClick();
+        assertEquals("Anda belum memilih alasan", toastText());
+        sheet.binding.rvCancelOrder.getChildAt(2).performClick();   // "Kendaraan mogok" asks for a photo of the vehicle
+        assertTrue(sheet.binding.rlCancelOrderEvidence.isShown());
+        sheet.binding.btnAction1.performClick();
+        assertEquals("Anda belum menambahkan gambar", toastText());
+        giveFix(-6.8915, 107.6107);
+        assertTrue(sheet.isAdded());
+        assertEquals("02", state(running));
+    }
+
+    /** Opens the cancel sheet from the ongoing screen's menu and shows its reasons (the first press of "Lanjutkan Batalkan"). */
+    private CancelOrderBottomSheet cancelSheet(OnGoingOrderMapActivity screen) {
+        new OrderMenuClickListener(screen).onMenuItemClick(new RoboMenuItem(R.id.action_order_map_menu_cancel));
+        CancelOrderBottomSheet sheet = (CancelOrderBottomSheet) waitForFragment(screen, "bsCancel");
+        sheet.binding.btnAction1.performClick();
+        RecyclerView reasons = sheet.binding.rvCancelOrder;
+        waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 3);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 2000);
+        return sheet;
     }
 
     /** JOB 25: the PIN dialog's help: a pairing token is requested for the merchant (reason + location), the result dialog follows. */
