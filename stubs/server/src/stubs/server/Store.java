@@ -208,7 +208,7 @@ final class Store {
 
     /** Issues an OTP for a phone; StubServers.issuedOtp reads it back (the SMS/WhatsApp a tester would get). */
     String issueOtp(String phone) {
-        String otp = code(4);
+        String otp = code(6);
         StubServers.otps().put(normalPhone(phone), otp);
         System.out.println("[stub-server] OTP for " + phone + ": " + otp);
         return otp;

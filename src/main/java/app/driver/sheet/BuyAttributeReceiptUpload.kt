@@ -10,6 +10,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import app.localdata.OrderViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+// the activity's own uploadReceipt() launches this coroutine; the coroutine runs the upload above
+import app.driver.sheet.uploadReceipt as uploadReceiptNow
 
 internal suspend fun UploadAttributePurchaseReceiptActivity.uploadReceipt() {
     // Requires receiptFile to be set before calling; a null value throws here.
@@ -40,5 +42,5 @@ internal suspend fun UploadAttributePurchaseReceiptActivity.uploadReceipt() {
 
 /** The coroutine object the receipt screen launches for uploadReceipt(). */
 class BuyAttributeReceiptUpload(val activity: UploadAttributePurchaseReceiptActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = activity.uploadReceipt()
+    override suspend fun invoke(p1: CoroutineScope) = activity.uploadReceiptNow()
 }

@@ -1,0 +1,241 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.ojekdriver.data.local.SideBarData;
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
+import com.bm.ojekdriver.ui.auth.LoginActivity;
+import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
+import com.bm.ojekdriver.ui.auth.ResetPinActivity;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.driver.main.MainMenuAdapter;
+import app.order.DriverUtils;
+import stubs.server.StubServers;
+
+/**
+ * The auth jobs behind the splash gates (the app opens LoginActivity there when no session is
+ * stored): log in, OTP by SMS and WhatsApp, registration, attribute receipt, PIN reset. Seed drivers:
+ * Budi 081234567890 / 123456 (device not bound), Siti 081298765432 / 654321.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+    static final String GLOBAL = BehindTheGates.GLOBAL_TOKEN;
+    String base;
+    Application app;
+
+    @Before
+    public void behindTheSplashGates() throws Exception {
+        base = BehindTheGates.splashDone();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopKoin() {
+        BehindTheGates.stopKoin();
+    }
+
+    /** Job 1: a bound device logs in with phone and PIN; token and profile are stored, Main opens. */
+    @Test
+    public void loginWithPhoneAndPinOpensMain() throws Exception {
+        bindThisDevice("081298765432");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText("081298765432");
+        login.binding.etLoginPin.setText("654321");
+        login.binding.rlLoginButton.performClick();
+        waitMain(3);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(Aplication.appPreferences.getString("user_token", "").isEmpty());
+        assertTrue(Aplication.appPreferences.getString("data_driver", "").contains("Siti Aminah"));
+    }
+
+    /** Job 1, a mistake the code checks: a wrong PIN shows the server's text and flags the PIN field. */
+    @Test
+    public void wrongPinIsShown() throws Exception {
+        bindThisDevice("081298765432");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText("081298765432");
+        login.binding.etLoginPin.setText("111111");
+        login.binding.rlLoginButton.performClick();
+        waitMain(3);
+        assertEquals("PIN Salah", String.valueOf(login.binding.etLoginPin.getError()));
+        assertEquals("PIN salah", toastText());
+    }
+
+    /** Job 2: an unbound device gets the OTP screen; the SMS code binds it and the login goes on to Main. */
+    @Test
+    public void otpBySmsBindsTheDevice() throws Exception {
+        Aplication.appPreferences.edit().putInt("otp_wa_is_priority", 0).apply();
+        OtpSmsActivity otp = openOtpScreenFor("081234567890", "123456");
+        otp.binding.pinViewOtp.setText(StubServers.issuedOtp("081234567890"));
+        waitMain(3);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 2: with WhatsApp first, the code sent over WhatsApp binds the device (set-uuid-driver). */
+    @Test
+    public void otpByWhatsappBindsTheDevice() throws Exception {
+        Aplication.appPreferences.edit().putInt("otp_wa_is_priority", 1).apply();
+        OtpSmsActivity otp = openOtpScreenFor("081234567890", "123456");
+        assertEquals("WHATSAPP", Aplication.appPreferences.getString("otp_request_type", ""));
+        otp.binding.pinViewOtp.setText(StubServers.issuedOtp("081234567890"));
+        waitMain(3);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 3: a new number fills the personal data, confirms, and the form goes on to the vehicle step. */
+    @Test
+    public void registrationFirstStepIsSaved() throws Exception {
+        Intent intent = new Intent(app, CompleteDriverDataActivity.class).putExtra("phoneNumber", "081211112222");
+        CompleteDriverDataActivity reg = Robolectric.buildActivity(CompleteDriverDataActivity.class, intent).setup().get();
+        reg.binding.etCompleteName.setText("Andi Baru");
+        reg.binding.etCompleteEmail.setText("andi@example.com");
+        reg.binding.etCompletePin.setText("112233");
+        reg.binding.etCompletePin2.setText("112233");
+        reg.binding.etCompleteKtpNumber.setText("3273010101010001");
+        reg.binding.etCompleteAlamatDomisili.setText("Jl. Merdeka 1");
+        reg.binding.etCompleteEmergencyPhone.setText("081233334444");
+        reg.binding.etBirthDate.setText("01-01-1990");
+        reg.binding.spinnerCompleteGender.setSelection(1);
+        reg.binding.spinnerCompleteEmergencyRelationship.setSelection(1);
+        reg.provinceId = 1;
+        reg.cityId = 11;
+        reg.subDistrictId = 111;
+        reg.urbanVillageId = 1111;
+        reg.binding.rlCompleteButtonStep0.performClick();
+        waitMain(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok).performClick();
+        waitMain(3);
+        assertEquals(50, reg.binding.progressRegist.getProgress());
+        assertEquals("2", post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\"}")
+                .getAsJsonObject("data").getAsJsonObject("data").get("step").getAsString());
+    }
+
+    /** Job 4: the receipt photo and invoice number are uploaded; the screen shows its submitted state. */
+    @Test
+    public void attributeReceiptIsUploaded() throws Exception {
+        Intent intent = new Intent(app, UploadAttributePurchaseReceiptActivity.class).putExtra("no_hp_extra", "081234567890");
+        UploadAttributePurchaseReceiptActivity up = Robolectric.buildActivity(UploadAttributePurchaseReceiptActivity.class, intent).setup().get();
+        File photo = new File(app.getCacheDir(), "receipt.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        up.receiptFile = photo;
+        up.binding.etInvoice.setText("INV-77");
+        up.binding.btnNext.performClick();
+        waitMain(3);
+        assertEquals(View.VISIBLE, up.binding.lytProgress.getVisibility());
+        assertEquals(View.GONE, up.binding.lytUpload.getVisibility());
+    }
+
+    /** Job 5: forgot PIN from login: new PIN twice, the OTP sent to the phone, then login with the new PIN. */
+    @Test
+    public void pinResetLogsInWithTheNewPin() throws Exception {
+        bindThisDevice("081298765432");
+        Intent intent = new Intent(app, ResetPinActivity.class).putExtra("no_hp", "081298765432");
+        ResetPinActivity reset = Robolectric.buildActivity(ResetPinActivity.class, intent).setup().get();
+        reset.binding.etResetPin.setText("246810");
+        reset.binding.etResetPin2.setText("246810");
+        reset.binding.rlResetButton.performClick();
+        waitMain(3);
+        reset.binding.pinViewResetOtp.setText(StubServers.issuedOtp("081298765432"));
+        for (int i = 0; i < 50 && !reset.isFinishing(); i++) {
+            Thread.sleep(100);
+            waitMain(1);
+        }
+        assertTrue(reset.isFinishing());
+        assertEquals("PIN Anda berhasil diubah", toastText());
+        assertEquals(1, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081298765432\",\"pin\":\"246810\",\"uuid\":\""
+                + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
+    }
+
+    /** Job 6: the drawer's logout, confirmed: the session is cleared, location stopped, login opens. */
+    @Test
+    public void logoutFromTheDrawerClearsTheSession() throws Exception {
+        BehindTheGates.signedIn();
+        Aplication.appPreferences.edit().putBoolean("location_service_is_running", true).commit();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        waitMain(2);
+        MainMenuAdapter drawer = main.sideBarAdapter;
+        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
+        for (int i = 0; i < drawer.getItemCount(); i++) {
+            if (((SideBarData) drawer.items.get(i)).getId() == 1211) drawer.bindViewHolder(row, i);
+        }
+        row.itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Ya, saya ingin keluar", ((TextView) dialog.findViewById(R.id.tv_dialog_action_primary)).getText().toString());
+        dialog.findViewById(R.id.tv_dialog_action_primary).performClick();
+        waitMain(1);
+        assertEquals("", Aplication.appPreferences.getString("user_token", ""));
+        assertEquals("", Aplication.appPreferences.getString("data_driver", ""));
+        assertFalse(Aplication.appPreferences.getBoolean("location_service_is_running", true));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString();
+    }
+
+    OtpSmsActivity openOtpScreenFor(String phone, String pin) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText(phone);
+        login.binding.etLoginPin.setText(pin);
+        login.binding.rlLoginButton.performClick();
+        waitMain(3);
+        Intent toOtp = nextStarted();
+        assertEquals(OtpSmsActivity.class.getName(), toOtp.getComponent().getClassName());
+        OtpSmsActivity otp = Robolectric.buildActivity(OtpSmsActivity.class, toOtp).setup().get();
+        waitMain(3);
+        return otp;
+    }
+
+    /** Binds this device's uuid to the driver the way the OTP screen does (request-otp, validate-otp). */
+    void bindThisDevice(String phone) throws Exception {
+        post("m1/driver/request-otp", GLOBAL, "{\"no_hp\":\"" + phone + "\"}");
+        post("m1/driver/validate-otp", GLOBAL, "{\"no_hp\":\"" + phone + "\",\"uuid\":\"" + DriverUtils.getDeviceInfo(app)
+                + "\",\"otp\":\"" + StubServers.issuedOtp(phone) + "\"}");
+    }
+
+    Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static void waitMain(int seconds) throws InterruptedException {
+        BehindTheGates.waitMain(seconds);
+    }
+
+    JsonObject post(String path, String token, String json) throws Exception {
+        return BehindTheGates.post(path, token, json);
+    }
+}
