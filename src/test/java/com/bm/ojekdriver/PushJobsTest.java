@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -24,6 +25,7 @@ import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
+import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
@@ -36,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +59,7 @@ import java.util.concurrent.Callable;
 public class PushJobsTest {
     private String token;
     private Context app;
+    private ServiceController<FirebaseMessaging> messaging;
 
     @Before
     public void behindTheSplashGates() throws Exception {
@@ -64,7 +69,14 @@ public class PushJobsTest {
 
     @After
     public void stopKoin() {
+        if (messaging != null) messaging.destroy();
         BehindTheGates.stopKoin();
+    }
+
+    /** Hands a push message to the app's messaging service, as the device does. */
+    private void deliver(Map<String, String> data) {
+        messaging = Robolectric.buildService(FirebaseMessaging.class).create();
+        PlayServicesHost.push(messaging.get(), data);
     }
 
     /** Job 24: a cancel push while the driver is outside the app is kept for Main and notified. */
@@ -73,7 +85,7 @@ public class PushJobsTest {
         Aplication.appPreferences.edit().putBoolean("user_in_app", false).commit();
         Map<String, String> data = new HashMap<>();
         data.put("status_order", "{\"state_order\":\"X3\",\"state_description\":\"Order dibatalkan pelanggan\"}");
-        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+        deliver(data);
 
         assertEquals("Order dibatalkan pelanggan", Aplication.appPreferences.getString("order_canceled", ""));
         assertFalse(Aplication.appPreferences.getBoolean("order_completed", true));
@@ -90,7 +102,7 @@ public class PushJobsTest {
         Aplication.appPreferences.edit().putBoolean("driver_is_online", false).commit();
         Map<String, String> data = new HashMap<>();
         data.put("info_notif", "{\"tipe_notif\":\"force_onbid\"}");
-        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+        deliver(data);
 
         waitFor(() -> Aplication.appPreferences.getBoolean("driver_is_online", false));
         assertEquals("AKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString());
@@ -103,7 +115,7 @@ public class PushJobsTest {
         Map<String, String> data = new HashMap<>();
         data.put("info_notif", "{\"tipe_notif\":\"important_info\",\"notif_id\":\"77\",\"action\":\"main\","
                 + "\"title\":\"Pengumuman\",\"content\":\"Aplikasi diperbarui malam ini\",\"image\":\"\"}");
-        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+        deliver(data);
 
         ShadowLooper.idleMainLooper();
         assertEquals("Pengumuman", latestNotification().extras.getString(Notification.EXTRA_TITLE));
@@ -146,6 +158,34 @@ public class PushJobsTest {
         ((SwitchCompat) screen.findViewById(R.id.switchAutoBidding)).setChecked(false);
         waitFor(() -> !Aplication.appPreferences.getBoolean("driver_autobid", true));
         assertEquals("NONAKTIF", profileField("status_auto_bid"));
+    }
+
+    /** Job 14: with GPS off every screen of a signed-in driver asks for it and opens the location settings. */
+    @Test
+    public void gpsOffIsAskedToBeTurnedOn() throws Exception {
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
+
+        android.app.Dialog guard = guardDialog();
+        assertEquals("Layanan GPS Anda\nbelum aktif", ((TextView) guard.findViewById(R.id.tv_title)).getText().toString());
+        guard.findViewById(R.id.tv_action_1).performClick();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
+        assertFalse(guard.isShowing());
+    }
+
+    /** Job 14: a session the server no longer knows (AUTH FAILED) ends at the login with the driver's data cleared. */
+    @Test
+    public void endedSessionGoesBackToLogin() throws Exception {
+        Aplication.appPreferences.edit().putString("user_token", "token-of-another-device").commit();
+        SetLimitAmountActivity screen = Robolectric.buildActivity(SetLimitAmountActivity.class).setup().get();
+        waitFor(() -> guardDialog() != null);
+
+        android.app.Dialog ended = guardDialog();
+        assertEquals("Sesi Anda telah berakhir", ((TextView) ended.findViewById(R.id.tv_title)).getText().toString());
+        ended.findViewById(R.id.tv_action_1).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", Aplication.appPreferences.getString("user_token", ""));
     }
 
     /** Job 11: the five checks run and their results open the result screen. */
@@ -195,6 +235,15 @@ public class PushJobsTest {
         waitFor(screen::isFinishing);
         assertEquals(1125, shadowOf(screen).getResultCode());
         assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
+    }
+
+    /** The last shown of BaseActivity's guard dialogs (layout dialog_two_button). */
+    private static android.app.Dialog guardDialog() {
+        android.app.Dialog found = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.tv_title) != null && dialog.findViewById(R.id.tv_action_1) != null) found = dialog;
+        }
+        return found;
     }
 
     private Notification latestNotification() {
