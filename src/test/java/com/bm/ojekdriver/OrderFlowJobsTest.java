@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,9 +51,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -186,6 +191,23 @@ public class OrderFlowJobsTest {
         return sheet;
     }
 
+    /** JOB 24: the customer cancels while the driver is on the ongoing screen: the push goes to that screen, which hands over to Main; Main tells the reason and drops the order. */
+    @Test
+    public void customerCancelWhileOnTheOngoingScreenIsShownOnMain() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(RIDE);
+        Map<String, String> data = new HashMap<>();
+        data.put("status_order", "{\"state_order\":\"X3\",\"state_description\":\"Penumpang membatalkan order\"}");
+        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+        Intent toMain = waitForStart(MainActivity.class);
+        assertEquals("order_cancel", toMain.getStringExtra("broadcast_order"));
+        assertTrue(screen.isFinishing());
+        MainActivity main = open(MainActivity.class, toMain);
+        waitUntil(() -> main.getCanceledOrderDialog() != null && main.getCanceledOrderDialog().isShowing());
+        assertEquals("Penumpang membatalkan order",
+                ((TextView) main.getCanceledOrderDialog().findViewById(R.id.tv_customer_reason)).getText().toString());
+        assertEquals("", Aplication.appPreferences.getString("order_on_progress", ""));
+    }
+
     /** JOB 25: the PIN dialog's help: a pairing token is requested for the merchant (reason + location), the result dialog follows. */
     @Test
     public void pairingTokenIsRequestedFromTheVerificationHelp() throws Exception {
@@ -244,6 +266,32 @@ public class OrderFlowJobsTest {
         assertTrue(order > 0);
         DetailOrderActivity screen = open(DetailOrderActivity.class, detail);
         waitUntil(() -> screen.binding.tvOrderDetailId.getText().toString().contains(String.valueOf(order)));
+    }
+
+    /** JOB 31, the date range: one that ends before it starts, or spans more than 31 days, is refused with the reason. */
+    @Test
+    public void historyRefusesAReversedOrTooLongRange() {
+        HistoryOrderActivity history = open(HistoryOrderActivity.class, null);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -40);
+        pickDate(history.binding.llHistoryOrderDateStart, day);
+        history.binding.tvHistoryOrderSearchButton.performClick();
+        assertEquals("Selisih tidak boleh lebih dari 31 hari", toastText());
+        pickDate(history.binding.llHistoryOrderDateStart, Calendar.getInstance());
+        day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        pickDate(history.binding.llHistoryOrderDateEnd, day);
+        history.binding.tvHistoryOrderSearchButton.performClick();
+        assertEquals("Pemilihan tanggal salah", toastText());
+    }
+
+    /** Picks a day in the date picker that the field opens. */
+    private static void pickDate(View field, Calendar day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // ---- the ongoing screen ----
