@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -197,7 +198,9 @@ public class OrderFlowJobsTest {
         OnGoingOrderMapActivity screen = ongoing(RIDE);
         Map<String, String> data = new HashMap<>();
         data.put("status_order", "{\"state_order\":\"X3\",\"state_description\":\"Penumpang membatalkan order\"}");
-        PlayServicesHost.push(Robolectric.buildService(FirebaseMessaging.class).create().get(), data);
+        ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
+        PlayServicesHost.push(messaging.get(), data);
+        messaging.destroy();
         Intent toMain = waitForStart(MainActivity.class);
         assertEquals("order_cancel", toMain.getStringExtra("broadcast_order"));
         assertTrue(screen.isFinishing());
