@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.AccountAddActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
@@ -85,10 +86,7 @@ public class BalanceJobsTest {
         form.binding.llChooseBank.performClick();
         idle();
         DepositBankChooserSheet sheet = (DepositBankChooserSheet) form.getChildFragmentManager().findFragmentByTag("bankBs");
-        RecyclerView banks = sheet.binding.rvBank;
-        banks.measure(0, 0);
-        banks.layout(0, 0, 1000, 1000);
-        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(sheet.binding.rvBank, 0).itemView.performClick();
         idle();
 
         form.binding.etNominal.setText("5000");
@@ -145,10 +143,7 @@ public class BalanceJobsTest {
         Intent toBanks = shadowOf(add).getNextStartedActivity();
         BankListActivity banks = open(BankListActivity.class, toBanks);
         waitFor(() -> banks.adapter.getItemCount() > 0);
-        RecyclerView rows = banks.binding.rvBank;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        ((ImageTextViewHolder) rows.findViewHolderForAdapterPosition(0)).layout.performClick();
+        ((ImageTextViewHolder) row(banks.binding.rvBank, 0)).layout.performClick();
         assertTrue(banks.isFinishing());
         shadowOf(add).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
 
@@ -177,6 +172,37 @@ public class BalanceJobsTest {
         shadowOf(cashOut).receiveResult(toAdd, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor(() -> "7001234567".equals(cashOut.selectedAccount.getNomor_rekening()));
         assertEquals("7001234567", cashOut.binding.tvRekeningBank.getText().toString());
+    }
+
+    /**
+     * Job 34, choosing where the money goes: from the cash-out screen the driver picks another saved
+     * account in the list, which becomes the primary one and the cash-out account; the primary
+     * account itself cannot be chosen again.
+     */
+    @Test
+    public void choosingAnotherSavedAccountMakesItTheCashOutAccount() throws Exception {
+        post("u7/account/save", "{\"bank_code\":\"BCA\",\"bank_account_number\":\"1234567001\",\"bank_account_name\":\"SITI AMINAH\"}", token);
+        post("u7/account/save", "{\"bank_code\":\"BNI\",\"bank_account_number\":\"9876543002\",\"bank_account_name\":\"SITI AMINAH\"}", token);
+        CashOutActivityV2 cashOut = open(CashOutActivityV2.class);
+        waitFor(() -> "1234567001".equals(cashOut.selectedAccount.getNomor_rekening()));
+        cashOut.binding.clSelectedRekening.performClick();
+        Intent toList = shadowOf(cashOut).getNextStartedActivity();
+        AccountListActivity list = open(AccountListActivity.class, toList);
+        waitFor(() -> list.getAccountAdapter().accounts.size() == 2);
+        RecyclerView rows = list.binding.rvList;
+
+        row(rows, 0).itemView.performClick();
+        assertFalse(list.binding.btnProcess.isEnabled());
+
+        row(rows, 1).itemView.performClick();
+        assertTrue(list.binding.btnProcess.isEnabled());
+        list.binding.btnProcess.performClick();
+        waitFor(list::isFinishing);
+        shadowOf(cashOut).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("9876543002", cashOut.selectedAccount.getNomor_rekening());
+        assertEquals("9876543002", cashOut.binding.tvRekeningBank.getText().toString());
+        JsonObject saved = post("u7/account", "{}", token).getAsJsonObject("data").getAsJsonArray("list_bank").get(1).getAsJsonObject();
+        assertEquals(1, saved.get("is_primary").getAsInt());
     }
 
     /** Job 35: a transfer to driver 101 (receiver confirmed, then PIN) moves the money and shows the receipt; a too-short number is refused on the form. */
@@ -230,6 +256,13 @@ public class BalanceJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         opened.add(controller);
         return controller.setup().get();
+    }
+
+    /** A list row as the screen shows it (the list laid out again after a change). */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     static Fragment current(DepositActivity activity) {
