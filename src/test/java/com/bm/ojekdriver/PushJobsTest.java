@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.bm.ojekdriver.data.local.InfoDeviceData;
+import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -120,6 +123,19 @@ public class PushJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Pengumuman", latestNotification().extras.getString(Notification.EXTRA_TITLE));
         waitFor(() -> "77".equals(profileField("last_notif_received")));
+    }
+
+    /** Job 60: an order push that arrived after its countdown is not shown; the device-info store logs its receipt and expiry. */
+    @Test
+    public void lateOrderPushIsLoggedInTheDeviceInfoStore() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("status_order", "{\"state_order\":\"02\"}");
+        data.put("info_order", "{\"order_id\":5001,\"jenis_layanan\":\"1\",\"time_notif_send\":\"2020-01-01 08:00:00\"}");
+        deliver(data);
+
+        waitFor(() -> descriptionsLogged().contains("processOrder - Order Expired"));
+        assertTrue(descriptionsLogged().contains("Notif Masuk - FCM"));
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
     /** Job 15: the services the server reports can be saved again from the screen. */
@@ -244,6 +260,17 @@ public class PushJobsTest {
             if (dialog.findViewById(R.id.tv_title) != null && dialog.findViewById(R.id.tv_action_1) != null) found = dialog;
         }
         return found;
+    }
+
+    /** The descriptions of the device-info rows the app keeps for its next upload (Room refuses main-thread reads). */
+    private List<String> descriptionsLogged() throws Exception {
+        java.util.concurrent.FutureTask<List<String>> read = new java.util.concurrent.FutureTask<>(() -> {
+            List<String> out = new java.util.ArrayList<>();
+            for (InfoDeviceData row : DriverDatabase.getDatabase(app).infoDeviceDao().getInfoDevice()) out.add(row.getDesc());
+            return out;
+        });
+        new Thread(read).start();
+        return read.get();
     }
 
     private Notification latestNotification() {
