@@ -177,8 +177,8 @@ class DispatchingCallback(
                 // This runs on every location update, whether the fix was genuine or not. When the
                 // driver is not accepting orders, stored orders are wiped.
                 if (!PreferenceStore.get().getBoolean("still_accepting_order", false)) {
-                    // This database call runs on the thread that delivered the location update.
-                    AppDatabase.getDatabase(context).orderDao().deleteAllOrderData()
+                    // Room refuses the main thread, where location updates arrive, so the delete runs on IO.
+                    CoroutineScope(Dispatchers.IO).launch { AppDatabase.getDatabase(context).orderDao().deleteAllOrderData() }
                 }
                 return
             }

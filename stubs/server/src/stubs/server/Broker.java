@@ -83,6 +83,14 @@ final class Broker {
         channel.queueBind(s(d, "token_rabbit"), ORDER_EXCHANGE, "order." + Store.normalPhone(s(d, "no_hp")));
     }
 
+    /** Back to the seed: offers of earlier runs still waiting in the drivers' queues are dropped (called with the store locked). */
+    void purgeDriverQueues() throws java.io.IOException {
+        for (JsonObject d : store.drivers) {
+            declareDriverQueue(d);
+            channel.queuePurge(s(d, "token_rabbit"));
+        }
+    }
+
     /** Publishes one order offer to one driver (called with the store locked). */
     private void offer(JsonObject driver, JsonObject order) {
         if (!order.has("offered_to")) order.add("offered_to", new JsonArray());

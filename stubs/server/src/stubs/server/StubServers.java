@@ -78,6 +78,7 @@ public final class StubServers {
                 synchronized (store) {
                     store.reset();
                     otps().clear();
+                    broker.purgeDriverQueues();
                     store.offerWaiting();
                 }
                 return Api.json("code", 200, "message", "OK");

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.BasicDialog;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
+import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
@@ -31,6 +32,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -86,7 +89,13 @@ public class OrdersJobsTest {
     @After
     public void stopKoin() {
         opened.forEach(ActivityController::close);
-        services.forEach(ServiceController::destroy);
+        for (ServiceController<?> service : services) {
+            if (service.get() instanceof FloatingAppService) {
+                // going offline: the app's own stop closes the broker connection
+                service.withIntent(new Intent(app, FloatingAppService.class).setAction("action_stop")).startCommand(0, 2);
+            }
+            service.destroy();
+        }
         BehindTheGates.stopKoin();
     }
 
@@ -134,43 +143,57 @@ public class OrdersJobsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 20: the overlay RabbitConsumer starts in the background; its accept takes the order and opens it, or tells Main what the server said. */
+    /** Job 20: online in the background, the server's offers come over RabbitMQ as overlays; accept takes the order and opens it, an offer taken first tells Main what the server said. */
     @Test
     public void overlayOrderIsAcceptedAndOpensTheOngoingOrder() throws Exception {
-        Intent start = new Intent(app, OverlayNotificationService.class).putExtra("driver_autobid", false).putExtra("order_notif_data", ORDER_5001);
-        services.add(Robolectric.buildService(OverlayNotificationService.class, start).create().startCommand(0, 1));
-        OverlayNotificationService overlay = (OverlayNotificationService) services.get(0).get();
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        overlay.dialogBinding.btnAccept.performClick();
+        Aplication.appPreferences.edit().putBoolean("user_in_app", false).putBoolean("notification_pop_up", true).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        goOnlineInTheBackground();
+        Map<Integer, Intent> overlays = new HashMap<>();
+        waitUntil(() -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null && started.getComponent().getClassName().equals(OverlayNotificationService.class.getName())) {
+                overlays.put(JsonParser.parseString(started.getStringExtra("order_notif_data")).getAsJsonObject().get("order_id").getAsInt(), started);
+            }
+            return overlays.size() == 2;
+        });
+        overlay(overlays.get(5001)).dialogBinding.btnAccept.performClick();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
         Intent next = waitForStart(OnGoingOrderMapActivity.class);
         assertTrue(next.getBooleanExtra("intent_data_accept", false));
         assertTrue(Aplication.appPreferences.getString("order_on_progress", "").contains("5001"));
 
-        // An offer another driver took first goes to Main with the server's code and words.
         BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
-        start.putExtra("order_notif_data", ORDER_5001.replace("5001", "5002"));
-        services.add(Robolectric.buildService(OverlayNotificationService.class, start).create().startCommand(0, 2));
-        ((OverlayNotificationService) services.get(1).get()).dialogBinding.btnAccept.performClick();
+        overlay(overlays.get(5002)).dialogBinding.btnAccept.performClick();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
         Intent main = waitForStart(MainActivity.class);
         assertEquals("XX", main.getStringExtra("rc"));
         assertEquals("Order sudah diambil driver lain", main.getStringExtra("rd"));
     }
 
-    /** Job 21: with autobid on, an order push is accepted by itself and the open app is told; one taken already fails with the server's code. */
+    /** Job 21: with autobid on, an order push is accepted by itself (FCM) and the open app is told. */
     @Test
     public void autobidAcceptsAnOrderPushByItself() throws Exception {
         Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", true).commit();
         pushNewOrder(5001);
         Intent told = waitForBroadcast("order_incoming_autobid");
         assertTrue(told.getStringExtra("order_notif_data").contains("5001"));
-        JsonObject order = BehindTheGates.post("m2/list-order/info-order", token, "{\"order_id\":5001}").getAsJsonObject("data").getAsJsonObject("data_order");
-        assertEquals(102, order.get("id_driver").getAsInt());
+        assertEquals(102, takenBy(5001));
+    }
 
+    /** Job 21 over RabbitMQ: online with autobid, the location service takes the server's offer by itself; one taken first fails with the server's code. */
+    @Test
+    public void autobidAcceptsARabbitOfferByItself() throws Exception {
         BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
-        pushNewOrder(5002);
-        assertEquals("XX", waitForBroadcast("order_failed_autobid").getStringExtra("order_incoming_autobid_rc"));
+        Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", true).commit();
+        goOnlineInTheBackground();
+        waitUntil(() -> {
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
+            return sent("order_incoming_autobid") != null && sent("order_failed_autobid") != null;
+        });
+        assertTrue(sent("order_incoming_autobid").getStringExtra("order_notif_data").contains("\"order_id\":5001"));
+        assertEquals(102, takenBy(5001));
+        assertEquals("XX", sent("order_failed_autobid").getStringExtra("order_incoming_autobid_rc"));
     }
 
     @Test
@@ -237,14 +260,35 @@ public class OrdersJobsTest {
     }
 
     private Intent waitForBroadcast(String type) {
-        Intent[] sent = new Intent[1];
-        waitUntil(() -> {
-            for (Intent i : shadowOf(app).getBroadcastIntents()) {
-                if (type.equals(i.getStringExtra("order_notif_type"))) sent[0] = i;
-            }
-            return sent[0] != null;
-        });
-        return sent[0];
+        waitUntil(() -> sent(type) != null);
+        return sent(type);
+    }
+
+    /** The latest order_notif_receiver broadcast of the given type. */
+    private Intent sent(String type) {
+        Intent found = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if (type.equals(i.getStringExtra("order_notif_type"))) found = i;
+        }
+        return found;
+    }
+
+    private int takenBy(int orderId) throws Exception {
+        return BehindTheGates.post("m2/list-order/info-order", token, "{\"order_id\":" + orderId + "}").getAsJsonObject("data")
+                .getAsJsonObject("data_order").get("id_driver").getAsInt();
+    }
+
+    /** What going online starts (GoOnlineCoroutine, Main's switch): the location service, which consumes the driver's order queue. */
+    private void goOnlineInTheBackground() {
+        Aplication.appPreferences.edit().putString("token_rabbit", "driver-102").commit();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        services.add(Robolectric.buildService(FloatingAppService.class, new Intent(app, FloatingAppService.class).setAction("action_start")).create().startCommand(0, 1));
+    }
+
+    private OverlayNotificationService overlay(Intent start) {
+        ServiceController<OverlayNotificationService> overlay = Robolectric.buildService(OverlayNotificationService.class, start).create().startCommand(0, 1);
+        services.add(overlay);
+        return overlay.get();
     }
 
     /** The first row of a list the app fills from the stand-ins, laid out as on a phone. */
