@@ -234,7 +234,8 @@ final class OrderRoutes {
     static JsonObject offerView(JsonObject o, JsonObject driver) {
         JsonObject user = o.getAsJsonObject("data_pengorder"), bill = o.getAsJsonObject("data_tagihan_pengorder");
         JsonArray destinations = o.has("destination_list") ? o.getAsJsonArray("destination_list") : new JsonArray();
-        JsonObject firstDrop = destinations.isEmpty() ? new JsonObject() : destinations.get(0).getAsJsonObject();
+        // the app's destination_list starts with the pickup point; the offer's drop-off is the last stop
+        JsonObject firstDrop = destinations.size() < 2 ? new JsonObject() : destinations.get(destinations.size() - 1).getAsJsonObject();
         String drop = s(firstDrop, "titik_pengantaran").isEmpty() ? s(user, "titik_destination") : s(firstDrop, "titik_pengantaran");
         double[] pickup = Store.point(s(user, "titik_penjemputan"));
         int toPickup = driver.has("latitude") ? (int) Store.distanceMeters(Store.n(driver, "latitude"), Store.n(driver, "longitude"), pickup[0], pickup[1]) : 0;

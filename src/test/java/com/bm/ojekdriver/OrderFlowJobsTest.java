@@ -118,6 +118,9 @@ public class OrderFlowJobsTest {
     @Test
     public void rideOrderRunsToCompletion() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(RIDE);
+        arriveStep(screen);
+        // The passenger is picked up: the screen heads for the drop-off (destination_list[1]; [0] is the pickup).
+        assertEquals("Gedung Sate", screen.getBinding().tvOngoingMapDepartureName.getText().toString());
         stepUntilDone(screen, null);
         assertEquals("00", state(running));
         running = 0;
