@@ -29,6 +29,7 @@ import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
+import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
 import com.google.gson.JsonObject;
@@ -78,6 +79,7 @@ public class PushJobsTest {
 
     /** Hands a push message to the app's messaging service, as the device does. */
     private void deliver(Map<String, String> data) {
+        if (messaging != null) messaging.destroy();
         messaging = Robolectric.buildService(FirebaseMessaging.class).create();
         PlayServicesHost.push(messaging.get(), data);
     }
@@ -138,6 +140,36 @@ public class PushJobsTest {
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
+    /** Job 52: a topic push opens the screen it names; an update prompt is posted only for a version above this build's (118). */
+    @Test
+    public void pushInformationOpensWhatItNames() throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"custom_topic\",\"notif_id\":\"78\",\"action\":\"limit_order_nominal\","
+                + "\"title\":\"Limit order\",\"content\":\"Atur limit nominal order tunai Anda\"}");
+        deliver(data);
+        ShadowLooper.idleMainLooper();
+        assertEquals(SetLimitAmountActivity.class.getName(), shadowOf(latestNotification().contentIntent).getSavedIntent().getComponent().getClassName());
+
+        int shown = shadowOf(manager).getAllNotifications().size();
+        data.put("info_notif", "{\"tipe_notif\":\"custom_topic\",\"notif_id\":\"79\",\"action\":\"update_app\",\"latest_version\":118,"
+                + "\"title\":\"Pembaruan\",\"content\":\"Versi baru tersedia\"}");
+        deliver(data);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, shadowOf(manager).getAllNotifications().size());
+
+        data.put("info_notif", data.get("info_notif").replace("\"latest_version\":118", "\"latest_version\":119"));
+        deliver(data);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown + 1, shadowOf(manager).getAllNotifications().size());
+        Intent store = null;
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            Intent opens = shadowOf(n.contentIntent).getSavedIntent();
+            if (Intent.ACTION_VIEW.equals(opens.getAction())) store = opens;
+        }
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), String.valueOf(store.getData()));
+    }
+
     /** Job 15: the services the server reports can be saved again from the screen. */
     @Test
     public void availabilityIsSaved() throws Exception {
@@ -188,6 +220,30 @@ public class PushJobsTest {
         guard.findViewById(R.id.tv_action_1).performClick();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
         assertFalse(guard.isShowing());
+    }
+
+    /** Job 14: a mock fix on a screen that reads locations is checked with the installed apps; a known fake-GPS app is caught. */
+    @Test
+    public void fakeGpsIsDetectedFromTheInstalledApps() throws Exception {
+        android.content.pm.PackageInfo fakeGpsApp = new android.content.pm.PackageInfo();
+        fakeGpsApp.packageName = "com.lexa.fakegps";
+        fakeGpsApp.applicationInfo = new android.content.pm.ApplicationInfo();
+        fakeGpsApp.applicationInfo.packageName = fakeGpsApp.packageName;
+        shadowOf(app.getPackageManager()).installPackage(fakeGpsApp);
+        shadowOf((Application) app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        HeatMapActivity screen = Robolectric.buildActivity(HeatMapActivity.class).setup().get();
+        PlayServicesHost.mapReady(screen);
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.9147);
+        fix.setLongitude(107.6098);
+        fix.setTime(System.currentTimeMillis());
+        fix.setMock(true);
+        shadowOf(locationManager).simulateLocation(fix);
+
+        waitFor(() -> Aplication.appPreferences.getBoolean("GPS_IS_FAKE", false));
+        assertEquals("true", profileField("fake_gps"));
     }
 
     /** Job 14: a session the server no longer knows (AUTH FAILED) ends at the login with the driver's data cleared. */
