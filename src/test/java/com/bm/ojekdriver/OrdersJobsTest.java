@@ -21,6 +21,7 @@ import app.dialog2.BasicDialog;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.services.FloatingAppService;
+import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
@@ -201,6 +202,30 @@ public class OrdersJobsTest {
         NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
         firstRow(list.binding.rvNeedDriver).findViewById(R.id.btnRequest).performClick();
         waitUntil(() -> "Order berhasil diambil".equals(toastText()));
+    }
+
+    /** Job 28: the need-driver push shows its overlay; "Terima" requests the order for an online driver. */
+    @Test
+    public void needDriverPushOverlayRequestsTheOrder() throws Exception {
+        Aplication.appPreferences.edit().putBoolean("notification_pop_up", true).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        Map<String, String> data = new HashMap<>();
+        String order = "{\"order_id\":5001,\"nama_layanan\":\"RIDE\",\"id_jenis_layanan\":1,\"jarak_tempuh\":2300,\"grand_total\":16000,"
+                + "\"list_lokasi\":[{\"alamat\":\"Jl. Diponegoro No.22\",\"urutan\":1,\"nama_tempat\":\"Gedung Sate\"}]}";
+        JsonObject notif = new JsonObject();
+        notif.addProperty("tipe_notif", "order_need_driver");
+        notif.addProperty("web_url", order);
+        data.put("info_notif", notif.toString());
+        ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
+        services.add(messaging);
+        PlayServicesHost.push(messaging.get(), data);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(OverlayNotifNeedDriverService.class.getName(), start.getComponent().getClassName());
+        ServiceController<OverlayNotifNeedDriverService> overlay = Robolectric.buildService(OverlayNotifNeedDriverService.class, start).create().startCommand(0, 1);
+        services.add(overlay);
+        overlay.get().dialogBinding.btnOpen.performClick();
+        waitUntil(() -> "Order berhasil diambil".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(102, takenBy(5001));
     }
 
     /** Job 28: an offline driver is asked to go online first; "Onbid Sekarang" sets the account active and takes the order. */
