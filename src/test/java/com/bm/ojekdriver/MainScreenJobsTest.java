@@ -1,15 +1,20 @@
 package com.bm.ojekdriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,14 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
- * The main screen behind the splash gates: Siti (seed 102) signed in, then the dashboard and going online.
+ * The main screen behind the splash gates: Siti (seed 102) signed in, then the dashboard, going online and
+ * the online service (location over the broker, order offers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
     String token;
     ActivityController<MainActivity> screen;
+    ServiceController<FloatingAppService> service;
 
     @Before
     public void signedIn() throws Exception {
@@ -36,6 +44,11 @@ public class MainScreenJobsTest {
     @After
     public void stopKoin() {
         if (screen != null) screen.pause().stop().destroy();
+        if (service != null) {
+            // the app's own stop: closes the broker connection
+            service.withIntent(new Intent(RuntimeEnvironment.getApplication(), FloatingAppService.class).setAction("action_stop"))
+                    .startCommand(0, 2).destroy();
+        }
         BehindTheGates.stopKoin();
     }
 
@@ -67,5 +80,43 @@ public class MainScreenJobsTest {
         Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(FloatingAppService.class.getName(), started.getComponent().getClassName());
         assertEquals("action_start", started.getAction());
+    }
+
+    /**
+     * Job 12: while online the service reports the driver's fix over the broker (the stand-in stores it) and an
+     * ORDER message on the driver's queue reaches the open app as an incoming-order broadcast.
+     */
+    @Test
+    public void onlineServiceReportsLocationAndHearsOrders() throws Exception {
+        JsonObject online = BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        // what the main screen stores from the status calls (Siti's autobid is NONAKTIF) while the app is open
+        Aplication.appPreferences.edit()
+                .putString("token_rabbit", online.getAsJsonObject("data").get("token_rabbit").getAsString())
+                .putBoolean("driver_is_online", true)
+                .putBoolean("driver_autobid", false)
+                .putBoolean("user_in_app", true)
+                .commit();
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(FloatingAppService.class,
+                new Intent(app, FloatingAppService.class).setAction("action_start")).create().startCommand(0, 1);
+        Intent incoming = null;
+        for (int i = 0; i < 50 && incoming == null; i++) {
+            BehindTheGates.waitMain(0);
+            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+                if ("order_notif_receiver".equals(sent.getAction())) incoming = sent;
+            }
+        }
+        // the channel is open now: the next fix goes out over it
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.9147);
+        fix.setLongitude(107.6098);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        BehindTheGates.waitMain(1);
+        assertNotNull(incoming);
+        assertEquals("order_incoming", incoming.getStringExtra("order_notif_type"));
+        assertTrue(incoming.getStringExtra("order_notif_data").contains("\"order_id\""));
+        JsonObject reported = BehindTheGates.post("m1/driver-location/get-location", token, "{}").getAsJsonObject("data");
+        assertEquals("-6.9147", reported.get("latitude").getAsString());
     }
 }
