@@ -1,5 +1,8 @@
 package app.bubble;
 
+import app.adapter2.ServiceAdapter;
+import com.bm.ojekdriver.data.config.ConfigAppData;
+import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
@@ -281,6 +284,15 @@ public final class ActionHandler implements Function1<Object, Object>, kotlin.jv
                         (com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationActivity) this.target;
                 BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new app.location.ui.LocRecomAdapterUpdate(activity, (androidx.paging.PagingData) value, null));
+                break;
+            }
+            case 30: {
+                // AvailabilityActivity's service chips (ServiceAdapter.clickListener, a changeable service's
+                // tap): the tapped service is switched on or off; Simpan sends the states.
+                ServiceAdapter services = ((AvailabilityActivity) this.target).availabilityAdapter;
+                ConfigAppData.ServiceAvailable service = services.items.get((Integer) value);
+                service.setState(service.getState() == 1 ? 0 : 1);
+                services.notifyItemChanged((Integer) value);
                 break;
             }
             default:

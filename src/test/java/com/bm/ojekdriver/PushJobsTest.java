@@ -170,14 +170,38 @@ public class PushJobsTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), String.valueOf(store.getData()));
     }
 
-    /** Job 15: the services the server reports can be saved again from the screen. */
+    /** Job 15: the driver switches a service off by tapping it; Simpan stores the states on the server. */
     @Test
     public void availabilityIsSaved() throws Exception {
         AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
         waitFor(() -> !screen.availabilityAdapter.items.isEmpty() && screen.availabilityAdapter.items.get(0).getState() == 1);
 
+        tapService(screen, 0); // Ride
         screen.findViewById(R.id.btn_save).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("Berhasil mengubah ketersediaan layanan", R.id.text));
+        assertTrue(BehindTheGates.post("m2/driver/preferensi-driver", token, "{}").toString().contains("{\"jenis_layanan\":\"is_ride\",\"state\":0}"));
+    }
+
+    /** Job 15: with every service off nothing is sent; the caution dialog asks for at least one. */
+    @Test
+    public void availabilityNeedsOneService() throws Exception {
+        AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
+        waitFor(() -> !screen.availabilityAdapter.items.isEmpty() && screen.availabilityAdapter.items.get(0).getState() == 1);
+
+        for (int i = 0; i < screen.availabilityAdapter.items.size(); i++) {
+            if (screen.availabilityAdapter.items.get(i).getState() == 1) tapService(screen, i);
+        }
+        screen.findViewById(R.id.btn_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("AvailabilityCautionDialogFragment"));
+        assertFalse(BehindTheGates.post("m2/driver/preferensi-driver", token, "{}").toString().contains("\"state\":0"));
+    }
+
+    private static void tapService(AvailabilityActivity screen, int position) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_available_service);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick(); // the chip itself (layoutMain1)
     }
 
     /** Job 16: choosing "no limit" switches the plafond off and closes the screen. */

@@ -1,6 +1,7 @@
 package com.bm.ojekdriver.ui.main.availability.activities
 
 import app.adapter2.ServiceAdapter
+import app.bubble.ActionHandler
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bm.ojekdriver.R
@@ -37,6 +38,7 @@ class AvailabilityActivity : BaseActivity() {
         binding = ActivityAvailabilityBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         availabilityAdapter = ServiceAdapter()
+        availabilityAdapter.clickListener = ActionHandler(30, this)
         binding!!.run {
             DriverUtils.setHtmlText(tvTitle, resources.getString(R.string.select_service_text), 0)
             ivBack.setOnClickListener { finish() }
