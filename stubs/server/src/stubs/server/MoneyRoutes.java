@@ -130,6 +130,23 @@ final class MoneyRoutes {
                     "data_cashout", json("rc", "00", "rd", "Tarik saldo berhasil", "transaction_id", s(inq, "transaction_id"),
                             "nominal", String.valueOf(amount), "nominal_admin", String.valueOf(CASHOUT_ADMIN)));
         };
+        // The bill of a cash-out movement (the report row's link, cashout_report_data.report_link): the
+        // bank partner's page, its images under the partner's base and its own promo block, which the
+        // app's settings swap and remove before showing it.
+        api.on("u7/transaksi/bill/*", Auth.NONE, r -> {
+            String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+            for (JsonObject d : st.drivers)
+                for (JsonElement e : d.getAsJsonArray("mutations")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (!s(m, "transaction_id").equals(id) || !"CASHOUT".equals(s(m, "product_name"))) continue;
+                    String html = "<html><body><img src=\"https://bill.bank-partner.example/img/logo.png\"/>"
+                            + "<h3>Bukti Tarik Saldo</h3><p>No. transaksi " + id + "</p><p>" + s(m, "transaction_time") + "</p>"
+                            + "<p>" + s(m, "description") + "</p><p>Rp" + m.get("debit").getAsInt() + "</p>"
+                            + "<div class=\"partner-ads\">Promo mitra bank</div></body></html>";
+                    return Api.page("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            throw new Api.HttpError(404, json("code", 404, "message", "Transaksi tidak ditemukan"));
+        });
         api.on("m1/transaksi/cashout-inq", Auth.USER, cashoutInquiry);
         api.on("u7/transaksi/cashout-inq", Auth.USER, cashoutInquiry);
         api.on("m1/transaksi/cashout-pay", Auth.USER, cashoutPay);

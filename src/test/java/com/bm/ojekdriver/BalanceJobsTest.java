@@ -14,7 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse;
+import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.AccountAddActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity;
@@ -45,12 +49,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.driver.main.MainMenuAdapter;
+import app.payment.BalanceReportViewHolder;
 import app.payment.ImageTextViewHolder;
 import deposit.DepositBankChooserSheet;
 import stubs.server.StubServers;
 
 /**
- * Balance jobs 33-36 on the screens the drawer opens (1202 top up, 1205 cash out, 1203 transfer,
+ * Balance jobs 33-36, each opened from the main screen's drawer (1202 top up, 1205 cash out, 1203 transfer,
  * 1201 report) once the splash gates are passed: Remote Config fetched and saved, driver 102 (Siti,
  * PIN 654321, bound device) signed in with what LoginActivity stores.
  */
@@ -76,7 +82,7 @@ public class BalanceJobsTest {
     /** Job 33: a bank-transfer top up creates a deposit ticket and opens its detail; below the bank's minimum it cannot be sent. */
     @Test
     public void topUpByTransferCreatesADepositTicket() throws Exception {
-        DepositActivity activity = open(DepositActivity.class);
+        DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
         waitFor(() -> current(activity) instanceof DepositMainFragment);
         ((DepositMainFragment) current(activity)).binding.llTransfer.performClick();
         idle();
@@ -105,7 +111,7 @@ public class BalanceJobsTest {
     @Test
     public void cashOutWithPinLowersTheBalance() throws Exception {
         post("u7/account/save", "{\"bank_code\":\"BCA\",\"bank_account_number\":\"1234567001\",\"bank_account_name\":\"SITI AMINAH\"}", token);
-        CashOutActivityV2 activity = open(CashOutActivityV2.class);
+        CashOutActivityV2 activity = open(CashOutActivityV2.class, fromDrawer(1205));
         waitFor(() -> activity.binding.tvCashoutBalance.getText().length() > 1 && activity.selectedAccount.getId() != 0);
         double before = balance();
 
@@ -208,7 +214,7 @@ public class BalanceJobsTest {
     /** Job 35: a transfer to driver 101 (receiver confirmed, then PIN) moves the money and shows the receipt; a too-short number is refused on the form. */
     @Test
     public void transferToAnotherDriverShowsTheBill() throws Exception {
-        TransferBalanceActivity activity = open(TransferBalanceActivity.class);
+        TransferBalanceActivity activity = open(TransferBalanceActivity.class, fromDrawer(1203));
         waitFor(() -> activity.balance > 0);
         double before = balance();
 
@@ -238,7 +244,7 @@ public class BalanceJobsTest {
     /** Job 36: the report lists today's movements; a search that matches none says so. */
     @Test
     public void balanceReportListsMovements() throws Exception {
-        BalanceReportActivity activity = open(BalanceReportActivity.class);
+        BalanceReportActivity activity = open(BalanceReportActivity.class, fromDrawer(1201));
         waitFor(() -> !activity.items.isEmpty());
         assertEquals(View.VISIBLE, activity.binding.rvBalanceReport.getVisibility());
         assertEquals(activity.items.size(), activity.adapter.getItemCount());
@@ -246,6 +252,49 @@ public class BalanceJobsTest {
         activity.binding.etMerchantSugestLocation.setText("tidak ada yang cocok");
         idle();
         assertEquals(View.VISIBLE, activity.binding.tvBalanceReportEmptySearch.getVisibility());
+    }
+
+    /**
+     * Job 36, a cash-out's bill: the report row of a cash-out has the bill button (the settings' keyword);
+     * it opens the bank's bill page with the settings' image base and without the partner's block.
+     */
+    @Test
+    public void aCashOutRowOpensItsBill() throws Exception {
+        JsonObject inquiry = post("u7/transaksi/cashout-inq", "{\"amount\":20000,\"bank_code\":\"BCA\",\"bank_account_number\":\"1234567001\",\"bank_account_name\":\"SITI AMINAH\",\"pin\":\"\"}", token)
+                .getAsJsonObject("data").getAsJsonObject("data_transfer");
+        post("u7/transaksi/cashout-pay", "{\"transaction_id\":\"" + inquiry.get("transaction_id").getAsString() + "\",\"transaction_code\":\""
+                + inquiry.get("transaction_code").getAsString() + "\",\"pin\":\"654321\"}", token);
+        BalanceReportActivity activity = open(BalanceReportActivity.class);
+        waitFor(() -> activity.items.size() == 2);
+        int cashOut = ((MutasiSaldoResponse) activity.items.get(0)).getProduct_name().equals("CASHOUT") ? 0 : 1;
+        assertEquals(View.GONE, ((BalanceReportViewHolder) row(activity.binding.rvBalanceReport, 1 - cashOut)).detailButton.getVisibility());
+        BalanceReportViewHolder cashOutRow = (BalanceReportViewHolder) row(activity.binding.rvBalanceReport, cashOut);
+        assertEquals(View.VISIBLE, cashOutRow.detailButton.getVisibility());
+
+        cashOutRow.detailButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent bill = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), bill.getComponent().getClassName());
+        assertTrue(bill.getBooleanExtra("isTextHtml", false));
+        String page = bill.getStringExtra("url");
+        assertTrue(page.contains("Bukti Tarik Saldo") && page.contains("Rp22500"));
+        assertTrue(page.contains(base + "files/logo.png"));
+        assertFalse(page.contains("Promo mitra bank"));
+    }
+
+    /** The screen the drawer's row opens: the main screen is opened, its drawer row with this id tapped. */
+    Intent fromDrawer(int menuId) throws Exception {
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> main.sideBarAdapter != null && main.sideBarAdapter.getItemCount() > 0);
+        MainMenuAdapter drawer = main.sideBarAdapter;
+        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
+        for (int i = 0; i < drawer.getItemCount(); i++) {
+            if (((SideBarData) drawer.items.get(i)).getId() == menuId) drawer.bindViewHolder(row, i);
+        }
+        row.itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
     }
 
     <T extends android.app.Activity> T open(Class<T> screen) {
