@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.ui.auth.BoardingRegisterActivity;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.auth.listeners.ItemViewHolder;
 import app.driver.main.MainMenuAdapter;
 import app.order.DriverUtils;
 import stubs.server.StubServers;
@@ -100,6 +102,20 @@ public class AuthJobsTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Job 2, a mistake the code checks: a wrong SMS code closes the screen with the message; the device stays unbound. */
+    @Test
+    public void wrongOtpLeavesTheDeviceUnbound() throws Exception {
+        Aplication.appPreferences.edit().putInt("otp_wa_is_priority", 0).apply();
+        OtpSmsActivity otp = openOtpScreenFor("081234567890", "123456");
+        String sent = StubServers.issuedOtp("081234567890");
+        otp.binding.pinViewOtp.setText(sent.equals("000000") ? "111111" : "000000");
+        waitMain(2);
+        assertTrue(otp.isFinishing());
+        assertTrue(toastText().startsWith("Kode OTP yang Anda masukkan salah"));
+        assertEquals(4, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081234567890\",\"pin\":\"123456\",\"uuid\":\""
+                + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
+    }
+
     /** Job 2: with WhatsApp first, the code sent over WhatsApp binds the device (set-uuid-driver). */
     @Test
     public void otpByWhatsappBindsTheDevice() throws Exception {
@@ -111,25 +127,11 @@ public class AuthJobsTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 3: a new number fills the personal data, confirms, and the form goes on to the vehicle step. */
+    /** Job 3: a new number at login goes to the boarding page and the form; the personal data step is sent, the vehicle step opens. */
     @Test
     public void registrationFirstStepIsSaved() throws Exception {
-        Intent intent = new Intent(app, CompleteDriverDataActivity.class).putExtra("phoneNumber", "081211112222");
-        CompleteDriverDataActivity reg = Robolectric.buildActivity(CompleteDriverDataActivity.class, intent).setup().get();
-        reg.binding.etCompleteName.setText("Andi Baru");
-        reg.binding.etCompleteEmail.setText("andi@example.com");
-        reg.binding.etCompletePin.setText("112233");
-        reg.binding.etCompletePin2.setText("112233");
-        reg.binding.etCompleteKtpNumber.setText("3273010101010001");
-        reg.binding.etCompleteAlamatDomisili.setText("Jl. Merdeka 1");
-        reg.binding.etCompleteEmergencyPhone.setText("081233334444");
-        reg.binding.etBirthDate.setText("01-01-1990");
-        reg.binding.spinnerCompleteGender.setSelection(1);
-        reg.binding.spinnerCompleteEmergencyRelationship.setSelection(1);
-        reg.provinceId = 1;
-        reg.cityId = 11;
-        reg.subDistrictId = 111;
-        reg.urbanVillageId = 1111;
+        CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
+        fillPersonalData(reg, "112233");
         reg.binding.rlCompleteButtonStep0.performClick();
         waitMain(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok).performClick();
@@ -137,6 +139,20 @@ public class AuthJobsTest {
         assertEquals(50, reg.binding.progressRegist.getProgress());
         assertEquals("2", post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\"}")
                 .getAsJsonObject("data").getAsJsonObject("data").get("step").getAsString());
+    }
+
+    /** Job 3, a mistake the code checks: a PIN confirmation that differs is flagged and nothing is sent. */
+    @Test
+    public void registrationRefusesADifferentPinConfirmation() throws Exception {
+        CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
+        fillPersonalData(reg, "112233");
+        reg.binding.etCompletePin2.setText("112234");
+        reg.binding.rlCompleteButtonStep0.performClick();
+        waitMain(1);
+        assertEquals("PIN tidak sama", String.valueOf(reg.binding.etCompletePin2.getError()));
+        assertEquals(33, reg.binding.progressRegist.getProgress());
+        assertEquals(0, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\"}")
+                .getAsJsonObject("data").get("status_code").getAsInt());
     }
 
     /** Job 4: the receipt photo and invoice number are uploaded; the screen shows its submitted state. */
@@ -149,7 +165,10 @@ public class AuthJobsTest {
             out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         up.receiptFile = photo;
+        up.validateForm();
+        assertFalse(up.binding.btnNext.isEnabled());
         up.binding.etInvoice.setText("INV-77");
+        assertTrue(up.binding.btnNext.isEnabled());
         up.binding.btnNext.performClick();
         waitMain(3);
         assertEquals(View.VISIBLE, up.binding.lytProgress.getVisibility());
@@ -160,8 +179,7 @@ public class AuthJobsTest {
     @Test
     public void pinResetLogsInWithTheNewPin() throws Exception {
         bindThisDevice("081298765432");
-        Intent intent = new Intent(app, ResetPinActivity.class).putExtra("no_hp", "081298765432");
-        ResetPinActivity reset = Robolectric.buildActivity(ResetPinActivity.class, intent).setup().get();
+        ResetPinActivity reset = openResetFromLogin("081298765432");
         reset.binding.etResetPin.setText("246810");
         reset.binding.etResetPin2.setText("246810");
         reset.binding.rlResetButton.performClick();
@@ -174,6 +192,27 @@ public class AuthJobsTest {
         assertTrue(reset.isFinishing());
         assertEquals("PIN Anda berhasil diubah", toastText());
         assertEquals(1, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081298765432\",\"pin\":\"246810\",\"uuid\":\""
+                + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
+    }
+
+    /** Job 5, a mistake the server checks: a wrong OTP shows its refusal and the old PIN stays. */
+    @Test
+    public void pinResetWithAWrongOtpKeepsTheOldPin() throws Exception {
+        bindThisDevice("081298765432");
+        ResetPinActivity reset = openResetFromLogin("081298765432");
+        reset.binding.etResetPin.setText("246810");
+        reset.binding.etResetPin2.setText("246810");
+        reset.binding.rlResetButton.performClick();
+        waitMain(3);
+        String sent = StubServers.issuedOtp("081298765432");
+        reset.binding.pinViewResetOtp.setText(sent.equals("000000") ? "111111" : "000000");
+        for (int i = 0; i < 30 && !reset.isFinishing(); i++) {
+            Thread.sleep(100);
+            waitMain(1);
+        }
+        assertTrue(reset.isFinishing());
+        assertEquals("Kode OTP salah", toastText());
+        assertEquals(1, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081298765432\",\"pin\":\"654321\",\"uuid\":\""
                 + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
     }
 
@@ -201,6 +240,98 @@ public class AuthJobsTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.isFinishing());
         screen.pause().stop().destroy();
+    }
+
+    /** Job 6, the rule's other branch: a driver still online is first set offline at the server (status, autobid), then signed out. */
+    @Test
+    public void logoutWhileOnlineGoesOfflineFirst() throws Exception {
+        String token = BehindTheGates.signedIn();
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        waitMain(2);
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).commit();
+        openLogoutDialog(main).findViewById(R.id.tv_dialog_action_primary).performClick();
+        waitMain(2);
+        assertEquals("NONAKTIF", post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("", Aplication.appPreferences.getString("user_token", ""));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    Dialog openLogoutDialog(MainActivity main) {
+        MainMenuAdapter drawer = main.sideBarAdapter;
+        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
+        for (int i = 0; i < drawer.getItemCount(); i++) {
+            if (((SideBarData) drawer.items.get(i)).getId() == 1211) drawer.bindViewHolder(row, i);
+        }
+        row.itemView.performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Login with a number the server does not know, the boarding page's button, then the form. */
+    CompleteDriverDataActivity openRegistrationFor(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText(phone);
+        login.binding.etLoginPin.setText("112233");
+        login.binding.rlLoginButton.performClick();
+        waitMain(3);
+        Intent toBoarding = nextStarted();
+        assertEquals(BoardingRegisterActivity.class.getName(), toBoarding.getComponent().getClassName());
+        BoardingRegisterActivity boarding = Robolectric.buildActivity(BoardingRegisterActivity.class, toBoarding).setup().get();
+        boarding.binding.btnDismiss.performClick();
+        Intent toForm = nextStarted();
+        assertEquals(CompleteDriverDataActivity.class.getName(), toForm.getComponent().getClassName());
+        CompleteDriverDataActivity reg = Robolectric.buildActivity(CompleteDriverDataActivity.class, toForm).setup().get();
+        assertEquals(phone, reg.binding.etCompletePhoneNumber.getText().toString());
+        return reg;
+    }
+
+    /** The personal data step as a new driver types it; the region pickers open one after another. */
+    void fillPersonalData(CompleteDriverDataActivity reg, String pin) throws Exception {
+        reg.binding.etCompleteName.setText("Andi Baru");
+        reg.binding.etCompleteEmail.setText("andi@example.com");
+        reg.binding.etCompletePin.setText(pin);
+        reg.binding.etCompletePin2.setText(pin);
+        reg.binding.etCompleteKtpNumber.setText("3273010101010001");
+        reg.binding.etCompleteAlamatDomisili.setText("Jl. Merdeka 1");
+        reg.binding.etCompleteEmergencyPhone.setText("081233334444");
+        reg.binding.etBirthDate.setText("01-01-1990");
+        reg.binding.spinnerCompleteGender.setSelection(1);
+        reg.binding.spinnerCompleteEmergencyRelationship.setSelection(1);
+        reg.binding.etCompleteProvince.performClick();
+        waitMain(2);
+        for (String region : new String[] {"Jawa Barat", "Kota Bandung", "Coblong", "Dago"}) {
+            pickRegion(region);
+        }
+        assertEquals("Dago", reg.binding.etCompleteUrbanVillage.getText().toString());
+    }
+
+    /** Picks a row of the open region list by its name. */
+    static void pickRegion(String name) throws Exception {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_bs_region);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ItemViewHolder row = (ItemViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (row.titleView.getText().toString().equals(name)) {
+                row.containerView.performClick();
+                waitMain(2);
+                return;
+            }
+        }
+        throw new AssertionError("no region " + name);
+    }
+
+    ResetPinActivity openResetFromLogin(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText(phone);
+        login.binding.tvLoginReset.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvActionFirstDialogConfirm).performClick();
+        Intent toReset = nextStarted();
+        assertEquals(ResetPinActivity.class.getName(), toReset.getComponent().getClassName());
+        return Robolectric.buildActivity(ResetPinActivity.class, toReset).setup().get();
     }
 
     static String toastText() {
