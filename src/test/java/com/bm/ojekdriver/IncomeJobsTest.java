@@ -15,11 +15,14 @@ import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
 import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
+import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
+import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
+import com.bm.ojekdriver.ui.main.recap.activities.ShareRecapActivity;
 import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 import com.bm.ojekdriver.ui.main.summary_income.SummaryIncomeActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -40,10 +43,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import libcore.content.type.MimeMap;
+
 import app.map.MonthSummaryFragment;
 import app.map.MonthlyIncomeFragment;
 import app.order.OrderNotifier;
+import report.OnbidAdapter;
 import app.ui.summary.IncomeDailyFragment;
+import app.ui.summary.SummaryIncomeMonthlyFragment;
 
 /**
  * Income, recap, tip, grade, points, ratings and online-time jobs behind the splash gates: Siti
@@ -69,6 +76,18 @@ public class IncomeJobsTest {
         assertEquals(1, screen.orderList.size());
         assertEquals(4002, (int) ((OrderNewResponse) screen.orderList.get(0)).getOrder_id());
         assertEquals(View.VISIBLE, screen.binding.rvHistoryIncome.getVisibility());
+
+        // a row opens that order's payment detail, filled from info-order
+        screen.binding.rvHistoryIncome.measure(0, 0);
+        screen.binding.rvHistoryIncome.layout(0, 0, 1080, 1920);
+        screen.binding.rvHistoryIncome.getChildAt(0).findViewById(R.id.ll_order_detail).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaymentDetailActivity.class.getName(), next.getComponent().getClassName());
+        PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class, next).setup().get();
+        waitForServer();
+        assertEquals(4002, detail.orderResponse.getOrder_id());
+        assertTrue(detail.binding.tvPaymentDetailName.getText().toString().startsWith("Dipesan oleh : "));
+        assertTrue(detail.binding.tvPaymentDetailTotalIncome.getText().toString().contains("10.000"));
     }
 
     /** Job 38: the daily summary shows today's totals from ringkasan-pendapatan-driver/harian. */
@@ -80,6 +99,43 @@ public class IncomeJobsTest {
         assertNotNull(daily);
         assertEquals("1 Order", daily.binding.tvCompletedOrder.getText().toString());
         assertTrue(daily.binding.tvIncomeFromOrder.getText().toString().contains("10.000"));
+
+        // the second tab: this week's totals from mingguan
+        screen.binding.vpMenu.setCurrentItem(1, false);
+        waitForServer();
+        SummaryIncomeMonthlyFragment weekly = (SummaryIncomeMonthlyFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
+        assertNotNull(weekly);
+        assertEquals(7, weekly.getServices().size());
+        assertEquals("1 Order", weekly.getBinding().tvCompletedOrder.getText().toString());
+        assertTrue(weekly.getBinding().tvIncomeFromOrder.getText().toString().contains("10.000"));
+    }
+
+    /** Job 39 (share): Main's share button opens today's recap card; its share button offers the card image. */
+    @Test
+    public void shareTodaysRecap() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareRecapActivity.class)
+                .putExtra("dateStart", System.currentTimeMillis()).putExtra("dateEnd", System.currentTimeMillis());
+        ShareRecapActivity screen = Robolectric.buildActivity(ShareRecapActivity.class, open).setup().get();
+        waitForServer();
+        assertEquals("Siti Aminah", screen.binding.tvName.getText().toString());
+        assertTrue(screen.binding.tvTotalIncome.getText().toString().contains("10.000"));
+        // The app saves its card as "image/jpg", which a device's media store takes; the host's fake one
+        // looks the type up in the MIME table, where only image/jpeg is known for .jpg
+        MimeMap table = MimeMap.getDefault();
+        MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("image/jpg", "?jpg").build());
+        try {
+            View card = screen.binding.getRoot();
+            card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            card.layout(0, 0, 1080, 1920);
+            screen.binding.llBtnShare.performClick();
+            Intent chooser = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        } finally {
+            MimeMap.setDefaultSupplier(() -> table);
+        }
     }
 
     /** Job 39: the monthly recap builds its six pages from rekap-pendapatan-driver. */
@@ -126,10 +182,17 @@ public class IncomeJobsTest {
         assertEquals(screen.gradeList.get(0).getId(), next.getIntExtra("gradeId", 0));
     }
 
-    /** Job 42: the points history lists today's point entries (the completed 5001). */
+    /** Job 42: points and missions list the point movements of the range; "Riwayat Poin" opens the points history. */
     @Test
     public void pointsHistoryListsTodaysPoints() throws Exception {
-        PoinHistoryActivity screen = Robolectric.buildActivity(PoinHistoryActivity.class).setup().get();
+        PoinMissionActivity hub = Robolectric.buildActivity(PoinMissionActivity.class).setup().get();
+        waitForServer();
+        assertTrue(hub.items.size() > 0);
+        assertEquals(View.GONE, hub.binding.llEmptyState.getVisibility());
+        hub.binding.llPoinHistory.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(PoinHistoryActivity.class.getName(), next.getComponent().getClassName());
+        PoinHistoryActivity screen = Robolectric.buildActivity(PoinHistoryActivity.class, next).setup().get();
         waitForServer();
         assertTrue(screen.items.size() > 0);
         assertEquals(View.VISIBLE, screen.binding.rvPoin.getVisibility());
@@ -163,13 +226,15 @@ public class IncomeJobsTest {
         assertEquals(0, screen.ratingList.size());
     }
 
-    /** Job 44: the online-time report lists today's online periods from mutasi-onbid. */
+    /** Job 44: the online-time report lists today's online periods from mutasi-onbid (Siti's seed: two hours, ended an hour ago). */
     @Test
     public void onlineTimeReportListsPeriods() throws Exception {
         OnbidReportActivity screen = Robolectric.buildActivity(OnbidReportActivity.class).setup().get();
         waitForServer();
         assertEquals("Hari Ini", screen.binding.tvDateCategory.getText().toString());
-        assertTrue(screen.binding.tvTotalOnbid.getText().length() > 0);
+        OnbidAdapter periods = (OnbidAdapter) screen.lazyAdapter.getValue();
+        assertEquals(1, periods.items.size());
+        assertEquals("02:00:00", screen.binding.tvTotalOnbid.getText().toString());
     }
 
     /** The app's toasts carry their text in their own view (toast_custom). */

@@ -1135,9 +1135,12 @@ open class BaseActivity: HostActivity() {
     companion object {
         const val DEFAULT_MODE = 0
 
-        /** Java form of saveBitmap with its default arguments (mask of the defaulted ones). */
+        /**
+         * Java form of saveBitmap with its default arguments (mask of the defaulted ones): bit 2 clear means the caller
+         * passed showShareOption, which it only does to share (mask 4, the share buttons); mask 6 only saves.
+         */
         @JvmStatic
-        fun saveBitmapImage(activity: BaseActivity, bitmap: Bitmap, mask: Int) = activity.saveBitmap(bitmap)
+        fun saveBitmapImage(activity: BaseActivity, bitmap: Bitmap, mask: Int) = activity.saveBitmap(bitmap, mask and 2 == 0)
 
         /** Java form of handleResponse with ignoreUserInteraction left at its default. */
         @JvmStatic
