@@ -197,11 +197,12 @@ final class MoneyRoutes {
         // ---- balance limit ----
         Api.Route plafond = r -> ok("dana_plafond", s(r.driver, "dana_plafond"), "status_dana_plafond", s(r.driver, "status_dana_plafond"));
         Api.Route setPlafond = r -> {
-            if (r.body.has("dana_plafond")) {
+            // the app sends the whole form to both routes: set-dana-plafond sets the amount, set-status-dana-plafond the status
+            if (r.path.endsWith("/set-dana-plafond")) {
                 if (r.num("dana_plafond") < 0) return fail(400, "Nominal tidak valid");
                 r.driver.addProperty("dana_plafond", String.valueOf(r.num("dana_plafond")));
             }
-            if (r.body.has("status")) r.driver.addProperty("status_dana_plafond", r.str("status"));
+            else r.driver.addProperty("status_dana_plafond", r.str("status"));
             // the limit screen closes on data.response_code "00" (saved)
             return ok("dana_plafond", s(r.driver, "dana_plafond"), "status_dana_plafond", s(r.driver, "status_dana_plafond"),
                     "response_code", "00", "response_deskripsi", "Limit nominal order disimpan");

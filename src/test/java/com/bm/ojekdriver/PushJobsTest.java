@@ -204,20 +204,27 @@ public class PushJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick(); // the chip itself (layoutMain1)
     }
 
-    /** Job 16: choosing "no limit" switches the plafond off and closes the screen. */
+    /** Job 16: the driver picks a cash-order limit; the plafond goes on with that amount and the screen closes. */
     @Test
     public void limitIsSet() throws Exception {
         SetLimitAmountActivity screen = Robolectric.buildActivity(SetLimitAmountActivity.class).setup().get();
         waitFor(() -> !screen.loading.isShowing());
-        screen.selectedPosition = 999;
-        screen.binding.rlLimitButtonNew.setEnabled(true);
+        androidx.recyclerview.widget.RecyclerView rows = screen.binding.rvLimitAmount;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        int row = 0;
+        while (((com.bm.ojekdriver.data.local.LimitNominalData) screen.limitNominalList.get(row)).getNominal() != 100000) row++;
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick(); // the row itself (llItemLimitParent)
+        assertTrue(screen.binding.rlLimitButtonNew.isEnabled());
         screen.binding.rlLimitButtonNew.performClick();
 
         waitFor(screen::isFinishing);
         assertTrue(ShadowToast.showedCustomToast("Limit nominal order berhasil diubah", R.id.tv_toast_message));
+        JsonObject plafond = BehindTheGates.post("m1/driver/get-dana-plafond", token, "{}").getAsJsonObject("data");
+        assertEquals("100000", plafond.get("dana_plafond").getAsString());
+        assertEquals("AKTIF", plafond.get("status_dana_plafond").getAsString());
     }
 
-    /** Job 17: vibration is stored at once; autobid goes through set-auto-bid. */
     @Test
     public void notificationSettingsAreStored() throws Exception {
         Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", true).commit();
