@@ -75,6 +75,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
     private static final int RIDE = 1;
+    private static final int SHOP = 3;
     private static final int FOOD = 4;
     private Application app;
     private String base;
@@ -138,6 +139,17 @@ public class OrderFlowJobsTest {
         // The seed's merchant PIN (kode_verifikasi) of the waiting food order; the app never receives it.
         stepUntilDone(screen, "7788");
         assertEquals("00", state(running));
+        running = 0;
+    }
+
+    /** JOB 22, shop: at the store, then the goods bought and on their way, then completed at the customer's. */
+    @Test
+    public void shopOrderRunsToCompletion() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(SHOP);
+        stepUntilDone(screen, null);
+        assertEquals("00", state(running));
+        // the store's leg went through both of its states (arrived, goods on their way)
+        assertEquals(2, info(running).getAsJsonArray("list_order").get(0).getAsJsonObject().get("sub_state_origin").getAsInt());
         running = 0;
     }
 
