@@ -197,6 +197,20 @@ public class PushJobsTest {
         assertFalse(BehindTheGates.post("m2/driver/preferensi-driver", token, "{}").toString().contains("\"state\":0"));
     }
 
+    /** Job 9: leaving the camera without a selfie leaves the check-in undone (result 1123), nothing is sent. */
+    @Test
+    public void dailyCheckinLeftWithoutSelfie() throws Exception {
+        DailyCheckinActivity screen = Robolectric.buildActivity(DailyCheckinActivity.class).setup().get();
+        screen.findViewById(R.id.btn_confirm).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(1123, shadowOf(screen).getResultCode());
+        assertEquals(0, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
+    }
+
     private static void tapService(AvailabilityActivity screen, int position) {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_available_service);
         list.measure(0, 0);
@@ -237,6 +251,22 @@ public class PushJobsTest {
         ((SwitchCompat) screen.findViewById(R.id.switchAutoBidding)).setChecked(false);
         waitFor(() -> !Aplication.appPreferences.getBoolean("driver_autobid", true));
         assertEquals("NONAKTIF", profileField("status_auto_bid"));
+    }
+
+    /** Job 17: the pop-up needs the overlay permission: without it the permission dialog asks, and "later" turns the switch back off. */
+    @Test
+    public void popUpNeedsTheOverlayPermission() throws Exception {
+        NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        SwitchCompat popUp = screen.findViewById(R.id.switch_new_order);
+        popUp.setChecked(true);
+        ShadowLooper.idleMainLooper();
+
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CheckOverlayPermissionDialog");
+        ask.requireView().findViewById(R.id.tv_dialog_later).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(popUp.isChecked());
+        assertFalse(screen.sharedPref.getBoolean("notification_pop_up", true));
     }
 
     /** Job 14: with GPS off every screen of a signed-in driver asks for it and opens the location settings. */
