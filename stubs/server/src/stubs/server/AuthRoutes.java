@@ -33,6 +33,10 @@ final class AuthRoutes {
             if (!s(d, "step").isEmpty())
                 return ok("status_code", 6, "deskripsi", "Registrasi belum selesai, lanjutkan pengisian data",
                         "data", json("step", s(d, "step"), "no_hp", s(d, "no_hp"), "id_driver", d.get("id_driver"), "driver", registration(d)));
+            // -3: registration done, the attribute-purchase receipt is still to be uploaded (upload-bukti-pembelian-atribut)
+            if ("VERIFIKASI".equals(s(d, "status_operasional")) && s(d, "foto_pembelian_atribut").isEmpty())
+                return ok("status_code", -3, "deskripsi", "Upload bukti pembelian atribut untuk menyelesaikan pendaftaran",
+                        "kategori_kendaraan", s(d, "kategori_kendaraan"));
             if ("VERIFIKASI".equals(s(d, "status_operasional")))
                 return ok("status_code", 3, "deskripsi", "Akun Anda sedang diverifikasi", "kategori_kendaraan", s(d, "kategori_kendaraan"));
             String uuid = r.str("uuid");

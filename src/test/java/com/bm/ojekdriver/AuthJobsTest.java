@@ -155,11 +155,19 @@ public class AuthJobsTest {
                 .getAsJsonObject("data").get("status_code").getAsInt());
     }
 
-    /** Job 4: the receipt photo and invoice number are uploaded; the screen shows its submitted state. */
+    /** Job 4: a registered driver logs in, is sent to the receipt screen, uploads the photo and invoice number; the screen shows its submitted state. */
     @Test
     public void attributeReceiptIsUploaded() throws Exception {
-        Intent intent = new Intent(app, UploadAttributePurchaseReceiptActivity.class).putExtra("no_hp_extra", "081234567890");
-        UploadAttributePurchaseReceiptActivity up = Robolectric.buildActivity(UploadAttributePurchaseReceiptActivity.class, intent).setup().get();
+        post("m1/driver/registrasi-new", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\",\"nama_driver\":\"Andi Baru\","
+                + "\"id_kota\":11,\"id_kategori_kendaraan\":1,\"step_registrasi\":3}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText("081211112222");
+        login.binding.etLoginPin.setText("112233");
+        login.binding.rlLoginButton.performClick();
+        waitMain(3);
+        Intent toReceipt = nextStarted();
+        assertEquals(UploadAttributePurchaseReceiptActivity.class.getName(), toReceipt.getComponent().getClassName());
+        UploadAttributePurchaseReceiptActivity up = Robolectric.buildActivity(UploadAttributePurchaseReceiptActivity.class, toReceipt).setup().get();
         File photo = new File(app.getCacheDir(), "receipt.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -173,6 +181,8 @@ public class AuthJobsTest {
         waitMain(3);
         assertEquals(View.VISIBLE, up.binding.lytProgress.getVisibility());
         assertEquals(View.GONE, up.binding.lytUpload.getVisibility());
+        assertEquals(3, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\"}")
+                .getAsJsonObject("data").get("status_code").getAsInt());
     }
 
     /** Job 5: forgot PIN from login: new PIN twice, the OTP sent to the phone, then login with the new PIN. */
