@@ -1,0 +1,193 @@
+package com.bm.ojekdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quickchat.QuickChatHost;
+
+import com.bm.aci.chat.api.response.Chat;
+import com.bm.aci.chat.ui.ChatRoomACIActivity;
+import com.bm.ojekdriver.data.remote.response.ChatRoomData;
+import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
+import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity;
+import com.bm.ojekdriver.ui.main.custom_quick_chat.activities.CustomQuickChatActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The chat jobs behind the splash gates (logged-in driver Siti, seed 102, with the settings the
+ * splash saves): the chat of an order with its customer over the stand-in socket.io host, the chat
+ * history listed from api_chat/chat, and the quick-chat templates kept in Room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    static final String DRIVER = "081298765432ojekDriver";
+    static final String CUSTOMER = "081311112222ojekUser";
+    String base, token;
+
+    @Before
+    public void signedIn() throws Exception {
+        token = BehindTheGates.signedIn();
+        base = BehindTheGates.base;
+    }
+
+    @After
+    public void stopKoin() {
+        BehindTheGates.stopKoin();
+    }
+
+    /**
+     * JOB 26: the ongoing ride's chat button opens the customer chat with the credential
+     * OnGoingOrderMapActivity.openChat builds: a blank text is not sent, the driver's text reaches
+     * the host, the customer's reply shows.
+     */
+    @Test
+    public void chatDuringOrderReachesHostAndReplyShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        JsonObject accepted = post("m2/order/accept", token, "{\"order_id\":5001}").getAsJsonObject("data");
+        assertEquals("00", accepted.get("response_code").getAsString());
+        String order = accepted.getAsJsonObject("data_order").toString();
+        Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
+        PlayServicesHost.standInMap();
+        ActivityController<OnGoingOrderMapActivity> ongoing = Robolectric.buildActivity(OnGoingOrderMapActivity.class,
+                new Intent(app, OnGoingOrderMapActivity.class).putExtra("intent_data_order", order).putExtra("intent_data_accept", true));
+        OnGoingOrderMapActivity screen = ongoing.setup().get();
+        PlayServicesHost.mapReady(screen);
+        waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
+        screen.getBinding().rlOngoingMapChatBtn.performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        ongoing.pause().stop().destroy();
+        assertEquals(ChatRoomACIActivity.class.getName(), intent.getComponent().getClassName());
+        ChatRoomACIActivity room = Robolectric.buildActivity(ChatRoomACIActivity.class, intent).setup().get();
+        waitFor(() -> room.messageInput.getValue().getVisibility() == View.VISIBLE);
+
+        room.messageInput.getValue().setText("   ");
+        room.inputButton.getValue().performClick();
+        waitMain(1);
+        assertEquals("   ", room.messageInput.getValue().getText().toString());
+
+        room.messageInput.getValue().setText("Saya sudah di lokasi");
+        room.inputButton.getValue().performClick();
+        waitFor(() -> lastText(room).equals("Saya sudah di lokasi"));
+        assertEquals("", room.messageInput.getValue().getText().toString());
+
+        JsonObject customer = post("api_chat/login", "", "{\"user_id\":\"" + CUSTOMER + "\",\"receiver_id\":\"" + DRIVER + "\",\"user_name\":\"Ani\"}");
+        String key = customer.getAsJsonObject("values").get("key").getAsString();
+        String uuid = customer.getAsJsonObject("values").get("uuid").getAsString();
+        JsonObject history = get("api_chat/chat?key=" + key + "&uuid=" + uuid + "&to=" + DRIVER);
+        assertTrue(history.toString().contains("Saya sudah di lokasi"));
+
+        post("api_chat/send", "", "{\"key\":\"" + key + "\",\"uuid\":\"" + uuid + "\",\"to\":\"" + DRIVER + "\",\"message\":\"Baik, saya keluar\"}");
+        waitFor(() -> lastText(room).equals("Baik, saya keluar"));
+    }
+
+    /** Chat history (drawer 1208): the chat URL's key, then the driver's rooms with a last chat. */
+    @Test
+    public void chatHistoryListsRoomsFromChatList() throws Exception {
+        JsonObject customer = post("api_chat/login", "", "{\"user_id\":\"" + CUSTOMER + "\",\"receiver_id\":\"" + DRIVER + "\",\"user_name\":\"Ani\",\"user_name_alias\":\"Ani\"}");
+        String key = customer.getAsJsonObject("values").get("key").getAsString();
+        String uuid = customer.getAsJsonObject("values").get("uuid").getAsString();
+        post("api_chat/send", "", "{\"key\":\"" + key + "\",\"uuid\":\"" + uuid + "\",\"to\":\"" + DRIVER + "\",\"message\":\"Pak, sudah dekat?\"}");
+
+        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class).setup().get();
+        waitFor(() -> history.chatAdapter.getItemCount() == 1);
+        ChatRoomData room = (ChatRoomData) history.chatList.get(0);
+        assertEquals(CUSTOMER, room.getRoom_receiver_id());
+        assertEquals("Pak, sudah dekat?", room.getRoom_last_chat().get(0).getRoom_message_text());
+    }
+
+    /** Quick-chat templates (drawer 1225): one added, edited, then deleted. */
+    @Test
+    public void quickChatTemplateAddedEditedDeleted() throws Exception {
+        CustomQuickChatActivity screen = Robolectric.buildActivity(CustomQuickChatActivity.class).setup().get();
+        waitMain(1);
+        screen.binding.btnAdd.performClick();
+        QuickChatHost sheet = sheet(screen);
+        sheet.getBinding().etCustomQuickChat.setText("Saya menuju lokasi");
+        sheet.getBinding().btnSave.performClick();
+        waitFor(() -> screen.getCustomQuickChats().size() == 1);
+        assertEquals("Saya menuju lokasi", screen.getCustomQuickChats().get(0).getChat());
+
+        row(screen).performClick();
+        sheet = sheet(screen);
+        sheet.getBinding().etCustomQuickChat.setText("Saya sudah dekat");
+        sheet.getBinding().btnSave.performClick();
+        waitFor(() -> screen.getCustomQuickChats().size() == 1 && screen.getCustomQuickChats().get(0).getChat().equals("Saya sudah dekat"));
+
+        row(screen).performClick();
+        sheet(screen).getBinding().btnDelete.performClick();
+        waitFor(() -> screen.getCustomQuickChats().isEmpty());
+        assertEquals(View.VISIBLE, screen.binding.tvEmptyCustomQuickChat.getVisibility());
+    }
+
+    static QuickChatHost sheet(CustomQuickChatActivity screen) {
+        waitMain(1);
+        return (QuickChatHost) screen.getSupportFragmentManager().findFragmentByTag("custom_quick_chat");
+    }
+
+    static View row(CustomQuickChatActivity screen) {
+        RecyclerView list = screen.binding.rvCustomQuickChat;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    static String lastText(ChatRoomACIActivity room) {
+        List<Chat> chats = room.getChatManager().getChats();
+        return chats.isEmpty() ? "" : chats.get(chats.size() - 1).getRoom_message_text();
+    }
+
+    /** Idles the main looper while the app's IO and socket threads work, until the condition holds. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 150; i++) {
+            waitMain(0);
+            if (condition.call()) return;
+            Thread.sleep(100);
+        }
+        assertTrue("condition not met in 15 s", condition.call());
+    }
+
+    static void waitMain(int seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    }
+
+    static JsonObject post(String path, String token, String json) throws Exception {
+        return BehindTheGates.post(path, token, json);
+    }
+
+    JsonObject get(String path) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(base + path).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
