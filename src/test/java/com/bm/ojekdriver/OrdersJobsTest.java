@@ -262,6 +262,27 @@ public class OrdersJobsTest {
         assertEquals(801, schedules.orderList.get(0).getId_schedule());
     }
 
+    /** Job 29: a taken schedule is handed to another driver from its menu; the sheet asks for a reason first. */
+    @Test
+    public void aTakenScheduleIsHandedToAnotherDriverWithAReason() throws Exception {
+        BehindTheGates.post("u6/schedule-order-driver/ambil-jadwal-driver", token, "{\"id_schedule\":801}");
+        SpecialOrderActivity schedules = open(Robolectric.buildActivity(SpecialOrderActivity.class)).get();
+        firstRow(schedules.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest).performClick();
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Ganti Driver Lain", menu.getListView().getAdapter().getItem(0));
+        shadowOf(menu).clickOnItem(0);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btn_save).performClick();
+        assertEquals("Masukkan Alasan terlebih dahulu", toastText());
+        ((com.google.android.material.chip.Chip) ((android.view.ViewGroup) sheet.findViewById(R.id.chip_group)).getChildAt(0)).setChecked(true);
+        sheet.findViewById(R.id.btn_save).performClick();
+        // Released, the list reloads empty: the empty view shows.
+        waitUntil(() -> schedules.getBinding().lytEmpty.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Berhasil melepaskan jadwal orderan", toastText());
+        assertEquals(801, BehindTheGates.post("u6/schedule-order-driver/jadwal-tanpa-driver", token, "{}").getAsJsonObject("data")
+                .getAsJsonArray("scheduled_order").get(0).getAsJsonObject().get("id_schedule").getAsInt());
+    }
+
     /** What BaseActivity's order_notif_receiver does for "order_incoming". */
     private ActivityController<IncomingOrderActivity> incoming(long timeLeft) {
         Intent intent = new Intent(app, IncomingOrderActivity.class).putExtra("dataOrder", ORDER_5001).putExtra("timeLeft", timeLeft);
