@@ -31,6 +31,8 @@ import com.bm.ojekdriver.ui.main.balance.activities.TransferBillActivity;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositDetailFragment;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositTransferCreateFragment;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositVaFragment;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositVaStepsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
@@ -52,6 +54,7 @@ import java.util.function.BooleanSupplier;
 import app.driver.main.MainMenuAdapter;
 import app.payment.BalanceReportViewHolder;
 import app.payment.ImageTextViewHolder;
+import app.payment.VaViewHolder;
 import deposit.DepositBankChooserSheet;
 import stubs.server.StubServers;
 
@@ -105,6 +108,29 @@ public class BalanceJobsTest {
         waitFor(() -> current(activity) instanceof DepositDetailFragment);
         int after = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
         assertEquals(before + 1, after);
+    }
+
+    /** Job 33 by virtual account: the driver's VA list comes from the server; a VA shows its number and steps and copies it. */
+    @Test
+    public void topUpByVirtualAccountShowsAndCopiesTheNumber() throws Exception {
+        DepositActivity activity = open(DepositActivity.class);
+        waitFor(() -> current(activity) instanceof DepositMainFragment);
+        ((DepositMainFragment) current(activity)).binding.llVa.performClick();
+        idle();
+        current(activity).requireView().findViewById(R.id.btn_next).performClick();
+        idle();
+        DepositVaFragment vas = (DepositVaFragment) current(activity);
+        waitFor(() -> vas.vaAdapter.getItemCount() == 4);
+        ((VaViewHolder) row(vas.binding.rvDepositTicket, 0)).rootLayout.performClick();
+        idle();
+        DepositVaStepsFragment steps = (DepositVaStepsFragment) current(activity);
+        String number = post("m1/driver/get-va", "{\"no_hp\":\"081298765432\"}", token).getAsJsonObject("data")
+                .getAsJsonObject("list_va").getAsJsonObject("bni").get("va_number").getAsString();
+        assertEquals("BNI", steps.binding.tvBankName.getText().toString());
+        assertEquals(number, steps.binding.tvNumber.getText().toString());
+        steps.binding.tvCopy.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Job 34: cash out to the primary account (inquiry, PIN, confirm, pay) lowers the balance; more than the balance is refused on the form. */
