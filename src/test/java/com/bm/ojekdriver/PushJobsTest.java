@@ -114,6 +114,20 @@ public class PushJobsTest {
         assertEquals("driver-102", Aplication.appPreferences.getString("token_rabbit", ""));
     }
 
+    /** Job 13: set_autobid_status is obeyed only by drivers of the city it names (Siti drives in Bandung, 11). */
+    @Test
+    public void autobidCommandIsForItsCityOnly() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"set_autobid_status\",\"id_kota\":12,\"status\":\"AKTIF\"}");
+        deliver(data);
+        BehindTheGates.waitMain(1);
+        assertEquals("NONAKTIF", profileField("status_auto_bid"));
+
+        data.put("info_notif", "{\"tipe_notif\":\"set_autobid_status\",\"id_kota\":11,\"status\":\"AKTIF\"}");
+        deliver(data);
+        waitFor(() -> "AKTIF".equals(profileField("status_auto_bid")));
+    }
+
     /** Job 52: an announcement is notified and its receipt reported with its notif_id. */
     @Test
     public void infoNotifAnnouncementIsNotifiedAndReported() throws Exception {
