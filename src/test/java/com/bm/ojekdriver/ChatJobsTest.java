@@ -150,6 +150,20 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, screen.binding.tvEmptyCustomQuickChat.getVisibility());
     }
 
+    /** The word filter (custom_quick_chat_use_word_filter): a template with a banned word is refused, naming the word. */
+    @Test
+    public void quickChatTemplateWithBannedWordRefused() throws Exception {
+        CustomQuickChatActivity screen = Robolectric.buildActivity(CustomQuickChatActivity.class).setup().get();
+        waitMain(1);
+        screen.binding.btnAdd.performClick();
+        QuickChatHost sheet = sheet(screen);
+        sheet.getBinding().etCustomQuickChat.setText("Dasar bodoh ya");
+        sheet.getBinding().btnSave.performClick();
+        waitMain(1);
+        assertEquals("Terdapat kata-kata yang tidak patut (\"bodoh\")", String.valueOf(sheet.getBinding().etCustomQuickChat.getError()));
+        assertTrue(screen.getCustomQuickChats().isEmpty());
+    }
+
     static QuickChatHost sheet(CustomQuickChatActivity screen) {
         waitMain(1);
         return (QuickChatHost) screen.getSupportFragmentManager().findFragmentByTag("custom_quick_chat");
