@@ -1,19 +1,26 @@
 package com.bm.ojekdriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.WebViewActivity;
+import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen behind the splash gates: Siti (seed 102) signed in, then the dashboard, going online and
@@ -118,5 +126,54 @@ public class MainScreenJobsTest {
         assertTrue(incoming.getStringExtra("order_notif_data").contains("\"order_id\""));
         JsonObject reported = BehindTheGates.post("m1/driver-location/get-location", token, "{}").getAsJsonObject("data");
         assertEquals("-6.9147", reported.get("latitude").getAsString());
+    }
+
+    /** Job 48: the promo carousel shows the banner set of the driver's city; a tap opens its page in the app's web view. */
+    @Test
+    public void promoBannerOpensItsPage() throws Exception {
+        MainActivity main = open();
+        BehindTheGates.waitMain(1);
+        assertEquals(1, main.binding.carouselMain.getPageCount());
+        ViewPager pages = main.binding.carouselMain.getContainerViewPager();
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1000, 400);
+        pages.getChildAt(0).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(BehindTheGates.base + "pages/promo", web.getStringExtra("url"));
+        assertEquals("Promo Driver", web.getStringExtra("title"));
+    }
+
+    /**
+     * The hub reopens a saved incoming order on resume while its time runs; a saved one whose time has run out is
+     * dropped and the driver told the order was missed.
+     */
+    @Test
+    public void savedIncomingOrderReopensOnlyWhileItsTimeRuns() throws Exception {
+        String order = "{\"order_id\":5001,\"jenis_layanan\":\"1\"}";
+        Aplication.appPreferences.edit().putString("order_incoming", order)
+                .putString("order_incoming_time", String.valueOf(System.currentTimeMillis())).commit();
+        MainActivity main = open();
+        Intent incoming = shadowOf(main).getNextStartedActivity();
+        while (incoming != null && !IncomingOrderActivity.class.getName().equals(incoming.getComponent().getClassName())) {
+            incoming = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(incoming);
+        assertEquals(order, incoming.getStringExtra("dataOrder"));
+        screen.pause().stop().destroy();
+
+        Aplication.appPreferences.edit().putString("order_incoming", order)
+                .putString("order_incoming_time", String.valueOf(System.currentTimeMillis() - 20000)).commit();
+        main = open();
+        assertEquals("", Aplication.appPreferences.getString("order_incoming", ""));
+        boolean missedShown = false;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.findViewById(R.id.tv_title);
+            missedShown |= shown.isShowing() && title != null && "Order Terlewatkan".equals(title.getText().toString());
+        }
+        assertTrue(missedShown);
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            assertNotEquals(IncomingOrderActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
