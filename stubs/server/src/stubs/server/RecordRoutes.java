@@ -73,7 +73,7 @@ final class RecordRoutes {
                 byDate.add(json("tanggal", d, "target", String.valueOf(DAILY_TARGET), "pencapaian", String.valueOf(done(st, r.driver, d, d).size())));
             }
             int got = done(st, r.driver, day, day).size();
-            return ok("summary_data", json("key_result", "Order selesai", "persentase_pencapaian", String.valueOf(100 * got / DAILY_TARGET),
+            return ok("response_code", "00", "summary_data", json("key_result", "Order selesai", "persentase_pencapaian", String.valueOf(100 * got / DAILY_TARGET),
                     "pencapaian", String.valueOf(got), "target", String.valueOf(DAILY_TARGET), "summary_by_date", byDate));
         });
         api.on("m1/grade/get-detail-summary-key-result", Auth.USER, r -> {
@@ -84,7 +84,7 @@ final class RecordRoutes {
                 detail.add(json("id_jenis_layanan", s(o, "id_jenis_layanan"), "jenis_layanan", s(o, "nama_layanan"), "order_id", s(o, "order_id"),
                         "label_1", s(o, "waktu_selesai"), "label_2", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_penjemputan"),
                         "label_3", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_destination"), "label_4", income(o) + ""));
-            return ok("data_detail_summary", json("key_result", "Order selesai", "tanggal", day,
+            return ok("response_code", "00", "data_detail_summary", json("key_result", "Order selesai", "tanggal", day,
                     "persentase_pencapaian", 100f * done.size() / DAILY_TARGET, "pencapaian", (float) done.size(),
                     "target", DAILY_TARGET, "detail_summary", detail));
         });

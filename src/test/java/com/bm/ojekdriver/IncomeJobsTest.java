@@ -11,14 +11,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
+import com.bm.ojekdriver.data.remote.response.SummaryByDateData;
 import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
 import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
+import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
@@ -180,6 +184,24 @@ public class IncomeJobsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(GradeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(screen.gradeList.get(0).getId(), next.getIntExtra("gradeId", 0));
+
+        // the detail lists the last seven days; today's row opens that day's orders (4002)
+        GradeDetailActivity detail = Robolectric.buildActivity(GradeDetailActivity.class, next).setup().get();
+        waitForServer();
+        assertEquals(7, detail.dataSummaryDateList.size());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        int row = 0;
+        while (!today.equals(((SummaryByDateData) detail.dataSummaryDateList.get(row)).getTanggal())) row++;
+        RecyclerView days = detail.binding.rvGradeDetail;
+        days.measure(0, 0);
+        days.layout(0, 0, 1080, 1920);
+        days.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent daily = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GradeDailyActivity.class.getName(), daily.getComponent().getClassName());
+        assertEquals(today, daily.getStringExtra("date"));
+        GradeDailyActivity day = Robolectric.buildActivity(GradeDailyActivity.class, daily).setup().get();
+        waitForServer();
+        assertEquals(1, day.gradeItems.size());
     }
 
     /** Job 42: points and missions list the point movements of the range; "Riwayat Poin" opens the points history. */
