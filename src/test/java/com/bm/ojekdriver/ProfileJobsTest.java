@@ -98,7 +98,7 @@ public class ProfileJobsTest {
         app = RuntimeEnvironment.getApplication();
         Aplication.appPreferences.edit().putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
     }
 
@@ -108,6 +108,48 @@ public class ProfileJobsTest {
             screen.pause().stop().destroy();
         }
         BehindTheGates.stopKoin();
+    }
+
+    /** Profile: the stand-in's driver is shown, and an edit of the profile form is saved on the server. */
+    @Test
+    public void profileShowsTheDriverAndAnEditIsSaved() throws Exception {
+        ProfileActivity profile = open(ProfileActivity.class, null);
+        waitUntil(() -> "Siti Aminah".equals(profile.binding.incProfileName.tvContentData.getText().toString()));
+
+        ProfileResponse driver = new Gson().fromJson(Aplication.appPreferences.getString("data_driver", ""), ProfileResponse.class);
+        Intent open = new Intent(app, CompleteDataProfileDriverActivity.class).putExtra("driver_data", driver);
+        CompleteDataProfileDriverActivity form = open(CompleteDataProfileDriverActivity.class, open);
+        // A name too short is refused on the field, nothing is sent.
+        form.binding.iclName.etContentData.setText("Si");
+        form.binding.btnNext.performClick();
+        waitMain(1);
+        assertEquals("Nama tidak valid", String.valueOf(form.binding.iclName.etContentData.getError()));
+
+        // The pickers' results as their handlers store them, the text fields as typed.
+        form.binding.iclName.etContentData.setText("Siti Aminah");
+        form.binding.iclEmail.etContentData.setText("siti@example.com");
+        form.binding.iclPhone.etContentData.setText("081298765432");
+        form.binding.iclWa.etContentData.setText("081298765432");
+        form.binding.iclSex.spinnerContentData.setSelection(2);
+        form.selectedJob1 = "Pedagang";
+        form.binding.iclJob1.etContentData.setText("Pedagang");
+        form.birthDate = new Date(0);
+        form.provinceId = 32; form.cityId = 11; form.districtId = 1; form.villageId = 1;
+        form.binding.iclAddress.etContentData.setText("Jl. Dago No. 10");
+        form.binding.iclAddressByKTP.etContentData.setText("Jl. Dago No. 10");
+        form.binding.iclEmergencyName.etContentData.setText("Budi");
+        form.binding.iclEmergencyPhone.etContentData.setText("081234567890");
+        form.binding.iclEmergencyStatus.spinnerContentData.setSelection(1);
+        form.selectedLatLng = new LatLng(-6.8915, 107.6107);
+        form.binding.prefOnBidPagi.setChecked(true);
+        form.binding.iclSim.etContentData.setText("123456789012");
+        form.simExpireDate = new Date();
+        form.binding.iclVehicleYear.etContentData.setText("2020");
+        form.stnkExpireDate = new Date();
+        form.binding.btnNext.performClick();
+        waitUntil(form::isFinishing);
+        JsonObject saved = post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
+        assertEquals("Jl. Dago No. 10", saved.get("alamat_domisili").getAsString());
     }
 
     /** Inbox: the notification tab lists the stand-in's messages; a tap opens the message, which is marked read. */
@@ -157,6 +199,20 @@ public class ProfileJobsTest {
         assertEquals(FaqAdapter.TYPE_EMPTY, adapter.getItemViewType(0));
     }
 
+    /** Heat map: once the map is ready and a fix comes, the stand-in's points are drawn and the refresh time shown. */
+    @Test
+    public void heatMapLoads() {
+        HeatMapActivity heat = open(HeatMapActivity.class, null);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlayServicesHost.mapReady(heat);
+        shadowOf(locations).simulateLocation(fix());
+        waitUntil(() -> heat.getMyLocationMarker() != null);
+        assertEquals(View.VISIBLE, heat.binding.tvRefreshTime.getVisibility());
+        assertFalse(heat.getHeatMapList().isEmpty());
+    }
+
     /** Staff tool: tracking a driver (from an order's detail) lists and draws the driver's position (Budi's last one on the server). */
     @Test
     public void trackADriver() throws Exception {
@@ -177,12 +233,72 @@ public class ProfileJobsTest {
         sheet.show(host.getSupportFragmentManager(), "map_form");
         waitMain(1);
         sheet.binding.tvDialogMapviewNext.performClick();
-        assertEquals("Anda belum mengisi Order ID", ShadowToast.getTextOfLatestToast());
+        assertEquals("Anda belum mengisi Order ID", toastText());
         sheet.binding.etDialogMapview.setText("5001");
         sheet.binding.tvDialogMapviewNext.performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailOrderActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5001, detail.getIntExtra("intent_order_id", 0));
+    }
+
+    /** Contribution proof: a photo from the camera, a city and a note are sent; the form locks with the config's wording. */
+    @Test
+    public void contributionUpload() throws Exception {
+        ContributionActivity contribution = open(ContributionActivity.class, null);
+        contribution.getBinding().btnSend.performClick();
+        assertEquals("Foto bukti kontribusi belum diambil", toastText());
+
+        contribution.getBinding().llChooseImage.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(com.bm.ojekdriver.R.id.rl_choose_camera).performClick();
+        waitMain(1);
+        Intent camera = shadowOf(contribution).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "proof.jpg");
+        android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
+        shadowOf(contribution).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_FILE", photo.getPath()));
+        waitUntil(() -> contribution.getBinding().ivUploaded.getVisibility() == View.VISIBLE);
+
+        contribution.getBinding().spinnerCity.setSelection(1);
+        contribution.getBinding().etKeterangan.setText("Pangkalan baru di Dago");
+        contribution.getBinding().btnSend.performClick();
+        waitUntil(() -> contribution.getCanExit());
+        assertEquals(View.VISIBLE, contribution.getBinding().tvDoneInformation.getVisibility());
+    }
+
+    /** Merchant menu photos: a merchant is picked, a photo taken and kept, then sent; without photos nothing can be sent. */
+    @Test
+    public void uploadMenuPhotos() throws Exception {
+        UploadMenuActivity upload = open(UploadMenuActivity.class, null);
+        assertFalse(upload.binding.btnConfirm.isEnabled());
+
+        upload.binding.etChooseMerchant.performClick();
+        waitMain(1);
+        ScheduleSheetFragment chooser = (ScheduleSheetFragment) upload.getSupportFragmentManager().findFragmentByTag("choose_merchant_dialog");
+        waitUntil(() -> !((MultiTypeAdapter) chooser.selectedIndex).items.isEmpty());
+        RecyclerView merchants = ((com.bm.ojekdriver.databinding.FragmentChooseMerchantBsBinding) chooser.merchantBinding).rvChooseMenu;
+        merchants.measure(0, 0);
+        merchants.layout(0, 0, 1000, 2000);
+        merchants.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(301, upload.maxPhotos);
+
+        upload.binding.btnAddMenu.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(com.bm.ojekdriver.R.id.rl_choose_camera).performClick();
+        waitMain(1);
+        Intent camera = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "menu.jpg");
+        android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
+        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("KEY_RESULT_FILE", photo.getPath()).putExtra("KEY_RESULT_FILE_NAME", "menu.jpg"));
+        assertEquals(View.VISIBLE, upload.binding.clPreview.getVisibility());
+        upload.binding.btnUsePhoto.performClick();
+        waitUntil(() -> upload.menuItems.size() == 1 && upload.binding.btnConfirm.isEnabled());
+
+        upload.binding.btnConfirm.performClick();
+        waitUntil(upload::isFinishing);
+        assertEquals("Berhasil mengunggah foto", toastText());
     }
 
     /** Waiting spots (native mode): the recommended spots around the driver are listed, nearest first. */
@@ -221,8 +337,15 @@ public class ProfileJobsTest {
         return controller.setup().get();
     }
 
+    /** The text of the latest toast: the app's toasts carry their own layout (DriverUtils.showToast). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.valueOf(((android.widget.TextView) toast.getView().findViewById(com.bm.ojekdriver.R.id.tv_toast_message)).getText());
+    }
+
     private static Location fix() {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(-6.8915);
         location.setLongitude(107.6107);
         location.setAccuracy(5f);
