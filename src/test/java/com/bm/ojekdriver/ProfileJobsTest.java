@@ -169,9 +169,7 @@ public class ProfileJobsTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailNotificationInboxActivity.class.getName(), detail.getComponent().getClassName());
         open(DetailNotificationInboxActivity.class, detail);
-        waitMain(2);
-        int unreadAfter = post("inbox/list-driver-unread-v2", token, "{}").getAsJsonObject("data").get("total_unread").getAsInt();
-        assertEquals(unreadBefore - 1, unreadAfter);
+        waitUntil(() -> unreadOnServer() == unreadBefore - 1);
     }
 
     /** Help: the instant FAQ opens the topics of the order's service; a topic opens in the web view, a search without match offers the help centre. */
@@ -194,8 +192,7 @@ public class ProfileJobsTest {
         assertEquals(adapter.items.get(0).getDetail().getUrl_webview(), page.getStringExtra("url"));
 
         topics.binding.etSearch.setText("zzz tidak ada");
-        waitMain(1);
-        assertTrue(adapter.items.isEmpty());
+        waitUntil(() -> adapter.items.isEmpty());
         assertEquals(FaqAdapter.TYPE_EMPTY, adapter.getItemViewType(0));
     }
 
@@ -337,6 +334,14 @@ public class ProfileJobsTest {
         return controller.setup().get();
     }
 
+    private int unreadOnServer() {
+        try {
+            return post("inbox/list-driver-unread-v2", token, "{}").getAsJsonObject("data").get("total_unread").getAsInt();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The text of the latest toast: the app's toasts carry their own layout (DriverUtils.showToast). */
     private static String toastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
@@ -354,8 +359,16 @@ public class ProfileJobsTest {
         return location;
     }
 
+    /** Lets the main looper run for the given time while the stand-ins' answers come in. */
     private static void waitMain(int seconds) {
-        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     private static void waitUntil(BooleanSupplier condition) {
