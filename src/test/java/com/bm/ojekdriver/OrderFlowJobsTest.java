@@ -75,6 +75,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
     private static final int RIDE = 1;
+    private static final int SEND = 2;
     private static final int SHOP = 3;
     private static final int FOOD = 4;
     private Application app;
@@ -150,6 +151,17 @@ public class OrderFlowJobsTest {
         assertEquals("00", state(running));
         // the store's leg went through both of its states (arrived, goods on their way)
         assertEquals(2, info(running).getAsJsonArray("list_order").get(0).getAsJsonObject().get("sub_state_origin").getAsInt());
+        running = 0;
+    }
+
+    /** JOB 22, courier: the goods picked up, delivered to the receiver, the order completed. */
+    @Test
+    public void courierOrderRunsToCompletion() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(SEND);
+        stepUntilDone(screen, null);
+        assertEquals("00", state(running));
+        // the receiver's stop (urutan 2; the pickup is 1) is reported delivered
+        assertEquals(1, info(running).getAsJsonArray("destination_list").get(1).getAsJsonObject().get("is_delivered").getAsInt());
         running = 0;
     }
 
