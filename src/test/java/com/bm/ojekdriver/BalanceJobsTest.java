@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse;
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
@@ -26,8 +27,10 @@ import com.bm.ojekdriver.ui.main.balance.activities.BalanceReportActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.BankListActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
+import com.bm.ojekdriver.ui.main.balance.activities.FastpayLocationActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBillActivity;
+import com.bm.ojekdriver.ui.main.balance.fragments.DepositAlfamartDetailFragment;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositDetailFragment;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositTransferCreateFragment;
@@ -53,6 +56,7 @@ import java.util.function.BooleanSupplier;
 
 import app.driver.main.MainMenuAdapter;
 import app.payment.BalanceReportViewHolder;
+import app.payment.FastpayLocationViewHolder;
 import app.payment.ImageTextViewHolder;
 import app.payment.VaViewHolder;
 import deposit.DepositBankChooserSheet;
@@ -131,6 +135,33 @@ public class BalanceJobsTest {
         steps.binding.tvCopy.performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 33 at a Fastpay outlet: the outlet page shows the driver's number; the outlet map lists the nearest first and navigates to it. */
+    @Test
+    public void topUpAtFastpayListsTheNearestOutletFirst() throws Exception {
+        Aplication.appPreferences.edit().putString("latitude", "-6.9175").putString("longitude", "107.6191").commit();
+        DepositActivity activity = open(DepositActivity.class);
+        waitFor(() -> current(activity) instanceof DepositMainFragment);
+        ((DepositMainFragment) current(activity)).binding.llFastpay.performClick();
+        idle();
+        current(activity).requireView().findViewById(R.id.btn_next).performClick();
+        idle();
+        DepositAlfamartDetailFragment outletPage = (DepositAlfamartDetailFragment) current(activity);
+        assertEquals("Loket Fastpay", outletPage.binding.tvPaymenChannel.getText().toString());
+        assertTrue(outletPage.binding.tvPhone.getText().toString().endsWith("81298765432"));
+        outletPage.binding.btnFastpay.performClick();
+        Intent toMap = shadowOf(activity).getNextStartedActivity();
+        PlayServicesHost.standInMap();
+        FastpayLocationActivity outlets = open(FastpayLocationActivity.class, toMap);
+        PlayServicesHost.mapReady(outlets);
+        waitFor(() -> outlets.getLocations().size() == 2);
+        assertEquals("Loket Braga", outlets.getLocations().get(0).getNama_loket());
+        assertEquals(View.GONE, outlets.binding.llEmpty.getVisibility());
+
+        ((FastpayLocationViewHolder) row(outlets.binding.rvLocation, 0)).binding.imgNavigation.performClick();
+        Intent navigation = shadowOf(outlets).getNextStartedActivity();
+        assertEquals("google.navigation:q=-6.9170,107.6090&mode=l", navigation.getDataString());
     }
 
     /** Job 34: cash out to the primary account (inquiry, PIN, confirm, pay) lowers the balance; more than the balance is refused on the form. */
