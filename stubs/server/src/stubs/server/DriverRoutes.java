@@ -85,6 +85,8 @@ final class DriverRoutes {
         });
         api.on("m1/driver/update-receive-fcm", Auth.USER, r -> {
             r.driver.addProperty("last_notif_received", r.str("notif_id"));
+            if (!r.driver.has("notif_received")) r.driver.add("notif_received", new JsonArray());   // every receipt, in arrival order
+            r.driver.getAsJsonArray("notif_received").add(r.str("notif_id"));
             return ok("response_code", "00");
         });
         api.on("m1/driver/update-driver-information", Auth.USER, r -> {

@@ -182,6 +182,15 @@ public class PushJobsTest {
             if (Intent.ACTION_VIEW.equals(opens.getAction())) store = opens;
         }
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), String.valueOf(store.getData()));
+
+        // a page the app does not have is dropped (no notification), its receipt still reported
+        data.put("info_notif", "{\"tipe_notif\":\"custom_topic\",\"notif_id\":\"80\",\"action\":\"page\",\"web_url\":\"com.bm.ojekdriver.ui.NoSuchScreen\","
+                + "\"title\":\"Halaman\",\"content\":\"Buka halaman\"}");
+        deliver(data);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown + 1, shadowOf(manager).getAllNotifications().size());
+        waitFor(() -> BehindTheGates.post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil")
+                .getAsJsonArray("notif_received").contains(new com.google.gson.JsonPrimitive("80")));
     }
 
     /** Job 15: the driver switches a service off by tapping it; Simpan stores the states on the server. */
