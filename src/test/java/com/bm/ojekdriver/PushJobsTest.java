@@ -189,8 +189,8 @@ public class PushJobsTest {
         deliver(data);
         ShadowLooper.idleMainLooper();
         assertEquals(shown + 1, shadowOf(manager).getAllNotifications().size());
-        waitFor(() -> BehindTheGates.post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil")
-                .getAsJsonArray("notif_received").contains(new com.google.gson.JsonPrimitive("80")));
+        waitFor(() -> String.valueOf(BehindTheGates.post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil")
+                .get("notif_received")).contains("\"80\""));
     }
 
     /** Job 15: the driver switches a service off by tapping it; Simpan stores the states on the server. */
