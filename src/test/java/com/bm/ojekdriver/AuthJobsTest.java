@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import app.auth.listeners.ItemViewHolder;
 import app.driver.main.MainMenuAdapter;
@@ -169,11 +170,17 @@ public class AuthJobsTest {
         assertEquals(UploadAttributePurchaseReceiptActivity.class.getName(), toReceipt.getComponent().getClassName());
         UploadAttributePurchaseReceiptActivity up = Robolectric.buildActivity(UploadAttributePurchaseReceiptActivity.class, toReceipt).setup().get();
         File photo = new File(app.getCacheDir(), "receipt.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        up.receiptFile = photo;
-        up.validateForm();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        // the photo comes from the gallery: choose-source sheet, the picker's answer, the preview's confirm
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        up.binding.llUploadReceipt.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_choose_galery).performClick();
+        waitMain(1);
+        Intent gallery = shadowOf(up).getNextStartedActivityForResult().intent;
+        shadowOf(up).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitMain(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_confirm).performClick();
         assertFalse(up.binding.btnNext.isEnabled());
         up.binding.etInvoice.setText("INV-77");
         assertTrue(up.binding.btnNext.isEnabled());
