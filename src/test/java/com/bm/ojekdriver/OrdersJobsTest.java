@@ -102,7 +102,10 @@ public class OrdersJobsTest {
 
     @Test
     public void incomingOrderIsAcceptedAndOpensTheOngoingOrder() {
-        IncomingOrderActivity incoming = incoming(15000L).get();
+        // The driver is on the main screen when the server's order push comes in.
+        open(Robolectric.buildActivity(MainActivity.class));
+        pushNewOrder(5001);
+        IncomingOrderActivity incoming = open(Robolectric.buildActivity(IncomingOrderActivity.class, waitForStart(IncomingOrderActivity.class))).get();
         // The accept waits for a location fix; the GPS gives one.
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         incoming.binding.rlAcceptOrder.performClick();
@@ -283,7 +286,7 @@ public class OrdersJobsTest {
                 .getAsJsonArray("scheduled_order").get(0).getAsJsonObject().get("id_schedule").getAsInt());
     }
 
-    /** What BaseActivity's order_notif_receiver does for "order_incoming". */
+    /** What BaseActivity's order_notif_receiver does for "order_incoming" (the accept test goes through it). */
     private ActivityController<IncomingOrderActivity> incoming(long timeLeft) {
         Intent intent = new Intent(app, IncomingOrderActivity.class).putExtra("dataOrder", ORDER_5001).putExtra("timeLeft", timeLeft);
         return open(Robolectric.buildActivity(IncomingOrderActivity.class, intent));
@@ -294,12 +297,12 @@ public class OrdersJobsTest {
         return controller.setup();
     }
 
-    /** The server's status_order 02 push with the offered order, sent now. */
+    /** The server's status_order 02 push with the offered order (as offers carry it), sent now. */
     private void pushNewOrder(int orderId) {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
         Map<String, String> data = new HashMap<>();
         data.put("status_order", "{\"state_order\":\"02\"}");
-        data.put("info_order", "{\"order_id\":" + orderId + ",\"jenis_layanan\":\"1\",\"mode_food\":\"0\",\"time_notif_send\":\"" + now + "\"}");
+        data.put("info_order", ORDER_5001.replace("5001", String.valueOf(orderId)).replace("{\"order_id\"", "{\"time_notif_send\":\"" + now + "\",\"order_id\""));
         ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
         services.add(messaging);
         PlayServicesHost.push(messaging.get(), data);
