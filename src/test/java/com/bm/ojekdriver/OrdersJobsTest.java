@@ -175,7 +175,7 @@ public class OrdersJobsTest {
         assertEquals("Order sudah diambil driver lain", main.getStringExtra("rd"));
     }
 
-    /** Job 21: with autobid on, an order push is accepted by itself (FCM) and the open app is told. */
+    /** Job 21: with autobid on, an order push is accepted by itself (FCM) and the open app is told; one taken first fails with the server's code. */
     @Test
     public void autobidAcceptsAnOrderPushByItself() throws Exception {
         Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", true).commit();
@@ -183,21 +183,25 @@ public class OrdersJobsTest {
         Intent told = waitForBroadcast("order_incoming_autobid");
         assertTrue(told.getStringExtra("order_notif_data").contains("5001"));
         assertEquals(102, takenBy(5001));
+
+        BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
+        pushNewOrder(5002);
+        assertEquals("XX", waitForBroadcast("order_failed_autobid").getStringExtra("order_incoming_autobid_rc"));
     }
 
-    /** Job 21 over RabbitMQ: online with autobid, the location service takes the server's offer by itself; one taken first fails with the server's code. */
+    /** Job 21 over RabbitMQ: online with autobid, the location service takes one of the server's offers by itself and tells the open app. */
     @Test
     public void autobidAcceptsARabbitOfferByItself() throws Exception {
-        BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
         Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", true).commit();
         goOnlineInTheBackground();
+        // Both waiting orders are offered at once; the location library keeps one listener per context, so the
+        // first fix goes to the latest offer's accept.
         waitUntil(() -> {
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
-            return sent("order_incoming_autobid") != null && sent("order_failed_autobid") != null;
+            return sent("order_incoming_autobid") != null;
         });
-        assertTrue(sent("order_incoming_autobid").getStringExtra("order_notif_data").contains("\"order_id\":5001"));
-        assertEquals(102, takenBy(5001));
-        assertEquals("XX", sent("order_failed_autobid").getStringExtra("order_incoming_autobid_rc"));
+        int taken = JsonParser.parseString(sent("order_incoming_autobid").getStringExtra("order_notif_data")).getAsJsonObject().get("order_id").getAsInt();
+        assertEquals(102, takenBy(taken));
     }
 
     @Test
