@@ -19,12 +19,17 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.additional.MapViewActivity;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
+import com.bm.ojekdriver.ui.main.hidden_feature.AnnulBlacklistDriverActivity;
+import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
+import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
 import com.bm.ojekdriver.ui.main.faq.FaqDetailActivity;
@@ -66,6 +71,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.chat.NotificationInboxFragment;
+import app.driver.main.MainMenuAdapter;
 import app.location.ui.ScheduleSheetFragment;
 import app.mapview.MapFormDialogFragment;
 import app.ui.adapter.MultiTypeAdapter;
@@ -326,6 +332,83 @@ public class ProfileJobsTest {
         WebShareBridge bridge = (WebShareBridge) shadowOf(page).getJavascriptInterface("Referal");
         bridge.postMessage("get", url, "", "");
         waitUntil(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:receiveData('" + base + "s/"));
+    }
+
+    /** Ask for a change of registered data (drawer 1216): the configured page opens in the app's web view. */
+    @Test
+    public void dataChangeRequestOpensTheConfiguredPage() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        clickDrawerItem(main, 1216);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(base + "pages/ubah_data", page.getStringExtra("url"));
+    }
+
+    /** Refer drivers (drawer 1224): Budi sees the driver who joined with his code and opens the list of joined drivers. */
+    @Test
+    public void referralShowsTheJoinedDrivers() throws Exception {
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        clickDrawerItem(main, 1224);
+        Intent referralIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReferralActivity.class.getName(), referralIntent.getComponent().getClassName());
+        ReferralActivity referral = open(ReferralActivity.class, referralIntent);
+        waitUntil(() -> "1 driver bergabung".equals(referral.getBinding().tvNumberJoinnedReferral.getText().toString()));
+        assertTrue(referral.getBinding().btnJoinedDriver.isEnabled());
+        referral.getBinding().btnJoinedDriver.performClick();
+        Intent joinedIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(JoinedReferralActivity.class.getName(), joinedIntent.getComponent().getClassName());
+        JoinedReferralActivity joined = open(JoinedReferralActivity.class, joinedIntent);
+        waitUntil(() -> joined.adapter.items.size() == 1);
+    }
+
+    /** Lift a blacklist (drawer 1231, staff only): Joko works again; an empty id is refused. */
+    @Test
+    public void staffLiftsABlacklist() throws Exception {
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        clickDrawerItem(main, 1231);
+        Intent toolIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AnnulBlacklistDriverActivity.class.getName(), toolIntent.getComponent().getClassName());
+        AnnulBlacklistDriverActivity tool = open(AnnulBlacklistDriverActivity.class, toolIntent);
+        tool.binding.btnSubmit.performClick();
+        assertEquals("Id belum diisi", toastText());
+
+        tool.binding.etIdDriver.setText("103");
+        tool.binding.btnSubmit.performClick();
+        waitUntil(() -> tool.binding.etIdDriver.getText().length() == 0);
+        assertEquals("Blacklist Joko Susilo dicabut", toastText());
+    }
+
+    /** Budi (seed 101: staff on list_driver_super, Siti's referrer) binds this device by OTP and signs in, as the login stores him. */
+    private void signInBudi() throws Exception {
+        String phone = "081234567890";
+        post("m1/driver/request-otp", BehindTheGates.GLOBAL_TOKEN, "{\"no_hp\":\"" + phone + "\"}");
+        post("m1/driver/validate-otp", BehindTheGates.GLOBAL_TOKEN,
+                "{\"no_hp\":\"" + phone + "\",\"otp\":\"" + StubServers.issuedOtp(phone) + "\",\"uuid\":\"device-budi\"}");
+        token = post("m1/driver/login", BehindTheGates.GLOBAL_TOKEN, "{\"no_hp\":\"" + phone + "\",\"pin\":\"123456\",\"uuid\":\"device-budi\"}")
+                .getAsJsonObject("data").getAsJsonObject("data").get("api_token").getAsString();
+        JsonObject profile = post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
+        Aplication.appPreferences.edit().putString("user_token", token).putString("data_driver", profile.toString()).commit();
+    }
+
+    /** A tap on the main screen's drawer row with this id, as the drawer binds it. */
+    private static void clickDrawerItem(MainActivity main, int id) {
+        MainMenuAdapter drawer = main.sideBarAdapter;
+        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
+        int position = -1;
+        for (int i = 0; i < drawer.getItemCount(); i++) {
+            if (((SideBarData) drawer.items.get(i)).getId() == id) position = i;
+        }
+        assertTrue("no drawer row " + id, position >= 0);
+        drawer.bindViewHolder(row, position);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen opened by itself is not the drawer's
+        }
+        row.itemView.performClick();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
