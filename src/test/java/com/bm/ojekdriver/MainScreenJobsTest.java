@@ -1,6 +1,7 @@
 package com.bm.ojekdriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.ui.main.MainActivity;
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * The main screen behind the splash gates: Siti (seed 102) signed in, then the dashboard, going online and
@@ -175,5 +179,25 @@ public class MainScreenJobsTest {
         for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
             assertNotEquals(IncomingOrderActivity.class.getName(), next.getComponent().getClassName());
         }
+    }
+
+    /**
+     * The drawer (buildSideBarMenu) lists the config's items in the config's order under its titles, logout last;
+     * the special menu joins only for a phone on the config's list_driver_super.
+     */
+    @Test
+    public void drawerFollowsTheConfigAndItsPhoneLists() throws Exception {
+        List<SideBarData> items = open().sideBarAdapter.items;
+        assertEquals(25, items.size());
+        assertEquals(1024, items.get(0).getId());
+        assertEquals("Ringkasan Pendapatan", items.get(1).getTitle());
+        assertEquals(1211, items.get(24).getId());
+        assertFalse(items.stream().anyMatch(item -> item.getId() == 1231));
+        screen.pause().stop().destroy();
+
+        Aplication.appPreferences.edit().putString("list_driver_super", "[\"081234567890\",\"081298765432\"]").commit();
+        items = open().sideBarAdapter.items;
+        assertEquals(1231, items.get(24).getId());
+        assertEquals(1211, items.get(25).getId());
     }
 }
