@@ -370,6 +370,18 @@ public class PushJobsTest {
         assertEquals(5, result.getParcelableArrayListExtra("extras_list_check").size());
     }
 
+    /** Job 11: while the daily check is mandatory the driver cannot leave the check screen (back arrow or back key). */
+    @Test
+    public void mandatoryAppCheckCannotBeLeft() throws Exception {
+        Aplication.appPreferences.edit().putBoolean("app_check_mandatory_state", true).commit();
+        AppCheckActivity screen = Robolectric.buildActivity(AppCheckActivity.class).setup().get();
+
+        screen.findViewById(R.id.imgBack).performClick();
+        assertEquals("Silahkan Cek Aplikasi terlebih dahulu", ShadowToast.getTextOfLatestToast());
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+    }
+
     /** Job 9: a confirmed selfie is sent to absen-driver and the check-in closes as done. */
     @Test
     public void dailyCheckinIsSent() throws Exception {
