@@ -56,6 +56,7 @@ import java.util.function.BooleanSupplier;
 
 import app.driver.main.MainMenuAdapter;
 import app.payment.BalanceReportViewHolder;
+import app.payment.DepositTicketViewHolder;
 import app.payment.FastpayLocationViewHolder;
 import app.payment.ImageTextViewHolder;
 import app.payment.VaViewHolder;
@@ -162,6 +163,25 @@ public class BalanceJobsTest {
         ((FastpayLocationViewHolder) row(outlets.binding.rvLocation, 0)).binding.imgNavigation.performClick();
         Intent navigation = shadowOf(outlets).getNextStartedActivity();
         assertEquals("google.navigation:q=-6.9170,107.6090&mode=l", navigation.getDataString());
+    }
+
+    /** Job 33, an open ticket: the top-up screen announces the driver's unpaid ticket; its detail shows the amount to transfer. */
+    @Test
+    public void anOpenDepositTicketReopensItsDetail() throws Exception {
+        String nominal = post("m2/speedcash/deposit-saldo", "{\"amount\":75000,\"bank\":\"BCA\"}", token)
+                .getAsJsonObject("data").getAsJsonObject("deposit_data").get("nominal").getAsString();
+        DepositActivity activity = open(DepositActivity.class);
+        waitFor(() -> current(activity) instanceof DepositMainFragment
+                && ((DepositMainFragment) current(activity)).binding.llActiveTicket.getVisibility() == View.VISIBLE);
+        DepositMainFragment main = (DepositMainFragment) current(activity);
+        assertEquals("Anda memiliki pembayaran saldo aktif (1)", main.binding.tvActiveTicket.getText().toString());
+        main.binding.llActiveTicket.performClick();
+        idle();
+        RecyclerView tickets = current(activity).requireView().findViewById(R.id.rv_deposit_ticket);
+        ((DepositTicketViewHolder) row(tickets, 0)).binding.tvDetail.performClick();
+        idle();
+        assertTrue(current(activity) instanceof DepositDetailFragment);
+        assertEquals(nominal, ((android.widget.TextView) current(activity).requireView().findViewById(R.id.tv_nominal)).getText().toString());
     }
 
     /** Job 34: cash out to the primary account (inquiry, PIN, confirm, pay) lowers the balance; more than the balance is refused on the form. */
