@@ -123,7 +123,7 @@ public class OrderFlowJobsTest {
         arriveStep(screen);
         // The passenger is picked up: the screen heads for the drop-off (destination_list[1]; [0] is the pickup).
         assertEquals("Gedung Sate", screen.getBinding().tvOngoingMapDepartureName.getText().toString());
-        stepUntilDone(screen, null);
+        stepUntilDone(screen);
         assertEquals("00", state(running));
         running = 0;
         // Finished: the driver goes on to rate the customer (OngoingMapClickListener 9).
@@ -147,7 +147,7 @@ public class OrderFlowJobsTest {
     @Test
     public void shopOrderRunsToCompletion() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(SHOP);
-        stepUntilDone(screen, null);
+        stepUntilDone(screen);
         assertEquals("00", state(running));
         // the store's leg went through both of its states (arrived, goods on their way)
         assertEquals(2, info(running).getAsJsonArray("list_order").get(0).getAsJsonObject().get("sub_state_origin").getAsInt());
@@ -158,10 +158,22 @@ public class OrderFlowJobsTest {
     @Test
     public void courierOrderRunsToCompletion() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(SEND);
-        stepUntilDone(screen, null);
+        stepUntilDone(screen);
         assertEquals("00", state(running));
         // the receiver's stop (urutan 2; the pickup is 1) is reported delivered
         assertEquals(1, info(running).getAsJsonArray("destination_list").get(1).getAsJsonObject().get("is_delivered").getAsInt());
+        running = 0;
+    }
+
+    /** JOB 22, multi-merchant food: each restaurant's pickup is verified with its own PIN, in the order of the stops, then the order is completed. */
+    @Test
+    public void twoMerchantFoodOrderRunsToCompletion() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(FOOD, 5005);
+        stepUntilDone(screen, "7788", "4455");
+        assertEquals("00", state(running));
+        for (JsonElement merchant : info(running).getAsJsonArray("list_order")) {
+            assertEquals(2, merchant.getAsJsonObject().get("sub_state_origin").getAsInt());
+        }
         running = 0;
     }
 
@@ -328,10 +340,15 @@ public class OrderFlowJobsTest {
 
     /** Accepts a waiting order of the service as Siti and opens the ongoing screen on it (map ready, a GPS fix given). */
     private OnGoingOrderMapActivity ongoing(int service) throws Exception {
+        return ongoing(service, 0);
+    }
+
+    /** The same for one waiting order (0: the first of the service). */
+    private OnGoingOrderMapActivity ongoing(int service, int orderId) throws Exception {
         JsonObject accepted = null;
         for (JsonElement e : post("m2/driver/list-order-pending", token, "{}").getAsJsonObject("data").getAsJsonArray("list_order")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("id_jenis_layanan").getAsInt() != service) continue;
+            if (o.get("id_jenis_layanan").getAsInt() != service || (orderId != 0 && o.get("order_id").getAsInt() != orderId)) continue;
             JsonObject answer = post("m2/order/accept", token, "{\"order_id\":" + o.get("order_id").getAsInt() + "}").getAsJsonObject("data");
             if ("00".equals(answer.get("response_code").getAsString())) {
                 accepted = answer.getAsJsonObject("data_order");
@@ -381,15 +398,16 @@ public class OrderFlowJobsTest {
         return pin;
     }
 
-    /** Runs the steps until the server reports the order done; a PIN dialog on the way gets `pin`. */
-    private void stepUntilDone(OnGoingOrderMapActivity screen, String pin) {
+    /** Runs the steps until the server reports the order done; each PIN dialog on the way gets the next of `pins`. */
+    private void stepUntilDone(OnGoingOrderMapActivity screen, String... pins) {
         int order = running;
-        for (int i = 0; i < 10 && !"00".equals(stateQuietly(order)); i++) {
+        int next = 0;
+        for (int i = 0; i < 14 && !"00".equals(stateQuietly(order)); i++) {
             arriveStep(screen);
             Fragment shown = screen.getSupportFragmentManager().findFragmentByTag("OrderVerificationDialog");
-            if (pin != null && shown instanceof OrderVerificationDialog && shown.isAdded()) {
+            if (next < pins.length && shown instanceof OrderVerificationDialog && shown.isAdded()) {
                 // Four digits send update_food with the PIN at once (DelegatingTextWatcher 24).
-                ((OrderVerificationDialog) shown).binding.pinViewOrder.setText(pin);
+                ((OrderVerificationDialog) shown).binding.pinViewOrder.setText(pins[next++]);
                 giveFix(-6.9218, 107.6071);
                 waitUntil(() -> !shown.isAdded());
             }
