@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.auth.listeners.ItemViewHolder;
+import app.dialog2.YearPickerDialog;
 import app.driver.main.MainMenuAdapter;
 import app.order.DriverUtils;
 import stubs.server.StubServers;
@@ -128,9 +129,12 @@ public class AuthJobsTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 3: a new number at login goes to the boarding page and the form; the personal data step is sent, the vehicle step opens. */
+    /**
+     * Job 3: a new number at login goes to the boarding page and the form; the personal data step is sent (vehicle step
+     * opens), then the vehicle step with the year and date pickers (documents step opens).
+     */
     @Test
-    public void registrationFirstStepIsSaved() throws Exception {
+    public void registrationPersonalAndVehicleStepsAreSaved() throws Exception {
         CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
         fillPersonalData(reg, "112233");
         reg.binding.rlCompleteButtonStep0.performClick();
@@ -138,8 +142,40 @@ public class AuthJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok).performClick();
         waitMain(3);
         assertEquals(50, reg.binding.progressRegist.getProgress());
-        assertEquals("2", post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\"}")
-                .getAsJsonObject("data").getAsJsonObject("data").get("step").getAsString());
+        assertEquals("2", stepOf("081211112222", "112233"));
+
+        reg.binding.spinnerCompleteCategory.setSelection(1);
+        waitMain(1);
+        reg.binding.etCompleteType.setText("Vario 125");
+        reg.binding.etCompletePlatNumber.setText("D 1234 AB");
+        reg.binding.etCompleteVehicleYear.performClick();
+        waitMain(1);
+        YearPickerDialog year = (YearPickerDialog) reg.getSupportFragmentManager().findFragmentByTag("NumberPickerDialog");
+        year.binding.numberPicker.setValue(2020);
+        year.binding.incActionButton.btnAction2.performClick();
+        reg.binding.etCompleteColor.setText("Hitam");
+        reg.binding.etCompleteCapacity.setText("1");
+        pickDate(reg.binding.etCompleteVehicleDocumentDate, 2028);
+        reg.binding.etCompleteSimNumber.setText("123456789012");
+        pickDate(reg.binding.etCompleteSimDate, 2029);
+        reg.binding.rlCompleteButtonStep1.performClick();
+        waitMain(3);
+        assertEquals("3", stepOf("081211112222", "112233"));
+        assertEquals(99, reg.binding.progressRegist.getProgress());
+    }
+
+    String stepOf(String phone, String pin) throws Exception {
+        return post("m1/driver/login", GLOBAL, "{\"no_hp\":\"" + phone + "\",\"pin\":\"" + pin + "\"}")
+                .getAsJsonObject("data").getAsJsonObject("data").get("step").getAsString();
+    }
+
+    /** Opens the field's date picker and sets a date in the given year. */
+    static void pickDate(View field, int year) throws Exception {
+        field.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, 5, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitMain(1);
     }
 
     /** Job 3, a mistake the code checks: a PIN confirmation that differs is flagged and nothing is sent. */
