@@ -364,6 +364,14 @@ public class ProfileJobsTest {
         waitUntil(() -> joined.adapter.items.size() == 1);
     }
 
+    /** Refer drivers, nobody joined yet (Siti): the count says so and the joined list stays closed. */
+    @Test
+    public void referralWithoutJoinedDriversKeepsTheListClosed() {
+        ReferralActivity referral = open(ReferralActivity.class, null);
+        waitUntil(() -> "Belum ada driver bergabung".equals(referral.getBinding().tvNumberJoinnedReferral.getText().toString()));
+        assertFalse(referral.getBinding().btnJoinedDriver.isEnabled());
+    }
+
     /** Lift a blacklist (drawer 1231, staff only): Joko works again; an empty id is refused. */
     @Test
     public void staffLiftsABlacklist() throws Exception {
