@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
+import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
 import com.bm.ojekdriver.data.remote.response.SummaryByDateData;
 import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -45,13 +48,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import libcore.content.type.MimeMap;
 
 import app.map.MonthSummaryFragment;
 import app.map.MonthlyIncomeFragment;
-import app.order.OrderNotifier;
 import report.OnbidAdapter;
 import app.ui.summary.IncomeDailyFragment;
 import app.ui.summary.SummaryIncomeMonthlyFragment;
@@ -157,14 +161,17 @@ public class IncomeJobsTest {
         assertEquals("Lihat Rekap Bulan Ini", screen.binding.tvButton.getText().toString());
     }
 
-    /** Job 40: a tip broadcast (FCM notif_tip_driver while the app is open) shows the tip sheet. */
+    /** Job 40: a tip push (FCM notif_tip_driver) while a screen of the app is open shows the tip sheet. */
     @Test
-    public void tipBroadcastShowsTheTipDialog() throws Exception {
+    public void tipPushShowsTheTipDialog() throws Exception {
         Robolectric.buildActivity(RatingHistoryActivity.class).setup();
-        OrderNotifier.broadcastOrderTip(RuntimeEnvironment.getApplication(),
-                "{\"nominal_tip\":5000,\"order_id\":5001,\"atas_nama\":\"Rina\",\"nama_layanan\":\"RIDE\","
-                        + "\"origin\":\"Jl. Braga\",\"destination\":\"Jl. Dago\",\"jarak_tempuh\":2500,\"destination_list\":[]}");
+        ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"notif_tip_driver\",\"nominal_tip\":5000,\"order_id\":5001,\"atas_nama\":\"Rina\","
+                + "\"nama_layanan\":\"RIDE\",\"origin\":\"Jl. Braga\",\"destination\":\"Jl. Dago\",\"jarak_tempuh\":2500,\"destination_list\":[]}");
+        PlayServicesHost.push(messaging.get(), data);
         BehindTheGates.waitMain(1);
+        messaging.destroy();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("#5001", ((TextView) sheet.findViewById(R.id.tv_tip_id)).getText().toString());
