@@ -64,13 +64,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 13 / JOBS 22, 23, 25, 30, 31: running an accepted order to completion, cancelling it with
- * a reason, the pickup's pairing-token help, rating the customer, and the order history with its
- * detail, against the stand-in servers, starting behind the splash gates (BehindTheGates: Siti
+ * Issue 13 / JOBS 22-25, 30, 31: running an accepted order of each kind to completion (ride, food,
+ * shop, courier, two-merchant food), cancelling it with a reason, the server's cancel while on the
+ * ongoing screen, the pickup's pairing-token help, rating the customer, and the order history with
+ * its detail, against the stand-in servers, starting behind the splash gates (BehindTheGates: Siti
  * signed in, then online) and, for the ongoing screen, an order she accepted saved as
  * `order_on_progress` and handed to OnGoingOrderMapActivity the way MainActivity resumes it
- * (`intent_data_order`). The stand-ins start each test at their seed: a waiting RIDE (5001) and
- * FOOD (5002, merchant PIN 7788), Siti's done order 4002.
+ * (`intent_data_order`). The stand-ins start each test at their seed: waiting RIDE 5001, FOOD 5002
+ * (merchant PIN 7788), SHOP 5003, SEND 5004, two-merchant FOOD 5005 (PINs 7788, 4455); Siti's done order 4002.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
