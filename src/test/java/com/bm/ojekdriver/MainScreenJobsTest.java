@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -170,12 +171,7 @@ public class MainScreenJobsTest {
                 .putString("order_incoming_time", String.valueOf(System.currentTimeMillis() - 20000)).commit();
         main = open();
         assertEquals("", Aplication.appPreferences.getString("order_incoming", ""));
-        boolean missedShown = false;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            TextView title = shown.findViewById(R.id.tv_title);
-            missedShown |= shown.isShowing() && title != null && "Order Terlewatkan".equals(title.getText().toString());
-        }
-        assertTrue(missedShown);
+        assertTrue(dialogShown("Order Terlewatkan"));
         for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
             assertNotEquals(IncomingOrderActivity.class.getName(), next.getComponent().getClassName());
         }
@@ -199,5 +195,32 @@ public class MainScreenJobsTest {
         items = open().sideBarAdapter.items;
         assertEquals(1231, items.get(24).getId());
         assertEquals(1211, items.get(25).getId());
+    }
+
+    /**
+     * An accept's result handed back to the hub (rc/rd extras): the server's message is shown; code 06 (or the
+     * balance message) opens the top-up dialog instead.
+     */
+    @Test
+    public void acceptResultExtrasAreShownOnTheHub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("rc", "XX").putExtra("rd", "Order sudah diambil driver lain")).setup();
+        assertEquals("Order sudah diambil driver lain",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
+        assertFalse(dialogShown("Saldo Anda Tidak Mencukupi"));
+        screen.pause().stop().destroy();
+
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("rc", "06").putExtra("rd", "Saldo kurang")).setup();
+        assertTrue(dialogShown("Saldo Anda Tidak Mencukupi"));
+    }
+
+    static boolean dialogShown(String title) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView view = shown.findViewById(R.id.tv_title);
+            if (shown.isShowing() && view != null && title.equals(view.getText().toString())) return true;
+        }
+        return false;
     }
 }
