@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -316,6 +317,27 @@ public class BalanceJobsTest {
         assertEquals(TransferBillActivity.class.getName(), bill.getComponent().getClassName());
         assertTrue(bill.getStringExtra("dataTransfer").contains("10000"));
         assertEquals(before - 10000, balance(), 0.5);
+    }
+
+    /** Job 35, a wrong PIN: the transfer server refuses it, the driver reads why, no money moves and no bill opens. */
+    @Test
+    public void aTransferWithAWrongPinMovesNoMoney() throws Exception {
+        TransferBalanceActivity activity = open(TransferBalanceActivity.class);
+        waitFor(() -> activity.balance > 0);
+        double before = balance();
+        activity.binding.etTransferNumber.setText(BUDI);
+        activity.binding.etTransferNominal.setText("10000");
+        activity.binding.rlTransferBtn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pin.findViewById(R.id.etTransferPin)).setText("111111");
+        pin.findViewById(R.id.tvTransfer).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("PIN salah", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        assertEquals(before, balance(), 0.5);
     }
 
     /** Job 36: the report lists today's movements; a search that matches none says so. */
