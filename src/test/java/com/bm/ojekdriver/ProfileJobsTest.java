@@ -167,7 +167,8 @@ public class ProfileJobsTest {
                 && !((NotificationInboxFragment) f).notificationInboxAdapter.items.isEmpty()));
         NotificationInboxFragment page = (NotificationInboxFragment) inbox.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NotificationInboxFragment).findFirst().get();
-        int unreadBefore = inbox.unreadCount;
+        // the server's count before the message is opened (the screen's own count may not have arrived yet)
+        int unreadBefore = unreadOnServer();
         RecyclerView list = page.binding.rvNotificationHistory;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

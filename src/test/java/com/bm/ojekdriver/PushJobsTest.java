@@ -109,7 +109,8 @@ public class PushJobsTest {
         data.put("info_notif", "{\"tipe_notif\":\"force_onbid\"}");
         deliver(data);
 
-        waitFor(() -> Aplication.appPreferences.getBoolean("driver_is_online", false));
+        // the app stores the online flag first, then the Rabbit token of the server's answer
+        waitFor(() -> Aplication.appPreferences.getBoolean("driver_is_online", false) && !Aplication.appPreferences.getString("token_rabbit", "").isEmpty());
         assertEquals("AKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString());
         assertEquals("driver-102", Aplication.appPreferences.getString("token_rabbit", ""));
     }

@@ -3,6 +3,7 @@ package com.bm.ojekdriver.testing;
 import android.app.Application;
 
 import com.bm.ojekdriver.Aplication;
+import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
@@ -40,6 +41,10 @@ public final class BehindTheGates {
         System.setProperty("stubs.free-ports", "true");
         base = StubServers.reset();
         Application app = RuntimeEnvironment.getApplication();
+        // a fresh install: the app's Room database is a static singleton that would outlive an earlier test's Application
+        java.lang.reflect.Field database = DriverDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
         PlayServicesHost.startFirebase(app);
         Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
         for (int i = 0; i < 300 && !fetch.isComplete(); i++) {
