@@ -116,9 +116,10 @@ final class AuthRoutes {
                 if (!key.startsWith("app_") && !key.equals("via")) d.add(key, r.body.get(key));
             d.addProperty("nama_kota", cityName(st, r.num("id_kota")));
             d.addProperty("kategori_kendaraan", r.num("id_kategori_kendaraan") == 2 ? "RODA 4" : "RODA 2");
-            // step = where the registration resumes: after step 1 comes 2 (vehicle), after 2 comes 3 (documents); 3 ends it
+            // step = where the registration resumes: after step 1 comes 2 (vehicle), after 2 comes 3 (documents), after 3 comes 4
+            // (the contract, which the app resumes at); 4 with status_agreement AGREE ends it
             int done = Math.max(1, r.num("step_registrasi"));
-            if (done >= 3) d.remove("step");
+            if (done >= 4 && "AGREE".equals(r.str("status_agreement"))) d.remove("step");
             else d.addProperty("step", String.valueOf(done + 1));
             return ok("status_code", 1, "deskripsi", d.has("step") ? "Data registrasi tersimpan" : "Registrasi selesai, akun Anda akan diverifikasi",
                     "data", json("id_driver", d.get("id_driver"), "step", s(d, "step"), "no_hp", s(d, "no_hp")));

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -17,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.auth.BoardingRegisterActivity;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.bm.ojekdriver.ui.auth.ResetPinActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.MapsActivity;
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity;
 import com.google.gson.JsonObject;
 
@@ -34,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 
@@ -129,12 +138,25 @@ public class AuthJobsTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** A WebView that finishes loading the page it is given, as the device's WebView does (Robolectric's loads nothing). */
+    @Implements(android.webkit.WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
+
     /**
      * Job 3: a new number at login goes to the boarding page and the form; the personal data step is sent (vehicle step
-     * opens), then the vehicle step with the year and date pickers (documents step opens).
+     * opens), then the vehicle step with the year and date pickers (documents step opens), then six photos from the gallery
+     * and the on-bid place from the map are sent (step 3), the contract is agreed (step 4) and the app says it is complete.
      */
     @Test
-    public void registrationPersonalAndVehicleStepsAreSaved() throws Exception {
+    @Config(shadows = LoadingWebView.class)
+    public void registrationRunsFromThePersonalDataToTheContract() throws Exception {
         CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
         fillPersonalData(reg, "112233");
         reg.binding.rlCompleteButtonStep0.performClick();
@@ -162,6 +184,52 @@ public class AuthJobsTest {
         waitMain(3);
         assertEquals("3", stepOf("081211112222", "112233"));
         assertEquals(99, reg.binding.progressRegist.getProgress());
+
+        // documents step: six photos from the gallery, the on-bid place from the map, then the submit
+        File photo = new File(app.getCacheDir(), "document.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        for (View slot : new View[] {reg.binding.rlCompleteChooseKtp, reg.binding.rlCompleteChooseSim, reg.binding.rlCompleteChooseStnk,
+                reg.binding.rlCompleteChooseMotor, reg.binding.rlCompleteChooseSelfie, reg.binding.rlCompleteChooseProfil}) {
+            slot.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.rl_choose_galery).performClick();
+            waitMain(1);
+            Intent gallery = shadowOf(reg).getNextStartedActivityForResult().intent;
+            shadowOf(reg).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            waitMain(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_confirm).performClick();
+        }
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        reg.binding.llRegistLocation.performClick();
+        Intent toMap = shadowOf(reg).getNextStartedActivityForResult().intent;
+        assertEquals(MapsActivity.class.getName(), toMap.getComponent().getClassName());
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, toMap).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.8915);
+        here.setLongitude(107.6107);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        PlayServicesHost.mapReady(maps);
+        waitMain(2);
+        maps.binding.btnMap.performClick();
+        waitMain(2);
+        shadowOf(reg).receiveResult(toMap, shadowOf(maps).getResultCode(), shadowOf(maps).getResultIntent());
+        waitMain(1);
+        assertEquals("Jl. Ganesha No.10, Coblong", reg.binding.tvAddres.getText().toString());
+        reg.binding.rlCompleteButtonStep2.performClick();
+        waitMain(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok).performClick();
+        waitMain(3);
+        // the contract is shown once its page has loaded; agreeing sends step 4 and the app shows that registration is complete
+        Dialog contract = ShadowDialog.getLatestDialog();
+        assertFalse(contract.findViewById(R.id.tv_contract_agree).isEnabled());
+        ((android.widget.CheckBox) contract.findViewById(R.id.checkbox_contract)).setChecked(true);
+        contract.findViewById(R.id.tv_contract_agree).performClick();
+        waitMain(3);
+        assertEquals("Pendaftaran Anda sedang diproses",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCompleteTitle)).getText().toString());
+        assertEquals(-3, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\"}")
+                .getAsJsonObject("data").get("status_code").getAsInt());
     }
 
     String stepOf(String phone, String pin) throws Exception {
@@ -196,7 +264,7 @@ public class AuthJobsTest {
     @Test
     public void attributeReceiptIsUploaded() throws Exception {
         post("m1/driver/registrasi-new", GLOBAL, "{\"no_hp\":\"081211112222\",\"pin\":\"112233\",\"nama_driver\":\"Andi Baru\","
-                + "\"id_kota\":11,\"id_kategori_kendaraan\":1,\"step_registrasi\":3}");
+                + "\"id_kota\":11,\"id_kategori_kendaraan\":1,\"step_registrasi\":4,\"status_agreement\":\"AGREE\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText("081211112222");
         login.binding.etLoginPin.setText("112233");

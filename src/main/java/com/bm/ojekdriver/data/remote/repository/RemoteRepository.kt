@@ -301,9 +301,9 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         val liveData = MutableLiveData<Any>()
         retrofitInstance.provideRetrofit().getAddressByLonglat(globalToken, form).enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                // Setting value directly relies on the callback arriving on the main thread; a
-                // non-2xx response posts a null body.
-                liveData.value = response.body()
+                // Setting value directly relies on the callback arriving on the main thread; the
+                // maps screen's observer reads an ApiResponse (a non-2xx one carries its status).
+                liveData.value = if (response.isSuccessful) ApiResponse.success(response.body()) else ApiResponse.failed(BaseResponse(response.code()))
             }
 
             // No value is posted on failure, so observers of this LiveData see nothing when the
