@@ -299,18 +299,9 @@ public class AuthJobsTest {
     /** Job 5: forgot PIN from login: new PIN twice, the OTP sent to the phone, then login with the new PIN. */
     @Test
     public void pinResetLogsInWithTheNewPin() throws Exception {
-        bindThisDevice("081298765432");
-        ResetPinActivity reset = openResetFromLogin("081298765432");
-        reset.binding.etResetPin.setText("246810");
-        reset.binding.etResetPin2.setText("246810");
-        reset.binding.rlResetButton.performClick();
-        waitMain(3);
+        ResetPinActivity reset = askNewPin("246810");
         reset.binding.pinViewResetOtp.setText(StubServers.issuedOtp("081298765432"));
-        for (int i = 0; i < 50 && !reset.isFinishing(); i++) {
-            Thread.sleep(100);
-            waitMain(1);
-        }
-        assertTrue(reset.isFinishing());
+        waitFinishing(reset);
         assertEquals("PIN Anda berhasil diubah", toastText());
         assertEquals(1, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081298765432\",\"pin\":\"246810\",\"uuid\":\""
                 + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
@@ -319,22 +310,32 @@ public class AuthJobsTest {
     /** Job 5, a mistake the server checks: a wrong OTP shows its refusal and the old PIN stays. */
     @Test
     public void pinResetWithAWrongOtpKeepsTheOldPin() throws Exception {
-        bindThisDevice("081298765432");
-        ResetPinActivity reset = openResetFromLogin("081298765432");
-        reset.binding.etResetPin.setText("246810");
-        reset.binding.etResetPin2.setText("246810");
-        reset.binding.rlResetButton.performClick();
-        waitMain(3);
+        ResetPinActivity reset = askNewPin("246810");
         String sent = StubServers.issuedOtp("081298765432");
         reset.binding.pinViewResetOtp.setText(sent.equals("000000") ? "111111" : "000000");
-        for (int i = 0; i < 30 && !reset.isFinishing(); i++) {
+        waitFinishing(reset);
+        assertEquals("Kode OTP salah", toastText());
+        assertEquals(1, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081298765432\",\"pin\":\"654321\",\"uuid\":\""
+                + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
+    }
+
+    /** Siti's bound device asks from the login's forgot-PIN link to change the PIN; the OTP is sent. */
+    private ResetPinActivity askNewPin(String pin) throws Exception {
+        bindThisDevice("081298765432");
+        ResetPinActivity reset = openResetFromLogin("081298765432");
+        reset.binding.etResetPin.setText(pin);
+        reset.binding.etResetPin2.setText(pin);
+        reset.binding.rlResetButton.performClick();
+        waitMain(3);
+        return reset;
+    }
+
+    private static void waitFinishing(ResetPinActivity reset) throws Exception {
+        for (int i = 0; i < 50 && !reset.isFinishing(); i++) {
             Thread.sleep(100);
             waitMain(1);
         }
         assertTrue(reset.isFinishing());
-        assertEquals("Kode OTP salah", toastText());
-        assertEquals(1, post("m1/driver/login", GLOBAL, "{\"no_hp\":\"081298765432\",\"pin\":\"654321\",\"uuid\":\""
-                + DriverUtils.getDeviceInfo(app) + "\"}").getAsJsonObject("data").get("status_code").getAsInt());
     }
 
     /** Job 6: the drawer's logout, confirmed: the session is cleared, location stopped, login opens. */

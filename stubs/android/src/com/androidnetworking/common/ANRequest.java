@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -41,33 +42,23 @@ public class ANRequest {
     }
 
     public void getAsJSONObject(JSONObjectRequestListener listener) {
-        Handler main = new Handler(Looper.getMainLooper());
-        EXECUTOR.execute(() -> {
-            try {
-                FormBody.Builder form = new FormBody.Builder();
-                for (Map.Entry<String, String> e : bodyParameters.entrySet()) {
-                    form.add(e.getKey(), e.getValue());
-                }
-                Request request = new Request.Builder().url(url).post(form.build()).tag(tag).build();
-                try (Response response = AndroidNetworking.getClient().newCall(request).execute()) {
-                    String body = response.body() == null ? "" : response.body().string();
-                    if (!response.isSuccessful()) {
-                        ANError error = new ANError(new IOException("HTTP " + response.code() + ": " + body));
-                        main.post(() -> listener.onError(error));
-                        return;
-                    }
-                    JSONObject json = new JSONObject(body);
-                    main.post(() -> listener.onResponse(json));
-                }
-            } catch (Exception e) {
-                ANError error = new ANError(e);
-                main.post(() -> listener.onError(error));
-            }
-        });
+        post(body -> {
+            JSONObject json = new JSONObject(body);
+            return () -> listener.onResponse(json);
+        }, listener::onError);
     }
 
     /** As getAsJSONObject, but the answer is handed over as text. */
     public void getAsString(StringRequestListener listener) {
+        post(body -> () -> listener.onResponse(body), listener::onError);
+    }
+
+    /** What to hand the listener for an answer's body (read on the background thread). */
+    private interface Answer {
+        Runnable of(String body) throws Exception;
+    }
+
+    private void post(Answer answer, Consumer<ANError> onError) {
         Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
             try {
@@ -80,14 +71,14 @@ public class ANRequest {
                     String body = response.body() == null ? "" : response.body().string();
                     if (!response.isSuccessful()) {
                         ANError error = new ANError(new IOException("HTTP " + response.code() + ": " + body));
-                        main.post(() -> listener.onError(error));
+                        main.post(() -> onError.accept(error));
                         return;
                     }
-                    main.post(() -> listener.onResponse(body));
+                    main.post(answer.of(body));
                 }
             } catch (Exception e) {
                 ANError error = new ANError(e);
-                main.post(() -> listener.onError(error));
+                main.post(() -> onError.accept(error));
             }
         });
     }
