@@ -150,8 +150,8 @@ public class PushJobsTest {
         data.put("info_order", "{\"order_id\":5001,\"jenis_layanan\":\"1\",\"time_notif_send\":\"2020-01-01 08:00:00\"}");
         deliver(data);
 
-        waitFor(() -> descriptionsLogged().contains("processOrder - Order Expired"));
-        assertTrue(descriptionsLogged().contains("Notif Masuk - FCM"));
+        // both rows are written by their own coroutines, in either order
+        waitFor(() -> descriptionsLogged().containsAll(List.of("processOrder - Order Expired", "Notif Masuk - FCM")));
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
