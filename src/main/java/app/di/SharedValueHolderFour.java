@@ -6,13 +6,13 @@ public abstract class SharedValueHolderFour {
     /**
      * Set once when the class loads, from the declaration built with argument 4.
      */
-    public static final ya.a_2 value;
+    public static final org.koin.core.module.Module value;
 
     static {
         // Builds the module by running its declaration on a fresh instance.
         TimeRangeNotifier holderTwo = new TimeRangeNotifier(4);
-        ya.a_2 notifier = new ya.a_2();
-        holderTwo.define(notifier);
+        org.koin.core.module.Module notifier = new org.koin.core.module.Module(false);
+        holderTwo.invoke(notifier);
         value = notifier;
     }
 }

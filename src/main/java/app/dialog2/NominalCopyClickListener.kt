@@ -37,7 +37,7 @@ class NominalCopyClickListener(
 
             else -> {
                 // Any type other than 0 closes the dialog without copying anything.
-                fragment.dismissInternal(false, false)
+                fragment.dismiss()
             }
         }
     }

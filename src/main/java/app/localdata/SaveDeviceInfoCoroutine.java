@@ -4,7 +4,7 @@ import app.adapter.TaskDispatcher;
 
 import com.bm.ojekdriver.data.local.InfoDeviceData;
 
-import e6.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that stores the device info locally and then notifies the callback. */
-public final class SaveDeviceInfoCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDeviceInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InfoDeviceData infoDevice;
     public final TaskDispatcher callback;
     public final OrderViewModel viewModel;
@@ -48,7 +48,7 @@ public final class SaveDeviceInfoCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         // Storing comes first, so the callback runs only after the store call has returned.
         this.viewModel.localRepository.setLocalInfoDriverList(this.infoDevice);
         this.callback.create();

@@ -39,8 +39,8 @@ suspend fun sendChatGreeting(
     }
 
     val form = ChatSendForm(
-        socket_key = url.values.key,
-        uid = url.values.uuid,
+        key = url.values.key,
+        uuid = url.values.uuid,
         to = url.values.to,
         message = message
     )

@@ -65,7 +65,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                 } else if (StringsKt.startsWith(data.getUrl_action_1(), "intent_class:", false)) {
                     // The "intent_class:" prefix is stripped and the rest handed to the callback
                     // as the target to open.
-                    callback.openIntentClass(StringsKt.trim(StringsKt.replace(data.getUrl_action_1(), "intent_class:", "", false)).toString());
+                    callback.invoke(StringsKt.trim(StringsKt.replace(data.getUrl_action_1(), "intent_class:", "", false)).toString());
                     dialog.dismiss();
                 } else if (Intrinsics.areEqual(data.getUrl_action_1(), "call cs")) {
                     CallCenterData callCenterData = (CallCenterData) AppHelpers.getPrefObject("call_center_data", "", new Gson(), CallCenterData.class);
@@ -96,7 +96,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         context.startActivity(intent2);
                     }
                 } else if (StringsKt.startsWith(data.getUrl_action_2(), "intent_class:", false)) {
-                    callback.openIntentClass(StringsKt.trim(StringsKt.replace(data.getUrl_action_2(), "intent_class:", "", false)).toString());
+                    callback.invoke(StringsKt.trim(StringsKt.replace(data.getUrl_action_2(), "intent_class:", "", false)).toString());
                     dialog.dismiss();
                 } else {
                     if (!StringsKt.startsWith(data.getUrl_action_2(), "http://", false) && !StringsKt.startsWith(data.getUrl_action_2(), "https://", false)) {

@@ -42,3 +42,13 @@ suspend fun sendInfoDevice(
         Log.d("setInfoDeviceDriver", "Failed to hit setInfoDeviceDriver")
     }
 }
+
+/** The coroutine for [sendInfoDevice] (SendInfoDeviceCoroutine launches it). */
+class UploadInfoDeviceCoroutine(
+    val orderViewModel: OrderViewModel,
+    val infoDeviceForm: InfoDeviceForm,
+    val context: Context,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = sendInfoDevice(orderViewModel, infoDeviceForm, context)
+}

@@ -22,7 +22,7 @@ public final class PushNotifCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         Log.w("PushNotifCount", "Starting");
-        DriverUtils.setInfoDevice(this.driver, "", "Push Notif Timout - Driver didn't do Anything", new UiActionTask(this.context, this.driver, this.pushNotif, 4));
+        DriverUtils.setInfoDevice(this.driver, "", "Push Notif Timout - Driver didn't do Anything", (kotlin.jvm.functions.Function0) new UiActionTask(this.context, this.driver, this.pushNotif, 4));
     }
 
     @Override

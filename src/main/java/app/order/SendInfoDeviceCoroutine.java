@@ -50,7 +50,7 @@ public final class SendInfoDeviceCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Collection localInfoDriverList = this.viewModel.repository.getLocalInfoDriverList();
+        Collection localInfoDriverList = this.viewModel.localRepository.getLocalInfoDriverList();
         if (localInfoDriverList.isEmpty() || PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) != 1) {
             h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
             h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));

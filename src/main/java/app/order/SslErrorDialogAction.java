@@ -20,10 +20,10 @@ public final class SslErrorDialogAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                ha.b_2 alertBuilder = (ha.b_2) obj;
+                org.jetbrains.anko.AlertBuilder alertBuilder = (org.jetbrains.anko.AlertBuilder) obj;
                 Intrinsics.checkNotNullParameter(alertBuilder, "$this$alert");
-                alertBuilder.a("Ya", new SslErrorDialogAction(this.handler, 1));
-                alertBuilder.a.setNegativeButton("Tidak", new ha.a_2(new SslErrorDialogAction(this.handler, 2), 0));
+                alertBuilder.positiveButton("Ya", new SslErrorDialogAction(this.handler, 1));
+                alertBuilder.negativeButton("Tidak", new SslErrorDialogAction(this.handler, 2));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");

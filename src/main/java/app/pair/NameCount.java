@@ -1,6 +1,5 @@
 package app.pair;
 
-import states.CaptureStates;
 
 /**
  * Mutable fields feed equals and hashCode, so changing them while stored in a hash set or map
@@ -25,7 +24,7 @@ public final class NameCount {
 	
 	@Override
 	public final int hashCode() {
-		return CaptureStates.hashCodeOf(this.count) + this.name.hashCode() * 0x1F;
+		return Integer.hashCode(this.count) + this.name.hashCode() * 0x1F;
 	}
 	
 }

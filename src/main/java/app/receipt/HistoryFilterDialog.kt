@@ -39,7 +39,7 @@ class HistoryFilterDialog(
         private val filterTypeList: ArrayList<Int>,
         private val showOrderFilter: Boolean,
         /********************Listener*******************************/
-        private val filterCallback: HistoryFilterCallback?
+        @JvmField val filterCallback: HistoryFilterCallback?
 
 ) : BaseDialogFragment() {
     /*************************Bind view**************************/

@@ -1,8 +1,10 @@
 package app.dialog.actions
 
+import android.content.Context
 import app.order.DriverUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
 
 /**
  * Loads a value on the IO dispatcher and stores it in the view model's live data.
@@ -14,10 +16,10 @@ class LiveDataLoadTask(private val viewModel: DriverLocationViewModel) {
      * and a null result throws.
      */
     suspend operator fun invoke() {
-        viewModel.locationStore.i(
+        viewModel.locationStore.setValue(
             withContext(Dispatchers.IO) {
                 DriverUtils.isNetworkCheck(
-                    Singleton.instance!!.appInstance.applicationContext
+                    KoinJavaComponent.get<Context>(Context::class.java).applicationContext
                 )
             }!!
         )

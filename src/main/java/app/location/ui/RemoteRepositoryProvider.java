@@ -17,9 +17,9 @@ public final class RemoteRepositoryProvider extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        w2.a_2 holder = ta.a_2.b;
+        org.koin.core.Koin holder = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (holder != null) {
-            return ((Ba.a_2) holder.T).L().a(null, null, Reflection.getOrCreateKotlinClass(RemoteRepository.class));
+            return holder.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null);
         }
         throw new IllegalStateException("KoinApplication has not been started");
     }

@@ -17,8 +17,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public final LocRecomPagingLoader repository;
 
     public SuspendStateMachine(LocRecomPagingLoader $repository, ContinuationImpl baseContinuation) {
-        this.repository = $repository;
         super(baseContinuation);
+        this.repository = $repository;
     }
 
     @Override

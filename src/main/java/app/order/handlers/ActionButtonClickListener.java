@@ -5,7 +5,6 @@ import android.view.View;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import compat.Dialog2;
 import app.receipt.ChooseSourceBottomSheet;
 
 /**
@@ -26,7 +25,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        Dialog2 bottomSheet = dialog;
+        BottomSheetDialog bottomSheet = dialog;
         SpecialOrderActivity activity = this.activity;
         switch (action) {
             case 0: {

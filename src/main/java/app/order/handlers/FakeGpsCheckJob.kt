@@ -13,9 +13,10 @@ import prefs.PrefsHelper
 
 internal class FakeGpsCheckJob(
     private val activity: OnGoingOrderMapActivity,
-    private val form: FakeGpsForm
-) {
-    suspend fun run() {
+    private val form: FakeGpsForm,
+    c: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         val toUntypedGlobalCache = activity.viewModel.repository.detectFakeGps(DriverUtils.getUserToken(), form)
 
         // Loading is dismissed on both branches. Fake GPS is recorded only when the call succeeds,

@@ -92,8 +92,8 @@ public final class LocationStatusUpdater implements Function1 {
                     }
                 }
                 // The step is onProgressState + 1, so the server receives the state being entered.
-                // 896 is the default mask.
-                UpdateProgressForm updateProgressForm = new UpdateProgressForm(4, status, ongoingMapActivity.onProgressState + 1, ongoingMapActivity.orderNewResponse.getOrder_id(), latitude, longitude, DriverUtils.getDeviceInfo(ongoingMapActivity), null, null, null, DriverUtils.buildBaseForm(ongoingMapActivity), 896, null);
+                // The version, version code and via are the form's defaults.
+                UpdateProgressForm updateProgressForm = new UpdateProgressForm(4, status, ongoingMapActivity.onProgressState + 1, ongoingMapActivity.orderNewResponse.getOrder_id(), latitude, longitude, DriverUtils.getDeviceInfo(ongoingMapActivity), "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(ongoingMapActivity));
                 String logMessage = "Start " + updateProgressForm;
                 Log.w("UpdateStatusOrder", logMessage);
                 OrderViewModel viewModel = ongoingMapActivity.getViewModel();

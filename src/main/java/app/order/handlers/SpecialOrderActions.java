@@ -7,7 +7,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import easyimage.EasyImageHelper;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import kotlin.Unit;
 import app.location.ui.MultiCallbackAdapter;
 import app.order.adapter.SpecialOrderAdapter2;
@@ -35,7 +35,7 @@ public final class SpecialOrderActions implements Function0 {
                         new MultiCallbackAdapter(6, activity));
             }
             case 1: {
-                EasyImageHelper easyImageHelper2 = activity.easyImage;
+                EasyImage easyImageHelper2 = activity.easyImage;
                 if (easyImageHelper2 != null) {
                     easyImageHelper2.openGallery(activity);
                     return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class SpecialOrderClickListener implements View.OnClickListener {
                 return;
             default:
                 SpecialOrderActivity specialOrderActivity = this.activity;
-                // The list screen is started through takePictureLauncher, so its result comes back
-                // to whichever callback is registered on that launcher.
-                specialOrderActivity.takePictureLauncher.launch(new Intent(specialOrderActivity, SpecialOrderNoDriverActivity.class));
+                // The list screen is started through detailLauncher, so an OK result reloads the
+                // orders.
+                specialOrderActivity.detailLauncher.launch(new Intent(specialOrderActivity, SpecialOrderNoDriverActivity.class));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.bm.ojekdriver.data.remote.form.BaseForm;
 
 import java.util.HashMap;
 
-import app.coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 // Fills in the default arguments of the driver API calls; each set bit in mask marks an omitted argument.
 public abstract class DriverApiDefaults {
@@ -15,7 +15,7 @@ public abstract class DriverApiDefaults {
     /**
      * Bit 2 of mask stands for baseForm; the other bits leave their arguments as passed.
      */
-    public static Object callGetDailyCheckin(OjekDriver driver, String str, BaseForm baseForm, c_2 continuation, int mask, Object obj) {
+    public static Object callGetDailyCheckin(OjekDriver driver, String str, BaseForm baseForm, Continuation continuation, int mask, Object obj) {
         // A non-null obj is rejected, so these defaults serve only plain calls, never super calls.
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getDailyCheckin");
@@ -28,7 +28,7 @@ public abstract class DriverApiDefaults {
         return driver.getDailyCheckin(str, baseForm, continuation);
     }
 
-    public static Object callUpdateStateOrderCourier(OjekDriver driver, String str, HashMap hashMap, MultipartBody.Part multipartPart, c_2 continuation, int mask, Object obj) {
+    public static Object callUpdateStateOrderCourier(OjekDriver driver, String str, HashMap hashMap, MultipartBody.Part multipartPart, Continuation continuation, int mask, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateStateOrderCourier");
         }
@@ -39,7 +39,7 @@ public abstract class DriverApiDefaults {
         return driver.updateStateOrderCourier(str, hashMap, multipartPart, continuation);
     }
 
-    public static Object callUpdateStateOrderRide(OjekDriver driver, String str, HashMap hashMap, MultipartBody.Part multipartPart, c_2 continuation, int mask, Object obj) {
+    public static Object callUpdateStateOrderRide(OjekDriver driver, String str, HashMap hashMap, MultipartBody.Part multipartPart, Continuation continuation, int mask, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateStateOrderRide");
         }

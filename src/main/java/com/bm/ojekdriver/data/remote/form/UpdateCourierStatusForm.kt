@@ -1,6 +1,6 @@
 package com.bm.ojekdriver.data.remote.form
 
-import s8.F_2
+import okhttp3.MultipartBody
 
 /**
  * Every field has a default, so an empty form is valid; unset text fields stay empty strings and
@@ -10,7 +10,7 @@ data class UpdateCourierStatusForm (
     var order_id: String = "",
     var alasan: String = "",
     var id_alasan: String = "",
-    var file_evidence_kurir: F_2? = null,
+    var file_evidence_kurir: MultipartBody.Part? = null,
     var sub_state: Int = 0,
     var latitude:String = "",
     var longitude: String = "",

@@ -74,7 +74,7 @@ class SpecialOrderActivity : BaseActivity() {
      * Picker result path: resolves the picked URI to a file path so its age can be checked before
      * the picker library takes over. A null path fails the `!!` below.
      */
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val intent = result.data
             val uri: Uri? = intent?.data
@@ -106,7 +106,7 @@ class SpecialOrderActivity : BaseActivity() {
             }
         }
     }
-    private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             loadOrders(true)
         }
