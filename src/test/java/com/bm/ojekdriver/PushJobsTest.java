@@ -406,6 +406,21 @@ public class PushJobsTest {
         assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
     }
 
+    /** Job 52: an idle-position push carries no receipt id (only its type holds the text "notif_id"); it is notified all the same. */
+    @Test
+    public void idlePositionPushWithoutReceiptIsNotified() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"notif_idle_position\",\"title\":\"Anda belum bergerak\","
+                + "\"content\":\"Pindah ke area yang ramai order\"}");
+        deliver(data);
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification idle = shadowOf(manager).getNotification(214);
+        assertNotNull(idle);
+        assertEquals(HeatMapActivity.class.getName(), shadowOf(idle.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
     /** The last shown of BaseActivity's guard dialogs (layout dialog_two_button). */
     private static android.app.Dialog guardDialog() {
         android.app.Dialog found = null;

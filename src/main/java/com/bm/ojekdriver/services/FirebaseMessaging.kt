@@ -349,9 +349,9 @@ class FirebaseMessaging : FirebaseMessagingService() {
                     val infoNotif = jsonObject.getString("info_notif")
                     val jsonObjectNotif = JSONObject(infoNotif)
 
-                    // notif_id is looked for as a substring of the raw JSON. An empty id skips the
-                    // receipt update, but the message is still dispatched by tipe_notif.
-                    if (infoNotif.contains("notif_id")) {
+                    // A message without notif_id, or with an empty one, skips the receipt update,
+                    // but the message is still dispatched by tipe_notif.
+                    if (jsonObjectNotif.has("notif_id")) {
                         if (jsonObjectNotif.getString("notif_id") != "") {
                             CoroutineScope(Dispatchers.IO).launch(
                                 block = FcmReceivedUpdater(
