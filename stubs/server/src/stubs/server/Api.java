@@ -122,6 +122,8 @@ final class Api extends Handler.Abstract {
                 return json("code", 401, "message", "INVALID API TOKEN", "data", new JsonObject());
             case USER:
                 r.driver = store.driverByToken(token);
+                // the servers' firewall refuses a driver whose device connects through a VPN (state via_vpn)
+                if (r.driver != null && "true".equals(Store.s(r.driver, "via_vpn"))) throw new HttpError(403, json("code", 403, "message", "FORBIDDEN"));
                 return r.driver != null ? null : json("code", 401, "message", "AUTH FAILED", "data", new JsonObject());
             case BASIC: {
                 String want = "Basic " + java.util.Base64.getEncoder().encodeToString(

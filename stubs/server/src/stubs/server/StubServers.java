@@ -83,6 +83,11 @@ public final class StubServers {
                 }
                 return Api.json("code", 200, "message", "OK");
             });
+            api.on("__stub/driver", Api.Auth.NONE, r -> {   // tests: fields of a driver's state (an earlier check-in, a VPN connection)
+                JsonObject driver = store.driverById(r.num("id_driver"));
+                r.body.entrySet().forEach(field -> driver.add(field.getKey(), field.getValue()));
+                return Api.json("code", 200, "message", "OK");
+            });
             api.on("files/*", Api.Auth.NONE, r -> {
                 byte[] file = store.files.get(r.path.substring(r.path.lastIndexOf('/') + 1));
                 if (file == null) throw new Api.HttpError(404, Api.json("code", 404, "message", "NOT FOUND"));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.bm.ojekdriver.data.local.InfoDeviceData;
+import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
@@ -28,6 +29,7 @@ import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +56,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import app.driver.main.MainMenuAdapter;
+
 
 /**
  * The push, settings, app-check and check-in jobs, each started where the app reaches it once the splash
@@ -64,6 +69,7 @@ public class PushJobsTest {
     private String token;
     private Context app;
     private ServiceController<FirebaseMessaging> messaging;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void behindTheSplashGates() throws Exception {
@@ -74,6 +80,7 @@ public class PushJobsTest {
     @After
     public void stopKoin() {
         if (messaging != null) messaging.destroy();
+        if (main != null) main.pause().stop().destroy();
         BehindTheGates.stopKoin();
     }
 
@@ -406,6 +413,26 @@ public class PushJobsTest {
         assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
     }
 
+    /** Job 14: a call the servers refuse with HTTP 403 (the driver's connection goes through a VPN) asks to leave the VPN. */
+    @Test
+    public void forbiddenCallAsksToLeaveTheVpn() throws Exception {
+        MainActivity hub = openMain();
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"via_vpn\":true}");
+        // the drawer's "Atur Limit Nominal Order" opens the limit screen, which asks for the plafond status
+        MainMenuAdapter drawer = hub.sideBarAdapter;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = drawer.createViewHolder(hub.binding.rvMainSidebar, 0);
+        for (int i = 0; i < drawer.getItemCount(); i++) {
+            if (((SideBarData) drawer.items.get(i)).getId() == 1213) drawer.bindViewHolder(row, i);
+        }
+        row.itemView.performClick();
+        Intent limit = shadowOf(hub).getNextStartedActivity();
+        assertEquals(SetLimitAmountActivity.class.getName(), limit.getComponent().getClassName());
+        Robolectric.buildActivity(SetLimitAmountActivity.class, limit).setup();
+
+        waitFor(() -> guardDialog() != null);
+        assertEquals("Koneksi Anda Tidak Aman", ((TextView) guardDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** Job 52: an idle-position push carries no receipt id (only its type holds the text "notif_id"); it is notified all the same. */
     @Test
     public void idlePositionPushWithoutReceiptIsNotified() throws Exception {
@@ -419,6 +446,14 @@ public class PushJobsTest {
         Notification idle = shadowOf(manager).getNotification(214);
         assertNotNull(idle);
         assertEquals(HeatMapActivity.class.getName(), shadowOf(idle.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Main as the signed-in driver sees it, once it has read today's check-in state from the server. */
+    private MainActivity openMain() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        BehindTheGates.waitMain(3);
+        while (shadowOf(main.get()).getNextStartedActivity() != null) { }
+        return main.get();
     }
 
     /** The last shown of BaseActivity's guard dialogs (layout dialog_two_button). */

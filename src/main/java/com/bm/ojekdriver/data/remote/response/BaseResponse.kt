@@ -14,11 +14,11 @@ data class BaseResponse(
 {
     /**
      * The names the repository's calls and callbacks pass a caught exception (or an HTTP status)
-     * under; each fills throwable (or code).
+     * under; each fills throwable (or response_code, the HTTP status handleResponse reads).
      */
     constructor(error: Throwable) : this(throwable = error)
     constructor(exception: Exception) : this(throwable = exception)
     constructor(message: String, error: Throwable) : this(message = message, throwable = error)
     constructor(message: String, exception: Exception) : this(message = message, throwable = exception)
-    constructor(status: Int) : this(code = status)
+    constructor(status: Int) : this(response_code = status)
 }
