@@ -84,6 +84,8 @@ final class Store {
                 p.addProperty("end_ms", start - 60000L * (long) n(e.getAsJsonObject(), "to_minutes_ago"));
                 d.getAsJsonArray("onbid").add(p);
             }
+        for (JsonObject d : drivers)   // the day of the last daily check-in, given in days before the start
+            if (d.has("checkin_days_ago")) d.addProperty("checkin_date", fmt("yyyy-MM-dd", new Date(start - 86400000L * (long) n(d, "checkin_days_ago"))));
         for (JsonObject o : orders) {
             // an order done "done_minutes_ago" took 25 minutes and ended that long before the start
             long doneAt = start - 60000L * (long) n(o, "done_minutes_ago");

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -231,7 +232,9 @@ public class PushJobsTest {
     /** Job 9: leaving the camera without a selfie leaves the check-in undone (result 1123), nothing is sent. */
     @Test
     public void dailyCheckinLeftWithoutSelfie() throws Exception {
-        DailyCheckinActivity screen = Robolectric.buildActivity(DailyCheckinActivity.class).setup().get();
+        // Siti's last check-in was yesterday
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"checkin_date\":\"" + LocalDate.now().minusDays(1) + "\"}");
+        DailyCheckinActivity screen = slideToTheCheckin(openMain());
         screen.findViewById(R.id.btn_confirm).performClick();
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
@@ -390,10 +393,17 @@ public class PushJobsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Job 9: a confirmed selfie is sent to absen-driver and the check-in closes as done. */
+    /**
+     * Job 9: on a later day the check-in is due again, although the app kept yesterday's as done: Main reads
+     * today's state from check-absen-driver, the slider asks for the selfie, the confirmed selfie is sent to
+     * absen-driver, and then the slider takes the driver online.
+     */
     @Test
     public void dailyCheckinIsSent() throws Exception {
-        DailyCheckinActivity screen = Robolectric.buildActivity(DailyCheckinActivity.class).setup().get();
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"checkin_date\":\"" + LocalDate.now().minusDays(1) + "\"}");
+        Aplication.appPreferences.edit().putBoolean("app_daily_checkin_state", false).commit();
+        MainActivity hub = openMain();
+        DailyCheckinActivity screen = slideToTheCheckin(hub);
         screen.findViewById(R.id.btn_confirm).performClick();
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertTrue(camera.getBooleanExtra("is_front", false));
@@ -411,6 +421,9 @@ public class PushJobsTest {
         waitFor(screen::isFinishing);
         assertEquals(1125, shadowOf(screen).getResultCode());
         assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
+
+        hub.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(hub.binding.slideToActViewOrder);
+        waitFor(() -> "AKTIF".equals(BehindTheGates.post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString()));
     }
 
     /** Job 14: a call the servers refuse with HTTP 403 (the driver's connection goes through a VPN) asks to leave the VPN. */
@@ -454,6 +467,14 @@ public class PushJobsTest {
         BehindTheGates.waitMain(3);
         while (shadowOf(main.get()).getNextStartedActivity() != null) { }
         return main.get();
+    }
+
+    /** The driver slides "ONBID Sekarang Juga!"; the check-in it asks for is opened. */
+    private static DailyCheckinActivity slideToTheCheckin(MainActivity hub) {
+        hub.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(hub.binding.slideToActViewOrder);
+        Intent checkin = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DailyCheckinActivity.class.getName(), checkin.getComponent().getClassName());
+        return Robolectric.buildActivity(DailyCheckinActivity.class, checkin).setup().get();
     }
 
     /** The last shown of BaseActivity's guard dialogs (layout dialog_two_button). */

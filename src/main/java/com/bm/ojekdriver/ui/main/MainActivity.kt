@@ -110,6 +110,7 @@ import app.driver.main.RatingUpdater
 import app.driver.main.PendingOrderContinuation as TopicDetailCoroutine
 import app.driver.main.TopicSubscribeCallback
 import app.driver.main.UuidSyncer
+import app.driver.main.loadDailyCheckin
 import navigation.ActivityNavigator
 import app.dialog.actions.DelegatingObserver as FunctionObserver
 import app.localdata.OrderViewModel
@@ -1321,6 +1322,8 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       orderViewModel.repository.getPriorityDriver(DriverUtils.buildBaseForm(this))
         .observe(this, FunctionObserver(MainResponseHandler(this, 3), 5))
       CoroutineScope(Dispatchers.IO).launch(block = UuidSyncer(this, null))
+      // Today's check-in state from the server, read by the online slider and the app check.
+      CoroutineScope(Dispatchers.Main).launch { loadDailyCheckin() }
       if (AppPreferences.get().getBoolean("is_incomplete_payment", false)) {
         val paymentDialog = InfoDialogFragment()
         paymentDialog.retryType = "incompletePayment"
