@@ -423,8 +423,11 @@ public final class MainResponseTask implements Function0 {
                 // The "not have attribute" notice shows only when complete_attribute is exactly 0.
                 // Null or any other value hides it.
                 llNotHaveAttribute.setVisibility(completeAttribute == null || completeAttribute.intValue() != 0 ? 8 : 0);
-                // A status_test of 0 marks that the driver still needs the test.
+                // A status_test of 0 marks that the driver still needs the test: the first profile
+                // that says so opens the training video (MainResponseHandler's default kind).
+                boolean alreadyNeeded = this.activity.needsTest;
                 this.activity.needsTest = ((BaseResponse) this.response.getResult()).getData().getProfil().getStatus_test() == 0;
+                if (this.activity.needsTest && !alreadyNeeded) new MainResponseHandler(this.activity, 9).invoke("");
                 return Unit.INSTANCE;
             }
             default: {

@@ -13,14 +13,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.VideoPlayerActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.google.gson.JsonObject;
@@ -214,6 +219,55 @@ public class MainScreenJobsTest {
         screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
                 .putExtra("rc", "06").putExtra("rd", "Saldo kurang")).setup();
         assertTrue(dialogShown("Saldo Anda Tidak Mencukupi"));
+    }
+
+    /**
+     * Job 45: Siti's profile says her training test is still to take (status_test 0), so Main opens the
+     * training video; once the page reports its end, a wrong answer keeps the test open and nothing is sent,
+     * all answers right send the score and the server records the test as passed.
+     */
+    @Test
+    public void trainingTestRunsFromMain() throws Exception {
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"status_test\":0}");
+        MainActivity main = open();
+        BehindTheGates.waitMain(3);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
+        VideoPlayerActivity video = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup().get();
+        WebView player = video.binding.webviewMain;
+        assertTrue(shadowOf(player).getLastLoadDataWithBaseURL().data.contains("src=\"" + BehindTheGates.base + "files/pelatihan-keselamatan.mp4\""));
+        assertEquals("Keselamatan Berkendara", video.binding.tvTestTheme.getText().toString());
+
+        // the page's player reports the end of the video to its GetData bridge
+        ((VideoPlayerActivity) shadowOf(player).getJavascriptInterface("GetData")).onVideoCompleted();
+        answer(video, 0, "Kacamata hitam");
+        answer(video, 1, "Setelah penumpang duduk dan memakai helm");
+        answer(video, 2, "Menepi di tempat aman");
+        video.binding.btnNext.performClick();
+        assertTrue(ShadowToast.showedCustomToast("Yah, anda belum berhasil lulus test nih. Coba lagi yuk!\ud83d\udd25\ud83e\udd13", R.id.tv_toast_message));
+        assertEquals(0, profile().get("status_test").getAsInt());
+
+        answer(video, 0, "Helm");
+        video.binding.btnNext.performClick();
+        for (int i = 0; i < 50 && !video.isFinishing(); i++) BehindTheGates.waitMain(0);
+        assertTrue(video.isFinishing());
+        assertEquals(1, profile().get("status_test").getAsInt());
+        assertEquals(100, profile().get("test_score").getAsInt());
+    }
+
+    /** Checks the option of that text in the quiz row at the position, as the driver taps it. */
+    static void answer(VideoPlayerActivity video, int position, String option) {
+        RecyclerView rows = video.binding.rvQuiz;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 6000);
+        RadioGroup options = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rg_option);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (options.getChildAt(i) instanceof RadioButton button && option.equals(button.getText().toString())) button.performClick();
+        }
+    }
+
+    JsonObject profile() throws Exception {
+        return BehindTheGates.post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
     }
 
     static boolean dialogShown(String title) {
