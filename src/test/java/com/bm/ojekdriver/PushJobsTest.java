@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.bm.ojekdriver.data.local.InfoDeviceData;
+import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
@@ -28,6 +29,7 @@ import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,10 +51,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import app.driver.main.MainMenuAdapter;
 
 
 /**
@@ -64,6 +70,7 @@ public class PushJobsTest {
     private String token;
     private Context app;
     private ServiceController<FirebaseMessaging> messaging;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void behindTheSplashGates() throws Exception {
@@ -74,6 +81,7 @@ public class PushJobsTest {
     @After
     public void stopKoin() {
         if (messaging != null) messaging.destroy();
+        if (main != null) main.pause().stop().destroy();
         BehindTheGates.stopKoin();
     }
 
@@ -224,7 +232,9 @@ public class PushJobsTest {
     /** Job 9: leaving the camera without a selfie leaves the check-in undone (result 1123), nothing is sent. */
     @Test
     public void dailyCheckinLeftWithoutSelfie() throws Exception {
-        DailyCheckinActivity screen = Robolectric.buildActivity(DailyCheckinActivity.class).setup().get();
+        // Siti's last check-in was yesterday
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"checkin_date\":\"" + LocalDate.now().minusDays(1) + "\"}");
+        DailyCheckinActivity screen = slideToTheCheckin(openMain());
         screen.findViewById(R.id.btn_confirm).performClick();
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
@@ -383,10 +393,17 @@ public class PushJobsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Job 9: a confirmed selfie is sent to absen-driver and the check-in closes as done. */
+    /**
+     * Job 9: on a later day the check-in is due again, although the app kept yesterday's as done: Main reads
+     * today's state from check-absen-driver, the slider asks for the selfie, the confirmed selfie is sent to
+     * absen-driver, and then the slider takes the driver online.
+     */
     @Test
     public void dailyCheckinIsSent() throws Exception {
-        DailyCheckinActivity screen = Robolectric.buildActivity(DailyCheckinActivity.class).setup().get();
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"checkin_date\":\"" + LocalDate.now().minusDays(1) + "\"}");
+        Aplication.appPreferences.edit().putBoolean("app_daily_checkin_state", false).commit();
+        MainActivity hub = openMain();
+        DailyCheckinActivity screen = slideToTheCheckin(hub);
         screen.findViewById(R.id.btn_confirm).performClick();
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertTrue(camera.getBooleanExtra("is_front", false));
@@ -404,6 +421,60 @@ public class PushJobsTest {
         waitFor(screen::isFinishing);
         assertEquals(1125, shadowOf(screen).getResultCode());
         assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
+
+        hub.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(hub.binding.slideToActViewOrder);
+        waitFor(() -> "AKTIF".equals(BehindTheGates.post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString()));
+    }
+
+    /** Job 14: a call the servers refuse with HTTP 403 (the driver's connection goes through a VPN) asks to leave the VPN. */
+    @Test
+    public void forbiddenCallAsksToLeaveTheVpn() throws Exception {
+        MainActivity hub = openMain();
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"via_vpn\":true}");
+        // the drawer's "Atur Limit Nominal Order" opens the limit screen, which asks for the plafond status
+        MainMenuAdapter drawer = hub.sideBarAdapter;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = drawer.createViewHolder(hub.binding.rvMainSidebar, 0);
+        for (int i = 0; i < drawer.getItemCount(); i++) {
+            if (((SideBarData) drawer.items.get(i)).getId() == 1213) drawer.bindViewHolder(row, i);
+        }
+        row.itemView.performClick();
+        Intent limit = shadowOf(hub).getNextStartedActivity();
+        assertEquals(SetLimitAmountActivity.class.getName(), limit.getComponent().getClassName());
+        Robolectric.buildActivity(SetLimitAmountActivity.class, limit).setup();
+
+        waitFor(() -> guardDialog() != null);
+        assertEquals("Koneksi Anda Tidak Aman", ((TextView) guardDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Job 52: an idle-position push carries no receipt id (only its type holds the text "notif_id"); it is notified all the same. */
+    @Test
+    public void idlePositionPushWithoutReceiptIsNotified() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("info_notif", "{\"tipe_notif\":\"notif_idle_position\",\"title\":\"Anda belum bergerak\","
+                + "\"content\":\"Pindah ke area yang ramai order\"}");
+        deliver(data);
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification idle = shadowOf(manager).getNotification(214);
+        assertNotNull(idle);
+        assertEquals(HeatMapActivity.class.getName(), shadowOf(idle.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Main as the signed-in driver sees it, once it has read today's check-in state from the server. */
+    private MainActivity openMain() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        BehindTheGates.waitMain(3);
+        while (shadowOf(main.get()).getNextStartedActivity() != null) { }
+        return main.get();
+    }
+
+    /** The driver slides "ONBID Sekarang Juga!"; the check-in it asks for is opened. */
+    private static DailyCheckinActivity slideToTheCheckin(MainActivity hub) {
+        hub.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(hub.binding.slideToActViewOrder);
+        Intent checkin = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DailyCheckinActivity.class.getName(), checkin.getComponent().getClassName());
+        return Robolectric.buildActivity(DailyCheckinActivity.class, checkin).setup().get();
     }
 
     /** The last shown of BaseActivity's guard dialogs (layout dialog_two_button). */
