@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
 import com.bm.ojekdriver.data.remote.response.SummaryByDateData;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity;
@@ -55,6 +57,7 @@ import java.util.Map;
 import libcore.content.type.MimeMap;
 
 import app.map.MonthSummaryFragment;
+import app.receipt.HistoryFilterDialog;
 import app.map.MonthlyIncomeFragment;
 import report.OnbidAdapter;
 import app.ui.summary.IncomeDailyFragment;
@@ -255,13 +258,31 @@ public class IncomeJobsTest {
         assertEquals(0, screen.ratingList.size());
     }
 
-    /** Job 44: the online-time report lists today's online periods from mutasi-onbid (Siti's seed: two hours, ended an hour ago). */
+    /**
+     * Job 44 (drawer 1234): the online-time report lists today's online periods from mutasi-onbid (Siti's seed: two
+     * hours, ended an hour ago); the filter's "last 7 days" lists the range's periods.
+     */
     @Test
     public void onlineTimeReportListsPeriods() throws Exception {
-        OnbidReportActivity screen = Robolectric.buildActivity(OnbidReportActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BehindTheGates.waitMain(2);
+        Intent report = Drawer.open(main, 1234);
+        assertEquals(OnbidReportActivity.class.getName(), report.getComponent().getClassName());
+        OnbidReportActivity screen = Robolectric.buildActivity(OnbidReportActivity.class, report).setup().get();
         waitForServer();
         assertEquals("Hari Ini", screen.binding.tvDateCategory.getText().toString());
         OnbidAdapter periods = (OnbidAdapter) screen.lazyAdapter.getValue();
+        assertEquals(1, periods.items.size());
+        assertEquals("02:00:00", screen.binding.tvTotalOnbid.getText().toString());
+
+        screen.binding.llFilter.performClick();
+        BehindTheGates.waitMain(0);
+        HistoryFilterDialog filter = (HistoryFilterDialog) screen.getSupportFragmentManager().findFragmentByTag("HistoryFilterDialog");
+        assertTrue(filter.getBinding().rbToday.isChecked());
+        filter.getBinding().rbLast7.performClick();
+        filter.getBinding().btnFind.performClick();
+        waitForServer();
+        assertEquals("7 hari terakhir", screen.binding.tvDateCategory.getText().toString());
         assertEquals(1, periods.items.size());
         assertEquals("02:00:00", screen.binding.tvTotalOnbid.getText().toString());
     }

@@ -27,6 +27,7 @@ import app.dialog2.ConfirmationDialog;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.driver.dialog.OrderVerificationDialog;
 import app.order.handlers.OrderMenuClickListener;
+import app.receipt.HistoryFilterDialog;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
@@ -295,10 +296,19 @@ public class OrderFlowJobsTest {
         }
     }
 
-    /** JOB 31: today's history lists Siti's done order; its row opens the order's detail. */
+    /** JOB 31: from Main's history button, the filter's "last 7 days" lists Siti's done order; its row opens the order's detail. */
     @Test
     public void historyListsTheDoneOrderAndOpensItsDetail() {
-        HistoryOrderActivity history = open(HistoryOrderActivity.class, null);
+        open(MainActivity.class, null).binding.rlMainHistoryOrderBtn.performClick();
+        HistoryOrderActivity history = open(HistoryOrderActivity.class, waitForStart(HistoryOrderActivity.class));
+        history.binding.llFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryFilterDialog filter = (HistoryFilterDialog) history.getSupportFragmentManager().findFragmentByTag("HistoryFilterDialog");
+        // the sheet opens on the screen's range (today); the driver picks the last 7 days and searches
+        assertTrue(filter.getBinding().rbToday.isChecked());
+        filter.getBinding().rbLast7.performClick();
+        filter.getBinding().btnFind.performClick();
+        assertEquals("7 hari terakhir", history.binding.tvDateCategory.getText().toString());
         RecyclerView rows = history.binding.rvHistoryOrder;
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);

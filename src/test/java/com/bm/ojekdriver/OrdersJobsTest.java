@@ -30,6 +30,7 @@ import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.InfoSpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.google.gson.JsonObject;
@@ -204,11 +205,22 @@ public class OrdersJobsTest {
         assertEquals(102, takenBy(taken));
     }
 
+    /** Job 28 from Main's need-driver card: a pending order's row opens its request screen, whose button takes it for the online driver. */
     @Test
-    public void pendingOrderIsTakenFromTheNeedDriverList() {
-        NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
-        firstRow(list.binding.rvNeedDriver).findViewById(R.id.btnRequest).performClick();
+    public void pendingOrderIsTakenFromItsRequestScreen() throws Exception {
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
+        main.binding.llCardNeedDriver.performClick();
+        NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class, waitForStart(NeedDriverActivity.class))).get();
+        firstRow(list.binding.rvNeedDriver).findViewById(R.id.parent).performClick();
+        Intent requestIntent = waitForStart(OrderRequestActivity.class);
+        int orderId = requestIntent.getIntExtra("intent_order_id", 0);
+        OrderRequestActivity request = open(Robolectric.buildActivity(OrderRequestActivity.class, requestIntent)).get();
+        PlayServicesHost.mapReady(request);
+        waitUntil(() -> ("#" + orderId).equals(request.binding.tvOrderId.getText().toString()));
+        request.binding.btnRequestOrder.performClick();
         waitUntil(() -> "Order berhasil diambil".equals(toastText()));
+        assertTrue(request.isFinishing());
+        assertEquals(102, takenBy(orderId));
     }
 
     /** Job 28: the need-driver push shows its overlay; "Terima" requests the order for an online driver. */

@@ -23,12 +23,14 @@ import com.bm.ojekdriver.data.local.InfoDeviceData;
 import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
@@ -41,9 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -275,6 +279,44 @@ public class PushJobsTest {
         ((SwitchCompat) screen.findViewById(R.id.switchAutoBidding)).setChecked(false);
         waitFor(() -> !Aplication.appPreferences.getBoolean("driver_autobid", true));
         assertEquals("NONAKTIF", profileField("status_auto_bid"));
+    }
+
+    /**
+     * Job 17, the ringtone: each tone offered in the settings (opened from Main's drawer) stores its own sound; the
+     * one picked last is still picked, and stored, when the driver opens the settings again.
+     */
+    @Test
+    public void pickedRingtoneIsKeptWhenTheSettingsOpenAgain() throws Exception {
+        // The host's media player: each tone's preview plays as a 0.3 s sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<NotificationSettingActivity> first = settingsFromTheDrawer(main);
+        android.widget.RadioGroup tones = first.get().findViewById(R.id.radio_group);
+        java.util.Set<String> stored = new java.util.HashSet<>();
+        for (int i = tones.getChildCount() - 1; i >= 0; i--) {
+            tones.getChildAt(i).performClick();
+            stored.add(first.get().sharedPref.getString("notification_ringtone", ""));
+        }
+        assertEquals(tones.getChildCount(), stored.size());
+        first.get().findViewById(R.id.od_radio_btn).performClick();
+        String picked = first.get().sharedPref.getString("notification_ringtone", "");
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.order_ringtone_alt_2, picked);
+        first.get().findViewById(R.id.buttonBack).performClick();
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
+
+        NotificationSettingActivity again = settingsFromTheDrawer(main).get();
+        assertTrue(((android.widget.RadioButton) again.findViewById(R.id.od_radio_btn)).isChecked());
+        assertEquals(picked, again.sharedPref.getString("notification_ringtone", ""));
+    }
+
+    /** The settings screen as Main's drawer row 1227 opens it. */
+    private ActivityController<NotificationSettingActivity> settingsFromTheDrawer(MainActivity main) {
+        Intent opened = Drawer.open(main, 1227);
+        assertEquals(NotificationSettingActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<NotificationSettingActivity> screen = Robolectric.buildActivity(NotificationSettingActivity.class, opened).setup();
+        ShadowLooper.idleMainLooper();
+        return screen;
     }
 
     /** Job 17: the pop-up needs the overlay permission: without it the permission dialog asks, and "later" turns the switch back off. */

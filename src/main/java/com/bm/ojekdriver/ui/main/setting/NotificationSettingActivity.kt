@@ -93,9 +93,9 @@ class NotificationSettingActivity : BaseActivity() {
         }
 
         val ringtoneOptions = listOf(
-            RingtoneOption(R.id.radio_button1, R.raw.viber_lan),
-            RingtoneOption(R.id.radio_button2, R.raw.nmod_notification),
-            RingtoneOption(R.id.radio_button3, R.raw.somnio)
+            RingtoneOption(R.id.id_radio_btn, R.raw.order_ringtone_default),
+            RingtoneOption(R.id.od_radio_btn, R.raw.order_ringtone_alt_2),
+            RingtoneOption(R.id.wf_radio_btn, R.raw.order_ringtone_alt_1)
         )
 
         var selectedOption: RingtoneOption? = null
@@ -108,11 +108,11 @@ class NotificationSettingActivity : BaseActivity() {
         }
 
         // An unknown stored id, including the -1 default, falls back to the first option, so a
-        // fresh install ends up with radio_button1 checked and its URI saved.
+        // fresh install ends up with id_radio_btn checked and its URI saved.
         if (selectedOption == null) {
             selectedOption = RingtoneOption(
-                R.id.radio_button1,
-                R.raw.viber_lan
+                R.id.id_radio_btn,
+                R.raw.order_ringtone_default
             )
         }
 
