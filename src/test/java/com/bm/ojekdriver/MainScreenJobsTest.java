@@ -184,17 +184,17 @@ public class MainScreenJobsTest {
     @Test
     public void drawerFollowsTheConfigAndItsPhoneLists() throws Exception {
         List<SideBarData> items = open().sideBarAdapter.items;
-        assertEquals(25, items.size());
+        assertEquals(26, items.size());
         assertEquals(1024, items.get(0).getId());
         assertEquals("Ringkasan Pendapatan", items.get(1).getTitle());
-        assertEquals(1211, items.get(24).getId());
+        assertEquals(1211, items.get(25).getId());
         assertFalse(items.stream().anyMatch(item -> item.getId() == 1231));
         screen.pause().stop().destroy();
 
         Aplication.appPreferences.edit().putString("list_driver_super", "[\"081234567890\",\"081298765432\"]").commit();
         items = open().sideBarAdapter.items;
-        assertEquals(1231, items.get(24).getId());
-        assertEquals(1211, items.get(25).getId());
+        assertEquals(1231, items.get(25).getId());
+        assertEquals(1211, items.get(26).getId());
     }
 
     /**

@@ -16,13 +16,17 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
+import com.bm.ojekdriver.data.remote.response.LocRecomTimeResponse;
+import com.bm.ojekdriver.databinding.FragmentRangeTimePickerBsBinding;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.additional.MapViewActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
@@ -32,7 +36,6 @@ import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
-import com.bm.ojekdriver.ui.main.faq.FaqDetailActivity;
 import com.bm.ojekdriver.ui.main.faq.FaqMainActivity;
 import com.bm.ojekdriver.ui.main.faq.FaqTopicsActivity;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
@@ -71,7 +74,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.chat.NotificationInboxFragment;
-import app.driver.main.MainMenuAdapter;
 import app.location.ui.ScheduleSheetFragment;
 import app.mapview.MapFormDialogFragment;
 import app.ui.adapter.MultiTypeAdapter;
@@ -217,25 +219,40 @@ public class ProfileJobsTest {
         assertFalse(heat.getHeatMapList().isEmpty());
     }
 
-    /** Staff tool: tracking a driver (from an order's detail) lists and draws the driver's position (Budi's last one on the server). */
+    /** Staff tool (drawer 1215, Budi on list_special_driver): the form takes the type "Id Driver" and Siti's id; her last position is listed and drawn. */
     @Test
     public void trackADriver() throws Exception {
-        Intent open = new Intent(app, MapViewActivity.class).putExtra("from_detail", true).putExtra("id_driver", 101)
-                .putExtra("user_loc", "-6.9025,107.6188").putStringArrayListExtra("merchant_loc", new java.util.ArrayList<>());
-        MapViewActivity map = open(MapViewActivity.class, open);
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Drawer.tap(main, 1215);
+        Intent toolIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MapViewActivity.class.getName(), toolIntent.getComponent().getClassName());
+        MapViewActivity map = open(MapViewActivity.class, toolIntent);
         PlayServicesHost.mapReady(map);
         waitMain(4);
+        android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // without a type the form is refused
+        form.findViewById(R.id.tv_dialog_mapview_next).performClick();
+        assertEquals("Wadaw... pilih tipenya dulu dong", toastText());
+        form.findViewById(R.id.rb_map_id_driver).performClick();
+        waitUntil(() -> "Masukkan Id Driver:".equals(((TextView) form.findViewById(R.id.tv_input_title)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_dialog_mapview)).setText("102");
+        form.findViewById(R.id.tv_dialog_mapview_next).performClick();
         waitUntil(() -> !map.driverLocList.isEmpty());
-        assertEquals(new LatLng(-6.9147, 107.6098), map.driverLocList.get(0).getLocation());
+        assertFalse(form.isShowing());
+        assertEquals(new LatLng(-6.9175, 107.6191), map.driverLocList.get(0).getLocation());
     }
 
-    /** Staff tool: an order id typed in the lookup sheet opens that order's detail; an empty one is refused. */
+    /** Staff tool (drawer 1218, list_special_driver): an order id typed in the lookup sheet opens that order's detail; an empty one is refused. */
     @Test
-    public void lookUpAnOrder() {
-        FaqDetailActivity host = open(FaqDetailActivity.class, null);
-        MapFormDialogFragment sheet = new MapFormDialogFragment();
-        sheet.show(host.getSupportFragmentManager(), "map_form");
+    public void lookUpAnOrder() throws Exception {
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Drawer.tap(main, 1218);
         waitMain(1);
+        MapFormDialogFragment sheet = (MapFormDialogFragment) main.getSupportFragmentManager().findFragmentByTag("detailForm");
         sheet.binding.tvDialogMapviewNext.performClick();
         assertEquals("Anda belum mengisi Order ID", toastText());
         sheet.binding.etDialogMapview.setText("5001");
@@ -245,10 +262,15 @@ public class ProfileJobsTest {
         assertEquals(5001, detail.getIntExtra("intent_order_id", 0));
     }
 
-    /** Contribution proof: a photo from the camera, a city and a note are sent; the form locks with the config's wording. */
+    /** Contribution proof (drawer 1221): a photo from the camera, a city and a note are sent; the form locks with the config's wording. */
     @Test
     public void contributionUpload() throws Exception {
-        ContributionActivity contribution = open(ContributionActivity.class, null);
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Drawer.tap(main, 1221);
+        Intent proofIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ContributionActivity.class.getName(), proofIntent.getComponent().getClassName());
+        ContributionActivity contribution = open(ContributionActivity.class, proofIntent);
         contribution.getBinding().btnSend.performClick();
         assertEquals("Foto bukti kontribusi belum diambil", toastText());
 
@@ -270,10 +292,16 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, contribution.getBinding().tvDoneInformation.getVisibility());
     }
 
-    /** Merchant menu photos: a merchant is picked, a photo taken and kept, then sent; without photos nothing can be sent. */
+    /** Merchant menu photos (drawer 1230, Budi on list_driver_upload_menu): a merchant is picked, a photo taken and kept, then sent; without photos nothing can be sent. */
     @Test
     public void uploadMenuPhotos() throws Exception {
-        UploadMenuActivity upload = open(UploadMenuActivity.class, null);
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Drawer.tap(main, 1230);
+        Intent uploadIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(UploadMenuActivity.class.getName(), uploadIntent.getComponent().getClassName());
+        UploadMenuActivity upload = open(UploadMenuActivity.class, uploadIntent);
         assertFalse(upload.binding.btnConfirm.isEnabled());
 
         upload.binding.etChooseMerchant.performClick();
@@ -305,10 +333,18 @@ public class ProfileJobsTest {
         assertEquals("Berhasil mengunggah foto", toastText());
     }
 
-    /** Waiting spots (native mode): the recommended spots around the driver are listed, nearest first. */
+    /**
+     * Waiting spots (drawer 1232, native mode): the recommended spots around the driver are listed, nearest first; the
+     * time sheet opens on the current slot, and a slot picked there is kept for the list and the next opening.
+     */
     @Test
     public void waitingSpotsAreListedForTheDriversCity() {
-        LocationRecommendationActivity spots = open(LocationRecommendationActivity.class, null);
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Drawer.tap(main, 1232);
+        Intent spotsIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocationRecommendationActivity.class.getName(), spotsIntent.getComponent().getClassName());
+        LocationRecommendationActivity spots = open(LocationRecommendationActivity.class, spotsIntent);
         waitUntil(() -> spots.getAdapter() != null && spots.getAdapter().getItemCount() == 2);
         List<Object> rows = spots.getAdapter().snapshot().getItems();
         assertEquals("Coblong", ((LocRecomResponse) rows.get(0)).getKecamatan());
@@ -316,6 +352,25 @@ public class ProfileJobsTest {
         // the time slots and the city list for the pickers came with it
         assertEquals(8, spots.timeList.size());
         assertEquals(2, spots.totalRecomLocations);
+
+        FragmentRangeTimePickerBsBinding sheet = openTimeSheet(spots);
+        LocRecomTimeResponse current = (LocRecomTimeResponse) spots.timeList.get(spots.selectedTimeIndex);
+        android.widget.RadioButton checked = sheet.getRoot().findViewById(sheet.rdGroup.getCheckedRadioButtonId());
+        assertEquals(current.getJam_awal() + " - " + current.getJam_akhir(), String.valueOf(checked.getContentDescription()));
+        sheet.rdBegadang.performClick();
+        sheet.btnConfirm.performClick();
+        waitMain(1);
+        assertEquals("23.00 - 06.00", spots.binding.etTimePicker.getText().toString());
+        assertEquals("23:00:00", spots.timeStart);
+        assertTrue(openTimeSheet(spots).rdBegadang.isChecked());
+    }
+
+    /** The time sheet as the screen's time field opens it. */
+    private static FragmentRangeTimePickerBsBinding openTimeSheet(LocationRecommendationActivity spots) {
+        spots.binding.etTimePicker.performClick();
+        waitMain(1);
+        ScheduleSheetFragment sheet = (ScheduleSheetFragment) spots.getSupportFragmentManager().findFragmentByTag("dialog_time_picker");
+        return (FragmentRangeTimePickerBsBinding) sheet.rangeBinding;
     }
 
     /** Refer customers: the page opens with the placeholders filled, and its "get" asks the sosmed server for a link. */
@@ -340,7 +395,7 @@ public class ProfileJobsTest {
     public void dataChangeRequestOpensTheConfiguredPage() throws Exception {
         MainActivity main = open(MainActivity.class, null);
         waitMain(2);
-        clickDrawerItem(main, 1216);
+        Drawer.tap(main, 1216);
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(base + "pages/ubah_data", page.getStringExtra("url"));
@@ -352,7 +407,7 @@ public class ProfileJobsTest {
         signInBudi();
         MainActivity main = open(MainActivity.class, null);
         waitMain(2);
-        clickDrawerItem(main, 1224);
+        Drawer.tap(main, 1224);
         Intent referralIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(ReferralActivity.class.getName(), referralIntent.getComponent().getClassName());
         ReferralActivity referral = open(ReferralActivity.class, referralIntent);
@@ -379,7 +434,7 @@ public class ProfileJobsTest {
         signInBudi();
         MainActivity main = open(MainActivity.class, null);
         waitMain(2);
-        clickDrawerItem(main, 1231);
+        Drawer.tap(main, 1231);
         Intent toolIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(AnnulBlacklistDriverActivity.class.getName(), toolIntent.getComponent().getClassName());
         AnnulBlacklistDriverActivity tool = open(AnnulBlacklistDriverActivity.class, toolIntent);
@@ -402,22 +457,6 @@ public class ProfileJobsTest {
                 .getAsJsonObject("data").getAsJsonObject("data").get("api_token").getAsString();
         JsonObject profile = post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
         Aplication.appPreferences.edit().putString("user_token", token).putString("data_driver", profile.toString()).commit();
-    }
-
-    /** A tap on the main screen's drawer row with this id, as the drawer binds it. */
-    private static void clickDrawerItem(MainActivity main, int id) {
-        MainMenuAdapter drawer = main.sideBarAdapter;
-        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
-        int position = -1;
-        for (int i = 0; i < drawer.getItemCount(); i++) {
-            if (((SideBarData) drawer.items.get(i)).getId() == id) position = i;
-        }
-        assertTrue("no drawer row " + id, position >= 0);
-        drawer.bindViewHolder(row, position);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the main screen opened by itself is not the drawer's
-        }
-        row.itemView.performClick();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
