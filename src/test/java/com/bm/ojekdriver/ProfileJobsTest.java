@@ -447,7 +447,7 @@ public class ProfileJobsTest {
         assertEquals("Blacklist Joko Susilo dicabut", toastText());
     }
 
-    /** Budi (seed 101: staff on list_driver_super, Siti's referrer) binds this device by OTP and signs in, as the login stores him. */
+    /** Budi (seed 101: staff on list_driver_super, list_special_driver and list_driver_upload_menu; Siti's referrer) binds this device by OTP and signs in, as the login stores him. */
     private void signInBudi() throws Exception {
         String phone = "081234567890";
         post("m1/driver/request-otp", BehindTheGates.GLOBAL_TOKEN, "{\"no_hp\":\"" + phone + "\"}");
