@@ -4,6 +4,7 @@ import app.cashout.CashOutViewModel
 import app.chat.ChatViewModel
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositMainFragment
 import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity
+import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity
@@ -43,6 +44,7 @@ class ScopeResolver(
             0 -> return (argument as BankAccountDialog).get<OrderViewModel>()
             1 -> return (argument as DepositMainFragment).get<CashOutViewModel>()
             2 -> return (argument as ChatHistoryActivity).get<ChatViewModel>()
+            3 -> return (argument as ChatRoomActivity).get<ChatViewModel>()
             4 -> return (argument as AppCheckActivity).get<OrderViewModel>()
             5 -> return (argument as AppCheckResultActivity).get<OrderViewModel>()
             6 -> return (argument as ContributionActivity).get<RemoteViewModel>()

@@ -8,6 +8,7 @@ import app.check.AppCheckResultHandler;
 import app.order.handlers.OrderVerificationHelpHandler;
 import app.profile.ActivityResponseHandler;
 import app.referral.ReferralShareCallback;
+import chatmodel.ChatRoomUrlCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -52,6 +53,8 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 return (ActivityCallbacks) this.delegate;
             case 9:
                 return (ActionHandler) this.delegate;
+            case 10:
+                return (ChatRoomUrlCallback) this.delegate;
             case 11:
                 return (ActivityCallbacks) this.delegate;
             case 12:
@@ -108,6 +111,9 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 break;
             case 9:
                 ((ActionHandler) this.delegate).invoke(obj);
+                break;
+            case 10:
+                ((ChatRoomUrlCallback) this.delegate).invoke(obj);
                 break;
             case 11:
                 ((ActivityCallbacks) this.delegate).invoke(obj);
@@ -199,6 +205,11 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     return ((ActionHandler) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
+            case 10:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ChatRoomUrlCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return ((ActivityCallbacks) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
@@ -281,6 +292,8 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 return ((ActivityCallbacks) this.delegate).hashCode();
             case 9:
                 return ((ActionHandler) this.delegate).hashCode();
+            case 10:
+                return ((ChatRoomUrlCallback) this.delegate).hashCode();
             case 11:
                 return ((ActivityCallbacks) this.delegate).hashCode();
             case 12:

@@ -1,13 +1,12 @@
 package app.click;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import chat.ChatRoomUrlCallback;
 import observers.LiveDataCallback;
 import results.ResultCallback;
 
 /**
- * ObserverWrapper kinds 4, 10 and 14, whose delegate types (LiveDataCallback, ChatRoomUrlCallback of the old web chat
- * ChatRoomActivity, ResultCallback) no caller in the build constructs. The case blocks of getFunctionDelegate,
+ * ObserverWrapper kinds 4 and 14, whose delegate types (LiveDataCallback, ResultCallback) no caller in the build
+ * constructs (kind 10, the web chat ChatRoomActivity's, is back in ObserverWrapper). The case blocks of getFunctionDelegate,
  * onChanged, equals and hashCode stand here out of the build (sources-out.txt), as decompiled.
  */
 final class ObserverWrapperCopy {
@@ -17,15 +16,10 @@ final class ObserverWrapperCopy {
         switch (kind) {
             case 4:
                 return (LiveDataCallback) this.delegate;
-            case 10:
-                return (ChatRoomUrlCallback) this.delegate;
             case 14:
                 return (ResultCallback) this.delegate;
             case 4:
                 ((LiveDataCallback) this.delegate).invoke(obj);
-                break;
-            case 10:
-                ((ChatRoomUrlCallback) this.delegate).invoke(obj);
                 break;
             case 14:
                 ((ResultCallback) this.delegate).invoke(obj);
@@ -35,11 +29,6 @@ final class ObserverWrapperCopy {
                     return ((LiveDataCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
-            case 10:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((ChatRoomUrlCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
-                }
-                return false;
             case 14:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return ((ResultCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
@@ -47,8 +36,6 @@ final class ObserverWrapperCopy {
                 return false;
             case 4:
                 return ((LiveDataCallback) this.delegate).hashCode();
-            case 10:
-                return ((ChatRoomUrlCallback) this.delegate).hashCode();
             case 14:
                 return ((ResultCallback) this.delegate).hashCode();
         }

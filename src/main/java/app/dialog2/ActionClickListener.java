@@ -31,6 +31,7 @@ import com.bm.ojekdriver.databinding.ActivityRecapBinding;
 import com.bm.ojekdriver.databinding.LayoutBsGradeInfoBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity;
+import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.chat.activities.ChatCurrentActivity;
 import com.bm.ojekdriver.ui.main.faq.FaqTopicsActivity;
 import com.bm.ojekdriver.ui.main.inbox.DetailNotificationInboxActivity;
@@ -38,6 +39,7 @@ import com.bm.ojekdriver.ui.main.inbox.InboxActivity;
 import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationWebviewActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
@@ -88,6 +90,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChatHistoryActivity host = (ChatHistoryActivity) this.target;
                 // These constant reads are not used; each case only closes the host.
                 int value = ChatHistoryActivity.DEFAULT_ZERO;
+                host.finish();
+                break;
+            }
+            case 3: {
+                ChatRoomActivity host = (ChatRoomActivity) this.target;
+                int value = ChatRoomActivity.DEFAULT_ZERO;
                 host.finish();
                 break;
             }
@@ -142,6 +150,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetBehavior.setState(nextState);
                 break;
             }
+            case 16: {
+                OngoingOrderNewActivity activity = (OngoingOrderNewActivity) this.target;
+                int flag = OngoingOrderNewActivity.DEFAULT_FLAG;
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+                LayoutContext rootLayout = new LayoutContext(activity,activity);
+                int DEFAULT_FLAG = OngoingOrderNewActivity.DEFAULT_FLAG;
+                Context alertDialogContext = ActivityNavigator.contextOf(rootLayout);
+                LinearLayout linearLayout = new BuilderLinearLayout(alertDialogContext);
+                linearLayout.setOrientation(1);
+                Context textViewContext = ActivityNavigator.contextOf(linearLayout);
+                TextView textView = new EditText(textViewContext);
+
+                // Input type 2 is the number class, so only digits can be typed for the order ID.
+                textView.setInputType(2);
+                textView.setHint("Masukkan order ID");
+
+                ActivityNavigator.addView(linearLayout, textView);
+                ActivityCallbacks onClickListener = new ActivityCallbacks(activity, 11, textView);
+                alertDialog.setPositiveButton("Cek", new DialogButtonListener((dialog, which) -> onClickListener.invoke(dialog), 1));
+                ActivityNavigator.addView(rootLayout, linearLayout);
+                View view1 = rootLayout.view;
+                // The root layout must have been given a view by addView above; otherwise the
+                // dialog cannot be built.
+                if (view1 == null) {
+                    throw new IllegalStateException("View was not set previously");
+                }
+                alertDialog.setView(view1);
+
+                alertDialog.show();
+            }
+            break;
+
             case 17: {
                 OrderRequestActivity host = (OrderRequestActivity) this.target;
                 int value = OrderRequestActivity.DEFAULT_CODE;

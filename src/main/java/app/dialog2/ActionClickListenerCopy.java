@@ -1,20 +1,12 @@
 package app.dialog2;
 
 import app.poin.mission.PoinRewardAdapter;
-import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
-import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
 import app.events.EventListener;
 import app.functions.Callback;
 import app.greeting.GreetingChatPickerDialog;
 
-/** Out of the build: kinds 3 (the old web chat ChatRoomActivity, out), 14 (PoinRewardAdapter, which nothing constructs) and 16 (the OngoingOrderNewActivity prototype nothing starts) with their constructor (moved verbatim from ActionClickListener). */
+/** Out of the build: kind 14 (PoinRewardAdapter, which nothing constructs) with its constructor (moved verbatim from ActionClickListener; kinds 3 and 16 of ChatRoomActivity and OngoingOrderNewActivity are back there). */
 final class ActionClickListenerCopy {
-            case 3: {
-                ChatRoomActivity host = (ChatRoomActivity) this.target;
-                int value = ChatRoomActivity.DEFAULT_ZERO;
-                host.finish();
-                break;
-            }
             case 14: {
                 // The adapter's owner must be a PoinMissionView and its listener an SntpClient
                 // whose target is a PoinMissionActivity.
@@ -26,39 +18,6 @@ final class ActionClickListenerCopy {
                 }
             }
             break;
-
-            case 16: {
-                OngoingOrderNewActivity activity = (OngoingOrderNewActivity) this.target;
-                int flag = OngoingOrderNewActivity.DEFAULT_FLAG;
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-                LayoutContext rootLayout = new LayoutContext(activity,activity);
-                int DEFAULT_FLAG = OngoingOrderNewActivity.DEFAULT_FLAG;
-                Context alertDialogContext = ActivityNavigator.contextOf(rootLayout);
-                LinearLayout linearLayout = new BuilderLinearLayout(alertDialogContext);
-                linearLayout.setOrientation(1);
-                Context textViewContext = ActivityNavigator.contextOf(linearLayout);
-                TextView textView = new EditText(textViewContext);
-
-                // Input type 2 is the number class, so only digits can be typed for the order ID.
-                textView.setInputType(2);
-                textView.setHint("Masukkan order ID");
-
-                ActivityNavigator.addView(linearLayout, textView);
-                ActivityCallbacks onClickListener = new ActivityCallbacks(activity, 11, textView);
-                alertDialog.setPositiveButton("Cek", new DialogButtonListener(onClickListener,1));
-                ActivityNavigator.addView(rootLayout, linearLayout);
-                View view1 = rootLayout.view;
-                // The root layout must have been given a view by addView above; otherwise the
-                // dialog cannot be built.
-                if (view1 == null) {
-                    throw new IllegalStateException("View was not set previously");
-                }
-                alertDialog.setView(view1);
-
-                alertDialog.show();
-            }
-            break;
-
 
     /**
      * The reward data is not kept; this only makes a kind-14 listener for the adapter.

@@ -39,6 +39,7 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
@@ -58,6 +59,7 @@ import com.google.android.gms.maps.GoogleMap;
 import app.order.DriverUtils;
 import app.order.SingleLiveEvent;
 import app.order.handlers.IncomingOrderAcceptCallback;
+import app.order.handlers.LoadOngoingOrderInfo;
 import app.order.handlers.OnGoingOrderHandler;
 import app.order.handlers.SetLimitResponseHandler;
 import kotlin.Unit;
@@ -309,6 +311,17 @@ public final class ActivityCallbacks implements Function1 {
                 int chatRequestCode2 = OnGoingOrderMapActivity.CHAT_REQUEST_CODE;
                 Intrinsics.checkNotNull(apiresponse5);
                 ongoingordermapactivity3.handleResponse(apiresponse5, null, false, new UiActionTask(ongoingordermapactivity3, apiresponse5, ongoingorderhandler, 9));
+                return unit;
+            case 11:
+                OngoingOrderNewActivity ongoingordernewactivity = (OngoingOrderNewActivity) first;
+                EditText editText = (EditText) second;
+                DialogInterface dialogInterface = (DialogInterface) value;
+                int defaultFlag = OngoingOrderNewActivity.DEFAULT_FLAG;
+                // parseInt throws NumberFormatException when the field is empty or not numeric.
+                ongoingordernewactivity.currentState = Integer.parseInt(editText.getText().toString());
+                ongoingordernewactivity.showLoading();
+                CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOngoingOrderInfo(ongoingordernewactivity, null));
                 return unit;
             case 12:
                 OrderRequestActivity orderrequestactivity = (OrderRequestActivity) first;

@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
+import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity;
 
 import app.order.DriverUtils;
@@ -31,6 +32,16 @@ public final class WebViewSslErrorClient extends WebViewClient {
         int mode = this.action;
         BaseActivity webview = this.activity;
         switch (mode) {
+            default:
+                ChatRoomActivity param3 = (ChatRoomActivity) webview;
+                // Both the handler and the error must be non-null before the dialog can decide to
+                // proceed or cancel the load.
+                Intrinsics.checkNotNull(handler);
+                Intrinsics.checkNotNull(error);
+
+                DriverUtils.showSslErrorDialog(param3, handler, error);
+
+                break;
 
             case 1:
                 ReferralUserWebviewActivity param2 = (ReferralUserWebviewActivity) webview;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
+import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
 import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
@@ -59,9 +60,11 @@ public final class LazyInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
                 // Each view-model case resolves the class from the target activity's scope with
                 // null qualifier and null parameters, so one activity always gets the scope's
                 // instance for that class.
+                return ComponentCallbackExtKt.getKoin((OngoingOrderNewActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
                 return ComponentCallbackExtKt.getKoin((OrderRequestActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 2:

@@ -5,13 +5,16 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity
 import com.bumptech.glide.Glide
+import app.localdata.OrderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the ongoing order and fills the header views.
  */
-class LoadOngoingOrderInfo(private val activity: OngoingOrderNewActivity) {
-    suspend fun run() {
-        val vm = activity.getViewModel()
+class LoadOngoingOrderInfo(private val activity: OngoingOrderNewActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val vm = activity.dependency as OrderViewModel
         // currentState is passed as the order id to getOrderInfoNew.
         val idOrder = activity.currentState
         val form = DriverUtils.buildBaseForm(activity)

@@ -34,9 +34,9 @@ import com.google.gson.Gson;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.ActionSelectListener;
+import kotlin.LazyKt;
 
-import states.CaptureStates;
+import capture.CaptureStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +53,8 @@ public final class ChatRoomActivity extends BaseActivity {
 
     public Dialog loadingDialog;
     public ValueCallback filePathCallback;
-    public final ActionSelectListener chromeClient = new ActionSelectListener(new ClientFactory(this, 0));
-    public final ActionSelectListener webViewClient = new ActionSelectListener(new ClientFactory(this, 1));
+    public final Lazy chromeClient = LazyKt.lazy(new ClientFactory(this, 0));
+    public final Lazy webViewClient = LazyKt.lazy(new ClientFactory(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -144,10 +144,10 @@ public final class ChatRoomActivity extends BaseActivity {
         if (StringsKt.startsWith(userPhone, "62", false)) {
             userPhone = StringsKt.replace(userPhone, "62", "0", false);
         }
-        ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), null, null, null, 28672, null);
+        ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), "6.0.4", "118", "VIUIT_DRIVER");
 
         Log.w("GetChatUrl", "Start.... " + new Gson().toJson(chatUrlForm));
-        ((ChatViewModel) ((Lazy) viewModel).getValue()).repository.getChatUrl(chatUrlForm).e(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));
+        ((ChatViewModel) ((Lazy) viewModel).getValue()).repository.getChatUrl(chatUrlForm).observe(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));
 
     }
 

@@ -14,19 +14,20 @@ import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.databinding.ActivityOngoingOrderNewBinding
 import com.google.android.gms.maps.SupportMapFragment
 import dialogs.DialogButtonListener
-import dialogs.DialogLinearLayout
-import dialogs.DialogViewHolder
+import app.layout.BuilderLinearLayout
+import app.layout.LayoutContext
 import app.order.handlers.LazyInjector
-import app.mapsupport.MapController
-import app.mapsupport.MapReadyCallback
-import views.ViewManagerHelper
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import navigation.ActivityNavigator
 
 /**
  * Map screen that, once the map is ready, asks for an order ID to look up.
  */
-class OngoingOrderNewActivity : BaseActivity(), MapReadyCallback {
+class OngoingOrderNewActivity : BaseActivity(), OnMapReadyCallback {
+    companion object { const val DEFAULT_FLAG = 0 }
 
-    var currentState = 0
+    @JvmField var currentState = 0
 
     lateinit var binding: ActivityOngoingOrderNewBinding
     val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjector(0, this))
@@ -41,27 +42,27 @@ class OngoingOrderNewActivity : BaseActivity(), MapReadyCallback {
 
 
 
-        val mapFragment = r().C(R.id.map_ongoing)
-        (mapFragment as SupportMapFragment).g0(this)
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map_ongoing)
+        (mapFragment as SupportMapFragment).getMapAsync(this)
     }
 
     /**
      * The dialog is built on every map-ready callback, so each one shows a new prompt.
      */
-    override fun onMapReady(mapController: MapController) {
+    override fun onMapReady(mapController: GoogleMap) {
         // Dialog asking for an order ID to check
         val dialogBuilder = AlertDialog.Builder(this)
-        val viewHolder = DialogViewHolder(this, this)
-        val layout: LinearLayout = DialogLinearLayout(ViewManagerHelper.getContext(viewHolder))
+        val viewHolder = LayoutContext(this, this)
+        val layout: LinearLayout = BuilderLinearLayout(ActivityNavigator.contextOf(viewHolder))
         layout.orientation = LinearLayout.VERTICAL
-        val editText: TextView = EditText(ViewManagerHelper.getContext(layout))
+        val editText: TextView = EditText(ActivityNavigator.contextOf(layout))
         // A numeric keyboard limits entry to digits for the order ID.
         editText.inputType = InputType.TYPE_CLASS_NUMBER
         editText.hint = "Masukkan order ID"
-        ViewManagerHelper.addView(layout, editText)
+        ActivityNavigator.addView(layout, editText)
         val checkAction = ActivityCallbacks(this, 11, editText)
-        dialogBuilder.setPositiveButton("Cek", DialogButtonListener(checkAction, 1))
-        ViewManagerHelper.addView(viewHolder, layout)
+        dialogBuilder.setPositiveButton("Cek", DialogButtonListener({ dialog, _ -> checkAction.invoke(dialog) }, 1))
+        ActivityNavigator.addView(viewHolder, layout)
 
         // The dialog view must have been attached through addView above; otherwise this throws.
         val dialogView = viewHolder.view
