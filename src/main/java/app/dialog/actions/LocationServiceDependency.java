@@ -2,16 +2,16 @@ package app.dialog.actions;
 
 import com.bm.ojekdriver.services.LocationUpdaterService;
 import com.google.android.gms.internal.measurement.h1_2;
-import o3.DriverProfileRepository;
+import app.localdata.DriverProfileRepository;
 import app.localdata.OrderViewModel;
 import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
-import w9.ResultDelegate;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /** Lazily resolves one of the location service's injected dependencies, chosen by variant. */
-public final class LocationServiceDependency extends ResultDelegate implements Function0 {
+public final class LocationServiceDependency extends Lambda implements Function0 {
     /**
      * 0 resolves OrderViewModel, 1 DriverProfileRepository, and any other value ChatViewModel.
      * This is not the same mapping as FloatingServiceDependency.

@@ -6,13 +6,11 @@ import app.chat.ChatViewModel
 
 import app.click.AppUtils
 
-import compat.ForegroundHelper
-import compat.SystemServiceHelper
-
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.location.LocationManager
 import android.os.Build
 import android.os.IBinder
@@ -26,17 +24,13 @@ import androidx.lifecycle.LifecycleService
 import com.bm.ojekdriver.R
 import com.google.android.gms.internal.measurement.h1_2
 
-import listener.ItemListener
-
 import app.order.LocationUpdateHandler
 import app.order.OrderTimerHandler
 
 import prefs.PrefsHelper
 
-import repository.DriverProfileRepository
+import app.localdata.DriverProfileRepository
 import app.localdata.OrderViewModel
-
-import support.PictureInPictureHelper
 
 class LocationUpdaterService : LifecycleService() {
     /**
@@ -44,9 +38,9 @@ class LocationUpdaterService : LifecycleService() {
      * 2. Each resolves once, on first read, and SYNCHRONIZED gives concurrent first reads the same
      * instance.
      */
-    val prefsProvider: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationServiceDependency(this, 0))
-    val repoProvider: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationServiceDependency(this, 1))
-    val apiProvider: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationServiceDependency(this, 2))
+    val prefsProvider: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationServiceDependency(this, 0))
+    val repoProvider: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationServiceDependency(this, 1))
+    val apiProvider: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationServiceDependency(this, 2))
 
     /**
      * These getters cast on every read, so a provider that yields another type throws
@@ -71,7 +65,6 @@ class LocationUpdaterService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
 
-        ItemListener.initialize(applicationContext)
         // processOrderHandler must exist before mqttHandler, which takes it as a constructor
         // argument.
         processOrderHandler = OrderTimerHandler(applicationContext, prefs, api)
@@ -126,9 +119,8 @@ class LocationUpdaterService : LifecycleService() {
         // Notification channels exist only from O. The !! throws if the service lookup returns
         // null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PictureInPictureHelper.ensureInitialized()
             val channel= AppUtils.createLocationChannel()
-            val manager = SystemServiceHelper.getNotificationService(this) as NotificationManager?
+            val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             manager!!.createNotificationChannel(channel)
         }
 
@@ -159,7 +151,7 @@ class LocationUpdaterService : LifecycleService() {
 
         // Below Q the notification is posted directly with id 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ForegroundHelper.start(this, notification)
+            startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
         } else {
             startForeground(1, notification)
         }
