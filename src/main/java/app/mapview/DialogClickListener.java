@@ -9,6 +9,7 @@ import com.bm.ojekdriver.ui.additional.MapViewActivity;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
 import com.bm.ojekdriver.ui.main.VideoPlayerActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 
 import app.chat.ui.ChatRoomViewLookup;
 
@@ -44,6 +45,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 3:
                 ((CompleteDataProfileDriverActivity) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                dialogInterface.dismiss();
+                return;
+            case 4:
+                ((UpdateProfileActivity) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 dialogInterface.dismiss();
                 return;
             case 5:

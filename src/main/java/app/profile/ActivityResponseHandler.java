@@ -35,6 +35,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.databinding.ActivityShareRecapBinding;
 import com.bm.ojekdriver.databinding.ActivityUpdateProfileBinding;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
@@ -84,6 +85,13 @@ public final class ActivityResponseHandler implements Function1 {
                     ApiResponse response = (ApiResponse) p;
                     // No loading dialog is passed here, unlike the grade branches.
                     activity.handleApiResponse(response, null, false, new ApiResultHandler(response, 6, activity));
+                    return result;
+                }
+            case 1:
+                {
+                    ActivityUpdateProfileBinding binding = (ActivityUpdateProfileBinding) target;
+                    String year = (String) p;
+                    binding.incProfileVehicleYear.tvContentData.setText(year);
                     return result;
                 }
             case 2:

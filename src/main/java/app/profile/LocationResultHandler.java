@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Intent;
 
-import app.mapsupport.OnLocationPickedListener;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Receives the result of the map picker launched for a result and also reopens the map when a
  * location is picked elsewhere on the screen.
  */
-public final class LocationResultHandler implements ActivityResultCallback, OnLocationPickedListener {
+public final class LocationResultHandler implements ActivityResultCallback<ActivityResult>, GoogleMap.OnMapClickListener {
     public final UpdateProfileActivity activity;
 
     public LocationResultHandler(UpdateProfileActivity updateProfileActivity) {
@@ -22,7 +22,7 @@ public final class LocationResultHandler implements ActivityResultCallback, OnLo
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i = UpdateProfileActivity.initialMode;
         // -1 is Activity.RESULT_OK; a cancelled or failed pick leaves the previous selection
@@ -49,8 +49,8 @@ public final class LocationResultHandler implements ActivityResultCallback, OnLo
         }
     }
 
-    @Override // app.mapsupport.OnLocationPickedListener
-    public void onLocationPicked(LatLng it) {
+    @Override // com.google.android.gms.maps.GoogleMap.OnMapClickListener
+    public void onMapClick(LatLng it) {
         int i = UpdateProfileActivity.initialMode;
         this.activity.openMaps();
     }

@@ -4,6 +4,8 @@ import app.order.DriverUtils
 import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.UpdateProfileForm
 import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Sends the profile update; on response code "00" leaves the screen,
 // otherwise shows an error toast.
@@ -11,8 +13,9 @@ import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity
 internal class UpdateProfileAction(
     private val activity: UpdateProfileActivity,
     private val form: UpdateProfileForm,
-) {
-    suspend fun execute() {
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val vm = activity.viewModel
         val result = vm.remoteRepository.updateProfileDriver(form)
         if (result.isSuccessful) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -59,7 +60,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // A fresh list is passed down to the picker for each click, so reopening the
                 // province picker never shows entries appended by an earlier load.
                 ArrayList arrayList = new ArrayList();
-                RemoteViewModel remoteViewModel = (RemoteViewModel) ((Lazy) this.activity.viewModelDelegate).getValue();
+                RemoteViewModel remoteViewModel = this.activity.getViewModel();
                 BaseForm baseForm = DriverUtils.buildBaseForm(this.activity);
                 LiveData provinceList = remoteViewModel.repository.getProvinceList(baseForm);
                 // RegionFetchCallback index 2 leads to RegionPickerLauncher index 2, the province
@@ -75,7 +76,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // Cities are filtered by provinceId, so a province must be chosen first; 0 means
                 // nothing has been picked yet.
                 if (this.activity.provinceId != 0) {
-                    this.activity.showCityPicker();
+                    this.activity.loadCities();
                     return;
                 } else {
                     DriverUtils.showToast(this.activity, "Anda belum memilih Provinsi", 0);
@@ -85,7 +86,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // Same chain rule one level down: the sub-district picker needs a city, signalled
                 // by a non-zero cityId.
                 if (this.activity.cityId != 0) {
-                    this.activity.showSubDistrictPicker();
+                    this.activity.loadSubDistricts();
                     return;
                 } else {
                     DriverUtils.showToast(this.activity, "Anda belum memilih Kota/Kabupaten", 0);
@@ -95,7 +96,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // The urban village picker needs a sub-district; a zero subDistrictId blocks it
                 // with a toast instead of opening an empty or unfiltered list.
                 if (this.activity.subDistrictId != 0) {
-                    this.activity.showUrbanVillagePicker();
+                    this.activity.loadUrbanVillages();
                     return;
                 } else {
                     DriverUtils.showToast(this.activity, "Anda belum memilih Kecamatan", 0);
@@ -191,7 +192,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding6.nsvUpdateProfile.v(activityUpdateProfileBinding4.incProfileBirthday.tvContentData.getBottom());
+                    activityUpdateProfileBinding6.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding4.incProfileBirthday.tvContentData.getBottom());
                     DriverUtils.showToast(updateProfileActivity5, "Anda belum memilih tanggal lahir", 0);
                     return;
                 }
@@ -206,7 +207,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding7.nsvUpdateProfile.v(activityUpdateProfileBinding4.incProfileProvince.tvContentData.getBottom());
+                    activityUpdateProfileBinding7.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding4.incProfileProvince.tvContentData.getBottom());
                     DriverUtils.showToast(updateProfileActivity6, "Anda belum memilih Provinsi", 0);
                     return;
                 }
@@ -219,7 +220,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding8.nsvUpdateProfile.v(activityUpdateProfileBinding4.incProfileCity.tvContentData.getBottom());
+                    activityUpdateProfileBinding8.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding4.incProfileCity.tvContentData.getBottom());
                     DriverUtils.showToast(updateProfileActivity7, "Anda belum memilih Kota/Kabupaten", 0);
                     return;
                 }
@@ -232,7 +233,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding9.nsvUpdateProfile.v(activityUpdateProfileBinding4.incProfileSubDistrict.tvContentData.getBottom());
+                    activityUpdateProfileBinding9.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding4.incProfileSubDistrict.tvContentData.getBottom());
                     DriverUtils.showToast(updateProfileActivity8, "Anda belum memilih Kecamatan", 0);
                     return;
                 }
@@ -245,7 +246,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding10.nsvUpdateProfile.v(activityUpdateProfileBinding4.incProfileUrbanVillage.tvContentData.getBottom());
+                    activityUpdateProfileBinding10.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding4.incProfileUrbanVillage.tvContentData.getBottom());
                     DriverUtils.showToast(updateProfileActivity9, "Anda belum memilih Kelurahan", 0);
                     return;
                 }
@@ -356,7 +357,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding19.nsvUpdateProfile.v(activityUpdateProfileBinding17.incProfileDriverLicenseExpiredDate.tvContentData.getBottom());
+                    activityUpdateProfileBinding19.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding17.incProfileDriverLicenseExpiredDate.tvContentData.getBottom());
                     DriverUtils.showToast(updateProfileActivity17, "Anda belum mengisi masa berlaku SIM", 0);
                     return;
                 }
@@ -388,7 +389,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityUpdateProfileBinding22.nsvUpdateProfile.v(activityUpdateProfileBinding20.incProfileVehicleCertificateExpiredDate.tvContentData.getBottom());
+                    activityUpdateProfileBinding22.nsvUpdateProfile.smoothScrollTo(0, activityUpdateProfileBinding20.incProfileVehicleCertificateExpiredDate.tvContentData.getBottom());
                     DriverUtils.showToast(this.activity, "Anda belum mengisi masa berlaku STNK", 0);
                     return;
                 }
@@ -512,15 +513,14 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // Fields sent are the four region ids, their display names, the WhatsApp number,
                 // gender, the dates, addresses, emergency contact, coordinates, the joined
                 // availability names, licence data and vehicle year, plus the shared base form;
-                // the login phone is validated but not sent. The integer after the base form is a
-                // flag mask passed as is; slots given null are tied to it, so keep them in step
-                // when adding or moving arguments.
-                UpdateProfileForm updateProfileForm = new UpdateProfileForm(i7, i8, i9, i10, string, string2, string3, string4, string5, str, strFormatDateWithPattern, string6, string7, string8, string9, string10, null, null, d, d2, strJoinCheckedNames, string11, strFormatDateWithPattern2, string12, string13, DriverUtils.formatDateWithPattern(date3, "yyyy-MM-dd"), null, null, null, DriverUtils.buildBaseForm(this.activity), 469958656, null);
+                // the login phone is validated but not sent. Motto, jobs and the app-version
+                // fields get the form's defaults.
+                UpdateProfileForm updateProfileForm = new UpdateProfileForm(i7, i8, i9, i10, string, string2, string3, string4, string5, str, strFormatDateWithPattern, string6, string7, string8, string9, string10, "", CollectionsKt.emptyList(), d, d2, strJoinCheckedNames, string11, strFormatDateWithPattern2, string12, string13, DriverUtils.formatDateWithPattern(date3, "yyyy-MM-dd"), "6.0.4", "118", "VIUIT_DRIVER", DriverUtils.buildBaseForm(this.activity));
                 this.activity.showLoading();
                 CoroutineDispatcher schedulerDispatcher = Dispatchers.getDefault();
-                // The submission runs on the IO dispatcher; OrderUtils receives the activity and
-                // is expected to end the loading state shown just before.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderUtils(this.activity, updateProfileForm, null));
+                // The submission runs on the main dispatcher; UpdateProfileAction receives the
+                // activity and ends the loading state shown just before.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileAction(this.activity, updateProfileForm, null));
                 return;
         }
     }

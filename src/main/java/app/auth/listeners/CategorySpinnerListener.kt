@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity
 
 /**
  * Mode 0 is the sim type spinner and mode 1 the vehicle type spinner, both on
@@ -30,6 +31,9 @@ class CategorySpinnerListener(
             }
             1 -> {
                 handleSelectionB(parent, view, position)
+            }
+            else -> {
+                handleSelectionC(parent, view, position)
             }
         }
 
@@ -109,4 +113,12 @@ class CategorySpinnerListener(
             CategorySpinnerListener(itemColor, 0, driverActivity, simTypeItems)
     }
 
+    private fun handleSelectionC(parent: AdapterView<*>?, view: View?, position: Int){
+        val selectedItem = parent?.getItemAtPosition(position) as String
+        if (selectedItem == items[0] && view != null) {
+            (view as TextView).setTextColor(
+                ContextCompat.getColor(activity as UpdateProfileActivity, colorRes)
+            )
+        }
+    }
 }

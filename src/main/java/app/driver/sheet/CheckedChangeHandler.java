@@ -12,6 +12,7 @@ import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.LayoutEditProfileContentBinding;
 import com.bm.ojekdriver.databinding.LayoutProfileDataEditTextBinding;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
 
 import app.adapter.MultiTypeAdapter;
@@ -82,6 +83,17 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
                 // Called after saving, on both check and uncheck.
                 activity.vibrateDevice();
+            }
+            case 2 -> {
+                // Copy the profile phone number into the field while checked
+                LayoutProfileDataEditTextBinding binding2 = (LayoutProfileDataEditTextBinding) target;
+                ProfileResponse profile2 = (ProfileResponse) data;
+                int initialMode = UpdateProfileActivity.initialMode;
+                if (isChecked) {
+                    binding2.etContentData.setText(profile2.getNo_hp());
+                } else {
+                    binding2.etContentData.setText("");
+                }
             }
             // Any kind other than 0, 1 or 2 lands here.
             default -> {

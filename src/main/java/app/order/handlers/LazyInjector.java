@@ -13,6 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
@@ -85,6 +86,8 @@ public final class LazyInjector extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin((UploadReceiptSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 11:
                 return ComponentCallbackExtKt.getKoin((CancelOrderBottomSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
+            case 13:
+                return ComponentCallbackExtKt.getKoin((UpdateProfileActivity) this.target).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             case 14:
                 return ComponentCallbackExtKt.getKoin((GradeDailyActivity) this.target).get(Reflection.getOrCreateKotlinClass(GradeViewModel.class), null, null);
             case 15:

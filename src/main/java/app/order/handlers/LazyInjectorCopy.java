@@ -1,12 +1,7 @@
 package app.order.handlers;
 
-import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
-
-/** Out of the build (moved verbatim from LazyInjector; kind 0, OngoingOrderNewActivity's view model, is back there). */
+/** Out of the build (moved verbatim from LazyInjector; kinds 0 and 13, the view models of OngoingOrderNewActivity and UpdateProfileActivity, are back there). */
 final class LazyInjectorCopy {
-    // moved from LazyInjector: kind 13: kinds of UpdateProfileActivity, the old profile editor nothing starts (out; CompleteDataProfileDriverActivity edits the profile)
-            case 13:
-                return ComponentCallbackExtKt.getKoin((UpdateProfileActivity) this.target).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
     // moved from LazyInjector: kinds 10 (sqlite-framework's open-helper factory) and 12 (a library close callback): library roles merged by R8
             case 10:
                 // Kind 10 builds the SQLite open helper from the settings held on the s1.h target.

@@ -71,6 +71,7 @@ import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity;
@@ -495,6 +496,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(activity, CompleteDataProfileDriverActivity.class);
                 intent.putExtra("driver_data", profile);
                 activity.startActivity(intent);
+                return;
+            }
+            case 20: {
+                UpdateProfileActivity activity = (UpdateProfileActivity) target;
+                ActivityUpdateProfileBinding binding = (ActivityUpdateProfileBinding) payload;
+
+                int index = UpdateProfileActivity.initialMode;
+                YearPickerDialog dialog = new YearPickerDialog();
+                dialog.listener = new ActivityResponseHandler(1, binding);
+                dialog.show(activity.getSupportFragmentManager(), "NumberPickerDialog");
                 return;
             }
             case 21: {

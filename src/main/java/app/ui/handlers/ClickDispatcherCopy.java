@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.view.View;
-import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.views.MissionView;
 import common.HostedAdapter;
 
@@ -27,17 +26,6 @@ final class ClickDispatcherCopy {
             }
         }
     }
-    // moved from ClickDispatcher: kind 20: kinds of UpdateProfileActivity, the old profile editor nothing starts (out; CompleteDataProfileDriverActivity edits the profile)
-            case 20: {
-                UpdateProfileActivity activity = (UpdateProfileActivity) target;
-                ActivityUpdateProfileBinding binding = (ActivityUpdateProfileBinding) payload;
-
-                int index = UpdateProfileActivity.initialMode;
-                YearPickerDialog dialog = new YearPickerDialog();
-                dialog.listener = new ActivityResponseHandler(1, binding);
-                dialog.show(activity.getSupportFragmentManager(), "NumberPickerDialog");
-                return;
-            }
     // moved from ClickDispatcher: kind 6: the mission reward claim of the points list's reward rows (variant 0 of app.poin.mission.MultiTypeAdapter, which nothing builds; its host MissionView is not in the tree)
             case 6: {
                 HostedAdapter adapter = (HostedAdapter) target;

@@ -25,14 +25,15 @@ import com.bm.ojekdriver.ui.main.MapsActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import handlers.BindingClickListener
+import app.ui.handlers.ClickDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.auth.listeners.CategorySpinnerListener
 import app.auth.listeners.RemoteViewModel
-import app.mapsupport.MapController
-import app.mapsupport.MapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import app.order.handlers.LazyInjector
 import app.mapview.DialogClickListener
 import app.profile.DropDownAdapter
 import app.profile.ItemSelectionListener
@@ -49,12 +50,12 @@ import app.order.DriverUtils.showView
 import java.util.Calendar
 import java.util.Date
 
-class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
+class UpdateProfileActivity : BaseActivity(), OnMapReadyCallback {
     lateinit var binding: ActivityUpdateProfileBinding
     /**
      * Created on first access and then shared for the activity's lifetime.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RemoteViewModel.get(this) }
+    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LazyInjector(13, this).invoke() as RemoteViewModel }
 
     lateinit var onBidCheckBoxAdapter: MultiTypeAdapter
 
@@ -76,18 +77,18 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
      */
     val profileConfig = loadAppConfig().profile_config_data
 
-    var selectedLatLng: LatLng? = null
-    var googleMap: MapController? = null
+    @JvmField var selectedLatLng: LatLng? = null
+    var googleMap: GoogleMap? = null
 
-    var birthDate: Date? = null
-    var driverLicenseExpiredDate: Date? = null
+    @JvmField var birthDate: Date? = null
+    @JvmField var simExpiredDate: Date? = null
     var vehicleYear: String? = null
-    var vehicleCertificateExpiredDate: Date? = null
+    @JvmField var stnkExpiredDate: Date? = null
 
-    var provinceId = 0
-    var cityId = 0
-    var subDistrictId = 0
-    var urbanVillageId = 0
+    @JvmField var provinceId = 0
+    @JvmField var cityId = 0
+    @JvmField var subDistrictId = 0
+    @JvmField var urbanVillageId = 0
 
     var provinceName: String = ""
     var cityName: String = ""
@@ -103,7 +104,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
         mapFragment.getMapAsync(this)
 
         onBidCheckBoxAdapter = MultiTypeAdapter(11, false)
-        onBidCheckBoxAdapter.items = ArrayList()
+        onBidCheckBoxAdapter.items = ArrayList<Any>()
 
         // A missing "driver_data" extra falls back to a default ProfileResponse, so every field
         // below is filled from its defaults.
@@ -121,9 +122,9 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
 
         // A null stored string leaves the date null, which later keeps its picker wired.
         birthDate = data.tanggal_lahir?.parseDateOrNowLocal()
-        driverLicenseExpiredDate = data.masa_berlaku_sim?.parseDateOrNowLocal()
+        simExpiredDate = data.masa_berlaku_sim?.parseDateOrNowLocal()
         vehicleYear = data.tahun_kendaraan
-        vehicleCertificateExpiredDate = data.masa_berlaku_stnk?.parseDateOrNowLocal()
+        stnkExpiredDate = data.masa_berlaku_stnk?.parseDateOrNowLocal()
 
         data.latitude_preferensi_onbid?.toDouble()?.let { latitude ->
             data.longitude_preferensi_onbid?.toDouble()?.let { longitude ->
@@ -140,11 +141,11 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
             onBidPreferences.forEach {
                 // Every slot is reassigned, so a slot absent from the stored list is explicitly
                 // unchecked rather than keeping an earlier state.
-                it.checked = prefSplit.any { pref -> pref == it.name }
+                it.isChecked = prefSplit.any { pref -> pref == it.name }
             }
         }
 
-        onBidCheckBoxAdapter.addItems(onBidPreferences)
+        onBidCheckBoxAdapter.items.addAll(onBidPreferences)
 
         binding.incToolbar.run {
             tvTitle.text = "Biodata Driver"
@@ -313,7 +314,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
 
                 // The resource entries come first, and the allowed licence types for the category
                 // are appended after them. Index 0 is the slot that gets overwritten below.
-                val entries = resources.getStringArray(R.array.sim_type).toMutableList().apply {
+                val entries = resources.getStringArray(R.array.sim_type).toCollection(ArrayList()).apply {
                     addAll(simList)
                 }
 
@@ -403,17 +404,17 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
             binding.llMapPicker.setOnClickListener(UpdateProfileClickListener(this@UpdateProfileActivity, 6))
         }
 
-        if (driverLicenseExpiredDate == null) {
+        if (simExpiredDate == null) {
             binding.incProfileDriverLicenseExpiredDate.root.setOnClickListener(UpdateProfileClickListener(this@UpdateProfileActivity, 7))
         }
 
         // Only null counts as unset here. An empty stored year still blocks the picker, while the
         // view above treats blank as editable.
         if (vehicleYear == null) {
-            binding.incProfileVehicleYear.root.setOnClickListener(BindingClickListener(this@UpdateProfileActivity, 20, binding))
+            binding.incProfileVehicleYear.root.setOnClickListener(ClickDispatcher(this@UpdateProfileActivity, 20, binding))
         }
 
-        if (vehicleCertificateExpiredDate == null) {
+        if (stnkExpiredDate == null) {
             binding.incProfileVehicleCertificateExpiredDate.root.setOnClickListener(UpdateProfileClickListener(this@UpdateProfileActivity, 8))
         }
 
@@ -441,7 +442,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
         val subDistrictData = ArrayList<String>()
         // The sub-district request depends on provinceId and cityId, so those must already be set
         // from the stored profile or an earlier pick.
-        val request = RegionSubDistrictForm(province_id = provinceId, city_id = cityId, base_form = buildBaseForm(this))
+        val request = RegionSubDistrictForm(id_provinsi = provinceId, id_kota = cityId, baseForm = buildBaseForm(this))
         viewModel.remoteRepository.getSubDistrictList(request).observe(this, DelegatingObserver(RegionFetchCallback(this, subDistrictData, 3), 15))
     }
 
@@ -449,7 +450,7 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
         showLoading()
         val villageData = ArrayList<String>()
         // The urban village request needs all three parent ids.
-        val request = RegionUrbanVillageForm(province_id = provinceId, city_id = cityId, subdistrict_id = subDistrictId, base_form = buildBaseForm(this))
+        val request = RegionUrbanVillageForm(id_provinsi = provinceId, id_kota = cityId, id_kecamatan = subDistrictId, baseForm = buildBaseForm(this))
         viewModel.remoteRepository.getUrbanVillageList(request).observe(this, DelegatingObserver(RegionFetchCallback(this, villageData, 0), 15))
     }
 
@@ -504,16 +505,16 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
         binding.tvOnBidAddress.text = address
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
 
         this.googleMap = googleMap
-        googleMap.reportListener?.start()
+        googleMap.uiSettings.isScrollGesturesEnabled = false
 
-        this.googleMap?.reportListener?.stop()
+        this.googleMap?.uiSettings?.isZoomGesturesEnabled = false
 
         // Picking on the small map is likewise enabled only when no location was stored.
         if (selectedLatLng == null) {
-            this.googleMap?.setOnLocationPickedListener(LocationResultHandler(this@UpdateProfileActivity))
+            this.googleMap?.setOnMapClickListener(LocationResultHandler(this@UpdateProfileActivity))
         }
 
         // The stored location is drawn only once the map is ready, because googleMap is null
@@ -525,18 +526,18 @@ class UpdateProfileActivity : BaseActivity(), MapReadyCallback {
 
         const val initialMode = 0
 
-        fun setEditTextAsync(editText: EditText, message: String) {
+        @JvmStatic fun showEditTextError(editText: EditText, message: String) {
             // Each call launches on a new main-thread scope, so the error is set after the current
             // frame rather than immediately. Calls made from a background thread are therefore
             // allowed.
             CoroutineScope(Dispatchers.Main).launch { editText.error = message }
         }
 
-        fun setTextViewAsync(textView: TextView, message: String) {
+        @JvmStatic fun showTextViewError(textView: TextView, message: String) {
             CoroutineScope(Dispatchers.Main).launch { textView.error = message }
         }
 
-        fun isInvalidPhoneNumber(value: String): Boolean {
+        @JvmStatic fun isInvalidPhoneNumber(value: String): Boolean {
             // && binds tighter than ||, so this is true when the value is shorter than 8
             // characters, or when it starts with neither "08" nor "62". For example, "0812345" (7
             // characters) is invalid, "6281234567" is valid, and "+6281234567" is invalid because
