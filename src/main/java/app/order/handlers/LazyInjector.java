@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
+import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
 import com.bm.ojekdriver.ui.main.order.activities.PaymentDetailActivity;
@@ -12,6 +13,7 @@ import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverDetailActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
+import com.bm.ojekdriver.ui.main.profile.UpdateProfileActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDailyActivity;
 import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
@@ -59,9 +61,11 @@ public final class LazyInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
                 // Each view-model case resolves the class from the target activity's scope with
                 // null qualifier and null parameters, so one activity always gets the scope's
                 // instance for that class.
+                return ComponentCallbackExtKt.getKoin((OngoingOrderNewActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 1:
                 return ComponentCallbackExtKt.getKoin((OrderRequestActivity) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 2:
@@ -82,6 +86,8 @@ public final class LazyInjector extends Lambda implements Function0 {
                 return ComponentCallbackExtKt.getKoin((UploadReceiptSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
             case 11:
                 return ComponentCallbackExtKt.getKoin((CancelOrderBottomSheet) this.target).get(Reflection.getOrCreateKotlinClass(OrderViewModel.class), null, null);
+            case 13:
+                return ComponentCallbackExtKt.getKoin((UpdateProfileActivity) this.target).get(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), null, null);
             case 14:
                 return ComponentCallbackExtKt.getKoin((GradeDailyActivity) this.target).get(Reflection.getOrCreateKotlinClass(GradeViewModel.class), null, null);
             case 15:
