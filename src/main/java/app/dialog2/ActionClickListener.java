@@ -22,6 +22,7 @@ import app.layout.LayoutContext;
 import navigation.ActivityNavigator;
 import sequence.TimeRangeNotifier;
 import app.order.DriverUtils;
+import app.poin.mission.PoinRewardAdapter;
 import app.receipt.CourierDestinationsBottomSheet;
 import app.time.SntpClient;
 import app.ui.adapter.MultiTypeAdapter;
@@ -68,6 +69,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(int kind,Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * The reward data is not kept; this only makes a kind-14 listener for the adapter.
+     */
+    public ActionClickListener(PoinRewardAdapter target, RewardsClaimData data) {
+        this(14, target);
     }
 
     @Override
@@ -133,6 +141,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 guideline.finish();
                 break;
             }
+            case 14: {
+                // The adapter's owner must be a PoinMissionView and its listener an SntpClient
+                // whose target is a PoinMissionActivity.
+                PoinMissionView mission = (PoinMissionView) ((PoinRewardAdapter) this.target).owner;
+                Object listener = mission.eventListener;
+                if (listener != null) {
+                    PoinMissionActivity activity = (PoinMissionActivity) ((SntpClient) listener).target;
+                    DriverUtils.showToast(activity, "Reward Clicked!",0);
+                }
+            }
+            break;
+
             case 15: {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 int fullState = IncomingOrderActivity.DEFAULT_STATE;

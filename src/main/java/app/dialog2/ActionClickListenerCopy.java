@@ -1,13 +1,11 @@
 package app.dialog2;
 
-import app.poin.mission.PoinRewardAdapter;
 import com.bm.ojekdriver.ui.main.chat.ChatRoomActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OngoingOrderNewActivity;
-import app.events.EventListener;
 import app.functions.Callback;
 import app.greeting.GreetingChatPickerDialog;
 
-/** Out of the build: kinds 3 (the old web chat ChatRoomActivity, out), 14 (PoinRewardAdapter, which nothing constructs) and 16 (the OngoingOrderNewActivity prototype nothing starts) with their constructor (moved verbatim from ActionClickListener). */
+/** Out of the build: kinds 3 (the old web chat ChatRoomActivity, out) and 16 (the OngoingOrderNewActivity prototype nothing starts) (moved verbatim from ActionClickListener). */
 final class ActionClickListenerCopy {
             case 3: {
                 ChatRoomActivity host = (ChatRoomActivity) this.target;
@@ -15,18 +13,6 @@ final class ActionClickListenerCopy {
                 host.finish();
                 break;
             }
-            case 14: {
-                // The adapter's owner must be a PoinMissionView and its listener an SntpClient
-                // whose target is a PoinMissionActivity.
-                PoinMissionView mission = (PoinMissionView) ((PoinRewardAdapter) this.target).owner;
-                EventListener listener = mission.eventListener;
-                if (listener != null) {
-                    PoinMissionActivity activity = (PoinMissionActivity) ((SntpClient) listener).target;
-                    DriverUtils.showToast(activity, "Reward Clicked!",0);
-                }
-            }
-            break;
-
             case 16: {
                 OngoingOrderNewActivity activity = (OngoingOrderNewActivity) this.target;
                 int flag = OngoingOrderNewActivity.DEFAULT_FLAG;
@@ -60,12 +46,6 @@ final class ActionClickListenerCopy {
             break;
 
 
-    /**
-     * The reward data is not kept; this only makes a kind-14 listener for the adapter.
-     */
-    public ActionClickListener(PoinRewardAdapter target, RewardsClaimData data) {
-        this(14, target);
-    }
     // moved from ActionClickListener: kind 5 (a greeting picker dialog, GreetingChatPickerDialog, that the tree does not have; the greeting sheet is GreetingChatDialog and nothing builds this kind)
             case 5: {
                 GreetingChatPickerDialog dialog = (GreetingChatPickerDialog) this.target;

@@ -28,9 +28,9 @@ class SharableLinkSender(
         val sosmedRepository = activity.deferredSecond.value
         val getSharable2 = sosmedRepository.repository.getSharableLink(form)
 
-        if (getSharable2.status.isSuccess()) {
+        if (getSharable2.isSuccessful) {
             activity.dismissLoading()
-            val sharableApiUrl = getSharable2.body!!.result.data.link
+            val sharableApiUrl = getSharable2.body()!!.result.data.link
 
             // An empty link ends the flow silently, with loading already dismissed.
             if (sharableApiUrl.isEmpty()) return

@@ -40,8 +40,8 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
         dialogInterface.dismiss();
         this.reasonData.dismiss();
         // Any free text typed by the user is appended after " | " to the reason that is sent.
-        if (((CharSequence) this.dataHolder.S).length() > 0) {
-            this.activity.selectedReason = this.activity.selectedReason + " | " + (String) this.dataHolder.S;
+        if (((CharSequence) this.dataHolder.element).length() > 0) {
+            this.activity.selectedReason = this.activity.selectedReason + " | " + (String) this.dataHolder.element;
         }
         int i3 = this.requestType;
         // Type 1 cancels the schedule, type 2 edits its time, and any other type deactivates it.
@@ -49,7 +49,7 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
             int id_schedule = this.activity.orderResponse.getId_schedule();
             this.activity.showLoading();
             CoroutineDispatcher dispatcherGroup = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderCancelTask(this.activity, id_schedule, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SpecialOrderCancelTask(this.activity, id_schedule).invoke(c));
             return;
         }
         if (i3 == 2) {
@@ -60,11 +60,11 @@ public final class ReasonConfirmListener implements DialogInterface.OnClickListe
             Intrinsics.checkNotNull(date);
             String time = ViewUtils.formatDate(date, "HH:mm");
             CoroutineDispatcher dispatcherGroup2 = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderEditTask(this.activity, time, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SpecialOrderEditTask(this.activity, time).invoke(c));
             return;
         }
         this.activity.showLoading();
         CoroutineDispatcher dispatcherGroup3 = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialOrderNonactiveTask(this.activity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SpecialOrderNonactiveTask(this.activity).invoke(c));
     }
 }

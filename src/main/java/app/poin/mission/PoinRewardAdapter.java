@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.data.remote.response.RewardsClaimData;
 import com.bm.ojekdriver.databinding.LayoutPoinMissionRewardBinding;
+import com.bm.ojekdriver.ui.views.PoinMissionView;
 import com.bumptech.glide.Glide;
 
 import app.order.DriverUtils;
@@ -29,20 +30,20 @@ import kotlin.collections.ArraysKt;
  */
 public final class PoinRewardAdapter extends RecyclerView.Adapter {
     public final boolean isLocked;
-    public final IncomingOrderCountdownTimer listener;
+    public final PoinMissionView owner;
     public final Context context;
     public final ArrayList fullRewards;
     public final int currentState;
     public final ArrayList rewards;
 
-    public PoinRewardAdapter(Context context, int i, ArrayList arrayList, ArrayList arrayList2, IncomingOrderCountdownTimer incomingOrderCountdownTimer, boolean z) {
+    public PoinRewardAdapter(Context context, int i, ArrayList arrayList, ArrayList arrayList2, PoinMissionView poinMissionView, boolean z) {
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(arrayList2, "fullList");
         this.context      = context;
         this.currentState = i;
         this.rewards       = arrayList;
         this.fullRewards   = arrayList2;
-        this.listener      = incomingOrderCountdownTimer;
+        this.owner         = poinMissionView;
         this.isLocked      = z;
     }
 
