@@ -1,6 +1,7 @@
 package com.bm.ojekdriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -51,6 +53,7 @@ import okhttp3.Request;
 public class ChatJobsTest {
     static final String DRIVER = "081298765432ojekDriver";
     static final String CUSTOMER = "081311112222ojekUser";
+    static final String MERCHANT = "0224201234ojekMerchant";
     String base, token;
 
     @Before
@@ -88,7 +91,8 @@ public class ChatJobsTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         ongoing.pause().stop().destroy();
         assertEquals(ChatRoomACIActivity.class.getName(), intent.getComponent().getClassName());
-        ChatRoomACIActivity room = Robolectric.buildActivity(ChatRoomACIActivity.class, intent).setup().get();
+        ActivityController<ChatRoomACIActivity> chat = Robolectric.buildActivity(ChatRoomACIActivity.class, intent).setup();
+        ChatRoomACIActivity room = chat.get();
         waitFor(() -> room.messageInput.getValue().getVisibility() == View.VISIBLE);
 
         room.messageInput.getValue().setText("   ");
@@ -109,6 +113,51 @@ public class ChatJobsTest {
 
         post("api_chat/send", "", "{\"key\":\"" + key + "\",\"uuid\":\"" + uuid + "\",\"to\":\"" + DRIVER + "\",\"message\":\"Baik, saya keluar\"}");
         waitFor(() -> lastText(room).equals("Baik, saya keluar"));
+        // leaving the room closes the app's chat connection (ACIChat keeps one socket for the process)
+        chat.pause().stop().destroy();
+    }
+
+    /**
+     * JOB 26, a food order: the ongoing order's chat button offers the customer or the merchant (the order's
+     * no_hp_origin); the merchant's chat opens and the driver's text reaches the merchant on the host.
+     */
+    @Test
+    public void chatButtonOfAFoodOrderReachesTheMerchant() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        JsonObject accepted = post("m2/order/accept", token, "{\"order_id\":5002}").getAsJsonObject("data");
+        assertEquals("00", accepted.get("response_code").getAsString());
+        String order = accepted.getAsJsonObject("data_order").toString();
+        Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
+        PlayServicesHost.standInMap();
+        ActivityController<OnGoingOrderMapActivity> ongoing = Robolectric.buildActivity(OnGoingOrderMapActivity.class,
+                new Intent(app, OnGoingOrderMapActivity.class).putExtra("intent_data_order", order).putExtra("intent_data_accept", true));
+        OnGoingOrderMapActivity screen = ongoing.setup().get();
+        PlayServicesHost.mapReady(screen);
+        waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
+        screen.getBinding().rlOngoingMapChatBtn.performClick();
+        android.app.AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("the chat button offers the customer or the merchant", choice);
+        assertEquals("Merchant", choice.getListView().getAdapter().getItem(1).toString());
+        shadowOf(choice).clickOnItem(1);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        ongoing.pause().stop().destroy();
+        assertEquals(ChatRoomACIActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(3, intent.getIntExtra("TARGET", 0));
+        ActivityController<ChatRoomACIActivity> chat = Robolectric.buildActivity(ChatRoomACIActivity.class, intent).setup();
+        ChatRoomACIActivity room = chat.get();
+        waitFor(() -> room.messageInput.getValue().getVisibility() == View.VISIBLE);
+        room.messageInput.getValue().setText("Pesanan atas nama Rina sudah siap?");
+        room.inputButton.getValue().performClick();
+        waitFor(() -> lastText(room).equals("Pesanan atas nama Rina sudah siap?"));
+
+        JsonObject merchant = post("api_chat/login", "", "{\"user_id\":\"" + MERCHANT + "\",\"receiver_id\":\"" + DRIVER + "\",\"user_name\":\"Warung Nasi Ibu\"}");
+        String key = merchant.getAsJsonObject("values").get("key").getAsString();
+        String uuid = merchant.getAsJsonObject("values").get("uuid").getAsString();
+        JsonObject history = get("api_chat/chat?key=" + key + "&uuid=" + uuid + "&to=" + DRIVER);
+        assertTrue(history.toString().contains("Pesanan atas nama Rina sudah siap?"));
+        chat.pause().stop().destroy();
     }
 
     /** Chat history (drawer 1208): the chat URL's key, then the driver's rooms with a last chat. */
