@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -34,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,9 +85,14 @@ public class MainScreenJobsTest {
         assertTrue(main.binding.tvMainBalance.getText().toString().contains("50.000"));
     }
 
-    /** Job 10: going online by the slider: set-status-akun answers AKTIF and the online service is started. */
+    /**
+     * Job 10: going online by the slider: set-status-akun answers AKTIF and the online service is started; sliding
+     * again takes the driver offline and the running service is told to stop (get_running_service_max entries of the
+     * system's running services are looked through).
+     */
     @Test
-    public void goingOnlineStartsTheOnlineService() throws Exception {
+    @Config(shadows = RunningServices.class)
+    public void goingOnlineStartsTheOnlineServiceAndOfflineStopsIt() throws Exception {
         MainActivity main = open();
         BehindTheGates.waitMain(3);
         // the driver slides the "ONBID Sekarang Juga!" slider to its end
@@ -90,9 +101,38 @@ public class MainScreenJobsTest {
         assertTrue(Aplication.appPreferences.getBoolean("driver_is_online", false));
         assertEquals("AKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}")
                 .getAsJsonObject("data").get("status").getAsString());
-        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
         assertEquals(FloatingAppService.class.getName(), started.getComponent().getClassName());
         assertEquals("action_start", started.getAction());
+
+        while (shadowOf(app).getNextStartedService() != null) {
+            // the hub's later status refreshes start it again while the system lists it not yet
+        }
+        // the system runs it, then the driver slides "Anda Sedang ONLINE" to go offline
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, FloatingAppService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(running));
+        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        BehindTheGates.waitMain(3);
+        assertFalse(Aplication.appPreferences.getBoolean("driver_is_online", true));
+        assertEquals("NONAKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}")
+                .getAsJsonObject("data").get("status").getAsString());
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertNotNull("the online service is told to stop", stop);
+        assertEquals(FloatingAppService.class.getName(), stop.getComponent().getClassName());
+        assertEquals("action_stop", stop.getAction());
+    }
+
+    /** The system's running services as ActivityManager gives them: at most maxNum (Robolectric's list ignores it). */
+    @Implements(ActivityManager.class)
+    public static class RunningServices extends ShadowActivityManager {
+        @Implementation
+        @Override
+        protected List<ActivityManager.RunningServiceInfo> getRunningServices(int maxNum) {
+            List<ActivityManager.RunningServiceInfo> all = super.getRunningServices(maxNum);
+            return all.subList(0, Math.min(maxNum, all.size()));
+        }
     }
 
     /**
