@@ -26,6 +26,7 @@ import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.additional.MapViewActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import com.bm.ojekdriver.ui.main.MapsActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.hidden_feature.AnnulBlacklistDriverActivity;
 import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
@@ -71,6 +72,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.chat.NotificationInboxFragment;
+import app.auth.listeners.ItemViewHolder;
+import app.dialog2.RegionPickerDialog;
+import app.dialog2.YearPickerDialog;
+import app.driver.sheet.ChooseJobBottomSheet;
 import app.driver.main.MainMenuAdapter;
 import app.location.ui.ScheduleSheetFragment;
 import app.mapview.MapFormDialogFragment;
@@ -116,46 +121,122 @@ public class ProfileJobsTest {
         BehindTheGates.stopKoin();
     }
 
-    /** Profile: the stand-in's driver is shown, and an edit of the profile form is saved on the server. */
+    /**
+     * Profile (job 7): Main's profile button shows Siti; her incomplete data is completed in the editor the
+     * profile opens, every choice made in its sheet and pickers (job, dates, regions, year, the on-bid place
+     * from the map), and saved on the server. Saving before a job is picked is refused on the job row.
+     */
     @Test
     public void profileShowsTheDriverAndAnEditIsSaved() throws Exception {
-        ProfileActivity profile = open(ProfileActivity.class, null);
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened by itself is not the profile button's
+        }
+        main.binding.btnProfile.performClick();
+        Intent toProfile = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+        ProfileActivity profile = open(ProfileActivity.class, toProfile);
         waitUntil(() -> "Siti Aminah".equals(profile.binding.incProfileName.tvContentData.getText().toString()));
+        // check-completed-data-driver finds her data incomplete: the complete button opens the editor
+        waitUntil(() -> profile.binding.btnCompleteAction.getVisibility() == View.VISIBLE);
+        profile.binding.btnCompleteAction.performClick();
+        Intent toForm = shadowOf(app).getNextStartedActivity();
+        assertEquals(CompleteDataProfileDriverActivity.class.getName(), toForm.getComponent().getClassName());
+        CompleteDataProfileDriverActivity form = open(CompleteDataProfileDriverActivity.class, toForm);
 
-        ProfileResponse driver = new Gson().fromJson(Aplication.appPreferences.getString("data_driver", ""), ProfileResponse.class);
-        Intent open = new Intent(app, CompleteDataProfileDriverActivity.class).putExtra("driver_data", driver);
-        CompleteDataProfileDriverActivity form = open(CompleteDataProfileDriverActivity.class, open);
-        // A name too short is refused on the field, nothing is sent.
-        form.binding.iclName.etContentData.setText("Si");
+        form.binding.iclWa.cbContent.performClick();
+        form.binding.iclSex.spinnerContentData.setSelection(2);
         form.binding.btnNext.performClick();
         waitMain(1);
-        assertEquals("Nama tidak valid", String.valueOf(form.binding.iclName.etContentData.getError()));
+        assertEquals("Pilih Pekerjaan lain", String.valueOf(form.binding.iclJob1.etContentData.getError()));
 
-        // The pickers' results as their handlers store them, the text fields as typed.
-        form.binding.iclName.etContentData.setText("Siti Aminah");
-        form.binding.iclEmail.etContentData.setText("siti@example.com");
-        form.binding.iclPhone.etContentData.setText("081298765432");
-        form.binding.iclWa.etContentData.setText("081298765432");
-        form.binding.iclSex.spinnerContentData.setSelection(2);
-        form.selectedJob1 = "Pedagang";
-        form.binding.iclJob1.etContentData.setText("Pedagang");
-        form.birthDate = new Date(0);
-        form.provinceId = 32; form.cityId = 11; form.districtId = 1; form.villageId = 1;
+        // the job from the chooser's list (list_job of the app config)
+        form.binding.iclJob1.etContentData.performClick();
+        waitMain(1);
+        ChooseJobBottomSheet jobs = (ChooseJobBottomSheet) form.getSupportFragmentManager().findFragmentByTag("dialog_choose_job");
+        RecyclerView jobList = jobs.binding.rvJob;
+        jobList.measure(0, 0);
+        jobList.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < jobList.getAdapter().getItemCount(); i++) {
+            View row = jobList.findViewHolderForAdapterPosition(i).itemView;
+            if ("Pedagang".equals(((android.widget.TextView) row.findViewById(com.bm.ojekdriver.R.id.tvJobName)).getText().toString())) row.performClick();
+        }
+        waitMain(1);
+        assertEquals("Pedagang", form.binding.iclJob1.etContentData.getText().toString());
+
+        pickDate(form.binding.iclTTL.etContentData, 1992);
+        form.binding.iclProv.getRoot().performClick();
+        waitMain(2);
+        for (String region : new String[] {"Jawa Barat", "Kota Bandung", "Coblong", "Dago"}) {
+            pickRegion(form, region);
+        }
         form.binding.iclAddress.etContentData.setText("Jl. Dago No. 10");
         form.binding.iclAddressByKTP.etContentData.setText("Jl. Dago No. 10");
         form.binding.iclEmergencyName.etContentData.setText("Budi");
         form.binding.iclEmergencyPhone.etContentData.setText("081234567890");
         form.binding.iclEmergencyStatus.spinnerContentData.setSelection(1);
-        form.selectedLatLng = new LatLng(-6.8915, 107.6107);
-        form.binding.prefOnBidPagi.setChecked(true);
+
+        // the on-bid place: the map screen, centred on the driver's last position, answers with its address
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        form.binding.llRegistLocation.performClick();
+        Intent toMap = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(MapsActivity.class.getName(), toMap.getComponent().getClassName());
+        MapsActivity maps = open(MapsActivity.class, toMap);
+        shadowOf(locations).simulateLocation(fix());
+        PlayServicesHost.mapReady(maps);
+        waitMain(2);
+        maps.binding.btnMap.performClick();
+        waitMain(2);
+        shadowOf(form).receiveResult(toMap, shadowOf(maps).getResultCode(), shadowOf(maps).getResultIntent());
+        waitMain(1);
+        String place = shadowOf(maps).getResultIntent().getStringExtra("RESULT_ADDRESS");
+        assertFalse(place.isEmpty());
+        assertEquals(place, form.binding.tvAddres.getText().toString());
+
+        form.binding.prefOnBidPagi.performClick();
         form.binding.iclSim.etContentData.setText("123456789012");
-        form.simExpireDate = new Date();
-        form.binding.iclVehicleYear.etContentData.setText("2020");
-        form.stnkExpireDate = new Date();
+        pickDate(form.binding.iclSimExpire.etContentData, 2029);
+        form.binding.iclVehicleYear.etContentData.performClick();
+        waitMain(1);
+        YearPickerDialog year = (YearPickerDialog) form.getSupportFragmentManager().findFragmentByTag("NumberPickerDialog");
+        year.binding.numberPicker.setValue(2020);
+        year.binding.incActionButton.btnAction2.performClick();
+        pickDate(form.binding.iclSTNKExpire.etContentData, 2028);
         form.binding.btnNext.performClick();
         waitUntil(form::isFinishing);
         JsonObject saved = post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
+        assertEquals("Pedagang", saved.get("job1").getAsString());
+        assertEquals(1111, saved.get("id_kelurahan").getAsInt());
+        assertTrue(saved.get("tanggal_lahir").getAsString().startsWith("1992-"));
         assertEquals("Jl. Dago No. 10", saved.get("alamat_domisili").getAsString());
+    }
+
+    /** Picks a row of the open region picker by its name. */
+    private static void pickRegion(CompleteDataProfileDriverActivity form, String name) {
+        RegionPickerDialog picker = (RegionPickerDialog) form.getSupportFragmentManager().findFragmentByTag("RegionPickerDialog");
+        RecyclerView list = picker.binding.rvDialogRegion;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ItemViewHolder row = (ItemViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (row.titleView.getText().toString().equals(name)) {
+                row.containerView.performClick();
+                waitMain(2);
+                return;
+            }
+        }
+        throw new AssertionError("no region " + name);
+    }
+
+    /** Opens the field's date picker and sets a date in the given year, as AuthJobsTest's registration does. */
+    private static void pickDate(View field, int year) {
+        field.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(year, 5, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitMain(1);
     }
 
     /** Inbox: the notification tab lists the stand-in's messages; a tap opens the message, which is marked read. */
