@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.data.local.SideBarData;
+import com.bm.ojekdriver.databinding.ActivityReferralSchemasBinding;
 import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
@@ -31,6 +32,7 @@ import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.hidden_feature.AnnulBlacklistDriverActivity;
 import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
+import com.bm.ojekdriver.ui.main.referral.schemas.ReferralSchemasActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
 import com.bm.ojekdriver.ui.main.contribute.ContributionActivity;
 import com.bm.ojekdriver.ui.main.faq.FaqDetailActivity;
@@ -427,7 +429,10 @@ public class ProfileJobsTest {
         assertEquals(base + "pages/ubah_data", page.getStringExtra("url"));
     }
 
-    /** Refer drivers (drawer 1224): Budi sees the driver who joined with his code and opens the list of joined drivers. */
+    /**
+     * Refer drivers (drawer 1224): Budi sees the driver who joined with his code and opens the list of joined drivers;
+     * the schemas card opens the commission schemas of the config (commision_config_data).
+     */
     @Test
     public void referralShowsTheJoinedDrivers() throws Exception {
         signInBudi();
@@ -444,6 +449,18 @@ public class ProfileJobsTest {
         assertEquals(JoinedReferralActivity.class.getName(), joinedIntent.getComponent().getClassName());
         JoinedReferralActivity joined = open(JoinedReferralActivity.class, joinedIntent);
         waitUntil(() -> joined.adapter.items.size() == 1);
+
+        referral.getBinding().cvSchemas.performClick();
+        Intent schemasIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReferralSchemasActivity.class.getName(), schemasIntent.getComponent().getClassName());
+        ReferralSchemasActivity schemas = open(ReferralSchemasActivity.class, schemasIntent);
+        RecyclerView tiers = ((ActivityReferralSchemasBinding) schemas.binding.getValue()).rvListSchemas;
+        tiers.measure(0, 0);
+        tiers.layout(0, 0, 1000, 2000);
+        assertEquals(3, tiers.getAdapter().getItemCount());
+        View first = tiers.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Order pertama", ((android.widget.TextView) first.findViewById(com.bm.ojekdriver.R.id.tv_title_schemas)).getText().toString());
+        assertFalse(((ActivityReferralSchemasBinding) schemas.binding.getValue()).tvSchemasInformation.getText().toString().isEmpty());
     }
 
     /** Refer drivers, nobody joined yet (Siti): the count says so and the joined list stays closed. */
