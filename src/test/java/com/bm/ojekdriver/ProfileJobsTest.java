@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.databinding.ActivityReferralSchemasBinding;
 import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
+import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
@@ -241,10 +242,21 @@ public class ProfileJobsTest {
         waitMain(1);
     }
 
-    /** Inbox: the notification tab lists the stand-in's messages; a tap opens the message, which is marked read. */
+    /**
+     * Inbox (job 51): Main's bell opens the inbox; its notification tab lists the stand-in's messages; a tap opens
+     * the message, whose content shows (its HTML in the page) and which is marked read.
+     */
     @Test
     public void inboxListsAndOpensAMessage() throws Exception {
-        InboxActivity inbox = open(InboxActivity.class, null);
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened by itself is not the bell's
+        }
+        main.binding.ivNotification.performClick();
+        Intent toInbox = shadowOf(app).getNextStartedActivity();
+        assertEquals(InboxActivity.class.getName(), toInbox.getComponent().getClassName());
+        InboxActivity inbox = open(InboxActivity.class, toInbox);
         waitUntil(() -> inbox.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NotificationInboxFragment
                 && ((NotificationInboxFragment) f).notificationInboxAdapter != null
                 && !((NotificationInboxFragment) f).notificationInboxAdapter.items.isEmpty()));
@@ -255,10 +267,13 @@ public class ProfileJobsTest {
         RecyclerView list = page.binding.rvNotificationHistory;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        String content = ((NotificationInboxResponse) page.notificationInboxAdapter.items.get(0)).getContent();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailNotificationInboxActivity.class.getName(), detail.getComponent().getClassName());
-        open(DetailNotificationInboxActivity.class, detail);
+        DetailNotificationInboxActivity message = open(DetailNotificationInboxActivity.class, detail);
+        String shown = shadowOf(message.binding.wvContent).getLastLoadData().data;
+        assertTrue(shown, shown.contains(content));
         waitUntil(() -> unreadOnServer() == unreadBefore - 1);
     }
 
