@@ -57,6 +57,8 @@ public class HeatMapFilterDialog extends BaseDialogFragment {
         }
         heatMapFilterAdapter = new MultiTypeAdapter(5, false);
         heatMapFilterAdapter.items = items;
+        // the screen the last kind's "at least one" toast shows on (ActionClickListener kind 16)
+        heatMapFilterAdapter.extra = requireActivity();
         binding.rvFilterItem.setLayoutManager(new LinearLayoutManager(view.getContext()));
         binding.rvFilterItem.setAdapter(heatMapFilterAdapter);
         checkChip();

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.ojekdriver.data.local.HeatMapFilterData;
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
@@ -77,6 +78,7 @@ import app.mapview.MapFormDialogFragment;
 import app.ui.adapter.MultiTypeAdapter;
 import app.order.DriverUtils;
 import app.order.WebShareBridge;
+import app.heatmap.HeatMapFilterDialog;
 import faq.FaqAdapter;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -363,6 +365,35 @@ public class ProfileJobsTest {
         assertEquals(JoinedReferralActivity.class.getName(), joinedIntent.getComponent().getClassName());
         JoinedReferralActivity joined = open(JoinedReferralActivity.class, joinedIntent);
         waitUntil(() -> joined.adapter.items.size() == 1);
+    }
+
+    /** Heat map (Main's heat-map button), its filter: every kind starts on; with every other kind turned off, the last one stays on and the app says at least one is needed. */
+    @Test
+    public void heatMapFilterKeepsTheLastKind() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened by itself
+        }
+        assertTrue(main.binding.imgHeatmap.isShown());
+        main.binding.imgHeatmap.performClick();
+        Intent heatIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HeatMapActivity.class.getName(), heatIntent.getComponent().getClassName());
+        HeatMapActivity heat = open(HeatMapActivity.class, heatIntent);
+        heat.binding.ibFilter.performClick();
+        waitUntil(() -> heat.getSupportFragmentManager().findFragmentByTag("HeatMapFilterBSDialog") != null);
+        HeatMapFilterDialog filter = (HeatMapFilterDialog) heat.getSupportFragmentManager().findFragmentByTag("HeatMapFilterBSDialog");
+        RecyclerView kinds = filter.binding.rvFilterItem;
+        int count = kinds.getAdapter().getItemCount();
+        assertTrue(count > 1);
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper();
+            kinds.measure(0, 0);
+            kinds.layout(0, 0, 1000, 2000);
+            kinds.getChildAt(i).performClick();
+        }
+        assertEquals("Minimal memilih satu filter", toastText());
+        assertTrue(((HeatMapFilterData) filter.heatMapFilterAdapter.items.get(count - 1)).isSelected());
     }
 
     /** Refer drivers, nobody joined yet (Siti): the count says so and the joined list stays closed. */

@@ -1,11 +1,12 @@
 package com.bm.ojekdriver.data.local
 
 /**
- * Only tipe lacks a default; isSelected starts true, so new filters begin selected.
+ * Every field has a default, so Gson builds the config's filter_list through the no-argument
+ * constructor and isSelected starts true: the filters begin selected.
  */
 data class HeatMapFilterData(
     val name: String = "",
-    val tipe: String,
+    val tipe: String = "",
     var imageResource: Int = 0,
     var isSelected: Boolean = true
 )
