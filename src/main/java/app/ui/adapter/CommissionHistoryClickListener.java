@@ -60,7 +60,7 @@ public final class CommissionHistoryClickListener implements View.OnClickListene
                 if (time >= 0 && 0 <= convert && convert < 32) {
                     // The loading indicator is shown before the request starts, and the started
                     // task is expected to hide it.
-                    activity.loading.show();
+                    activity.progressDialog.show();
                     // Both dates are formatted for the API before the background task is launched,
                     // so later picker changes do not affect this request.
                     String startText = OrderUtils.toApiDate(activity.dateStart);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -29,6 +30,7 @@ import com.bm.ojekdriver.ui.additional.MapViewActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.hidden_feature.AnnulBlacklistDriverActivity;
+import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
 import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 import com.bm.ojekdriver.ui.main.after_regist.CompleteDataProfileDriverActivity;
@@ -60,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -365,6 +368,27 @@ public class ProfileJobsTest {
         assertEquals(JoinedReferralActivity.class.getName(), joinedIntent.getComponent().getClassName());
         JoinedReferralActivity joined = open(JoinedReferralActivity.class, joinedIntent);
         waitUntil(() -> joined.adapter.items.size() == 1);
+    }
+
+    /** Commission history (drawer 1224, then the referral's history): a search of the date range shows Budi's commission and closes its loading dialog. */
+    @Test
+    public void commissionHistorySearchClosesItsLoading() throws Exception {
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        clickDrawerItem(main, 1224);
+        ReferralActivity referral = open(ReferralActivity.class, shadowOf(app).getNextStartedActivity());
+        referral.getBinding().btnHistory.performClick();
+        Intent historyIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HistoryCommissionActivity.class.getName(), historyIntent.getComponent().getClassName());
+        HistoryCommissionActivity history = open(HistoryCommissionActivity.class, historyIntent);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());   // the first load of the last month
+        history.getBinding().btnSearch.performClick();
+        Dialog searching = ShadowDialog.getLatestDialog();
+        assertTrue(searching.isShowing());
+        waitUntil(() -> !searching.isShowing());
+        assertEquals(View.VISIBLE, history.getBinding().rvHistoryCommission.getVisibility());
+        assertTrue(history.adapter.getItemCount() > 0);
     }
 
     /** Heat map (Main's heat-map button), its filter: every kind starts on; with every other kind turned off, the last one stays on and the app says at least one is needed. */
