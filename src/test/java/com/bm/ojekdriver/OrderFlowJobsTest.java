@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.ConfirmationDialog;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.driver.dialog.OrderVerificationDialog;
+import app.driver.dialog.UploadReceiptPreviewDialog;
+import app.receipt.UploadReceiptSheet;
 import app.order.handlers.OrderMenuClickListener;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
@@ -55,6 +58,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -62,6 +67,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * Issue 13 / JOBS 22-25, 30, 31: running an accepted order of each kind to completion (ride, food,
@@ -93,8 +100,11 @@ public class OrderFlowJobsTest {
         post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
         Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false)
                 .putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
+        // every media permission the app asks for before a photo (BaseActivity.requestMediaPermissions): with one
+        // missing it asks again (Dexter's screen) and no picker opens
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
@@ -176,6 +186,34 @@ public class OrderFlowJobsTest {
             assertEquals(2, merchant.getAsJsonObject().get("sub_state_origin").getAsInt());
         }
         running = 0;
+    }
+
+    /** JOB 22, jastip food (the driver pays the restaurant): there the arrive button asks for the payment receipt; its photo from the gallery and the amount paid reach the server. */
+    @Test
+    public void jastipFoodOrderSendsThePaymentReceipt() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(FOOD, 5006);
+        TextView button = screen.getBinding().tvOngoingMapArrivedButton;
+        arriveStep(screen);   // at the restaurant: the receipt comes before the food is taken
+        waitUntil(() -> "Unggah Bukti Pembayaran".equals(button.getText().toString()));
+        button.performClick();
+        ((ConfirmationDialog) waitForFragment(screen, "Confirmation Dialog")).binding.btnConfirm.performClick();
+        UploadReceiptSheet sheet = (UploadReceiptSheet) waitForFragment(screen, "upload_receipt");
+        assertEquals("Unggah Bukti Pembayaran", sheet.getBinding().title.getText().toString());
+        sheet.getBinding().lytOpenGalery.performClick();
+        pickFromGallery(screen, "nota.jpg");
+        // the picked photo comes back in a new receipt sheet (showUploadRide), which previews it first
+        UploadReceiptPreviewDialog preview = (UploadReceiptPreviewDialog) waitForFragment(screen, "preview");
+        preview.binding.btnOk.performClick();
+        UploadReceiptSheet[] withPhoto = new UploadReceiptSheet[1];
+        waitUntil(() -> (withPhoto[0] = (UploadReceiptSheet) screen.getSupportFragmentManager().findFragmentByTag("upload_receipt")) != null
+                && withPhoto[0].photoFile != null);
+        withPhoto[0].getBinding().etPrice.setText("40000");
+        assertTrue(withPhoto[0].getBinding().btnOk.isEnabled());
+        withPhoto[0].getBinding().btnOk.performClick();
+        int order = running;
+        waitUntil(() -> info(order).has("is_order_receipt_url"));
+        assertEquals(1, info(order).get("is_order_receipt").getAsInt());
+        waitUntil(() -> "Pesanan Telah Diambil".equals(button.getText().toString()));
     }
 
     /** JOB 22, a mistyped merchant PIN: the server refuses the pickup, the PIN field is cleared for another try and the goods stay at the restaurant. */
@@ -413,6 +451,16 @@ public class OrderFlowJobsTest {
                 waitUntil(() -> !shown.isAdded());
             }
         }
+    }
+
+    /** The gallery's answer to the picker the screen (or one of its sheets) opened: a photo just taken, under the given name. */
+    private void pickFromGallery(Activity screen, String name) throws Exception {
+        File photo = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     private void giveFix(double lat, double lng) {
