@@ -140,6 +140,7 @@ final class OrderRoutes {
             if (o == null) return fail(400, "Order tidak berjalan");
             Store.setState(o, "X2", "Dibatalkan driver");
             o.getAsJsonObject("data_state").addProperty("alasan_pembatalan_order", r.str("cancel_reason"));
+            if (r.files.containsKey("evidence")) o.addProperty("cancel_evidence_url", r.str("evidence"));   // the photo a reason asks for
             o.addProperty("waktu_selesai", Store.now());
             return ok("deskripsi", "Order dibatalkan");
         });

@@ -30,7 +30,7 @@ public final class UploadMenuTask implements Function0 {
         switch (this.kind) {
             case 0:
                 UploadMenuActivity uploadMenuActivity = this.activity;
-                // The gallery picker (EasyImage, request code 34961); its result comes back through the
+                // The gallery picker (EasyImage, request code 34962); its result comes back through the
                 // screen's onActivityResult.
                 uploadMenuActivity.easyImage.openGallery(uploadMenuActivity);
                 break;

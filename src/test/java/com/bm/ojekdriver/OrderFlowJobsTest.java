@@ -22,12 +22,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ConfirmationDialog;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.driver.dialog.OrderVerificationDialog;
 import app.driver.dialog.UploadReceiptPreviewDialog;
+import app.driver.main.ImagePreviewSheet;
+import app.driver.main.ImageSourceSheet;
 import app.receipt.UploadReceiptSheet;
 import app.order.handlers.OrderMenuClickListener;
 
@@ -78,7 +81,8 @@ import javax.imageio.ImageIO;
  * signed in, then online) and, for the ongoing screen, an order she accepted saved as
  * `order_on_progress` and handed to OnGoingOrderMapActivity the way MainActivity resumes it
  * (`intent_data_order`). The stand-ins start each test at their seed: waiting RIDE 5001, FOOD 5002
- * (merchant PIN 7788), SHOP 5003, SEND 5004, two-merchant FOOD 5005 (PINs 7788, 4455); Siti's done order 4002.
+ * (merchant PIN 7788), SHOP 5003, SEND 5004, two-merchant FOOD 5005 (PINs 7788, 4455), jastip FOOD 5006 (the
+ * driver pays the restaurant); Siti's done order 4002.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
@@ -230,17 +234,22 @@ public class OrderFlowJobsTest {
         assertEquals(1, info(running).getAsJsonArray("list_order").get(0).getAsJsonObject().get("sub_state_origin").getAsInt());
     }
 
-    /** JOB 23: the menu's cancel (hidden in the pop-up menu, handled by OrderMenuClickListener), a listed reason, the order is cancelled with it. */
+    /** JOB 23: the menu's cancel (hidden in the pop-up menu, handled by OrderMenuClickListener), a listed reason that asks for a photo, the photo from the gallery; the order is cancelled with both. */
     @Test
-    public void orderIsCancelledWithAReason() throws Exception {
-        CancelOrderBottomSheet sheet = cancelSheet(ongoing(RIDE));
-        sheet.binding.rvCancelOrder.getChildAt(1).performClick();
+    public void orderIsCancelledWithAReasonAndItsPhoto() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(RIDE);
+        CancelOrderBottomSheet sheet = cancelSheet(screen);
+        sheet.binding.rvCancelOrder.getChildAt(2).performClick();   // "Kendaraan mogok" asks for a photo of the vehicle
+        sheet.binding.rlCancelOrderChooseImage.performClick();
+        photoFromGallery(screen, sheet.getChildFragmentManager(), "chooserDialog", "kendaraan.jpg");
+        assertTrue(sheet.binding.rlCancelOrderImagePreview.isShown());
         sheet.binding.btnAction1.performClick();
         giveFix(-6.8915, 107.6107);
         int order = running;
         waitUntil(() -> "X2".equals(stateQuietly(order)));
         running = 0;
-        assertEquals("Penumpang minta dibatalkan", info(order).getAsJsonObject("data_state").get("alasan_pembatalan_order").getAsString());
+        assertEquals("Kendaraan mogok", info(order).getAsJsonObject("data_state").get("alasan_pembatalan_order").getAsString());
+        assertTrue(info(order).has("cancel_evidence_url"));
     }
 
     /** JOB 23, the sheet's checks: no reason picked yet, or a reason that needs a photo without one, sends nothing and keeps the sheet open. */
@@ -258,6 +267,13 @@ public class OrderFlowJobsTest {
         assertEquals("02", state(running));
     }
 
+    /** The layout pass a list gets before the driver sees its rows. */
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+    }
+
     /** Opens the cancel sheet from the ongoing screen's menu and shows its reasons (the first press of "Lanjutkan Batalkan"). */
     private CancelOrderBottomSheet cancelSheet(OnGoingOrderMapActivity screen) {
         new OrderMenuClickListener(screen).onMenuItemClick(new RoboMenuItem(R.id.action_order_map_menu_cancel));
@@ -265,8 +281,7 @@ public class OrderFlowJobsTest {
         sheet.binding.btnAction1.performClick();
         RecyclerView reasons = sheet.binding.rvCancelOrder;
         waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 3);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 1080, 2000);
+        layOut(reasons);
         return sheet;
     }
 
@@ -289,7 +304,7 @@ public class OrderFlowJobsTest {
         assertEquals("", Aplication.appPreferences.getString("order_on_progress", ""));
     }
 
-    /** JOB 25: the PIN dialog's help: a pairing token is requested for the merchant (reason + location), the result dialog follows. */
+    /** JOB 25: the PIN dialog's help: a listed reason ("Lainnya" with the driver's note) and a photo from the gallery, then a pairing token is requested for the merchant (with the location), the result dialog follows. */
     @Test
     public void pairingTokenIsRequestedFromTheVerificationHelp() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(FOOD);
@@ -297,7 +312,22 @@ public class OrderFlowJobsTest {
         pin.binding.tvHelp.performClick();
         Intent help = waitForStart(OrderVerificationHelpActivity.class);
         OrderVerificationHelpActivity helpScreen = open(OrderVerificationHelpActivity.class, help);
-        helpScreen.binding.incBottomActionBtn.btnAction2.performClick();
+        View send = helpScreen.binding.incBottomActionBtn.btnAction2;
+        RecyclerView reasons = helpScreen.binding.rvReason;   // Remote Config's order_verification_help_reason
+        layOut(reasons);
+        reasons.getChildAt(0).performClick();   // a listed reason needs no note
+        assertFalse(helpScreen.binding.etReasonInput.isShown());
+        layOut(reasons);   // the chips are redrawn with the choice
+        assertEquals("Lainnya", ((TextView) reasons.getChildAt(1).findViewById(R.id.tv_rating_sub_category)).getText().toString());
+        reasons.getChildAt(1).performClick();
+        assertTrue(helpScreen.binding.etReasonInput.isShown());
+        helpScreen.binding.etReasonInput.setText("Merchant belum membuka aplikasi");
+        assertFalse(send.isEnabled());   // the photo is still missing
+        helpScreen.binding.llUploadPhoto.performClick();
+        photoFromGallery(helpScreen, helpScreen.getSupportFragmentManager(), "ImageChooserBsFragment", "merchant.jpg");
+        assertTrue(helpScreen.binding.llPhotoPreview.isShown());
+        assertTrue(send.isEnabled());
+        send.performClick();
         giveFix(-6.9218, 107.6071);
         int order = running;
         waitUntil(() -> info(order).has("token_pairing_order"));
@@ -453,6 +483,13 @@ public class OrderFlowJobsTest {
         }
     }
 
+    /** A photo from the gallery as the driver gives it: the source sheet's gallery row, the picker's answer, the preview's confirm. */
+    private void photoFromGallery(Activity screen, FragmentManager sheets, String chooserTag, String name) throws Exception {
+        ((ImageSourceSheet) waitForFragment(sheets, chooserTag)).binding.rlChooseGalery.performClick();
+        pickFromGallery(screen, name);
+        ((ImagePreviewSheet) waitForFragment(sheets, "imagePreview")).binding.tvPreviewConfirm.performClick();
+    }
+
     /** The gallery's answer to the picker the screen (or one of its sheets) opened: a photo just taken, under the given name. */
     private void pickFromGallery(Activity screen, String name) throws Exception {
         File photo = new File(app.getCacheDir(), name);
@@ -474,8 +511,12 @@ public class OrderFlowJobsTest {
     }
 
     private Fragment waitForFragment(OnGoingOrderMapActivity screen, String tag) {
+        return waitForFragment(screen.getSupportFragmentManager(), tag);
+    }
+
+    private Fragment waitForFragment(FragmentManager fragments, String tag) {
         Fragment[] found = new Fragment[1];
-        waitUntil(() -> (found[0] = screen.getSupportFragmentManager().findFragmentByTag(tag)) != null && found[0].isAdded());
+        waitUntil(() -> (found[0] = fragments.findFragmentByTag(tag)) != null && found[0].isAdded());
         return found[0];
     }
 

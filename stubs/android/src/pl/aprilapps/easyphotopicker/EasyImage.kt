@@ -72,6 +72,7 @@ class EasyImage private constructor(
     }
 
     private companion object {
-        const val REQ_GALLERY = 34961
+        // the library's gallery code (PICK_PICTURE_FROM_GALLERY), which the app's screens test for
+        const val REQ_GALLERY = 34962
     }
 }
