@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bm.ojekdriver.data.local.HeatMapFilterData;
 import com.bm.ojekdriver.data.remote.response.LocRecomResponse;
 import com.bm.ojekdriver.data.remote.response.LocRecomTimeResponse;
 import com.bm.ojekdriver.databinding.FragmentRangeTimePickerBsBinding;
@@ -35,6 +37,7 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.MapsActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.hidden_feature.AnnulBlacklistDriverActivity;
+import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
 import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.schemas.ReferralSchemasActivity;
@@ -66,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +91,7 @@ import app.mapview.MapFormDialogFragment;
 import app.ui.adapter.MultiTypeAdapter;
 import app.order.DriverUtils;
 import app.order.WebShareBridge;
+import app.heatmap.HeatMapFilterDialog;
 import faq.FaqAdapter;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -531,6 +536,56 @@ public class ProfileJobsTest {
         View first = tiers.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Order pertama", ((android.widget.TextView) first.findViewById(com.bm.ojekdriver.R.id.tv_title_schemas)).getText().toString());
         assertFalse(((ActivityReferralSchemasBinding) schemas.binding.getValue()).tvSchemasInformation.getText().toString().isEmpty());
+    }
+
+    /** Commission history (drawer 1224, then the referral's history): a search of the date range shows Budi's commission and closes its loading dialog. */
+    @Test
+    public void commissionHistorySearchClosesItsLoading() throws Exception {
+        signInBudi();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Drawer.tap(main, 1224);
+        ReferralActivity referral = open(ReferralActivity.class, shadowOf(app).getNextStartedActivity());
+        referral.getBinding().btnHistory.performClick();
+        Intent historyIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HistoryCommissionActivity.class.getName(), historyIntent.getComponent().getClassName());
+        HistoryCommissionActivity history = open(HistoryCommissionActivity.class, historyIntent);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());   // the first load of the last month
+        history.getBinding().btnSearch.performClick();
+        Dialog searching = ShadowDialog.getLatestDialog();
+        assertTrue(searching.isShowing());
+        waitUntil(() -> !searching.isShowing());
+        assertEquals(View.VISIBLE, history.getBinding().rvHistoryCommission.getVisibility());
+        assertTrue(history.adapter.getItemCount() > 0);
+    }
+
+    /** Heat map (Main's heat-map button), its filter: every kind starts on; with every other kind turned off, the last one stays on and the app says at least one is needed. */
+    @Test
+    public void heatMapFilterKeepsTheLastKind() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened by itself
+        }
+        assertTrue(main.binding.imgHeatmap.isShown());
+        main.binding.imgHeatmap.performClick();
+        Intent heatIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HeatMapActivity.class.getName(), heatIntent.getComponent().getClassName());
+        HeatMapActivity heat = open(HeatMapActivity.class, heatIntent);
+        heat.binding.ibFilter.performClick();
+        waitUntil(() -> heat.getSupportFragmentManager().findFragmentByTag("HeatMapFilterBSDialog") != null);
+        HeatMapFilterDialog filter = (HeatMapFilterDialog) heat.getSupportFragmentManager().findFragmentByTag("HeatMapFilterBSDialog");
+        RecyclerView kinds = filter.binding.rvFilterItem;
+        int count = kinds.getAdapter().getItemCount();
+        assertTrue(count > 1);
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper();
+            kinds.measure(0, 0);
+            kinds.layout(0, 0, 1000, 2000);
+            kinds.getChildAt(i).performClick();
+        }
+        assertEquals("Minimal memilih satu filter", toastText());
+        assertTrue(((HeatMapFilterData) filter.heatMapFilterAdapter.items.get(count - 1)).isSelected());
     }
 
     /** Refer drivers, nobody joined yet (Siti): the count says so and the joined list stays closed. */
