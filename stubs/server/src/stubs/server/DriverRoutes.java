@@ -52,7 +52,7 @@ final class DriverRoutes {
                     "response_deskripsi", status.equals("AKTIF") ? "Anda sekarang online" : "Anda sekarang offline");
         });
         api.on("m1/driver/status-auto-bid", Auth.USER, r ->
-                ok("status", s(r.driver, "status_auto_bid"), "response_data", json("status_auto_bid", s(r.driver, "status_auto_bid"))));
+                ok("response_code", "00", "status", s(r.driver, "status_auto_bid"), "response_data", json("status_auto_bid", s(r.driver, "status_auto_bid"))));
         api.on("m1/driver/set-auto-bid", Auth.USER, r -> {
             String status = r.str("status").toUpperCase().replace(" ", "");
             if (!status.equals("AKTIF") && !status.equals("NONAKTIF")) return ok("response_code", "01", "response_deskripsi", "Status tidak dikenal");

@@ -97,21 +97,20 @@ public class MainScreenJobsTest {
 
     /**
      * Job 12: while online the service reports the driver's fix over the broker (the stand-in stores it) and an
-     * ORDER message on the driver's queue reaches the open app as an incoming-order broadcast.
+     * ORDER message on the driver's queue reaches the open app as an incoming-order broadcast: Main stored Siti's
+     * autobid state (NONAKTIF) from status-auto-bid, so the offer is shown to her, not taken by itself.
      */
     @Test
     public void onlineServiceReportsLocationAndHearsOrders() throws Exception {
-        JsonObject online = BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
-        // what the main screen stores from the status calls (Siti's autobid is NONAKTIF) while the app is open
-        Aplication.appPreferences.edit()
-                .putString("token_rabbit", online.getAsJsonObject("data").get("token_rabbit").getAsString())
-                .putBoolean("driver_is_online", true)
-                .putBoolean("driver_autobid", false)
-                .putBoolean("user_in_app", true)
-                .commit();
+        // the app in front (kept by the app's lifecycle callbacks, which are not in the tree)
+        Aplication.appPreferences.edit().putBoolean("user_in_app", true).commit();
+        MainActivity main = open();
+        BehindTheGates.waitMain(3);
+        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        BehindTheGates.waitMain(3);
+        assertFalse(Aplication.appPreferences.getBoolean("driver_autobid", true));
         Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(FloatingAppService.class,
-                new Intent(app, FloatingAppService.class).setAction("action_start")).create().startCommand(0, 1);
+        service = Robolectric.buildService(FloatingAppService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         Intent incoming = null;
         for (int i = 0; i < 50 && incoming == null; i++) {
             BehindTheGates.waitMain(0);
