@@ -130,7 +130,11 @@ final class RecordRoutes {
                 if ("00".equals(Store.state(o))) total += income(o);
             }
             rows.sort(Comparator.comparing((JsonObject o) -> s(o, "waktu_selesai")).reversed());
-            return ok("list_order", OrderRoutes.view(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))), "grand_total_pendapatan_driver", total,
+            JsonArray list = OrderRoutes.view(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit")));
+            // the history rows carry the order time as dd-MM-yyyy HH:mm:ss (the rows' parseDateTimeDayMonth)
+            for (JsonElement e : list)
+                e.getAsJsonObject().addProperty("waktu_order", Store.fmt("dd-MM-yyyy HH:mm:ss", new java.util.Date(parseTime(s(e.getAsJsonObject(), "waktu_order")))));
+            return ok("list_order", list, "grand_total_pendapatan_driver", total,
                     "grand_total_pendapatan_bonus_driver", 0, "grand_total_bonus_jarak", 0, "grand_total_bonus_tupo", 0);
         });
 

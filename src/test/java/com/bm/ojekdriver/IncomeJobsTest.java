@@ -88,12 +88,16 @@ public class IncomeJobsTest {
         // a row opens that order's payment detail, filled from info-order
         screen.binding.rvHistoryIncome.measure(0, 0);
         screen.binding.rvHistoryIncome.layout(0, 0, 1080, 1920);
+        String shown = ((TextView) screen.binding.rvHistoryIncome.getChildAt(0).findViewById(R.id.tv_item_order_time)).getText().toString();
         screen.binding.rvHistoryIncome.getChildAt(0).findViewById(R.id.ll_order_detail).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentDetailActivity.class.getName(), next.getComponent().getClassName());
         PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class, next).setup().get();
         waitForServer();
         assertEquals(4002, detail.orderResponse.getOrder_id());
+        // the row is dated with the order's time (info-order gives it as yyyy-MM-dd HH:mm:ss)
+        Date ordered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(detail.orderResponse.getWaktu_order());
+        assertEquals(new SimpleDateFormat("dd MMM yyyy - HH:mm:ss", new Locale("in", "ID")).format(ordered), shown);
         assertTrue(detail.binding.tvPaymentDetailName.getText().toString().startsWith("Dipesan oleh : "));
         assertTrue(detail.binding.tvPaymentDetailTotalIncome.getText().toString().contains("10.000"));
     }

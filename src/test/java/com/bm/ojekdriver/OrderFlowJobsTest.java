@@ -295,18 +295,22 @@ public class OrderFlowJobsTest {
         }
     }
 
-    /** JOB 31: today's history lists Siti's done order; its row opens the order's detail. */
+    /** JOB 31: today's history lists Siti's done order dated with its order time; its row opens the order's detail. */
     @Test
-    public void historyListsTheDoneOrderAndOpensItsDetail() {
+    public void historyListsTheDoneOrderAndOpensItsDetail() throws Exception {
         HistoryOrderActivity history = open(HistoryOrderActivity.class, null);
         RecyclerView rows = history.binding.rvHistoryOrder;
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
+        String shown = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_order_time)).getText().toString();
         rows.getChildAt(0).findViewById(R.id.ll_order_detail).performClick();
         Intent detail = waitForStart(DetailOrderActivity.class);
         int order = detail.getIntExtra("intent_order_id", 0);
         assertTrue(order > 0);
+        // the order's time as the server keeps it (yyyy-MM-dd HH:mm:ss), shown as day, month, year and time
+        java.util.Date ordered = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(info(order).get("waktu_order").getAsString());
+        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy - HH:mm:ss", new java.util.Locale("in", "ID")).format(ordered), shown);
         DetailOrderActivity screen = open(DetailOrderActivity.class, detail);
         waitUntil(() -> screen.binding.tvOrderDetailId.getText().toString().contains(String.valueOf(order)));
     }
