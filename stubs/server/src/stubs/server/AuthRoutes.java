@@ -168,9 +168,18 @@ final class AuthRoutes {
             // the code stays valid for set-uuid-driver, which consumes it
             return json("rc", 200, "rd", "OTP benar", "data", json("rc", 200, "token", r.str("uuid")));
         });
-        api.on("voucher/share", Auth.BEARER, r -> {
+        api.on("voucher/share", Auth.BEARER, r -> {   // a short link kept for the shared link (field "link")
             String code = Store.token().substring(0, 8);
+            st.shareLinks.put(code, r.body.deepCopy());
             return json("rc", 200, "rd", "OK", "data", json("link", r.baseUrl + "s/" + code));
+        });
+        api.on("s/*", Auth.NONE, r -> {   // a short link opened: a page that goes on to the shared link
+            JsonObject form = st.shareLinks.get(r.path.substring(r.path.lastIndexOf('/') + 1));
+            if (form == null) throw new HttpError(404, json("code", 404, "message", "NOT FOUND"));
+            String link = s(form, "link");
+            String html = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + link + "\"/></head><body><a href=\""
+                    + link + "\">" + link + "</a></body></html>";
+            return Api.page("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
 
         // ---- C. master data ----

@@ -41,6 +41,8 @@ final class Store {
     /** Cash-out inquiries by transaction id. */
     final Map<String, JsonObject> cashouts = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** Share links made by voucher/share: code -> the form it was made from (link, titles, fallbacks). */
+    final Map<String, JsonObject> shareLinks = new HashMap<>();
     /** Called with (driver, order) when an order is to be offered to an online driver. */
     Consumer<JsonObject[]> offer = x -> { };
     private int nextId = 1000;
@@ -59,7 +61,7 @@ final class Store {
     /** Back to the seed: every driver, order, token and record as at the start. */
     void reset() {
         for (java.util.Collection<?> c : List.of(drivers, orders, schedules, inbox)) c.clear();
-        for (Map<?, ?> m : List.of(tokens, sosmedTokens, waRefs, transfers, cashouts, files)) m.clear();
+        for (Map<?, ?> m : List.of(tokens, sosmedTokens, waRefs, transfers, cashouts, files, shareLinks)) m.clear();
         seed.getAsJsonArray("drivers").forEach(d -> drivers.add(d.getAsJsonObject().deepCopy()));
         seed.getAsJsonArray("orders").forEach(o -> orders.add(o.getAsJsonObject().deepCopy()));
         seed.getAsJsonArray("schedules").forEach(o -> schedules.add(o.getAsJsonObject().deepCopy()));

@@ -318,9 +318,9 @@ public class ProfileJobsTest {
         assertEquals(2, spots.totalRecomLocations);
     }
 
-    /** Refer customers: the page opens with the placeholders filled, and its "get" asks the sosmed server for a link. */
+    /** Refer customers: the page opens with the placeholders filled, its "get" asks the sosmed server for a link, the link opens the page shared. */
     @Test
-    public void referralPageLoadsAndGetsAShareLink() {
+    public void referralPageLoadsAndGetsAShareLink() throws Exception {
         // a device has an ANDROID_ID; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         ReferralUserWebviewActivity referral = open(ReferralUserWebviewActivity.class, null);
@@ -333,6 +333,12 @@ public class ProfileJobsTest {
         WebShareBridge bridge = (WebShareBridge) shadowOf(page).getJavascriptInterface("Referal");
         bridge.postMessage("get", url, "", "");
         waitUntil(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:receiveData('" + base + "s/"));
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        String link = js.substring("javascript:receiveData('".length(), js.lastIndexOf("')"));
+        try (okhttp3.Response opened = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
+            assertEquals(200, opened.code());
+            assertTrue(opened.body().string().contains("url=" + url + "\""));
+        }
     }
 
     /** Ask for a change of registered data (drawer 1216): the configured page opens in the app's web view. */
