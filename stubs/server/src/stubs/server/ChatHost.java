@@ -52,6 +52,14 @@ public final class ChatHost {
         ns.on("connection", args -> onConnect((SocketIoSocket) args[0]));
     }
 
+    /** Back to the start: no chat users, rooms, messages or images (called with the store locked). */
+    void reset() {
+        users.clear();
+        rooms.clear();
+        chats.clear();
+        images.clear();
+    }
+
     // ---- socket.io ----
 
     private void onConnect(SocketIoSocket socket) {

@@ -77,6 +77,7 @@ public final class StubServers {
             api.on("__stub/reset", Api.Auth.NONE, r -> {   // tests: back to the seed between test cases
                 synchronized (store) {
                     store.reset();
+                    chat.reset();
                     otps().clear();
                     broker.purgeDriverQueues();
                     store.offerWaiting();
