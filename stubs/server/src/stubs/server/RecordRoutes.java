@@ -54,7 +54,7 @@ final class RecordRoutes {
             String weekAgo = Store.fmt("yyyy-MM-dd", new java.util.Date(System.currentTimeMillis() - 6 * 86400000L));
             for (JsonObject p : DriverRoutes.periods(r.driver, weekAgo, Store.today()))
                 onlineSecs += (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
-            return ok("grade_data", json("skor", String.valueOf(skor), "grade", s(grade, "grade"), "grade_deskripsi", s(grade, "deskripsi"),
+            return ok("response_code", "00", "grade_data", json("skor", String.valueOf(skor), "grade", s(grade, "grade"), "grade_deskripsi", s(grade, "deskripsi"),
                     "next_grade", s(next, "grade"), "next_grade_deskripsi", s(next, "deskripsi"),
                     "required_skor", next == null ? "0.0" : s(next, "min") + ".0", "poin", String.valueOf((int) Store.n(r.driver, "total_point")),
                     "target_harian", String.valueOf(DAILY_TARGET), "list_pencapaian", arr(List.of(
@@ -64,29 +64,27 @@ final class RecordRoutes {
                             keyResult(4, "Waktu perjalanan", done.isEmpty() ? 0 : tripMs / 60000 / done.size(), TRIP_MINUTES),
                             keyResult(5, "On-Bid per hari", onlineSecs / 60 / 7, ONBID_MINUTES)))));
         });
+        // one key result (id_key_result 1-5, as in the list above): the last 30 days up to the day asked, and each of its last 7 days
         api.on("m1/grade/get-summary-key-result", Auth.USER, r -> {
+            int id = r.num("id_key_result");
             String day = r.str("tanggal").isEmpty() ? Store.today() : r.str("tanggal");
-            JsonArray byDate = new JsonArray();
             long base = parseDay(day);
+            JsonArray byDate = new JsonArray();
             for (int i = 6; i >= 0; i--) {
                 String d = Store.fmt("yyyy-MM-dd", new java.util.Date(base - i * 86400000L));
-                byDate.add(json("tanggal", d, "target", String.valueOf(DAILY_TARGET), "pencapaian", String.valueOf(done(st, r.driver, d, d).size())));
+                JsonObject score = score(st, r.driver, id, d, d);
+                byDate.add(json("tanggal", d, "target", plain(score.get("target").getAsDouble()), "pencapaian", plain(score.get("pencapaian").getAsDouble())));
             }
-            int got = done(st, r.driver, day, day).size();
-            return ok("response_code", "00", "summary_data", json("key_result", "Order selesai", "persentase_pencapaian", String.valueOf(100 * got / DAILY_TARGET),
-                    "pencapaian", String.valueOf(got), "target", String.valueOf(DAILY_TARGET), "summary_by_date", byDate));
+            JsonObject score = score(st, r.driver, id, Store.fmt("yyyy-MM-dd", new java.util.Date(base - 29 * 86400000L)), day);
+            return ok("response_code", "00", "summary_data", json("key_result", s(score, "key_result"), "persentase_pencapaian", plain(score.get("persentase").getAsDouble()),
+                    "pencapaian", plain(score.get("pencapaian").getAsDouble()), "target", plain(score.get("target").getAsDouble()), "summary_by_date", byDate));
         });
         api.on("m1/grade/get-detail-summary-key-result", Auth.USER, r -> {
             String day = r.str("tanggal").isEmpty() ? Store.today() : r.str("tanggal");
-            List<JsonObject> done = done(st, r.driver, day, day);
-            JsonArray detail = new JsonArray();
-            for (JsonObject o : done)
-                detail.add(json("id_jenis_layanan", s(o, "id_jenis_layanan"), "jenis_layanan", s(o, "nama_layanan"), "order_id", s(o, "order_id"),
-                        "label_1", s(o, "waktu_selesai"), "label_2", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_penjemputan"),
-                        "label_3", s(o.getAsJsonObject("data_pengorder"), "nama_tempat_destination"), "label_4", income(o) + ""));
-            return ok("response_code", "00", "data_detail_summary", json("key_result", "Order selesai", "tanggal", day,
-                    "persentase_pencapaian", 100f * done.size() / DAILY_TARGET, "pencapaian", (float) done.size(),
-                    "target", DAILY_TARGET, "detail_summary", detail));
+            JsonObject score = score(st, r.driver, r.num("id_key_result"), day, day);
+            return ok("response_code", "00", "data_detail_summary", json("key_result", s(score, "key_result"), "tanggal", day,
+                    "persentase_pencapaian", score.get("persentase").getAsFloat(), "pencapaian", score.get("pencapaian").getAsFloat(),
+                    "target", score.get("target").getAsInt(), "detail_summary", score.get("rows")));
         });
         api.on("m1/driver-point/mutasi-point", Auth.USER, r -> {
             Map<String, Integer> perDay = new TreeMap<>(Comparator.reverseOrder());
@@ -513,6 +511,65 @@ final class RecordRoutes {
         }
         rows.sort(Comparator.comparingInt(x -> x.get("jarak").getAsInt()));
         return ok("list_data", arr(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))));
+    }
+
+    static final String[] KEY_RESULTS = {"Rating", "Order diterima", "Order diselesaikan", "Waktu perjalanan", "On-Bid per hari"};
+
+    /**
+     * One key result of the driver over the days from..to: what was reached (pencapaian) of its target, the
+     * percentage, and the rows of the day's list (label_1..4 as GradeDailyActivity shows that key result).
+     * 1 mean rating of the rated done orders, of the done orders; 2 orders taken of those it received (offered,
+     * turned down or taken), by order time; 3 orders done of those it ended (done or cancelled); 4 minutes from
+     * accept to done, of TRIP_MINUTES each; 5 online minutes per day, of ONBID_MINUTES.
+     */
+    static JsonObject score(Store st, JsonObject d, int id, String from, String to) {
+        JsonArray rows = new JsonArray();
+        double got = 0, target = 0;
+        JsonElement me = d.get("id_driver");
+        if (id == 1 || id == 4) {
+            List<JsonObject> done = done(st, d, from, to);
+            int rated = 0;
+            for (JsonObject o : done) {
+                String rate = s(o.getAsJsonObject("data_rating"), "rating");
+                long minutes = (parseTime(s(o, "waktu_selesai")) - parseTime(s(o, "waktu_terima"))) / 60000;
+                if (id == 4) rows.add(dailyRow(o, String.valueOf(minutes), s(o, "waktu_selesai"), String.valueOf(TRIP_MINUTES)));
+                else if (!rate.isEmpty()) rows.add(dailyRow(o, rate, s(o.getAsJsonObject("data_rating"), "komentar"), ""));
+                if (!rate.isEmpty()) rated++;
+                got += id == 4 ? minutes : rate.isEmpty() ? 0 : Double.parseDouble(rate);
+                target += id == 4 ? TRIP_MINUTES : 1;
+            }
+            if (id == 1) got = rated == 0 ? 0 : Math.round(10 * got / rated) / 10.0;
+        } else if (id == 2) {
+            for (JsonObject o : st.orders) {
+                boolean taken = Store.isOf(o, d);
+                boolean received = taken || (o.has("offered_to") && o.getAsJsonArray("offered_to").contains(me))
+                        || (o.has("rejected_by") && o.getAsJsonArray("rejected_by").contains(me));
+                if (!received || !Store.inRange(s(o, "waktu_order"), from, to)) continue;
+                rows.add(dailyRow(o, taken ? "Order Diterima" : "Order Tidak Diterima", taken ? s(o, "waktu_terima") : s(o, "waktu_order"), ""));
+                got += taken ? 1 : 0;
+                target++;
+            }
+        } else if (id == 3) {
+            for (JsonObject o : st.orders) {
+                if (!Store.isOf(o, d) || !o.has("waktu_selesai") || !Store.inRange(s(o, "waktu_selesai"), from, to)) continue;
+                boolean done = "00".equals(Store.state(o));
+                rows.add(dailyRow(o, done ? "Order Selesai" : "Order Dibatalkan", s(o, "waktu_selesai"), ""));
+                got += done ? 1 : 0;
+                target++;
+            }
+        } else if (id == 5) {
+            long secs = 0;
+            for (JsonObject p : DriverRoutes.periods(d, from, to)) secs += (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
+            got = secs / 60 / (Math.round((parseDay(to) - parseDay(from)) / 86400000.0) + 1);
+            target = ONBID_MINUTES;
+        }
+        double percent = id == 1 ? got * 20 : target == 0 ? 0 : Math.min(100, Math.round(100 * got / target));
+        return json("key_result", id >= 1 && id <= 5 ? KEY_RESULTS[id - 1] : "", "pencapaian", got, "target", target, "persentase", percent, "rows", rows);
+    }
+
+    static JsonObject dailyRow(JsonObject o, String label1, String label2, String label4) {
+        return json("id_jenis_layanan", s(o, "id_jenis_layanan"), "jenis_layanan", s(o, "nama_layanan"), "order_id", s(o, "order_id"),
+                "label_1", label1, "label_2", label2, "label_3", "", "label_4", label4);
     }
 
     static long parseDay(String day) {

@@ -19,6 +19,7 @@ import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
 import com.bm.ojekdriver.data.remote.response.SummaryByDateData;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinHistoryActivity;
 import com.bm.ojekdriver.ui.main.mission.PoinMissionActivity;
 import com.bm.ojekdriver.ui.main.mission.RatingHistoryActivity;
@@ -182,24 +183,81 @@ public class IncomeJobsTest {
         assertTrue(((TextView) sheet.findViewById(R.id.tv_tip_nominal)).getText().toString().contains("5.000"));
     }
 
-    /** Job 41: the score sheet shows the grade and a row opens that grade's detail. */
+    /**
+     * Jobs 32, 41: Main loads the grade and shows its badge; the score opens the grade sheet, whose detail button
+     * opens the score sheet; the rating's row opens its detail (the last seven days), today's row that day's rated
+     * order (4002, 4 stars, "Baik").
+     */
     @Test
-    public void gradeSheetOpensGradeDetail() throws Exception {
-        ProfilingDriverActivity screen = Robolectric.buildActivity(ProfilingDriverActivity.class).setup().get();
-        waitForServer();
+    public void gradeFromMainOpensTheRatingOfTheDay() throws Exception {
+        ProfilingDriverActivity screen = scoresFromMain();
         assertTrue(screen.binding.tvProfilingGradeTitle.getText().length() > 0);
-        assertTrue(screen.gradeList.size() > 0);
+        GradeDetailActivity detail = detail(screen, 0);
+        assertEquals(7, detail.dataSummaryDateList.size());
+        assertEquals("4", detail.binding.tvGradeDetailPoint.getText().toString());
+        View row = today(detail).binding.rvGradeDaily.getChildAt(0);
+        assertEquals("4", ((TextView) row.findViewById(R.id.tvItemGradeDailyRating)).getText().toString());
+        assertEquals("Baik", ((TextView) row.findViewById(R.id.tvItemGradeDailyRatingNote)).getText().toString());
+    }
+
+    /**
+     * Job 41, the order ratios (scores 2 and 3): the completed-orders tab shows that score's own figures, and its
+     * day lists each ended order with its state and time.
+     */
+    @Test
+    public void gradeTabOfCompletedOrdersListsTheDaysOrders() throws Exception {
+        GradeDetailActivity detail = detail(scoresFromMain(), 0);
+        detail.binding.tablayoutGradeDetail.getTabAt(2).view.performClick();
+        waitForServer();
+        assertEquals("1 Order", detail.binding.tvGradeDetailPoint.getText().toString());
+        assertEquals("(dari 1 order yang Anda terima)", detail.binding.tvGradeDetailPointNote.getText().toString());
+        GradeDailyActivity day = today(detail);
+        assertEquals("1 dari 1", day.binding.tvGradeDailyOrderDetail.getText().toString());
+        View row = day.binding.rvGradeDaily.getChildAt(0);
+        assertEquals("Order Selesai", ((TextView) row.findViewById(R.id.tvItemGradeDailyAccepted)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tvItemGradeDailyDate)).getText().length() > 0);
+    }
+
+    /** Job 41, the service speed (score 4): minutes from accept to done against the estimate, for the range and per order. */
+    @Test
+    public void gradeOfServiceSpeedShowsTheMinutesPerOrder() throws Exception {
+        GradeDetailActivity detail = detail(scoresFromMain(), 3);
+        assertEquals("24m", detail.binding.tvGradeDetailPoint.getText().toString());
+        assertEquals("(dari estimasi 30m)", detail.binding.tvGradeDetailPointNote.getText().toString());
+        View row = today(detail).binding.rvGradeDaily.getChildAt(0);
+        assertEquals("24m", ((TextView) row.findViewById(R.id.tvItemGradeDailyDuration)).getText().toString());
+        assertEquals("estimasi 30m", ((TextView) row.findViewById(R.id.tvItemGradeDailyDurationTarget)).getText().toString());
+    }
+
+    /** Main with its grade loaded: the score opens the grade sheet, its detail button the score sheet. */
+    static ProfilingDriverActivity scoresFromMain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForServer();
+        assertEquals(View.VISIBLE, main.binding.imgMainGrade.getVisibility());
+        main.binding.llMainScore.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llGradeStatusDetailBtn).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfilingDriverActivity.class.getName(), next.getComponent().getClassName());
+        ProfilingDriverActivity screen = Robolectric.buildActivity(ProfilingDriverActivity.class, next).setup().get();
+        waitForServer();
+        return screen;
+    }
+
+    /** The score sheet's row of one score opens that score's detail. */
+    static GradeDetailActivity detail(ProfilingDriverActivity screen, int row) throws Exception {
         screen.binding.rvProfiling.measure(0, 0);
         screen.binding.rvProfiling.layout(0, 0, 1080, 1920);
-        screen.binding.rvProfiling.getChildAt(0).findViewById(R.id.ll_item_grade_detail_btn).performClick();
+        screen.binding.rvProfiling.getChildAt(row).findViewById(R.id.ll_item_grade_detail_btn).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(GradeDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(screen.gradeList.get(0).getId(), next.getIntExtra("gradeId", 0));
-
-        // the detail lists the last seven days; today's row opens that day's orders (4002)
+        assertEquals(screen.gradeList.get(row).getId(), next.getIntExtra("gradeId", 0));
         GradeDetailActivity detail = Robolectric.buildActivity(GradeDetailActivity.class, next).setup().get();
         waitForServer();
-        assertEquals(7, detail.dataSummaryDateList.size());
+        return detail;
+    }
+
+    /** The detail's row of today opens that day's list. */
+    static GradeDailyActivity today(GradeDetailActivity detail) throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         int row = 0;
         while (!today.equals(((SummaryByDateData) detail.dataSummaryDateList.get(row)).getTanggal())) row++;
@@ -213,6 +271,9 @@ public class IncomeJobsTest {
         GradeDailyActivity day = Robolectric.buildActivity(GradeDailyActivity.class, daily).setup().get();
         waitForServer();
         assertEquals(1, day.gradeItems.size());
+        day.binding.rvGradeDaily.measure(0, 0);
+        day.binding.rvGradeDaily.layout(0, 0, 1080, 1920);
+        return day;
     }
 
     /** Job 42: points and missions list the point movements of the range; "Riwayat Poin" opens the points history. */
