@@ -20,6 +20,7 @@ import com.bm.ojekdriver.data.remote.response.ChatRoomData;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity;
+import com.bm.ojekdriver.ui.main.chat.activities.ChatCurrentActivity;
 import com.bm.ojekdriver.ui.main.custom_quick_chat.activities.CustomQuickChatActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.google.gson.JsonObject;
@@ -111,7 +112,7 @@ public class ChatJobsTest {
         waitFor(() -> lastText(room).equals("Baik, saya keluar"));
     }
 
-    /** Chat history (drawer 1208): the chat URL's key, then the driver's rooms with a last chat. */
+    /** Chat history (drawer 1208): the chat URL's key, then the driver's rooms with a last chat; a room opens with its messages. */
     @Test
     public void chatHistoryListsRoomsFromChatList() throws Exception {
         JsonObject customer = post("api_chat/login", "", "{\"user_id\":\"" + CUSTOMER + "\",\"receiver_id\":\"" + DRIVER + "\",\"user_name\":\"Ani\",\"user_name_alias\":\"Ani\"}");
@@ -124,6 +125,18 @@ public class ChatJobsTest {
         ChatRoomData room = (ChatRoomData) history.chatList.get(0);
         assertEquals(CUSTOMER, room.getRoom_receiver_id());
         assertEquals("Pak, sudah dekat?", room.getRoom_last_chat().get(0).getRoom_message_text());
+
+        // the room holds this chat only: its day's header and the one message (none of an earlier test's chat)
+        RecyclerView rooms = history.binding.rvChatHistory;
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        rooms.getChildAt(0).findViewById(R.id.rl_chat_room).performClick();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(history).getNextStartedActivity()) != null);
+        assertEquals(ChatCurrentActivity.class.getName(), opened[0].getComponent().getClassName());
+        ChatCurrentActivity current = Robolectric.buildActivity(ChatCurrentActivity.class, opened[0]).setup().get();
+        assertEquals(2, current.chatList.size());
+        assertEquals("Pak, sudah dekat?", current.chatList.get(1).getRoom_message_text());
     }
 
     /** Quick-chat templates (drawer 1225): one added, edited, then deleted. */
