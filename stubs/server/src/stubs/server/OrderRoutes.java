@@ -229,7 +229,8 @@ final class OrderRoutes {
 
     /**
      * An order as the offer carries it (the app's OrderResponse shape): pickup and drop-off, the
-     * customer, payment, fare and the driver's income, the distance from the driver to the pickup.
+     * customer, payment, fare and the driver's income, the distance from the driver to the pickup,
+     * and its stops as courier_list (the courier offer's list: the pickup first, then each drop-off).
      */
     static JsonObject offerView(JsonObject o, JsonObject driver) {
         JsonObject user = o.getAsJsonObject("data_pengorder"), bill = o.getAsJsonObject("data_tagihan_pengorder");
@@ -240,6 +241,16 @@ final class OrderRoutes {
         double[] pickup = Store.point(s(user, "titik_penjemputan"));
         int toPickup = driver.has("latitude") ? (int) Store.distanceMeters(Store.n(driver, "latitude"), Store.n(driver, "longitude"), pickup[0], pickup[1]) : 0;
         JsonArray merchants = view(o).has("list_order") ? view(o).getAsJsonArray("list_order") : new JsonArray();
+        JsonArray stops = new JsonArray();
+        for (JsonElement e : destinations) {
+            JsonObject d = e.getAsJsonObject();
+            boolean first = stops.isEmpty();   // the pickup: the sender's
+            stops.add(json("urutan_pengiriman", s(d, "urutan_pengiriman"), "id", s(d, "urutan_pengiriman"), "type", first ? "pickup" : "delivery",
+                    "nama", first ? s(user, "nama_pengorder") : s(d, "nama_penerima"), "nama_penerima", s(d, "nama_penerima"),
+                    "no_hp", first ? s(user, "no_hp_pengorder") : s(d, "no_hp_penerima"), "no_hp_penerima", s(d, "no_hp_penerima"),
+                    "titik_lokasi", s(d, "titik_pengantaran"), "nama_tempat_pengiriman", s(d, "nama_tempat_pengantaran"),
+                    "alamat_pengiriman", s(d, "alamat_pengantaran"), "nama_barang", s(d, "nama_barang")));
+        }
         JsonObject v = json("order_id", o.get("order_id"), "jenis_layanan", s(o, "jenis_layanan"), "id_jenis_layanan", o.get("id_jenis_layanan"),
                 "mode_food", (int) Store.n(o, "mode_order"), "mode_order", (int) Store.n(o, "mode_order"), "tanggal_order", s(o, "waktu_order"),
                 "titik_penjemputan", s(user, "titik_penjemputan"),
@@ -256,7 +267,7 @@ final class OrderRoutes {
                 "jenis_pembayaran", s(bill, "status_tagihan_pengorder").startsWith("NON") ? 1 : 0,
                 "ongkir", (int) Store.n(bill, "ongkos_kirim"), "biaya", 0,
                 "pendapatan_driver", (int) Store.n(o.getAsJsonObject("data_pendapatan_driver"), "total_pendapatan_driver"),
-                "subsidi_jarak", "0", "destination_list", destinations, "merchant_list", merchants);
+                "subsidi_jarak", "0", "destination_list", destinations, "merchant_list", merchants, "courier_list", stops);
         if (!merchants.isEmpty()) {
             JsonObject m = merchants.get(0).getAsJsonObject();
             v.addProperty("id_merchant", s(m, "id_merchant"));

@@ -29,11 +29,13 @@ import app.driver.dialog.OrderVerificationDialog;
 import app.order.handlers.OrderMenuClickListener;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
+import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity;
+import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
@@ -41,6 +43,7 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.RatingUserActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -70,19 +74,20 @@ import java.util.function.BooleanSupplier;
  * its detail, against the stand-in servers, starting behind the splash gates (BehindTheGates: Siti
  * signed in, then online) and, for the ongoing screen, an order she accepted saved as
  * `order_on_progress` and handed to OnGoingOrderMapActivity the way MainActivity resumes it
- * (`intent_data_order`). The stand-ins start each test at their seed: waiting RIDE 5001, FOOD 5002
- * (merchant PIN 7788), SHOP 5003, SEND 5004, two-merchant FOOD 5005 (PINs 7788, 4455); Siti's done order 4002.
+ * (`intent_data_order`); the courier order is offered and taken as the app takes it (IncomingOrderActivity).
+ * The stand-ins start each test at their seed: waiting RIDE 5001, FOOD 5002 (merchant PIN 7788), SHOP 5003,
+ * SEND 5004 (a pickup and two drop-offs), two-merchant FOOD 5005 (PINs 7788, 4455); Siti's done order 4002.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
     private static final int RIDE = 1;
-    private static final int SEND = 2;
     private static final int SHOP = 3;
     private static final int FOOD = 4;
     private Application app;
     private String base;
     private String token;
     private int running;
+    private ServiceController<FloatingAppService> online;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
@@ -90,9 +95,7 @@ public class OrderFlowJobsTest {
         token = BehindTheGates.signedIn();
         base = BehindTheGates.base;
         app = RuntimeEnvironment.getApplication();
-        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
-        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false)
-                .putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
+        Aplication.appPreferences.edit().putString("latitude", "-6.8915").putString("longitude", "107.6107").commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -102,6 +105,10 @@ public class OrderFlowJobsTest {
     public void leaveNoRunningOrder() throws Exception {
         if (running != 0 && "02".equals(state(running))) {
             post("m2/order/cancel", token, "{\"order_id\":" + running + ",\"cancel_reason\":\"test selesai\"}");
+        }
+        if (online != null) {
+            // going offline: the app's own stop closes the broker connection
+            online.withIntent(new Intent(app, FloatingAppService.class).setAction("action_stop")).startCommand(0, 2).destroy();
         }
         for (ActivityController<?> c : opened) {
             if (!c.get().isDestroyed()) {
@@ -155,14 +162,51 @@ public class OrderFlowJobsTest {
         running = 0;
     }
 
-    /** JOB 22, courier: the goods picked up, delivered to the receiver, the order completed. */
+    /**
+     * JOBS 19, 22, a courier order with several stops: online from Main's slider, the server's offers come over the
+     * broker and each opens its incoming screen; the courier's (offered last, on top) lists the pickup and the first
+     * drop-off and sums up the others. Accepted, the goods are picked up, delivered at each stop, the order completed.
+     */
     @Test
-    public void courierOrderRunsToCompletion() throws Exception {
-        OnGoingOrderMapActivity screen = ongoing(SEND);
+    public void courierOrderWithSeveralStopsIsTakenAndRunToCompletion() throws Exception {
+        // the app in front (kept by the app's lifecycle callbacks, which are not in the tree)
+        Aplication.appPreferences.edit().putBoolean("user_in_app", true).commit();
+        MainActivity main = open(MainActivity.class, null);
+        waitUntil(() -> Aplication.appPreferences.contains("driver_autobid"));
+        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        Intent[] start = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && FloatingAppService.class.getName().equals(next.getComponent().getClassName())) start[0] = next;
+            return start[0] != null;
+        });
+        online = Robolectric.buildService(FloatingAppService.class, start[0]).create().startCommand(0, 1);
+        Intent[] offer = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && IncomingOrderActivity.class.getName().equals(next.getComponent().getClassName())
+                    && JsonParser.parseString(next.getStringExtra("dataOrder")).getAsJsonObject().get("order_id").getAsInt() == 5004) {
+                offer[0] = next;
+            }
+            return offer[0] != null;
+        });
+        // The host's media player: the app's alert sounds play as 0.3 s tones.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        IncomingOrderActivity incoming = open(IncomingOrderActivity.class, offer[0]);
+        assertEquals(2, incoming.binding.rvIncomingMm.getAdapter().getItemCount());
+        assertEquals("dan 1 lokasi tujuan lainnya", incoming.binding.tvIncomingMmMoreLocation.getText().toString());
+        incoming.binding.rlAcceptOrder.performClick();
+        giveFix(-6.8915, 107.6107);
+        Intent accepted = waitForStart(OnGoingOrderMapActivity.class);
+        running = JsonParser.parseString(accepted.getStringExtra("intent_data_order")).getAsJsonObject().get("order_id").getAsInt();
+        assertEquals(5004, running);
+        OnGoingOrderMapActivity screen = ongoingScreen(accepted);
         stepUntilDone(screen);
         assertEquals("00", state(running));
-        // the receiver's stop (urutan 2; the pickup is 1) is reported delivered
-        assertEquals(1, info(running).getAsJsonArray("destination_list").get(1).getAsJsonObject().get("is_delivered").getAsInt());
+        // every receiver's stop (urutan 2 and 3; the pickup is 1) is reported delivered
+        JsonArray stops = info(running).getAsJsonArray("destination_list");
+        assertEquals(1, stops.get(1).getAsJsonObject().get("is_delivered").getAsInt());
+        assertEquals(1, stops.get(2).getAsJsonObject().get("is_delivered").getAsInt());
         running = 0;
     }
 
@@ -350,6 +394,8 @@ public class OrderFlowJobsTest {
 
     /** The same for one waiting order (0: the first of the service). */
     private OnGoingOrderMapActivity ongoing(int service, int orderId) throws Exception {
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false).commit();
         JsonObject accepted = null;
         for (JsonElement e : post("m2/driver/list-order-pending", token, "{}").getAsJsonObject("data").getAsJsonArray("list_order")) {
             JsonObject o = e.getAsJsonObject();
@@ -363,8 +409,12 @@ public class OrderFlowJobsTest {
         assertNotNull("a waiting order of service " + service, accepted);
         running = accepted.get("order_id").getAsInt();
         Aplication.appPreferences.edit().putString("order_on_progress", accepted.toString()).commit();
-        Intent intent = new Intent(app, OnGoingOrderMapActivity.class)
-                .putExtra("intent_data_order", accepted.toString()).putExtra("intent_data_accept", true);
+        return ongoingScreen(new Intent(app, OnGoingOrderMapActivity.class)
+                .putExtra("intent_data_order", accepted.toString()).putExtra("intent_data_accept", true));
+    }
+
+    /** Opens the ongoing screen the intent names (map ready, a GPS fix given). */
+    private OnGoingOrderMapActivity ongoingScreen(Intent intent) {
         PlayServicesHost.standInMap(); // on the device the map fragment's MapsInitializer readies CameraUpdateFactory
         OnGoingOrderMapActivity screen = open(OnGoingOrderMapActivity.class, intent);
         PlayServicesHost.mapReady(screen);
@@ -457,10 +507,11 @@ public class OrderFlowJobsTest {
         }
     }
 
+    /** The order's step and its stops' (a courier's stop is delivered without a new step). */
     private String subState(int order) {
         try {
             JsonObject o = info(order);
-            return o.has("state_available") ? o.get("state_available").toString() : "";
+            return (o.has("state_available") ? o.get("state_available").toString() : "") + o.get("destination_list");
         } catch (Throwable t) {
             return "?";
         }

@@ -194,7 +194,7 @@ public class OrdersJobsTest {
     public void autobidAcceptsARabbitOfferByItself() throws Exception {
         Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", true).commit();
         goOnlineInTheBackground();
-        // Both waiting orders are offered at once; the location library keeps one listener per context, so the
+        // The waiting orders are offered at once; the location library keeps one listener per context, so the
         // first fix goes to the latest offer's accept.
         waitUntil(() -> {
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
