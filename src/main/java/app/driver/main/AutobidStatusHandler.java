@@ -135,6 +135,8 @@ public final class AutobidStatusHandler implements Function0 {
                             DriverUtils.stopLocationService(mainActivity, false);
                             ActivityNavigator.start(mainActivity, LoginActivity.class, new Pair[0]);
                             mainActivity.finishAffinity();
+                            // signed out: the settings are gone, so no status refresh follows
+                            return Unit.INSTANCE;
                         }
                     } else {
                         LinearLayout btnStatusInfo = mainActivity.binding.btnStatusInfo;
