@@ -90,13 +90,17 @@ final class RecordRoutes {
         });
         api.on("m1/driver-point/mutasi-point", Auth.USER, r -> {
             Map<String, Integer> perDay = new TreeMap<>(Comparator.reverseOrder());
-            for (JsonObject o : done(st, r.driver, r.str("start_date"), r.str("end_date")))
+            Map<String, String> lastTime = new TreeMap<>();   // a day's row is stamped with its last finished order
+            for (JsonObject o : done(st, r.driver, r.str("start_date"), r.str("end_date"))) {
                 perDay.merge(s(o, "waktu_selesai").substring(0, 10), 1, Integer::sum);
+                lastTime.merge(s(o, "waktu_selesai").substring(0, 10), s(o, "waktu_selesai").substring(11), (a, b) -> a.compareTo(b) > 0 ? a : b);
+            }
             List<JsonObject> rows = new ArrayList<>();
             int id = 1;
             for (Map.Entry<String, Integer> e : perDay.entrySet())
                 rows.add(json("id_log_koin", id++, "id_driver", r.driver.get("id_driver"), "total_point", String.valueOf(e.getValue() * POINTS_PER_ORDER),
-                        "total_insentif", "0", "total_order", String.valueOf(e.getValue()), "created_date", e.getKey(), "is_success_trf", 1));
+                        "total_insentif", "0", "total_order", String.valueOf(e.getValue()), "created_date", e.getKey(),
+                        "created_time", lastTime.get(e.getKey()), "is_success_trf", 1));
             return ok("mutasi_point", arr(MoneyRoutes.pageOf(rows, r.num("offset"), r.num("limit"))),
                     "total_point", String.valueOf((int) Store.n(r.driver, "total_point")));
         });
