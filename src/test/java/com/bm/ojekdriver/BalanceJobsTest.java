@@ -15,8 +15,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.data.remote.response.MutasiSaldoResponse;
-import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
@@ -55,7 +56,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.driver.main.MainMenuAdapter;
 import app.payment.BalanceReportViewHolder;
 import app.payment.DepositTicketViewHolder;
 import app.payment.FastpayLocationViewHolder;
@@ -93,16 +93,12 @@ public class BalanceJobsTest {
     public void topUpByTransferCreatesADepositTicket() throws Exception {
         DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
         waitFor(() -> current(activity) instanceof DepositMainFragment);
-        ((DepositMainFragment) current(activity)).binding.llTransfer.performClick();
-        idle();
-        current(activity).requireView().findViewById(R.id.btn_next).performClick();
-        idle();
+        Driver.press(((DepositMainFragment) current(activity)).binding.llTransfer);
+        Driver.press(current(activity).requireView().findViewById(R.id.btn_next));
         DepositTransferCreateFragment form = (DepositTransferCreateFragment) current(activity);
-        form.binding.llChooseBank.performClick();
-        idle();
+        Driver.press(form.binding.llChooseBank);
         DepositBankChooserSheet sheet = (DepositBankChooserSheet) form.getChildFragmentManager().findFragmentByTag("bankBs");
-        row(sheet.binding.rvBank, 0).itemView.performClick();
-        idle();
+        Driver.press(row(sheet.binding.rvBank, 0).itemView);
 
         form.binding.etNominal.setText("5000");
         assertFalse(form.binding.tvConfirm.isEnabled());
@@ -110,7 +106,7 @@ public class BalanceJobsTest {
         int before = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
         form.binding.etNominal.setText("50000");
         assertTrue(form.binding.tvConfirm.isEnabled());
-        form.binding.tvConfirm.performClick();
+        Driver.press(form.binding.tvConfirm);
         waitFor(() -> current(activity) instanceof DepositDetailFragment);
         int after = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
         assertEquals(before + 1, after);
@@ -119,22 +115,19 @@ public class BalanceJobsTest {
     /** Job 33 by virtual account: the driver's VA list comes from the server; a VA shows its number and steps and copies it. */
     @Test
     public void topUpByVirtualAccountShowsAndCopiesTheNumber() throws Exception {
-        DepositActivity activity = open(DepositActivity.class);
+        DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
         waitFor(() -> current(activity) instanceof DepositMainFragment);
-        ((DepositMainFragment) current(activity)).binding.llVa.performClick();
-        idle();
-        current(activity).requireView().findViewById(R.id.btn_next).performClick();
-        idle();
+        Driver.press(((DepositMainFragment) current(activity)).binding.llVa);
+        Driver.press(current(activity).requireView().findViewById(R.id.btn_next));
         DepositVaFragment vas = (DepositVaFragment) current(activity);
         waitFor(() -> vas.vaAdapter.getItemCount() == 4);
-        ((VaViewHolder) row(vas.binding.rvDepositTicket, 0)).rootLayout.performClick();
-        idle();
+        Driver.press(((VaViewHolder) row(vas.binding.rvDepositTicket, 0)).rootLayout);
         DepositVaStepsFragment steps = (DepositVaStepsFragment) current(activity);
         String number = post("m1/driver/get-va", "{\"no_hp\":\"081298765432\"}", token).getAsJsonObject("data")
                 .getAsJsonObject("list_va").getAsJsonObject("bni").get("va_number").getAsString();
         assertEquals("BNI", steps.binding.tvBankName.getText().toString());
         assertEquals(number, steps.binding.tvNumber.getText().toString());
-        steps.binding.tvCopy.performClick();
+        Driver.press(steps.binding.tvCopy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -143,16 +136,14 @@ public class BalanceJobsTest {
     @Test
     public void topUpAtFastpayListsTheNearestOutletFirst() throws Exception {
         Aplication.appPreferences.edit().putString("latitude", "-6.9175").putString("longitude", "107.6191").commit();
-        DepositActivity activity = open(DepositActivity.class);
+        DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
         waitFor(() -> current(activity) instanceof DepositMainFragment);
-        ((DepositMainFragment) current(activity)).binding.llFastpay.performClick();
-        idle();
-        current(activity).requireView().findViewById(R.id.btn_next).performClick();
-        idle();
+        Driver.press(((DepositMainFragment) current(activity)).binding.llFastpay);
+        Driver.press(current(activity).requireView().findViewById(R.id.btn_next));
         DepositAlfamartDetailFragment outletPage = (DepositAlfamartDetailFragment) current(activity);
         assertEquals("Loket Fastpay", outletPage.binding.tvPaymenChannel.getText().toString());
         assertTrue(outletPage.binding.tvPhone.getText().toString().endsWith("81298765432"));
-        outletPage.binding.btnFastpay.performClick();
+        Driver.press(outletPage.binding.btnFastpay);
         Intent toMap = shadowOf(activity).getNextStartedActivity();
         PlayServicesHost.standInMap();
         FastpayLocationActivity outlets = open(FastpayLocationActivity.class, toMap);
@@ -161,7 +152,7 @@ public class BalanceJobsTest {
         assertEquals("Loket Braga", outlets.getLocations().get(0).getNama_loket());
         assertEquals(View.GONE, outlets.binding.llEmpty.getVisibility());
 
-        ((FastpayLocationViewHolder) row(outlets.binding.rvLocation, 0)).binding.imgNavigation.performClick();
+        Driver.press(((FastpayLocationViewHolder) row(outlets.binding.rvLocation, 0)).binding.imgNavigation);
         Intent navigation = shadowOf(outlets).getNextStartedActivity();
         assertEquals("google.navigation:q=-6.9170,107.6090&mode=l", navigation.getDataString());
     }
@@ -171,16 +162,14 @@ public class BalanceJobsTest {
     public void anOpenDepositTicketReopensItsDetail() throws Exception {
         String nominal = post("m2/speedcash/deposit-saldo", "{\"amount\":75000,\"bank\":\"BCA\"}", token)
                 .getAsJsonObject("data").getAsJsonObject("deposit_data").get("nominal").getAsString();
-        DepositActivity activity = open(DepositActivity.class);
+        DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
         waitFor(() -> current(activity) instanceof DepositMainFragment
                 && ((DepositMainFragment) current(activity)).binding.llActiveTicket.getVisibility() == View.VISIBLE);
         DepositMainFragment main = (DepositMainFragment) current(activity);
         assertEquals("Anda memiliki pembayaran saldo aktif (1)", main.binding.tvActiveTicket.getText().toString());
-        main.binding.llActiveTicket.performClick();
-        idle();
+        Driver.press(main.binding.llActiveTicket);
         RecyclerView tickets = current(activity).requireView().findViewById(R.id.rv_deposit_ticket);
-        ((DepositTicketViewHolder) row(tickets, 0)).binding.tvDetail.performClick();
-        idle();
+        Driver.press(((DepositTicketViewHolder) row(tickets, 0)).binding.tvDetail);
         assertTrue(current(activity) instanceof DepositDetailFragment);
         assertEquals(nominal, ((android.widget.TextView) current(activity).requireView().findViewById(R.id.tv_nominal)).getText().toString());
     }
@@ -194,18 +183,17 @@ public class BalanceJobsTest {
         double before = balance();
 
         activity.binding.etCashoutAmount.setText(String.valueOf((int) before + 1000));
-        activity.binding.btnAction.performClick();
+        assertFalse(activity.binding.btnAction.isEnabled());
         assertEquals("Saldo tidak cukup", activity.binding.tvError.getText().toString());
 
         activity.binding.etCashoutAmount.setText("20000");
-        activity.binding.btnAction.performClick();
+        Driver.press(activity.binding.btnAction);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog pin = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) pin.findViewById(R.id.etTransferPin)).setText("654321");
-        pin.findViewById(R.id.tvTransfer).performClick();
-        idle();
+        Driver.press(pin.findViewById(R.id.tvTransfer));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.rl_transfer_confirm).performClick();
+        Driver.press(confirm.findViewById(R.id.rl_transfer_confirm));
         waitFor(() -> balanceNow() < before);
         assertEquals(before - 20000 - 2500, balance(), 0.5);
     }
@@ -217,38 +205,38 @@ public class BalanceJobsTest {
      */
     @Test
     public void addingABankAccountWithWhatsappOtpMakesItTheCashOutAccount() throws Exception {
-        CashOutActivityV2 cashOut = open(CashOutActivityV2.class);
+        CashOutActivityV2 cashOut = open(CashOutActivityV2.class, fromDrawer(1205));
         waitFor(() -> cashOut.binding.tvCashoutBalance.getText().length() > 1);
-        cashOut.binding.btnAdd.performClick();
+        Driver.press(cashOut.binding.btnAdd);
         Intent toAdd = shadowOf(cashOut).getNextStartedActivity();
         AccountAddActivity add = open(AccountAddActivity.class, toAdd);
 
-        add.binding.etCashoutBankCode.performClick();
+        Driver.press(add.binding.etCashoutBankCode);
         Intent toBanks = shadowOf(add).getNextStartedActivity();
         BankListActivity banks = open(BankListActivity.class, toBanks);
         waitFor(() -> banks.adapter.getItemCount() > 0);
-        ((ImageTextViewHolder) row(banks.binding.rvBank, 0)).layout.performClick();
+        Driver.press(((ImageTextViewHolder) row(banks.binding.rvBank, 0)).layout);
         assertTrue(banks.isFinishing());
         shadowOf(add).receiveResult(toBanks, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
 
         add.binding.etCashoutAccountNumber.setText("12");
         add.binding.etCashoutAccountName.setText("Siti Aminah");
         assertTrue(add.binding.btnProcess.isEnabled());
-        add.binding.btnProcess.performClick();
+        Driver.press(add.binding.btnProcess);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         android.widget.TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Nomor rekening tidak valid", refusal.getText().toString());
         assertEquals(1, add.mode);
 
         add.binding.etCashoutAccountNumber.setText("7001234567");
-        add.binding.btnProcess.performClick();
+        Driver.press(add.binding.btnProcess);
         waitFor(() -> add.mode == 2);
-        add.binding.btnProcess.performClick();
+        Driver.press(add.binding.btnProcess);
         Intent toOtp = shadowOf(add).getNextStartedActivity();
         OtpCashoutActivity otp = open(OtpCashoutActivity.class, toOtp);
         waitFor(() -> !otp.binding.tvResend.isEnabled());
         otp.binding.pinViewOtp.setText(StubServers.issuedOtp("081298765432"));
-        otp.binding.btnSend.performClick();
+        Driver.press(otp.binding.btnSend);
         waitFor(otp::isFinishing);
         assertEquals(-1, shadowOf(otp).getResultCode());
         shadowOf(add).receiveResult(toOtp, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
@@ -267,20 +255,20 @@ public class BalanceJobsTest {
     public void choosingAnotherSavedAccountMakesItTheCashOutAccount() throws Exception {
         post("u7/account/save", "{\"bank_code\":\"BCA\",\"bank_account_number\":\"1234567001\",\"bank_account_name\":\"SITI AMINAH\"}", token);
         post("u7/account/save", "{\"bank_code\":\"BNI\",\"bank_account_number\":\"9876543002\",\"bank_account_name\":\"SITI AMINAH\"}", token);
-        CashOutActivityV2 cashOut = open(CashOutActivityV2.class);
+        CashOutActivityV2 cashOut = open(CashOutActivityV2.class, fromDrawer(1205));
         waitFor(() -> "1234567001".equals(cashOut.selectedAccount.getNomor_rekening()));
-        cashOut.binding.clSelectedRekening.performClick();
+        Driver.press(cashOut.binding.clSelectedRekening);
         Intent toList = shadowOf(cashOut).getNextStartedActivity();
         AccountListActivity list = open(AccountListActivity.class, toList);
         waitFor(() -> list.getAccountAdapter().accounts.size() == 2);
         RecyclerView rows = list.binding.rvList;
 
-        row(rows, 0).itemView.performClick();
+        Driver.press(row(rows, 0).itemView);
         assertFalse(list.binding.btnProcess.isEnabled());
 
-        row(rows, 1).itemView.performClick();
+        Driver.press(row(rows, 1).itemView);
         assertTrue(list.binding.btnProcess.isEnabled());
-        list.binding.btnProcess.performClick();
+        Driver.press(list.binding.btnProcess);
         waitFor(list::isFinishing);
         shadowOf(cashOut).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("9876543002", cashOut.selectedAccount.getNomor_rekening());
@@ -298,20 +286,20 @@ public class BalanceJobsTest {
 
         activity.binding.etTransferNumber.setText("0812");
         activity.binding.etTransferNominal.setText("10000");
-        activity.binding.rlTransferBtn.performClick();
+        Driver.press(activity.binding.rlTransferBtn);
         assertEquals("Nomor/ID tidak valid", String.valueOf(activity.binding.etTransferNumber.getError()));
 
         activity.binding.etTransferNumber.setText(BUDI);
         activity.binding.etTransferMessage.setText("makan siang");
-        activity.binding.rlTransferBtn.performClick();
+        Driver.press(activity.binding.rlTransferBtn);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Budi Santoso", ((android.widget.TextView) confirm.findViewById(R.id.tv_dialog_transfer_name)).getText().toString());
-        confirm.findViewById(R.id.tv_transfer_btn).performClick();
+        Driver.press(confirm.findViewById(R.id.tv_transfer_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog pin = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) pin.findViewById(R.id.etTransferPin)).setText("654321");
-        pin.findViewById(R.id.tvTransfer).performClick();
+        Driver.press(pin.findViewById(R.id.tvTransfer));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent bill = shadowOf(activity).getNextStartedActivity();
         assertEquals(TransferBillActivity.class.getName(), bill.getComponent().getClassName());
@@ -322,18 +310,18 @@ public class BalanceJobsTest {
     /** Job 35, a wrong PIN: the transfer server refuses it, the driver reads why, no money moves and no bill opens. */
     @Test
     public void aTransferWithAWrongPinMovesNoMoney() throws Exception {
-        TransferBalanceActivity activity = open(TransferBalanceActivity.class);
+        TransferBalanceActivity activity = open(TransferBalanceActivity.class, fromDrawer(1203));
         waitFor(() -> activity.balance > 0);
         double before = balance();
         activity.binding.etTransferNumber.setText(BUDI);
         activity.binding.etTransferNominal.setText("10000");
-        activity.binding.rlTransferBtn.performClick();
+        Driver.press(activity.binding.rlTransferBtn);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn).performClick();
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog pin = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) pin.findViewById(R.id.etTransferPin)).setText("111111");
-        pin.findViewById(R.id.tvTransfer).performClick();
+        Driver.press(pin.findViewById(R.id.tvTransfer));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("PIN salah", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
@@ -363,14 +351,14 @@ public class BalanceJobsTest {
                 .getAsJsonObject("data").getAsJsonObject("data_transfer");
         post("u7/transaksi/cashout-pay", "{\"transaction_id\":\"" + inquiry.get("transaction_id").getAsString() + "\",\"transaction_code\":\""
                 + inquiry.get("transaction_code").getAsString() + "\",\"pin\":\"654321\"}", token);
-        BalanceReportActivity activity = open(BalanceReportActivity.class);
+        BalanceReportActivity activity = open(BalanceReportActivity.class, fromDrawer(1201));
         waitFor(() -> activity.items.size() == 2);
         int cashOut = ((MutasiSaldoResponse) activity.items.get(0)).getProduct_name().equals("CASHOUT") ? 0 : 1;
         assertEquals(View.GONE, ((BalanceReportViewHolder) row(activity.binding.rvBalanceReport, 1 - cashOut)).detailButton.getVisibility());
         BalanceReportViewHolder cashOutRow = (BalanceReportViewHolder) row(activity.binding.rvBalanceReport, cashOut);
         assertEquals(View.VISIBLE, cashOutRow.detailButton.getVisibility());
 
-        cashOutRow.detailButton.performClick();
+        Driver.press(cashOutRow.detailButton);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent bill = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), bill.getComponent().getClassName());
@@ -384,14 +372,8 @@ public class BalanceJobsTest {
     /** The screen the drawer's row opens: the main screen is opened, its drawer row with this id tapped. */
     Intent fromDrawer(int menuId) throws Exception {
         MainActivity main = open(MainActivity.class);
-        waitFor(() -> main.sideBarAdapter != null && main.sideBarAdapter.getItemCount() > 0);
-        MainMenuAdapter drawer = main.sideBarAdapter;
-        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
-        for (int i = 0; i < drawer.getItemCount(); i++) {
-            if (((SideBarData) drawer.items.get(i)).getId() == menuId) drawer.bindViewHolder(row, i);
-        }
-        row.itemView.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        BehindTheGates.waitMain(2);
+        Intent next = Drawer.open(main, menuId);
         assertNotNull(next);
         return next;
     }
@@ -406,10 +388,10 @@ public class BalanceJobsTest {
         return controller.setup().get();
     }
 
-    /** A list row as the screen shows it (the list laid out again after a change). */
+    /** A list row as the screen shows it: the list scrolled to it in its window. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        list.scrollToPosition(position);
+        idle();
         return list.findViewHolderForAdapterPosition(position);
     }
 

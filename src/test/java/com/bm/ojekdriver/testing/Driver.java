@@ -39,7 +39,8 @@ public final class Driver {
         if (!view.isShown()) return false;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            if (text.getText().length() > 0) return true;
+            // an empty field shows its hint
+            if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) return true;
             for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
