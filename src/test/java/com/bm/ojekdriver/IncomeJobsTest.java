@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.data.remote.response.RatingHistoryData;
 import com.bm.ojekdriver.data.remote.response.SummaryByDateData;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -82,17 +86,16 @@ public class IncomeJobsTest {
     /** Job 37: the income per order lists the driver's done orders of the range (today: 4002). */
     @Test
     public void incomeHistoryListsTodaysDoneOrder() throws Exception {
-        IncomeHistoryActivity screen = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
+        IncomeHistoryActivity screen = Robolectric.buildActivity(IncomeHistoryActivity.class, fromDrawer(1024)).setup().get();
         waitForServer();
         assertEquals(1, screen.orderList.size());
         assertEquals(4002, (int) ((OrderNewResponse) screen.orderList.get(0)).getOrder_id());
         assertEquals(View.VISIBLE, screen.binding.rvHistoryIncome.getVisibility());
 
         // a row opens that order's payment detail, filled from info-order
-        screen.binding.rvHistoryIncome.measure(0, 0);
-        screen.binding.rvHistoryIncome.layout(0, 0, 1080, 1920);
-        String shown = ((TextView) screen.binding.rvHistoryIncome.getChildAt(0).findViewById(R.id.tv_item_order_time)).getText().toString();
-        screen.binding.rvHistoryIncome.getChildAt(0).findViewById(R.id.ll_order_detail).performClick();
+        View order = row(screen.binding.rvHistoryIncome, 0);
+        String shown = ((TextView) order.findViewById(R.id.tv_item_order_time)).getText().toString();
+        Driver.press(order.findViewById(R.id.ll_order_detail));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentDetailActivity.class.getName(), next.getComponent().getClassName());
         PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class, next).setup().get();
@@ -108,7 +111,7 @@ public class IncomeJobsTest {
     /** Job 38: the daily summary shows today's totals from ringkasan-pendapatan-driver/harian. */
     @Test
     public void dailySummaryShowsTodaysIncome() throws Exception {
-        SummaryIncomeActivity screen = Robolectric.buildActivity(SummaryIncomeActivity.class).setup().get();
+        SummaryIncomeActivity screen = Robolectric.buildActivity(SummaryIncomeActivity.class, fromDrawer(1228)).setup().get();
         waitForServer();
         IncomeDailyFragment daily = (IncomeDailyFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
         assertNotNull(daily);
@@ -116,7 +119,7 @@ public class IncomeJobsTest {
         assertTrue(daily.binding.tvIncomeFromOrder.getText().toString().contains("10.000"));
 
         // the second tab: this week's totals from mingguan
-        screen.binding.vpMenu.setCurrentItem(1, false);
+        Driver.press(screen.binding.tabLayout.getTabAt(1).view);
         waitForServer();
         SummaryIncomeMonthlyFragment weekly = (SummaryIncomeMonthlyFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
         assertNotNull(weekly);
@@ -128,8 +131,11 @@ public class IncomeJobsTest {
     /** Job 39 (share): Main's share button opens today's recap card; its share button offers the card image. */
     @Test
     public void shareTodaysRecap() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareRecapActivity.class)
-                .putExtra("dateStart", System.currentTimeMillis()).putExtra("dateEnd", System.currentTimeMillis());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForServer();
+        Driver.press(main.binding.llBtnShare);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShareRecapActivity.class.getName(), open.getComponent().getClassName());
         ShareRecapActivity screen = Robolectric.buildActivity(ShareRecapActivity.class, open).setup().get();
         waitForServer();
         assertEquals("Siti Aminah", screen.binding.tvName.getText().toString());
@@ -139,10 +145,7 @@ public class IncomeJobsTest {
         MimeMap table = MimeMap.getDefault();
         MimeMap.setDefaultSupplier(() -> table.buildUpon().addMimeMapping("image/jpg", "?jpg").build());
         try {
-            View card = screen.binding.getRoot();
-            card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            card.layout(0, 0, 1080, 1920);
-            screen.binding.llBtnShare.performClick();
+            Driver.press(screen.binding.llBtnShare);
             Intent chooser = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -160,7 +163,7 @@ public class IncomeJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Uri congrats = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.congrats);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, congrats), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        RecapActivity screen = Robolectric.buildActivity(RecapActivity.class).setup().get();
+        RecapActivity screen = Robolectric.buildActivity(RecapActivity.class, fromDrawer(1233)).setup().get();
         waitForServer();
         assertEquals(6, screen.getAdapter().fragments.size());
         assertTrue(screen.getAdapter().fragments.get(0) instanceof MonthSummaryFragment);
@@ -171,7 +174,8 @@ public class IncomeJobsTest {
     /** Job 40: a tip push (FCM notif_tip_driver) while a screen of the app is open shows the tip sheet. */
     @Test
     public void tipPushShowsTheTipDialog() throws Exception {
-        Robolectric.buildActivity(RatingHistoryActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitForServer();
         ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
         Map<String, String> data = new HashMap<>();
         data.put("info_notif", "{\"tipe_notif\":\"notif_tip_driver\",\"nominal_tip\":5000,\"order_id\":5001,\"atas_nama\":\"Rina\","
@@ -197,7 +201,7 @@ public class IncomeJobsTest {
         GradeDetailActivity detail = detail(screen, 0);
         assertEquals(7, detail.dataSummaryDateList.size());
         assertEquals("4", detail.binding.tvGradeDetailPoint.getText().toString());
-        View row = today(detail).binding.rvGradeDaily.getChildAt(0);
+        View row = row(today(detail).binding.rvGradeDaily, 0);
         assertEquals("4", ((TextView) row.findViewById(R.id.tvItemGradeDailyRating)).getText().toString());
         assertEquals("Baik", ((TextView) row.findViewById(R.id.tvItemGradeDailyRatingNote)).getText().toString());
     }
@@ -209,13 +213,13 @@ public class IncomeJobsTest {
     @Test
     public void gradeTabOfCompletedOrdersListsTheDaysOrders() throws Exception {
         GradeDetailActivity detail = detail(scoresFromMain(), 0);
-        detail.binding.tablayoutGradeDetail.getTabAt(2).view.performClick();
+        Driver.press(detail.binding.tablayoutGradeDetail.getTabAt(2).view);
         waitForServer();
         assertEquals("1 Order", detail.binding.tvGradeDetailPoint.getText().toString());
         assertEquals("(dari 1 order yang Anda terima)", detail.binding.tvGradeDetailPointNote.getText().toString());
         GradeDailyActivity day = today(detail);
         assertEquals("1 dari 1", day.binding.tvGradeDailyOrderDetail.getText().toString());
-        View row = day.binding.rvGradeDaily.getChildAt(0);
+        View row = row(day.binding.rvGradeDaily, 0);
         assertEquals("Order Selesai", ((TextView) row.findViewById(R.id.tvItemGradeDailyAccepted)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tvItemGradeDailyDate)).getText().length() > 0);
     }
@@ -226,7 +230,7 @@ public class IncomeJobsTest {
         GradeDetailActivity detail = detail(scoresFromMain(), 3);
         assertEquals("24m", detail.binding.tvGradeDetailPoint.getText().toString());
         assertEquals("(dari estimasi 30m)", detail.binding.tvGradeDetailPointNote.getText().toString());
-        View row = today(detail).binding.rvGradeDaily.getChildAt(0);
+        View row = row(today(detail).binding.rvGradeDaily, 0);
         assertEquals("24m", ((TextView) row.findViewById(R.id.tvItemGradeDailyDuration)).getText().toString());
         assertEquals("estimasi 30m", ((TextView) row.findViewById(R.id.tvItemGradeDailyDurationTarget)).getText().toString());
     }
@@ -236,8 +240,8 @@ public class IncomeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForServer();
         assertEquals(View.VISIBLE, main.binding.imgMainGrade.getVisibility());
-        main.binding.llMainScore.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llGradeStatusDetailBtn).performClick();
+        Driver.press(main.binding.llMainScore);
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.llGradeStatusDetailBtn));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfilingDriverActivity.class.getName(), next.getComponent().getClassName());
         ProfilingDriverActivity screen = Robolectric.buildActivity(ProfilingDriverActivity.class, next).setup().get();
@@ -247,9 +251,7 @@ public class IncomeJobsTest {
 
     /** The score sheet's row of one score opens that score's detail. */
     static GradeDetailActivity detail(ProfilingDriverActivity screen, int row) throws Exception {
-        screen.binding.rvProfiling.measure(0, 0);
-        screen.binding.rvProfiling.layout(0, 0, 1080, 1920);
-        screen.binding.rvProfiling.getChildAt(row).findViewById(R.id.ll_item_grade_detail_btn).performClick();
+        Driver.press(row(screen.binding.rvProfiling, row).findViewById(R.id.ll_item_grade_detail_btn));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(GradeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(screen.gradeList.get(row).getId(), next.getIntExtra("gradeId", 0));
@@ -263,29 +265,24 @@ public class IncomeJobsTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         int row = 0;
         while (!today.equals(((SummaryByDateData) detail.dataSummaryDateList.get(row)).getTanggal())) row++;
-        RecyclerView days = detail.binding.rvGradeDetail;
-        days.measure(0, 0);
-        days.layout(0, 0, 1080, 1920);
-        days.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Driver.press(row(detail.binding.rvGradeDetail, row));
         Intent daily = shadowOf(detail).getNextStartedActivity();
         assertEquals(GradeDailyActivity.class.getName(), daily.getComponent().getClassName());
         assertEquals(today, daily.getStringExtra("date"));
         GradeDailyActivity day = Robolectric.buildActivity(GradeDailyActivity.class, daily).setup().get();
         waitForServer();
         assertEquals(1, day.gradeItems.size());
-        day.binding.rvGradeDaily.measure(0, 0);
-        day.binding.rvGradeDaily.layout(0, 0, 1080, 1920);
         return day;
     }
 
     /** Job 42: points and missions list the point movements of the range; "Riwayat Poin" opens the points history. */
     @Test
     public void pointsHistoryListsTodaysPoints() throws Exception {
-        PoinMissionActivity hub = Robolectric.buildActivity(PoinMissionActivity.class).setup().get();
+        PoinMissionActivity hub = Robolectric.buildActivity(PoinMissionActivity.class, fromDrawer(1220)).setup().get();
         waitForServer();
         assertTrue(hub.items.size() > 0);
         assertEquals(View.GONE, hub.binding.llEmptyState.getVisibility());
-        hub.binding.llPoinHistory.performClick();
+        Driver.press(hub.binding.llPoinHistory);
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(PoinHistoryActivity.class.getName(), next.getComponent().getClassName());
         PoinHistoryActivity screen = Robolectric.buildActivity(PoinHistoryActivity.class, next).setup().get();
@@ -297,7 +294,7 @@ public class IncomeJobsTest {
     /** Job 43: the ratings received today (4002, 4 stars) are listed when the screen opens. */
     @Test
     public void ratingsReceivedToday() throws Exception {
-        RatingHistoryActivity screen = Robolectric.buildActivity(RatingHistoryActivity.class).setup().get();
+        RatingHistoryActivity screen = Robolectric.buildActivity(RatingHistoryActivity.class, fromDrawer(1206)).setup().get();
         waitForServer();
         assertEquals(1, screen.ratingList.size());
         assertEquals(4002, ((RatingHistoryData) screen.ratingList.get(0)).getOrder_id());
@@ -306,20 +303,21 @@ public class IncomeJobsTest {
     /** The rating range: an end before the start, or more than 31 days, is refused without a request. */
     @Test
     public void ratingRangeRules() throws Exception {
-        RatingHistoryActivity screen = Robolectric.buildActivity(RatingHistoryActivity.class).setup().get();
+        RatingHistoryActivity screen = Robolectric.buildActivity(RatingHistoryActivity.class, fromDrawer(1206)).setup().get();
         waitForServer();
-        screen.ratingList.clear();
-        screen.dateStart = new Date();
-        screen.dateEnd = new Date(System.currentTimeMillis() - 86400000L);
-        screen.binding.tvRatingSearch.performClick();
+        pickDate(screen.binding.llRatingDateEnd, new Date(System.currentTimeMillis() - 86400000L));
+        Driver.press(screen.binding.tvRatingSearch);
         assertEquals("Pemilihan tanggal salah", toastText());
 
-        screen.dateStart = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2025-01-10");
-        screen.dateEnd = new Date();
-        screen.binding.tvRatingSearch.performClick();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        pickDate(screen.binding.llRatingDateSart, day.parse("2025-01-10"));
+        pickDate(screen.binding.llRatingDateEnd, day.parse("2025-03-01"));
+        Driver.press(screen.binding.tvRatingSearch);
         assertEquals("Selisih tidak boleh lebih dari 31 hari", toastText());
+        // no request: today's rating is still listed, not that range's (none)
         waitForServer();
-        assertEquals(0, screen.ratingList.size());
+        assertEquals(1, screen.ratingList.size());
+        assertEquals(4002, ((RatingHistoryData) screen.ratingList.get(0)).getOrder_id());
     }
 
     /**
@@ -328,9 +326,7 @@ public class IncomeJobsTest {
      */
     @Test
     public void onlineTimeReportListsPeriods() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BehindTheGates.waitMain(2);
-        Intent report = Drawer.open(main, 1234);
+        Intent report = fromDrawer(1234);
         assertEquals(OnbidReportActivity.class.getName(), report.getComponent().getClassName());
         OnbidReportActivity screen = Robolectric.buildActivity(OnbidReportActivity.class, report).setup().get();
         waitForServer();
@@ -339,16 +335,41 @@ public class IncomeJobsTest {
         assertEquals(1, periods.items.size());
         assertEquals("02:00:00", screen.binding.tvTotalOnbid.getText().toString());
 
-        screen.binding.llFilter.performClick();
-        BehindTheGates.waitMain(0);
+        Driver.press(screen.binding.llFilter);
         HistoryFilterDialog filter = (HistoryFilterDialog) screen.getSupportFragmentManager().findFragmentByTag("HistoryFilterDialog");
         assertTrue(filter.getBinding().rbToday.isChecked());
-        filter.getBinding().rbLast7.performClick();
-        filter.getBinding().btnFind.performClick();
+        Driver.press(filter.getBinding().rbLast7);
+        Driver.press(filter.getBinding().btnFind);
         waitForServer();
         assertEquals("7 hari terakhir", screen.binding.tvDateCategory.getText().toString());
         assertEquals(1, periods.items.size());
         assertEquals("02:00:00", screen.binding.tvTotalOnbid.getText().toString());
+    }
+
+    /** The screen the drawer's row with this id opens, from the main screen. */
+    static Intent fromDrawer(int menuId) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BehindTheGates.waitMain(2);
+        Intent next = Drawer.open(main, menuId);
+        assertNotNull(next);
+        return next;
+    }
+
+    /** A list row as the screen shows it: the list scrolled to it in its window. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        BehindTheGates.waitMain(0);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A date box opens the date picker; the driver turns it to the day and presses OK. */
+    static void pickDate(View dateBox, Date day) {
+        Driver.press(dateBox);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(day);
+        picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        Driver.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The app's toasts carry their text in their own view (toast_custom). */

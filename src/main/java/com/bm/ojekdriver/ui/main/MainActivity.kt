@@ -606,8 +606,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
     binding.ivMainOrderHideBtn.setOnClickListener(MainClickListener(this, 18))
     binding.rlMainOnlineOfflineBtnCircle.setOnClickListener(MainClickListener(this, 19))
 
-    //Score
-    DriverUtils.hide(binding.llMainScore)
+    //Score (shown or hidden above by grading_visiblity)
     binding.llMainScore.setOnClickListener(MainClickListener(this, 20))
     binding.llMainContract.setOnClickListener(MainClickListener(this, 22))
     binding.btnProfile.setOnClickListener(MainClickListener(this, 23))
