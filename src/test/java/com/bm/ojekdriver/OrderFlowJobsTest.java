@@ -13,11 +13,15 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -32,12 +36,13 @@ import app.driver.dialog.UploadReceiptPreviewDialog;
 import app.driver.main.ImagePreviewSheet;
 import app.driver.main.ImageSourceSheet;
 import app.receipt.UploadReceiptSheet;
-import app.order.handlers.OrderMenuClickListener;
 import app.receipt.HistoryFilterDialog;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
@@ -51,6 +56,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ncorti.slidetoact.SlideToActView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,13 +67,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -84,7 +91,7 @@ import javax.imageio.ImageIO;
  * ongoing screen, the pickup's pairing-token help, rating the customer, and the order history with
  * its detail, against the stand-in servers, starting behind the splash gates (BehindTheGates: Siti
  * signed in, then online) and, for the ongoing screen, an order she accepted saved as
- * `order_on_progress` and handed to OnGoingOrderMapActivity the way MainActivity resumes it
+ * `order_on_progress` and reopened by MainActivity on OnGoingOrderMapActivity
  * (`intent_data_order`); the courier order is offered and taken as the app takes it (IncomingOrderActivity).
  * The stand-ins start each test at their seed: waiting RIDE 5001, FOOD 5002 (merchant PIN 7788), SHOP 5003,
  * SEND 5004 (a pickup and two drop-offs), two-merchant FOOD 5005 (PINs 7788, 4455), jastip FOOD 5006 (the
@@ -151,7 +158,7 @@ public class OrderFlowJobsTest {
         running = 0;
         // Finished: the driver goes on to rate the customer (OngoingMapClickListener 9).
         waitUntil(() -> screen.getBinding().tvOngoingMapFinishedButton.isShown());
-        screen.getBinding().tvOngoingMapFinishedButton.performClick();
+        Driver.press(screen.getBinding().tvOngoingMapFinishedButton);
         Intent rate = waitForStart(DetailRatingUserActivity.class);
         assertTrue(rate.getIntExtra("intent_order_id", 0) > 0);
     }
@@ -184,11 +191,9 @@ public class OrderFlowJobsTest {
      */
     @Test
     public void courierOrderWithSeveralStopsIsTakenAndRunToCompletion() throws Exception {
-        // the app in front (kept by the app's lifecycle callbacks, which are not in the tree)
-        Aplication.appPreferences.edit().putBoolean("user_in_app", true).commit();
         MainActivity main = open(MainActivity.class, null);
         waitUntil(() -> Aplication.appPreferences.contains("driver_autobid"));
-        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        slide(main.binding.slideToActViewOrder);
         Intent[] start = new Intent[1];
         waitUntil(() -> {
             Intent next = shadowOf(app).getNextStartedService();
@@ -210,7 +215,7 @@ public class OrderFlowJobsTest {
         IncomingOrderActivity incoming = open(IncomingOrderActivity.class, offer[0]);
         assertEquals(2, incoming.binding.rvIncomingMm.getAdapter().getItemCount());
         assertEquals("dan 1 lokasi tujuan lainnya", incoming.binding.tvIncomingMmMoreLocation.getText().toString());
-        incoming.binding.rlAcceptOrder.performClick();
+        Driver.press(incoming.binding.rlAcceptOrder);
         giveFix(-6.8915, 107.6107);
         Intent accepted = waitForStart(OnGoingOrderMapActivity.class);
         running = JsonParser.parseString(accepted.getStringExtra("intent_data_order")).getAsJsonObject().get("order_id").getAsInt();
@@ -244,21 +249,21 @@ public class OrderFlowJobsTest {
         TextView button = screen.getBinding().tvOngoingMapArrivedButton;
         arriveStep(screen);   // at the restaurant: the receipt comes before the food is taken
         waitUntil(() -> "Unggah Bukti Pembayaran".equals(button.getText().toString()));
-        button.performClick();
-        ((ConfirmationDialog) waitForFragment(screen, "Confirmation Dialog")).binding.btnConfirm.performClick();
+        Driver.press(button);
+        Driver.press(((ConfirmationDialog) waitForFragment(screen, "Confirmation Dialog")).binding.btnConfirm);
         UploadReceiptSheet sheet = (UploadReceiptSheet) waitForFragment(screen, "upload_receipt");
         assertEquals("Unggah Bukti Pembayaran", sheet.getBinding().title.getText().toString());
-        sheet.getBinding().lytOpenGalery.performClick();
+        Driver.press(sheet.getBinding().lytOpenGalery);
         pickFromGallery(screen, "nota.jpg");
         // the picked photo comes back in a new receipt sheet (showUploadRide), which previews it first
         UploadReceiptPreviewDialog preview = (UploadReceiptPreviewDialog) waitForFragment(screen, "preview");
-        preview.binding.btnOk.performClick();
+        Driver.press(preview.binding.btnOk);
         UploadReceiptSheet[] withPhoto = new UploadReceiptSheet[1];
         waitUntil(() -> (withPhoto[0] = (UploadReceiptSheet) screen.getSupportFragmentManager().findFragmentByTag("upload_receipt")) != null
                 && withPhoto[0].photoFile != null);
         withPhoto[0].getBinding().etPrice.setText("40000");
         assertTrue(withPhoto[0].getBinding().btnOk.isEnabled());
-        withPhoto[0].getBinding().btnOk.performClick();
+        Driver.press(withPhoto[0].getBinding().btnOk);
         int order = running;
         waitUntil(() -> info(order).has("is_order_receipt_url"));
         assertEquals(1, info(order).get("is_order_receipt").getAsInt());
@@ -284,11 +289,11 @@ public class OrderFlowJobsTest {
     public void orderIsCancelledWithAReasonAndItsPhoto() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(RIDE);
         CancelOrderBottomSheet sheet = cancelSheet(screen);
-        sheet.binding.rvCancelOrder.getChildAt(2).performClick();   // "Kendaraan mogok" asks for a photo of the vehicle
-        sheet.binding.rlCancelOrderChooseImage.performClick();
+        Driver.press(row(sheet.binding.rvCancelOrder, 2));   // "Kendaraan mogok" asks for a photo of the vehicle
+        Driver.press(sheet.binding.rlCancelOrderChooseImage);
         photoFromGallery(screen, sheet.getChildFragmentManager(), "chooserDialog", "kendaraan.jpg");
         assertTrue(sheet.binding.rlCancelOrderImagePreview.isShown());
-        sheet.binding.btnAction1.performClick();
+        Driver.press(sheet.binding.btnAction1);
         giveFix(-6.8915, 107.6107);
         int order = running;
         waitUntil(() -> "X2".equals(stateQuietly(order)));
@@ -301,32 +306,54 @@ public class OrderFlowJobsTest {
     @Test
     public void cancelNeedsAReasonAndItsPhoto() throws Exception {
         CancelOrderBottomSheet sheet = cancelSheet(ongoing(RIDE));
-        sheet.binding.btnAction1.performClick();
+        Driver.press(sheet.binding.btnAction1);
         assertEquals("Anda belum memilih alasan", toastText());
-        sheet.binding.rvCancelOrder.getChildAt(2).performClick();   // "Kendaraan mogok" asks for a photo of the vehicle
+        Driver.press(row(sheet.binding.rvCancelOrder, 2));   // "Kendaraan mogok" asks for a photo of the vehicle
         assertTrue(sheet.binding.rlCancelOrderEvidence.isShown());
-        sheet.binding.btnAction1.performClick();
+        Driver.press(sheet.binding.btnAction1);
         assertEquals("Anda belum menambahkan gambar", toastText());
         giveFix(-6.8915, 107.6107);
         assertTrue(sheet.isAdded());
         assertEquals("02", state(running));
     }
 
-    /** The layout pass a list gets before the driver sees its rows. */
-    private static void layOut(RecyclerView list) {
+    /** The driver's swipe along the slider: down on its knob, across to the end, up; then its closing animation. */
+    private static void slide(SlideToActView slider) {
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the slider is not in the window", slider.isShown() && slider.isEnabled() && slider.getGlobalVisibleRect(new Rect()));
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, y, y, 0));
+        for (float x = y; x <= slider.getWidth(); x += slider.getWidth() / 10f) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t += 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Opens the cancel sheet from the ongoing screen's menu and shows its reasons (the first press of "Lanjutkan Batalkan"). */
+    /** A list's row as the driver reaches it: the list scrolled to it in its window. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Opens the cancel sheet from the ongoing screen's menu and shows its reasons (the first press of "Lanjutkan Batalkan").
+     * The menu button opens the pop-up menu; its "Batalkan Order" row is hidden there (OngoingMapClickListener 13), so
+     * no finger reaches it: the test hands that row of the shown menu to the menu's own listener.
+     */
     private CancelOrderBottomSheet cancelSheet(OnGoingOrderMapActivity screen) {
-        new OrderMenuClickListener(screen).onMenuItemClick(new RoboMenuItem(R.id.action_order_map_menu_cancel));
+        Driver.press(screen.getBinding().imgOngoingMapMenu);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(menu).isShowing());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_order_map_menu_cancel));
         CancelOrderBottomSheet sheet = (CancelOrderBottomSheet) waitForFragment(screen, "bsCancel");
-        sheet.binding.btnAction1.performClick();
+        Driver.press(sheet.binding.btnAction1);
         RecyclerView reasons = sheet.binding.rvCancelOrder;
         waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 3);
-        layOut(reasons);
         return sheet;
     }
 
@@ -354,25 +381,25 @@ public class OrderFlowJobsTest {
     public void pairingTokenIsRequestedFromTheVerificationHelp() throws Exception {
         OnGoingOrderMapActivity screen = ongoing(FOOD);
         OrderVerificationDialog pin = pinDialog(screen);
-        pin.binding.tvHelp.performClick();
+        Driver.press(pin.binding.tvHelp);
         Intent help = waitForStart(OrderVerificationHelpActivity.class);
         OrderVerificationHelpActivity helpScreen = open(OrderVerificationHelpActivity.class, help);
         View send = helpScreen.binding.incBottomActionBtn.btnAction2;
         RecyclerView reasons = helpScreen.binding.rvReason;   // Remote Config's order_verification_help_reason
-        layOut(reasons);
-        reasons.getChildAt(0).performClick();   // a listed reason needs no note
+        waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);
+        Driver.press(row(reasons, 0));   // a listed reason needs no note
         assertFalse(helpScreen.binding.etReasonInput.isShown());
-        layOut(reasons);   // the chips are redrawn with the choice
-        assertEquals("Lainnya", ((TextView) reasons.getChildAt(1).findViewById(R.id.tv_rating_sub_category)).getText().toString());
-        reasons.getChildAt(1).performClick();
+        View other = row(reasons, 1);   // the chips are redrawn with the choice
+        assertEquals("Lainnya", ((TextView) other.findViewById(R.id.tv_rating_sub_category)).getText().toString());
+        Driver.press(other);
         assertTrue(helpScreen.binding.etReasonInput.isShown());
         helpScreen.binding.etReasonInput.setText("Merchant belum membuka aplikasi");
         assertFalse(send.isEnabled());   // the photo is still missing
-        helpScreen.binding.llUploadPhoto.performClick();
+        Driver.press(helpScreen.binding.llUploadPhoto);
         photoFromGallery(helpScreen, helpScreen.getSupportFragmentManager(), "ImageChooserBsFragment", "merchant.jpg");
         assertTrue(helpScreen.binding.llPhotoPreview.isShown());
         assertTrue(send.isEnabled());
-        send.performClick();
+        Driver.press(send);
         giveFix(-6.9218, 107.6071);
         int order = running;
         waitUntil(() -> info(order).has("token_pairing_order"));
@@ -389,19 +416,17 @@ public class OrderFlowJobsTest {
         JsonArray toRate = post("m1/driver/get-user-not-rating", token, "{}").getAsJsonObject("data").getAsJsonArray("list_user");
         assertFalse("a done order of Siti's to rate (seed 4002)", toRate.isEmpty());
         int order = toRate.get(0).getAsJsonObject().get("order_id").getAsInt();
-        RatingUserActivity list = open(RatingUserActivity.class, null);
+        RatingUserActivity list = open(RatingUserActivity.class, Drawer.open(open(MainActivity.class, null), 1229));
         RecyclerView rows = list.binding.rvRatingUser;
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         // A row opens the rating of its order (the same screen the finished order opens).
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        rows.getChildAt(0).performClick();
+        Driver.press(row(rows, 0));
         Intent rate = waitForStart(DetailRatingUserActivity.class);
         assertEquals(order, rate.getIntExtra("intent_order_id", 0));
         DetailRatingUserActivity screen = open(DetailRatingUserActivity.class, rate);
         waitUntil(() -> screen.reasonLists != null && !screen.reasonLists.isEmpty());
-        screen.binding.bintangLima.performClick();
-        screen.binding.btnSubmit.performClick();
+        Driver.press(screen.binding.bintangLima);
+        Driver.press(screen.binding.btnSubmit);
         waitForStart(MainActivity.class);
         for (JsonElement user : post("m1/driver/get-user-not-rating", token, "{}").getAsJsonObject("data").getAsJsonArray("list_user")) {
             assertTrue(user.getAsJsonObject().get("order_id").getAsInt() != order);
@@ -411,22 +436,19 @@ public class OrderFlowJobsTest {
     /** JOB 31: from Main's history button, the filter's "last 7 days" lists Siti's done order dated with its order time; its row opens the order's detail. */
     @Test
     public void historyListsTheDoneOrderAndOpensItsDetail() throws Exception {
-        open(MainActivity.class, null).binding.rlMainHistoryOrderBtn.performClick();
-        HistoryOrderActivity history = open(HistoryOrderActivity.class, waitForStart(HistoryOrderActivity.class));
-        history.binding.llFilter.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HistoryOrderActivity history = history();
+        Driver.press(history.binding.llFilter);
         HistoryFilterDialog filter = (HistoryFilterDialog) history.getSupportFragmentManager().findFragmentByTag("HistoryFilterDialog");
         // the sheet opens on the screen's range (today); the driver picks the last 7 days and searches
         assertTrue(filter.getBinding().rbToday.isChecked());
-        filter.getBinding().rbLast7.performClick();
-        filter.getBinding().btnFind.performClick();
+        Driver.press(filter.getBinding().rbLast7);
+        Driver.press(filter.getBinding().btnFind);
         assertEquals("7 hari terakhir", history.binding.tvDateCategory.getText().toString());
         RecyclerView rows = history.binding.rvHistoryOrder;
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        String shown = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_item_order_time)).getText().toString();
-        rows.getChildAt(0).findViewById(R.id.ll_order_detail).performClick();
+        View first = row(rows, 0);
+        String shown = ((TextView) first.findViewById(R.id.tv_item_order_time)).getText().toString();
+        Driver.press(first.findViewById(R.id.ll_order_detail));
         Intent detail = waitForStart(DetailOrderActivity.class);
         int order = detail.getIntExtra("intent_order_id", 0);
         assertTrue(order > 0);
@@ -440,27 +462,32 @@ public class OrderFlowJobsTest {
     /** JOB 31, the date range: one that ends before it starts, or spans more than 31 days, is refused with the reason. */
     @Test
     public void historyRefusesAReversedOrTooLongRange() {
-        HistoryOrderActivity history = open(HistoryOrderActivity.class, null);
+        HistoryOrderActivity history = history();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -40);
         pickDate(history.binding.llHistoryOrderDateStart, day);
-        history.binding.tvHistoryOrderSearchButton.performClick();
+        Driver.press(history.binding.tvHistoryOrderSearchButton);
         assertEquals("Selisih tidak boleh lebih dari 31 hari", toastText());
         pickDate(history.binding.llHistoryOrderDateStart, Calendar.getInstance());
         day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -1);
         pickDate(history.binding.llHistoryOrderDateEnd, day);
-        history.binding.tvHistoryOrderSearchButton.performClick();
+        Driver.press(history.binding.tvHistoryOrderSearchButton);
         assertEquals("Pemilihan tanggal salah", toastText());
+    }
+
+    /** The order history as the driver opens it: Main's history button. */
+    private HistoryOrderActivity history() {
+        Driver.press(open(MainActivity.class, null).binding.rlMainHistoryOrderBtn);
+        return open(HistoryOrderActivity.class, waitForStart(HistoryOrderActivity.class));
     }
 
     /** Picks a day in the date picker that the field opens. */
     private static void pickDate(View field, Calendar day) {
-        field.performClick();
+        Driver.press(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Driver.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     // ---- the ongoing screen ----
@@ -487,8 +514,9 @@ public class OrderFlowJobsTest {
         assertNotNull("a waiting order of service " + service, accepted);
         running = accepted.get("order_id").getAsInt();
         Aplication.appPreferences.edit().putString("order_on_progress", accepted.toString()).commit();
-        return ongoingScreen(new Intent(app, OnGoingOrderMapActivity.class)
-                .putExtra("intent_data_order", accepted.toString()).putExtra("intent_data_accept", true));
+        // Main, opened again, finds the order in progress and reopens its screen
+        open(MainActivity.class, null);
+        return ongoingScreen(waitForStart(OnGoingOrderMapActivity.class));
     }
 
     /** Opens the ongoing screen the intent names (map ready, a GPS fix given). */
@@ -508,9 +536,9 @@ public class OrderFlowJobsTest {
         String label = button.getText().toString();
         int order = running;
         String before = stateQuietly(order) + "/" + subState(order);
-        button.performClick();
+        Driver.press(button);
         ConfirmationDialog confirm = (ConfirmationDialog) waitForFragment(screen, "Confirmation Dialog");
-        confirm.binding.btnConfirm.performClick();
+        Driver.press(confirm.binding.btnConfirm);
         giveFix(-6.8915, 107.6107);
         // The step is done when the server moved the order on, the label changed, or a dialog of the step (PIN) is up.
         waitUntil(() -> !(stateQuietly(order) + "/" + subState(order)).equals(before)
@@ -549,9 +577,9 @@ public class OrderFlowJobsTest {
 
     /** A photo from the gallery as the driver gives it: the source sheet's gallery row, the picker's answer, the preview's confirm. */
     private void photoFromGallery(Activity screen, FragmentManager sheets, String chooserTag, String name) throws Exception {
-        ((ImageSourceSheet) waitForFragment(sheets, chooserTag)).binding.rlChooseGalery.performClick();
+        Driver.press(((ImageSourceSheet) waitForFragment(sheets, chooserTag)).binding.rlChooseGalery);
         pickFromGallery(screen, name);
-        ((ImagePreviewSheet) waitForFragment(sheets, "imagePreview")).binding.tvPreviewConfirm.performClick();
+        Driver.press(((ImagePreviewSheet) waitForFragment(sheets, "imagePreview")).binding.tvPreviewConfirm);
     }
 
     /** The gallery's answer to the picker the screen (or one of its sheets) opened: a photo just taken, under the given name. */
