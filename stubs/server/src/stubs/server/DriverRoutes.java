@@ -31,7 +31,9 @@ final class DriverRoutes {
         api.on("m1/driver/get-status-akun", Auth.USER, r -> {
             JsonObject d = r.driver;
             int scheduled = 0;
-            for (JsonObject o : st.schedules) if (Store.isOf(o, d)) scheduled++;
+            // the driver's schedules and those of the driver's city still without a driver: Main's card leads to both lists
+            for (JsonObject o : st.schedules)
+                if (Store.isOf(o, d) || !o.has("id_driver") && o.get("id_kota").getAsInt() == d.get("id_kota").getAsInt()) scheduled++;
             return ok("status_operasional", s(d, "status_operasional"), "status", s(d, "status"),
                     "token_rabbit", s(d, "token_rabbit"), "have_scheduled_order", scheduled > 0 ? 1 : 0,
                     "data_suspend", d.has("data_suspend") ? d.get("data_suspend") : new JsonObject());

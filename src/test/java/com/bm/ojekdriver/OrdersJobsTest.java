@@ -24,6 +24,7 @@ import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,13 +105,10 @@ public class OrdersJobsTest {
 
     @Test
     public void incomingOrderIsAcceptedAndOpensTheOngoingOrder() {
-        // The driver is on the main screen when the server's order push comes in.
-        open(Robolectric.buildActivity(MainActivity.class));
-        pushNewOrder(5001);
-        IncomingOrderActivity incoming = open(Robolectric.buildActivity(IncomingOrderActivity.class, waitForStart(IncomingOrderActivity.class))).get();
+        IncomingOrderActivity incoming = incoming().get();
         // The accept waits for a location fix; the GPS gives one.
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        incoming.binding.rlAcceptOrder.performClick();
+        Driver.press(incoming.binding.rlAcceptOrder);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
         Intent next = waitForStart(OnGoingOrderMapActivity.class);
         assertTrue(next.getBooleanExtra("intent_data_accept", false));
@@ -118,10 +117,10 @@ public class OrdersJobsTest {
 
     @Test
     public void orderTakenByAnotherDriverClosesTheOfferWithTheServersWords() throws Exception {
+        IncomingOrderActivity incoming = incoming().get();
         BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5001}");
-        IncomingOrderActivity incoming = incoming(15000L).get();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        incoming.binding.rlAcceptOrder.performClick();
+        Driver.press(incoming.binding.rlAcceptOrder);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
         waitUntil(incoming::isFinishing);
         assertEquals("Order sudah diambil driver lain", toastText());
@@ -129,19 +128,20 @@ public class OrdersJobsTest {
 
     @Test
     public void incomingOrderIsRejectedAfterTheConfirmation() {
-        IncomingOrderActivity incoming = incoming(15000L).get();
-        incoming.binding.rlRejectButton.performClick();
+        IncomingOrderActivity incoming = incoming().get();
+        Driver.press(incoming.binding.rlRejectButton);
         // The confirmation is an androidx AlertDialog.
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Driver.press(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent next = waitForStart(MainActivity.class);
         assertTrue(next != null && incoming.isFinishing());
     }
 
     @Test
     public void expiredOfferGoesToTheNextDriverAndShowsTheSkippedDialog() {
-        incoming(1000L);
-        // The countdown ends, next-driver is sent and, with autobid off, the skipped-order dialog shows.
+        incoming();
+        // The countdown (timer_order, 15 s) ends, next-driver is sent and, with autobid off, the skipped-order dialog shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
         assertEquals("Order Terlewatkan",
@@ -162,14 +162,14 @@ public class OrdersJobsTest {
             }
             return overlays.size() == 2;
         });
-        overlay(overlays.get(5001)).dialogBinding.btnAccept.performClick();
+        Driver.press(overlay(overlays.get(5001)).dialogBinding.btnAccept);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
         Intent next = waitForStart(OnGoingOrderMapActivity.class);
         assertTrue(next.getBooleanExtra("intent_data_accept", false));
         assertTrue(Aplication.appPreferences.getString("order_on_progress", "").contains("5001"));
 
         BehindTheGates.post("m2/order/accept", loginBudiOnline(), "{\"order_id\":5002}");
-        overlay(overlays.get(5002)).dialogBinding.btnAccept.performClick();
+        Driver.press(overlay(overlays.get(5002)).dialogBinding.btnAccept);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
         Intent main = waitForStart(MainActivity.class);
         assertEquals("XX", main.getStringExtra("rc"));
@@ -208,16 +208,14 @@ public class OrdersJobsTest {
     /** Job 28 from Main's need-driver card: a pending order's row opens its request screen, whose button takes it for the online driver. */
     @Test
     public void pendingOrderIsTakenFromItsRequestScreen() throws Exception {
-        MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
-        main.binding.llCardNeedDriver.performClick();
-        NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class, waitForStart(NeedDriverActivity.class))).get();
-        firstRow(list.binding.rvNeedDriver).findViewById(R.id.parent).performClick();
+        NeedDriverActivity list = needDriver();
+        Driver.press(firstRow(list.binding.rvNeedDriver).findViewById(R.id.parent));
         Intent requestIntent = waitForStart(OrderRequestActivity.class);
         int orderId = requestIntent.getIntExtra("intent_order_id", 0);
         OrderRequestActivity request = open(Robolectric.buildActivity(OrderRequestActivity.class, requestIntent)).get();
         PlayServicesHost.mapReady(request);
         waitUntil(() -> ("#" + orderId).equals(request.binding.tvOrderId.getText().toString()));
-        request.binding.btnRequestOrder.performClick();
+        Driver.press(request.binding.btnRequestOrder);
         waitUntil(() -> "Order berhasil diambil".equals(toastText()));
         assertTrue(request.isFinishing());
         assertEquals(102, takenBy(orderId));
@@ -242,7 +240,7 @@ public class OrdersJobsTest {
         assertEquals(OverlayNotifNeedDriverService.class.getName(), start.getComponent().getClassName());
         ServiceController<OverlayNotifNeedDriverService> overlay = Robolectric.buildService(OverlayNotifNeedDriverService.class, start).create().startCommand(0, 1);
         services.add(overlay);
-        overlay.get().dialogBinding.btnOpen.performClick();
+        Driver.press(overlay.get().dialogBinding.btnOpen);
         waitUntil(() -> "Order berhasil diambil".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(102, takenBy(5001));
     }
@@ -252,27 +250,26 @@ public class OrdersJobsTest {
     public void pendingOrderAsksAnOfflineDriverToGoOnlineFirst() throws Exception {
         BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"NONAKTIF\"}");
         Aplication.appPreferences.edit().putBoolean("driver_is_online", false).commit();
-        NeedDriverActivity list = open(Robolectric.buildActivity(NeedDriverActivity.class)).get();
-        firstRow(list.binding.rvNeedDriver).findViewById(R.id.btnRequest).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        NeedDriverActivity list = needDriver();
+        Driver.press(firstRow(list.binding.rvNeedDriver).findViewById(R.id.btnRequest));
         BasicDialog ask = (BasicDialog) list.getSupportFragmentManager().findFragmentByTag("dialogTaken");
         assertEquals("Anda belum onbid", ask.binding.tvTitle.getText().toString());
-        ask.binding.btnPossitive.performClick();
+        Driver.press(ask.binding.btnPossitive);
         waitUntil(() -> "Order berhasil diambil".equals(toastText()));
         assertTrue(Aplication.appPreferences.getBoolean("driver_is_online", false));
     }
 
     @Test
     public void scheduledOrderIsTakenFromTheNoDriverList() {
-        SpecialOrderActivity schedules = open(Robolectric.buildActivity(SpecialOrderActivity.class)).get();
+        SpecialOrderActivity schedules = schedules();
         waitUntil(() -> !schedules.getLoading().isShowing());
         assertTrue(schedules.orderList.isEmpty());
-        schedules.getBinding().imgNoDriver.performClick();
+        Driver.press(schedules.getBinding().imgNoDriver);
         Intent info = waitForStart(InfoSpecialOrderActivity.class);
         assertTrue(open(Robolectric.buildActivity(InfoSpecialOrderActivity.class, info)).get().isFinishing());
         SpecialOrderNoDriverActivity list = open(Robolectric.buildActivity(SpecialOrderNoDriverActivity.class, waitForStart(SpecialOrderNoDriverActivity.class))).get();
-        firstRow(list.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Driver.press(firstRow(list.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest));
+        Driver.press(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         // Taken, the list reloads empty and the screen closes with RESULT_OK, which InfoSpecialOrderActivity forwards.
         waitUntil(list::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
@@ -285,16 +282,20 @@ public class OrdersJobsTest {
     @Test
     public void aTakenScheduleIsHandedToAnotherDriverWithAReason() throws Exception {
         BehindTheGates.post("u6/schedule-order-driver/ambil-jadwal-driver", token, "{\"id_schedule\":801}");
-        SpecialOrderActivity schedules = open(Robolectric.buildActivity(SpecialOrderActivity.class)).get();
-        firstRow(schedules.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest).performClick();
+        SpecialOrderActivity schedules = schedules();
+        Driver.press(firstRow(schedules.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest));
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Ganti Driver Lain", menu.getListView().getAdapter().getItem(0));
-        shadowOf(menu).clickOnItem(0);
+        // a list dialog's row: its list takes the tap (ListView.performItemClick), the row itself has no click
+        android.widget.ListView items = menu.getListView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(items.getChildAt(0).isShown() && items.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.btn_save).performClick();
+        Driver.press(sheet.findViewById(R.id.btn_save));
         assertEquals("Masukkan Alasan terlebih dahulu", toastText());
-        ((com.google.android.material.chip.Chip) ((android.view.ViewGroup) sheet.findViewById(R.id.chip_group)).getChildAt(0)).setChecked(true);
-        sheet.findViewById(R.id.btn_save).performClick();
+        Driver.press(((android.view.ViewGroup) sheet.findViewById(R.id.chip_group)).getChildAt(0));
+        Driver.press(sheet.findViewById(R.id.btn_save));
         // Released, the list reloads empty: the empty view shows.
         waitUntil(() -> schedules.getBinding().lytEmpty.getVisibility() == android.view.View.VISIBLE);
         assertEquals("Berhasil melepaskan jadwal orderan", toastText());
@@ -302,10 +303,25 @@ public class OrdersJobsTest {
                 .getAsJsonArray("scheduled_order").get(0).getAsJsonObject().get("id_schedule").getAsInt());
     }
 
-    /** What BaseActivity's order_notif_receiver does for "order_incoming" (the accept test goes through it). */
-    private ActivityController<IncomingOrderActivity> incoming(long timeLeft) {
-        Intent intent = new Intent(app, IncomingOrderActivity.class).putExtra("dataOrder", ORDER_5001).putExtra("timeLeft", timeLeft);
-        return open(Robolectric.buildActivity(IncomingOrderActivity.class, intent));
+    /** The driver is on the main screen when the server's push offers order 5001: the offer's screen as the app opens it. */
+    private ActivityController<IncomingOrderActivity> incoming() {
+        open(Robolectric.buildActivity(MainActivity.class));
+        pushNewOrder(5001);
+        return open(Robolectric.buildActivity(IncomingOrderActivity.class, waitForStart(IncomingOrderActivity.class)));
+    }
+
+    /** The pending orders from Main's need-driver card. */
+    private NeedDriverActivity needDriver() {
+        Driver.press(open(Robolectric.buildActivity(MainActivity.class)).get().binding.llCardNeedDriver);
+        return open(Robolectric.buildActivity(NeedDriverActivity.class, waitForStart(NeedDriverActivity.class))).get();
+    }
+
+    /** The scheduled orders from Main's card (shown once the driver's status tells of scheduled orders). */
+    private SpecialOrderActivity schedules() {
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
+        waitUntil(() -> main.binding.cvLayoutSpecialOrder.isShown());
+        Driver.press(main.binding.cvLayoutSpecialOrder);
+        return open(Robolectric.buildActivity(SpecialOrderActivity.class, waitForStart(SpecialOrderActivity.class))).get();
     }
 
     private <T extends Activity> ActivityController<T> open(ActivityController<T> controller) {
@@ -356,12 +372,12 @@ public class OrdersJobsTest {
         return overlay.get();
     }
 
-    /** The first row of a list the app fills from the stand-ins, laid out as on a phone. */
+    /** The first row of a list the app fills from the stand-ins, as the screen shows it. */
     private static android.view.View firstRow(RecyclerView rows) {
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        return rows.getChildAt(0);
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private String loginBudiOnline() throws Exception {
