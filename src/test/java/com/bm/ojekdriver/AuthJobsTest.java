@@ -13,13 +13,15 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.auth.BoardingRegisterActivity;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
@@ -50,7 +52,6 @@ import java.io.File;
 
 import app.auth.listeners.ItemViewHolder;
 import app.dialog2.YearPickerDialog;
-import app.driver.main.MainMenuAdapter;
 import app.order.DriverUtils;
 import stubs.server.StubServers;
 
@@ -83,7 +84,7 @@ public class AuthJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText("081298765432");
         login.binding.etLoginPin.setText("654321");
-        login.binding.rlLoginButton.performClick();
+        Driver.press(login.binding.rlLoginButton);
         waitMain(3);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(Aplication.appPreferences.getString("user_token", "").isEmpty());
@@ -97,7 +98,7 @@ public class AuthJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText("081298765432");
         login.binding.etLoginPin.setText("111111");
-        login.binding.rlLoginButton.performClick();
+        Driver.press(login.binding.rlLoginButton);
         waitMain(3);
         assertEquals("PIN Salah", String.valueOf(login.binding.etLoginPin.getError()));
         assertEquals("PIN salah", toastText());
@@ -159,28 +160,28 @@ public class AuthJobsTest {
     public void registrationRunsFromThePersonalDataToTheContract() throws Exception {
         CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
         fillPersonalData(reg, "112233");
-        reg.binding.rlCompleteButtonStep0.performClick();
+        Driver.press(reg.binding.rlCompleteButtonStep0);
         waitMain(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok).performClick();
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok));
         waitMain(3);
         assertEquals(50, reg.binding.progressRegist.getProgress());
         assertEquals("2", stepOf("081211112222", "112233"));
 
-        reg.binding.spinnerCompleteCategory.setSelection(1);
+        pick(reg.binding.spinnerCompleteCategory, 1);
         waitMain(1);
         reg.binding.etCompleteType.setText("Vario 125");
         reg.binding.etCompletePlatNumber.setText("D 1234 AB");
-        reg.binding.etCompleteVehicleYear.performClick();
+        Driver.press(reg.binding.etCompleteVehicleYear);
         waitMain(1);
         YearPickerDialog year = (YearPickerDialog) reg.getSupportFragmentManager().findFragmentByTag("NumberPickerDialog");
         year.binding.numberPicker.setValue(2020);
-        year.binding.incActionButton.btnAction2.performClick();
+        Driver.press(year.binding.incActionButton.btnAction2);
         reg.binding.etCompleteColor.setText("Hitam");
         reg.binding.etCompleteCapacity.setText("1");
         pickDate(reg.binding.etCompleteVehicleDocumentDate, 2028);
         reg.binding.etCompleteSimNumber.setText("123456789012");
         pickDate(reg.binding.etCompleteSimDate, 2029);
-        reg.binding.rlCompleteButtonStep1.performClick();
+        Driver.press(reg.binding.rlCompleteButtonStep1);
         waitMain(3);
         assertEquals("3", stepOf("081211112222", "112233"));
         assertEquals(99, reg.binding.progressRegist.getProgress());
@@ -192,16 +193,16 @@ public class AuthJobsTest {
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
         for (View slot : new View[] {reg.binding.rlCompleteChooseKtp, reg.binding.rlCompleteChooseSim, reg.binding.rlCompleteChooseStnk,
                 reg.binding.rlCompleteChooseMotor, reg.binding.rlCompleteChooseSelfie, reg.binding.rlCompleteChooseProfil}) {
-            slot.performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.rl_choose_galery).performClick();
+            Driver.press(slot);
+            Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.rl_choose_galery));
             waitMain(1);
             Intent gallery = shadowOf(reg).getNextStartedActivityForResult().intent;
             shadowOf(reg).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             waitMain(1);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_confirm).performClick();
+            Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_confirm));
         }
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        reg.binding.llRegistLocation.performClick();
+        Driver.press(reg.binding.llRegistLocation);
         Intent toMap = shadowOf(reg).getNextStartedActivityForResult().intent;
         assertEquals(MapsActivity.class.getName(), toMap.getComponent().getClassName());
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, toMap).setup().get();
@@ -211,20 +212,20 @@ public class AuthJobsTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         PlayServicesHost.mapReady(maps);
         waitMain(2);
-        maps.binding.btnMap.performClick();
+        Driver.press(maps.binding.btnMap);
         waitMain(2);
         shadowOf(reg).receiveResult(toMap, shadowOf(maps).getResultCode(), shadowOf(maps).getResultIntent());
         waitMain(1);
         assertEquals("Jl. Ganesha No.10, Coblong", reg.binding.tvAddres.getText().toString());
-        reg.binding.rlCompleteButtonStep2.performClick();
+        Driver.press(reg.binding.rlCompleteButtonStep2);
         waitMain(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok).performClick();
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok));
         waitMain(3);
         // the contract is shown once its page has loaded; agreeing sends step 4 and the app shows that registration is complete
         Dialog contract = ShadowDialog.getLatestDialog();
         assertFalse(contract.findViewById(R.id.tv_contract_agree).isEnabled());
-        ((android.widget.CheckBox) contract.findViewById(R.id.checkbox_contract)).setChecked(true);
-        contract.findViewById(R.id.tv_contract_agree).performClick();
+        Driver.press(contract.findViewById(R.id.checkbox_contract));
+        Driver.press(contract.findViewById(R.id.tv_contract_agree));
         waitMain(3);
         assertEquals("Pendaftaran Anda sedang diproses",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogCompleteTitle)).getText().toString());
@@ -239,10 +240,10 @@ public class AuthJobsTest {
 
     /** Opens the field's date picker and sets a date in the given year. */
     static void pickDate(View field, int year) throws Exception {
-        field.performClick();
+        Driver.press(field);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, 5, 30);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Driver.press(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitMain(1);
     }
 
@@ -252,7 +253,7 @@ public class AuthJobsTest {
         CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
         fillPersonalData(reg, "112233");
         reg.binding.etCompletePin2.setText("112234");
-        reg.binding.rlCompleteButtonStep0.performClick();
+        Driver.press(reg.binding.rlCompleteButtonStep0);
         waitMain(1);
         assertEquals("PIN tidak sama", String.valueOf(reg.binding.etCompletePin2.getError()));
         assertEquals(33, reg.binding.progressRegist.getProgress());
@@ -268,7 +269,7 @@ public class AuthJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText("081211112222");
         login.binding.etLoginPin.setText("112233");
-        login.binding.rlLoginButton.performClick();
+        Driver.press(login.binding.rlLoginButton);
         waitMain(3);
         Intent toReceipt = nextStarted();
         assertEquals(UploadAttributePurchaseReceiptActivity.class.getName(), toReceipt.getComponent().getClassName());
@@ -278,17 +279,17 @@ public class AuthJobsTest {
         // the photo comes from the gallery: choose-source sheet, the picker's answer, the preview's confirm
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
-        up.binding.llUploadReceipt.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rl_choose_galery).performClick();
+        Driver.press(up.binding.llUploadReceipt);
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.rl_choose_galery));
         waitMain(1);
         Intent gallery = shadowOf(up).getNextStartedActivityForResult().intent;
         shadowOf(up).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitMain(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_confirm).performClick();
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_confirm));
         assertFalse(up.binding.btnNext.isEnabled());
         up.binding.etInvoice.setText("INV-77");
         assertTrue(up.binding.btnNext.isEnabled());
-        up.binding.btnNext.performClick();
+        Driver.press(up.binding.btnNext);
         waitMain(3);
         assertEquals(View.VISIBLE, up.binding.lytProgress.getVisibility());
         assertEquals(View.GONE, up.binding.lytUpload.getVisibility());
@@ -325,7 +326,7 @@ public class AuthJobsTest {
         ResetPinActivity reset = openResetFromLogin("081298765432");
         reset.binding.etResetPin.setText(pin);
         reset.binding.etResetPin2.setText(pin);
-        reset.binding.rlResetButton.performClick();
+        Driver.press(reset.binding.rlResetButton);
         waitMain(3);
         return reset;
     }
@@ -346,15 +347,9 @@ public class AuthJobsTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         waitMain(2);
-        MainMenuAdapter drawer = main.sideBarAdapter;
-        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
-        for (int i = 0; i < drawer.getItemCount(); i++) {
-            if (((SideBarData) drawer.items.get(i)).getId() == 1211) drawer.bindViewHolder(row, i);
-        }
-        row.itemView.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openLogoutDialog(main);
         assertEquals("Ya, saya ingin keluar", ((TextView) dialog.findViewById(R.id.tv_dialog_action_primary)).getText().toString());
-        dialog.findViewById(R.id.tv_dialog_action_primary).performClick();
+        Driver.press(dialog.findViewById(R.id.tv_dialog_action_primary));
         waitMain(1);
         assertEquals("", Aplication.appPreferences.getString("user_token", ""));
         assertEquals("", Aplication.appPreferences.getString("data_driver", ""));
@@ -372,8 +367,7 @@ public class AuthJobsTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         waitMain(2);
-        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).commit();
-        openLogoutDialog(main).findViewById(R.id.tv_dialog_action_primary).performClick();
+        Driver.press(openLogoutDialog(main).findViewById(R.id.tv_dialog_action_primary));
         waitMain(2);
         assertEquals("NONAKTIF", post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString());
         assertEquals("", Aplication.appPreferences.getString("user_token", ""));
@@ -383,12 +377,7 @@ public class AuthJobsTest {
     }
 
     Dialog openLogoutDialog(MainActivity main) {
-        MainMenuAdapter drawer = main.sideBarAdapter;
-        RecyclerView.ViewHolder row = drawer.createViewHolder(main.binding.rvMainSidebar, 0);
-        for (int i = 0; i < drawer.getItemCount(); i++) {
-            if (((SideBarData) drawer.items.get(i)).getId() == 1211) drawer.bindViewHolder(row, i);
-        }
-        row.itemView.performClick();
+        Drawer.tap(main, 1211);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -397,12 +386,12 @@ public class AuthJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText(phone);
         login.binding.etLoginPin.setText("112233");
-        login.binding.rlLoginButton.performClick();
+        Driver.press(login.binding.rlLoginButton);
         waitMain(3);
         Intent toBoarding = nextStarted();
         assertEquals(BoardingRegisterActivity.class.getName(), toBoarding.getComponent().getClassName());
         BoardingRegisterActivity boarding = Robolectric.buildActivity(BoardingRegisterActivity.class, toBoarding).setup().get();
-        boarding.binding.btnDismiss.performClick();
+        Driver.press(boarding.binding.btnDismiss);
         Intent toForm = nextStarted();
         assertEquals(CompleteDriverDataActivity.class.getName(), toForm.getComponent().getClassName());
         CompleteDriverDataActivity reg = Robolectric.buildActivity(CompleteDriverDataActivity.class, toForm).setup().get();
@@ -419,10 +408,10 @@ public class AuthJobsTest {
         reg.binding.etCompleteKtpNumber.setText("3273010101010001");
         reg.binding.etCompleteAlamatDomisili.setText("Jl. Merdeka 1");
         reg.binding.etCompleteEmergencyPhone.setText("081233334444");
-        reg.binding.etBirthDate.setText("01-01-1990");
-        reg.binding.spinnerCompleteGender.setSelection(1);
-        reg.binding.spinnerCompleteEmergencyRelationship.setSelection(1);
-        reg.binding.etCompleteProvince.performClick();
+        pickDate(reg.binding.etBirthDate, 1990);
+        pick(reg.binding.spinnerCompleteGender, 1);
+        pick(reg.binding.spinnerCompleteEmergencyRelationship, 1);
+        Driver.press(reg.binding.etCompleteProvince);
         waitMain(2);
         for (String region : new String[] {"Jawa Barat", "Kota Bandung", "Coblong", "Dago"}) {
             pickRegion(region);
@@ -430,15 +419,23 @@ public class AuthJobsTest {
         assertEquals("Dago", reg.binding.etCompleteUrbanVillage.getText().toString());
     }
 
+    /** Opens the spinner's list and taps the row at this position. */
+    static void pick(android.widget.Spinner spinner, int position) {
+        Driver.press(spinner);
+        // AppCompat's spinner drops its rows down in a popup window
+        android.widget.ListView rows = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Driver.press(rows.getChildAt(position - rows.getFirstVisiblePosition()));
+    }
+
     /** Picks a row of the open region list by its name. */
     static void pickRegion(String name) throws Exception {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_bs_region);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ItemViewHolder row = (ItemViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(i);
             if (row.titleView.getText().toString().equals(name)) {
-                row.containerView.performClick();
+                Driver.press(row.containerView);
                 waitMain(2);
                 return;
             }
@@ -449,8 +446,8 @@ public class AuthJobsTest {
     ResetPinActivity openResetFromLogin(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText(phone);
-        login.binding.tvLoginReset.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvActionFirstDialogConfirm).performClick();
+        Driver.press(login.binding.tvLoginReset);
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvActionFirstDialogConfirm));
         Intent toReset = nextStarted();
         assertEquals(ResetPinActivity.class.getName(), toReset.getComponent().getClassName());
         return Robolectric.buildActivity(ResetPinActivity.class, toReset).setup().get();
@@ -464,7 +461,7 @@ public class AuthJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etLoginPhoneNumber.setText(phone);
         login.binding.etLoginPin.setText(pin);
-        login.binding.rlLoginButton.performClick();
+        Driver.press(login.binding.rlLoginButton);
         waitMain(3);
         Intent toOtp = nextStarted();
         assertEquals(OtpSmsActivity.class.getName(), toOtp.getComponent().getClassName());

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.testing.Screens;
 import com.bm.ojekdriver.ui.splash.SplashActivity;
@@ -64,7 +65,7 @@ public class StartTest {
                 ((TextView) gate.findViewById(R.id.title)).getText().toString());
         Screens.shot(gate, "02-installer-gate");
 
-        gate.findViewById(R.id.action_label).performClick();
+        Driver.press(gate.findViewById(R.id.action_label));
         assertTrue(splash.isFinishing());
     }
 }

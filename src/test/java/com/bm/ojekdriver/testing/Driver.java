@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +32,14 @@ public final class Driver {
         }
         assertTrue(name + " is outside the window", view.getGlobalVisibleRect(seen));
         assertTrue(name + " shows neither a word nor a picture", showsSomething(view));
-        view.performClick();
+        if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
+            // a list's row (an alert's items): the list takes the tap on it
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -40,6 +48,8 @@ public final class Driver {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) return true;
+            // an empty field shows its hint
+            if (text.getHint() != null && text.getHint().length() > 0) return true;
             for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
