@@ -19,7 +19,10 @@ import com.bm.aci.chat.api.response.Chat;
 import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import com.bm.ojekdriver.data.remote.response.ChatRoomData;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
+import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.chat.ChatHistoryActivity;
 import com.bm.ojekdriver.ui.main.chat.activities.ChatCurrentActivity;
 import com.bm.ojekdriver.ui.main.custom_quick_chat.activities.CustomQuickChatActivity;
@@ -82,13 +85,11 @@ public class ChatJobsTest {
         assertEquals("00", accepted.get("response_code").getAsString());
         String order = accepted.getAsJsonObject("data_order").toString();
         Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
-        PlayServicesHost.standInMap();
-        ActivityController<OnGoingOrderMapActivity> ongoing = Robolectric.buildActivity(OnGoingOrderMapActivity.class,
-                new Intent(app, OnGoingOrderMapActivity.class).putExtra("intent_data_order", order).putExtra("intent_data_accept", true));
-        OnGoingOrderMapActivity screen = ongoing.setup().get();
+        ActivityController<OnGoingOrderMapActivity> ongoing = reopenedByMain();
+        OnGoingOrderMapActivity screen = ongoing.get();
         PlayServicesHost.mapReady(screen);
         waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
-        screen.getBinding().rlOngoingMapChatBtn.performClick();
+        Driver.press(screen.getBinding().rlOngoingMapChatBtn);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         ongoing.pause().stop().destroy();
         assertEquals(ChatRoomACIActivity.class.getName(), intent.getComponent().getClassName());
@@ -97,12 +98,12 @@ public class ChatJobsTest {
         waitFor(() -> room.messageInput.getValue().getVisibility() == View.VISIBLE);
 
         room.messageInput.getValue().setText("   ");
-        room.inputButton.getValue().performClick();
+        Driver.press(room.inputButton.getValue());
         waitMain(1);
         assertEquals("   ", room.messageInput.getValue().getText().toString());
 
         room.messageInput.getValue().setText("Saya sudah di lokasi");
-        room.inputButton.getValue().performClick();
+        Driver.press(room.inputButton.getValue());
         waitFor(() -> lastText(room).equals("Saya sudah di lokasi"));
         assertEquals("", room.messageInput.getValue().getText().toString());
 
@@ -131,17 +132,15 @@ public class ChatJobsTest {
         assertEquals("00", accepted.get("response_code").getAsString());
         String order = accepted.getAsJsonObject("data_order").toString();
         Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
-        PlayServicesHost.standInMap();
-        ActivityController<OnGoingOrderMapActivity> ongoing = Robolectric.buildActivity(OnGoingOrderMapActivity.class,
-                new Intent(app, OnGoingOrderMapActivity.class).putExtra("intent_data_order", order).putExtra("intent_data_accept", true));
-        OnGoingOrderMapActivity screen = ongoing.setup().get();
+        ActivityController<OnGoingOrderMapActivity> ongoing = reopenedByMain();
+        OnGoingOrderMapActivity screen = ongoing.get();
         PlayServicesHost.mapReady(screen);
         waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
-        screen.getBinding().rlOngoingMapChatBtn.performClick();
+        Driver.press(screen.getBinding().rlOngoingMapChatBtn);
         android.app.AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("the chat button offers the customer or the merchant", choice);
         assertEquals("Merchant", choice.getListView().getAdapter().getItem(1).toString());
-        shadowOf(choice).clickOnItem(1);
+        Driver.press(choice.getListView().getChildAt(1));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         ongoing.pause().stop().destroy();
         assertEquals(ChatRoomACIActivity.class.getName(), intent.getComponent().getClassName());
@@ -150,7 +149,7 @@ public class ChatJobsTest {
         ChatRoomACIActivity room = chat.get();
         waitFor(() -> room.messageInput.getValue().getVisibility() == View.VISIBLE);
         room.messageInput.getValue().setText("Pesanan atas nama Rina sudah siap?");
-        room.inputButton.getValue().performClick();
+        Driver.press(room.inputButton.getValue());
         waitFor(() -> lastText(room).equals("Pesanan atas nama Rina sudah siap?"));
 
         JsonObject merchant = post("api_chat/login", "", "{\"user_id\":\"" + MERCHANT + "\",\"receiver_id\":\"" + DRIVER + "\",\"user_name\":\"Warung Nasi Ibu\"}");
@@ -169,7 +168,9 @@ public class ChatJobsTest {
         String uuid = customer.getAsJsonObject("values").get("uuid").getAsString();
         post("api_chat/send", "", "{\"key\":\"" + key + "\",\"uuid\":\"" + uuid + "\",\"to\":\"" + DRIVER + "\",\"message\":\"Pak, sudah dekat?\"}");
 
-        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class).setup().get();
+        Intent toHistory = Drawer.open(main(), 1208);
+        assertEquals(ChatHistoryActivity.class.getName(), toHistory.getComponent().getClassName());
+        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class, toHistory).setup().get();
         waitFor(() -> history.chatAdapter.getItemCount() == 1);
         ChatRoomData room = (ChatRoomData) history.chatList.get(0);
         assertEquals(CUSTOMER, room.getRoom_receiver_id());
@@ -177,9 +178,9 @@ public class ChatJobsTest {
 
         // the room holds this chat only: its day's header and the one message (none of an earlier test's chat)
         RecyclerView rooms = history.binding.rvChatHistory;
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1080, 1920);
-        rooms.getChildAt(0).findViewById(R.id.rl_chat_room).performClick();
+        rooms.scrollToPosition(0);
+        waitMain(0);
+        Driver.press(rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_chat_room));
         Intent[] opened = new Intent[1];
         waitFor(() -> (opened[0] = shadowOf(history).getNextStartedActivity()) != null);
         assertEquals(ChatCurrentActivity.class.getName(), opened[0].getComponent().getClassName());
@@ -191,23 +192,23 @@ public class ChatJobsTest {
     /** Quick-chat templates (drawer 1225): one added, edited, then deleted. */
     @Test
     public void quickChatTemplateAddedEditedDeleted() throws Exception {
-        CustomQuickChatActivity screen = Robolectric.buildActivity(CustomQuickChatActivity.class).setup().get();
+        CustomQuickChatActivity screen = quickChats();
         waitMain(1);
-        screen.binding.btnAdd.performClick();
+        Driver.press(screen.binding.btnAdd);
         QuickChatHost sheet = sheet(screen);
         sheet.getBinding().etCustomQuickChat.setText("Saya menuju lokasi");
-        sheet.getBinding().btnSave.performClick();
+        Driver.press(sheet.getBinding().btnSave);
         waitFor(() -> screen.getCustomQuickChats().size() == 1);
         assertEquals("Saya menuju lokasi", screen.getCustomQuickChats().get(0).getChat());
 
-        row(screen).performClick();
+        Driver.press(row(screen));
         sheet = sheet(screen);
         sheet.getBinding().etCustomQuickChat.setText("Saya sudah dekat");
-        sheet.getBinding().btnSave.performClick();
+        Driver.press(sheet.getBinding().btnSave);
         waitFor(() -> screen.getCustomQuickChats().size() == 1 && screen.getCustomQuickChats().get(0).getChat().equals("Saya sudah dekat"));
 
-        row(screen).performClick();
-        sheet(screen).getBinding().btnDelete.performClick();
+        Driver.press(row(screen));
+        Driver.press(sheet(screen).getBinding().btnDelete);
         waitFor(() -> screen.getCustomQuickChats().isEmpty());
         assertEquals(View.VISIBLE, screen.binding.tvEmptyCustomQuickChat.getVisibility());
     }
@@ -215,12 +216,12 @@ public class ChatJobsTest {
     /** The word filter (custom_quick_chat_use_word_filter): a template with a banned word is refused, naming the word. */
     @Test
     public void quickChatTemplateWithBannedWordRefused() throws Exception {
-        CustomQuickChatActivity screen = Robolectric.buildActivity(CustomQuickChatActivity.class).setup().get();
+        CustomQuickChatActivity screen = quickChats();
         waitMain(1);
-        screen.binding.btnAdd.performClick();
+        Driver.press(screen.binding.btnAdd);
         QuickChatHost sheet = sheet(screen);
         sheet.getBinding().etCustomQuickChat.setText("Dasar bodoh ya");
-        sheet.getBinding().btnSave.performClick();
+        Driver.press(sheet.getBinding().btnSave);
         waitMain(1);
         assertEquals("Terdapat kata-kata yang tidak patut (\"bodoh\")", String.valueOf(sheet.getBinding().etCustomQuickChat.getError()));
         assertTrue(screen.getCustomQuickChats().isEmpty());
@@ -233,9 +234,32 @@ public class ChatJobsTest {
 
     static View row(CustomQuickChatActivity screen) {
         RecyclerView list = screen.binding.rvCustomQuickChat;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(0);
+        waitMain(0);
         return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Main for the signed-in driver, its dashboard loaded. */
+    static MainActivity main() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BehindTheGates.waitMain(2);
+        return main;
+    }
+
+    /** The quick-chat templates from Main's drawer (1225). */
+    static CustomQuickChatActivity quickChats() throws Exception {
+        Intent toTemplates = Drawer.open(main(), 1225);
+        assertEquals(CustomQuickChatActivity.class.getName(), toTemplates.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomQuickChatActivity.class, toTemplates).setup().get();
+    }
+
+    /** The app opened with an order in progress: Main reopens the order's map with the stored order. */
+    static ActivityController<OnGoingOrderMapActivity> reopenedByMain() {
+        PlayServicesHost.standInMap();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent toOrder = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OnGoingOrderMapActivity.class.getName(), toOrder.getComponent().getClassName());
+        return Robolectric.buildActivity(OnGoingOrderMapActivity.class, toOrder).setup();
     }
 
     static String lastText(ChatRoomACIActivity room) {
