@@ -10,11 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -25,12 +32,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.services.FloatingAppService;
+import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
+import com.bm.ojekdriver.testing.PlayServicesHost;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.VideoPlayerActivity;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.google.gson.JsonObject;
+import com.ncorti.slidetoact.SlideToActView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +59,12 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.StubServers;
+
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The main screen behind the splash gates: Siti (seed 102) signed in, then the dashboard, going online and
@@ -101,7 +117,7 @@ public class MainScreenJobsTest {
         MainActivity main = open();
         BehindTheGates.waitMain(3);
         // the driver slides the "ONBID Sekarang Juga!" slider to its end
-        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        slide(main.binding.slideToActViewOrder);
         BehindTheGates.waitMain(3);
         assertTrue(Aplication.appPreferences.getBoolean("driver_is_online", false));
         assertEquals("AKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}")
@@ -118,7 +134,7 @@ public class MainScreenJobsTest {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, FloatingAppService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(running));
-        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        slide(main.binding.slideToActViewOrder);
         BehindTheGates.waitMain(3);
         assertFalse(Aplication.appPreferences.getBoolean("driver_is_online", true));
         assertEquals("NONAKTIF", BehindTheGates.post("m1/driver/get-status-akun", token, "{}")
@@ -151,7 +167,7 @@ public class MainScreenJobsTest {
         Aplication.appPreferences.edit().putBoolean("user_in_app", true).commit();
         MainActivity main = open();
         BehindTheGates.waitMain(3);
-        main.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(main.binding.slideToActViewOrder);
+        slide(main.binding.slideToActViewOrder);
         BehindTheGates.waitMain(3);
         assertFalse(Aplication.appPreferences.getBoolean("driver_autobid", true));
         Application app = RuntimeEnvironment.getApplication();
@@ -184,9 +200,7 @@ public class MainScreenJobsTest {
         BehindTheGates.waitMain(1);
         assertEquals(1, main.binding.carouselMain.getPageCount());
         ViewPager pages = main.binding.carouselMain.getContainerViewPager();
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1000, 400);
-        pages.getChildAt(0).performClick();
+        Driver.press(pages.getChildAt(0));
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(BehindTheGates.base + "pages/promo", web.getStringExtra("url"));
@@ -242,22 +256,58 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * An accept's result handed back to the hub (rc/rd extras): the server's message is shown; code 06 (or the
-     * balance message) opens the top-up dialog instead.
+     * An accept's result handed back to the hub (rc/rd extras): an autobid accept that fails while the driver is
+     * outside the app is notified, and the tapped notification opens the hub, which shows the server's message;
+     * code 06 (or the balance message) opens the top-up dialog instead.
      */
     @Test
     public void acceptResultExtrasAreShownOnTheHub() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
-                .putExtra("rc", "XX").putExtra("rd", "Order sudah diambil driver lain")).setup();
-        assertEquals("Order sudah diambil driver lain",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString());
+        // Siti online with autobid on, the app in the background; Budi took order 5002 first
+        BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        BehindTheGates.post("m1/driver/set-auto-bid", token, "{\"status\":\"AKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_autobid", true).putBoolean("user_in_app", false).commit();
+        BehindTheGates.post("m2/order/accept", budiOnline(), "{\"order_id\":5002}");
+        screen = Robolectric.buildActivity(MainActivity.class, tappedAcceptResult(5002)).setup();
+        assertTrue(ShadowToast.showedCustomToast("Order sudah diambil driver lain", R.id.tv_toast_message));
         assertFalse(dialogShown("Saldo Anda Tidak Mencukupi"));
         screen.pause().stop().destroy();
 
-        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
-                .putExtra("rc", "06").putExtra("rd", "Saldo kurang")).setup();
+        // with order 5001 running for her, the server answers the next offer with code 06
+        BehindTheGates.post("m2/order/accept", token, "{\"order_id\":5001}");
+        screen = Robolectric.buildActivity(MainActivity.class, tappedAcceptResult(5003)).setup();
         assertTrue(dialogShown("Saldo Anda Tidak Mencukupi"));
+    }
+
+    /** The server's new-order push for the order, sent now; returns the Intent of the accept result's notification the driver taps. */
+    Intent tappedAcceptResult(int orderId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> before = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        Map<String, String> data = new HashMap<>();
+        data.put("status_order", "{\"state_order\":\"02\"}");
+        data.put("info_order", "{\"time_notif_send\":\"" + now + "\",\"order_id\":" + orderId + ",\"jenis_layanan\":\"1\"}");
+        ServiceController<FirebaseMessaging> messaging = Robolectric.buildService(FirebaseMessaging.class).create();
+        PlayServicesHost.push(messaging.get(), data);
+        for (int i = 0; i < 50 && shadowOf(manager).getAllNotifications().size() == before.size(); i++) BehindTheGates.waitMain(0);
+        messaging.destroy();
+        Notification result = null;
+        for (Notification posted : shadowOf(manager).getAllNotifications()) if (!before.contains(posted)) result = posted;
+        assertEquals("Order gagal diambil", result.extras.getString(Notification.EXTRA_TITLE));
+        return shadowOf(result.contentIntent).getSavedIntent();
+    }
+
+    /** Budi (seed 101) binds his device by OTP, signs in and goes online; returns his token. */
+    static String budiOnline() throws Exception {
+        String phone = "081234567890";
+        BehindTheGates.post("m1/driver/request-otp", BehindTheGates.GLOBAL_TOKEN, "{\"no_hp\":\"" + phone + "\"}");
+        BehindTheGates.post("m1/driver/validate-otp", BehindTheGates.GLOBAL_TOKEN,
+                "{\"no_hp\":\"" + phone + "\",\"otp\":\"" + StubServers.issuedOtp(phone) + "\",\"uuid\":\"device-budi\"}");
+        String budi = BehindTheGates.post("m1/driver/login", BehindTheGates.GLOBAL_TOKEN,
+                "{\"no_hp\":\"" + phone + "\",\"pin\":\"123456\",\"uuid\":\"device-budi\"}")
+                .getAsJsonObject("data").getAsJsonObject("data").get("api_token").getAsString();
+        BehindTheGates.post("m1/driver/set-status-akun", budi, "{\"status\":\"AKTIF\"}");
+        return budi;
     }
 
     /**
@@ -282,26 +332,50 @@ public class MainScreenJobsTest {
         answer(video, 0, "Kacamata hitam");
         answer(video, 1, "Setelah penumpang duduk dan memakai helm");
         answer(video, 2, "Menepi di tempat aman");
-        video.binding.btnNext.performClick();
+        Driver.press(video.binding.btnNext);
         assertTrue(ShadowToast.showedCustomToast("Yah, anda belum berhasil lulus test nih. Coba lagi yuk!\ud83d\udd25\ud83e\udd13", R.id.tv_toast_message));
         assertEquals(0, profile().get("status_test").getAsInt());
 
         answer(video, 0, "Helm");
-        video.binding.btnNext.performClick();
+        Driver.press(video.binding.btnNext);
         for (int i = 0; i < 50 && !video.isFinishing(); i++) BehindTheGates.waitMain(0);
         assertTrue(video.isFinishing());
         assertEquals(1, profile().get("status_test").getAsInt());
         assertEquals(100, profile().get("test_score").getAsInt());
     }
 
+    /**
+     * The driver's slide: a finger put on the slider's cursor and drawn to its other end (a reversed slider, as
+     * "Anda Sedang ONLINE" is, runs right to left), then the slider's completion runs its course.
+     */
+    static void slide(SlideToActView slider) {
+        shadowOf(Looper.getMainLooper()).idle();
+        slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue("the slider is not shown", slider.isShown() && slider.isEnabled() && slider.getGlobalVisibleRect(seen));
+        assertEquals("the slider lies partly outside the window", slider.getWidth(), seen.width());
+        float y = seen.exactCenterY();
+        float from = slider.isReversed() ? seen.right - seen.height() / 2f : seen.left + seen.height() / 2f;
+        float to = slider.isReversed() ? seen.left : seen.right;
+        View window = slider.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     /** Checks the option of that text in the quiz row at the position, as the driver taps it. */
     static void answer(VideoPlayerActivity video, int position, String option) {
         RecyclerView rows = video.binding.rvQuiz;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 6000);
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         RadioGroup options = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rg_option);
         for (int i = 0; i < options.getChildCount(); i++) {
-            if (options.getChildAt(i) instanceof RadioButton button && option.equals(button.getText().toString())) button.performClick();
+            if (options.getChildAt(i) instanceof RadioButton button && option.equals(button.getText().toString())) Driver.press(button);
         }
     }
 

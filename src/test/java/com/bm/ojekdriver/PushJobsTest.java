@@ -20,11 +20,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.bm.ojekdriver.data.local.InfoDeviceData;
-import com.bm.ojekdriver.data.local.SideBarData;
 import com.bm.ojekdriver.data.local.database.DriverDatabase;
 import com.bm.ojekdriver.services.FirebaseMessaging;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.main.availability.activities.AvailabilityActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
@@ -32,7 +32,6 @@ import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.daily_checkin.DailyCheckinActivity;
-import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.SetLimitAmountActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
@@ -59,8 +58,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-
-import app.driver.main.MainMenuAdapter;
 
 
 /**
@@ -208,11 +205,11 @@ public class PushJobsTest {
     /** Job 15: the driver switches a service off by tapping it; Simpan stores the states on the server. */
     @Test
     public void availabilityIsSaved() throws Exception {
-        AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
+        AvailabilityActivity screen = availabilityFromTheDrawer();
         waitFor(() -> !screen.availabilityAdapter.items.isEmpty() && screen.availabilityAdapter.items.get(0).getState() == 1);
 
         tapService(screen, 0); // Ride
-        screen.findViewById(R.id.btn_save).performClick();
+        Driver.press(screen.findViewById(R.id.btn_save));
         waitFor(() -> ShadowToast.showedCustomToast("Berhasil mengubah ketersediaan layanan", R.id.text));
         assertTrue(BehindTheGates.post("m2/driver/preferensi-driver", token, "{}").toString().contains("{\"jenis_layanan\":\"is_ride\",\"state\":0}"));
     }
@@ -220,13 +217,13 @@ public class PushJobsTest {
     /** Job 15: with every service off nothing is sent; the caution dialog asks for at least one. */
     @Test
     public void availabilityNeedsOneService() throws Exception {
-        AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
+        AvailabilityActivity screen = availabilityFromTheDrawer();
         waitFor(() -> !screen.availabilityAdapter.items.isEmpty() && screen.availabilityAdapter.items.get(0).getState() == 1);
 
         for (int i = 0; i < screen.availabilityAdapter.items.size(); i++) {
             if (screen.availabilityAdapter.items.get(i).getState() == 1) tapService(screen, i);
         }
-        screen.findViewById(R.id.btn_save).performClick();
+        Driver.press(screen.findViewById(R.id.btn_save));
         ShadowLooper.idleMainLooper();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("AvailabilityCautionDialogFragment"));
         assertFalse(BehindTheGates.post("m2/driver/preferensi-driver", token, "{}").toString().contains("\"state\":0"));
@@ -238,7 +235,7 @@ public class PushJobsTest {
         // Siti's last check-in was yesterday
         BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"checkin_date\":\"" + LocalDate.now().minusDays(1) + "\"}");
         DailyCheckinActivity screen = slideToTheCheckin(openMain());
-        screen.findViewById(R.id.btn_confirm).performClick();
+        Driver.press(screen.findViewById(R.id.btn_confirm));
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
@@ -250,24 +247,31 @@ public class PushJobsTest {
 
     private static void tapService(AvailabilityActivity screen, int position) {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_available_service);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick(); // the chip itself (layoutMain1)
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        Driver.press(list.findViewHolderForAdapterPosition(position).itemView); // the chip itself (layoutMain1)
+    }
+
+    /** The availability screen as Main's drawer row 1222 opens it. */
+    private AvailabilityActivity availabilityFromTheDrawer() throws Exception {
+        Intent opened = Drawer.open(openMain(), 1222);
+        assertEquals(AvailabilityActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(AvailabilityActivity.class, opened).setup().get();
     }
 
     /** Job 16: the driver picks a cash-order limit; the plafond goes on with that amount and the screen closes. */
     @Test
     public void limitIsSet() throws Exception {
-        SetLimitAmountActivity screen = Robolectric.buildActivity(SetLimitAmountActivity.class).setup().get();
+        SetLimitAmountActivity screen = limitFromTheDrawer(openMain());
         waitFor(() -> !screen.loading.isShowing());
         androidx.recyclerview.widget.RecyclerView rows = screen.binding.rvLimitAmount;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
         int row = 0;
         while (((com.bm.ojekdriver.data.local.LimitNominalData) screen.limitNominalList.get(row)).getNominal() != 100000) row++;
-        rows.findViewHolderForAdapterPosition(row).itemView.performClick(); // the row itself (llItemLimitParent)
+        rows.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        Driver.press(rows.findViewHolderForAdapterPosition(row).itemView); // the row itself (llItemLimitParent)
         assertTrue(screen.binding.rlLimitButtonNew.isEnabled());
-        screen.binding.rlLimitButtonNew.performClick();
+        Driver.press(screen.binding.rlLimitButtonNew);
 
         waitFor(screen::isFinishing);
         assertTrue(ShadowToast.showedCustomToast("Limit nominal order berhasil diubah", R.id.tv_toast_message));
@@ -278,14 +282,18 @@ public class PushJobsTest {
 
     @Test
     public void notificationSettingsAreStored() throws Exception {
-        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", true).commit();
-        NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // Siti is online with autobid on at the server, which Main stores
+        BehindTheGates.post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        BehindTheGates.post("m1/driver/set-auto-bid", token, "{\"status\":\"AKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).commit();
+        NotificationSettingActivity screen = settingsFromTheDrawer(openMain()).get();
 
-        ((CompoundButton) screen.findViewById(R.id.switch_vibrate_settting)).setChecked(false);
+        assertTrue(((CompoundButton) screen.findViewById(R.id.switch_vibrate_settting)).isChecked());
+        Driver.press(screen.findViewById(R.id.switch_vibrate_settting));
         assertFalse(screen.sharedPref.getBoolean("vibrate_status", true));
 
-        ((SwitchCompat) screen.findViewById(R.id.switchAutoBidding)).setChecked(false);
+        assertTrue(((SwitchCompat) screen.findViewById(R.id.switchAutoBidding)).isChecked());
+        Driver.press(screen.findViewById(R.id.switchAutoBidding));
         waitFor(() -> !Aplication.appPreferences.getBoolean("driver_autobid", true));
         assertEquals("NONAKTIF", profileField("status_auto_bid"));
     }
@@ -298,23 +306,22 @@ public class PushJobsTest {
     public void pickedRingtoneIsKeptWhenTheSettingsOpenAgain() throws Exception {
         // The host's media player: each tone's preview plays as a 0.3 s sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityController<NotificationSettingActivity> first = settingsFromTheDrawer(main);
+        ActivityController<NotificationSettingActivity> first = settingsFromTheDrawer(openMain());
         android.widget.RadioGroup tones = first.get().findViewById(R.id.radio_group);
         java.util.Set<String> stored = new java.util.HashSet<>();
         for (int i = tones.getChildCount() - 1; i >= 0; i--) {
-            tones.getChildAt(i).performClick();
+            Driver.press(tones.getChildAt(i));
             stored.add(first.get().sharedPref.getString("notification_ringtone", ""));
         }
         assertEquals(tones.getChildCount(), stored.size());
-        first.get().findViewById(R.id.od_radio_btn).performClick();
+        Driver.press(first.get().findViewById(R.id.od_radio_btn));
         String picked = first.get().sharedPref.getString("notification_ringtone", "");
         assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.order_ringtone_alt_2, picked);
-        first.get().findViewById(R.id.buttonBack).performClick();
+        Driver.press(first.get().findViewById(R.id.buttonBack));
         assertTrue(first.get().isFinishing());
         first.pause().stop().destroy();
 
-        NotificationSettingActivity again = settingsFromTheDrawer(main).get();
+        NotificationSettingActivity again = settingsFromTheDrawer(main.get()).get();
         assertTrue(((android.widget.RadioButton) again.findViewById(R.id.od_radio_btn)).isChecked());
         assertEquals(picked, again.sharedPref.getString("notification_ringtone", ""));
     }
@@ -331,15 +338,13 @@ public class PushJobsTest {
     /** Job 17: the pop-up needs the overlay permission: without it the permission dialog asks, and "later" turns the switch back off. */
     @Test
     public void popUpNeedsTheOverlayPermission() throws Exception {
-        NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        NotificationSettingActivity screen = settingsFromTheDrawer(openMain()).get();
         SwitchCompat popUp = screen.findViewById(R.id.switch_new_order);
-        popUp.setChecked(true);
-        ShadowLooper.idleMainLooper();
+        assertFalse(popUp.isChecked());
+        Driver.press(popUp);
 
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CheckOverlayPermissionDialog");
-        ask.requireView().findViewById(R.id.tv_dialog_later).performClick();
-        ShadowLooper.idleMainLooper();
+        Driver.press(ask.requireView().findViewById(R.id.tv_dialog_later));
         assertFalse(popUp.isChecked());
         assertFalse(screen.sharedPref.getBoolean("notification_pop_up", true));
     }
@@ -349,11 +354,15 @@ public class PushJobsTest {
     public void gpsOffIsAskedToBeTurnedOn() throws Exception {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        AvailabilityActivity screen = Robolectric.buildActivity(AvailabilityActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity screen = main.get();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // what the main screen opened by itself is not the dialog's
+        }
 
         android.app.Dialog guard = guardDialog();
         assertEquals("Layanan GPS Anda\nbelum aktif", ((TextView) guard.findViewById(R.id.tv_title)).getText().toString());
-        guard.findViewById(R.id.tv_action_1).performClick();
+        Driver.press(guard.findViewById(R.id.tv_action_1));
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
         assertFalse(guard.isShowing());
     }
@@ -368,7 +377,11 @@ public class PushJobsTest {
         shadowOf(app.getPackageManager()).installPackage(fakeGpsApp);
         shadowOf((Application) app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        HeatMapActivity screen = Robolectric.buildActivity(HeatMapActivity.class).setup().get();
+        MainActivity hub = openMain();
+        Driver.press(hub.binding.imgHeatmap);
+        Intent heat = shadowOf(hub).getNextStartedActivity();
+        assertEquals(HeatMapActivity.class.getName(), heat.getComponent().getClassName());
+        HeatMapActivity screen = Robolectric.buildActivity(HeatMapActivity.class, heat).setup().get();
         PlayServicesHost.mapReady(screen);
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -385,13 +398,14 @@ public class PushJobsTest {
     /** Job 14: a session the server no longer knows (AUTH FAILED) ends at the login with the driver's data cleared. */
     @Test
     public void endedSessionGoesBackToLogin() throws Exception {
+        MainActivity hub = openMain();
         Aplication.appPreferences.edit().putString("user_token", "token-of-another-device").commit();
-        SetLimitAmountActivity screen = Robolectric.buildActivity(SetLimitAmountActivity.class).setup().get();
+        SetLimitAmountActivity screen = limitFromTheDrawer(hub);
         waitFor(() -> guardDialog() != null);
 
         android.app.Dialog ended = guardDialog();
         assertEquals("Sesi Anda telah berakhir", ((TextView) ended.findViewById(R.id.tv_title)).getText().toString());
-        ended.findViewById(R.id.tv_action_1).performClick();
+        Driver.press(ended.findViewById(R.id.tv_action_1));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", Aplication.appPreferences.getString("user_token", ""));
     }
@@ -410,8 +424,13 @@ public class PushJobsTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(fix);
 
-        AppCheckActivity screen = Robolectric.buildActivity(AppCheckActivity.class,
-                new Intent(application, AppCheckActivity.class).setAction("start_app_check")).setup().get();
+        Intent opened = Drawer.open(openMain(), 1217);
+        assertEquals(AppCheckActivity.class.getName(), opened.getComponent().getClassName());
+        AppCheckActivity screen = Robolectric.buildActivity(AppCheckActivity.class, opened).setup().get();
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // the drawer's own start of this screen (for a result)
+        }
+        Driver.press(screen.findViewById(R.id.tvButton));
         waitFor(() -> {
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
             return shadowOf(screen).peekNextStartedActivityForResult() != null;
@@ -425,12 +444,19 @@ public class PushJobsTest {
     /** Job 11: while the daily check is mandatory the driver cannot leave the check screen (back arrow or back key). */
     @Test
     public void mandatoryAppCheckCannotBeLeft() throws Exception {
-        Aplication.appPreferences.edit().putBoolean("app_check_mandatory_state", true).commit();
-        AppCheckActivity screen = Robolectric.buildActivity(AppCheckActivity.class).setup().get();
+        // an online driver whose app check never ran: Main opens the check as mandatory
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent check = shadowOf(main.get()).getNextStartedActivity();
+        while (check != null && !AppCheckActivity.class.getName().equals(check.getComponent().getClassName())) {
+            check = shadowOf(main.get()).getNextStartedActivity();
+        }
+        assertNotNull(check);
+        AppCheckActivity screen = Robolectric.buildActivity(AppCheckActivity.class, check).setup().get();
 
-        screen.findViewById(R.id.imgBack).performClick();
+        Driver.press(screen.findViewById(R.id.imgBack));
         assertEquals("Silahkan Cek Aplikasi terlebih dahulu", ShadowToast.getTextOfLatestToast());
-        screen.onBackPressed();
+        screen.onBackPressed(); // the system's back key
         assertFalse(screen.isFinishing());
     }
 
@@ -445,7 +471,7 @@ public class PushJobsTest {
         Aplication.appPreferences.edit().putBoolean("app_daily_checkin_state", false).commit();
         MainActivity hub = openMain();
         DailyCheckinActivity screen = slideToTheCheckin(hub);
-        screen.findViewById(R.id.btn_confirm).performClick();
+        Driver.press(screen.findViewById(R.id.btn_confirm));
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertTrue(camera.getBooleanExtra("is_front", false));
 
@@ -453,17 +479,17 @@ public class PushJobsTest {
         try (FileOutputStream out = new FileOutputStream(selfie)) { out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}); }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_FILE", selfie.getPath()));
         ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.tv_preview_confirm).performClick();
+        Driver.press(screen.findViewById(R.id.tv_preview_confirm));
         // Siti's attribute is complete: she is asked whether the selfie shows it, and answers yes
         ShadowLooper.idleMainLooper();
         androidx.fragment.app.DialogFragment question = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("retry_dialog");
-        question.requireView().findViewById(R.id.btn_action).performClick();
+        Driver.press(question.requireView().findViewById(R.id.btn_action));
 
         waitFor(screen::isFinishing);
         assertEquals(1125, shadowOf(screen).getResultCode());
         assertEquals(1, BehindTheGates.post("m1/driver/check-absen-driver", token, "{}").getAsJsonObject("data").get("is_absen").getAsInt());
 
-        hub.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(hub.binding.slideToActViewOrder);
+        MainScreenJobsTest.slide(hub.binding.slideToActViewOrder);
         waitFor(() -> "AKTIF".equals(BehindTheGates.post("m1/driver/get-status-akun", token, "{}").getAsJsonObject("data").get("status").getAsString()));
     }
 
@@ -473,15 +499,7 @@ public class PushJobsTest {
         MainActivity hub = openMain();
         BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"via_vpn\":true}");
         // the drawer's "Atur Limit Nominal Order" opens the limit screen, which asks for the plafond status
-        MainMenuAdapter drawer = hub.sideBarAdapter;
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = drawer.createViewHolder(hub.binding.rvMainSidebar, 0);
-        for (int i = 0; i < drawer.getItemCount(); i++) {
-            if (((SideBarData) drawer.items.get(i)).getId() == 1213) drawer.bindViewHolder(row, i);
-        }
-        row.itemView.performClick();
-        Intent limit = shadowOf(hub).getNextStartedActivity();
-        assertEquals(SetLimitAmountActivity.class.getName(), limit.getComponent().getClassName());
-        Robolectric.buildActivity(SetLimitAmountActivity.class, limit).setup();
+        limitFromTheDrawer(hub);
 
         waitFor(() -> guardDialog() != null);
         assertEquals("Koneksi Anda Tidak Aman", ((TextView) guardDialog().findViewById(R.id.tv_title)).getText().toString());
@@ -510,9 +528,16 @@ public class PushJobsTest {
         return main.get();
     }
 
+    /** The limit screen as Main's drawer row 1213 opens it. */
+    private static SetLimitAmountActivity limitFromTheDrawer(MainActivity hub) {
+        Intent limit = Drawer.open(hub, 1213);
+        assertEquals(SetLimitAmountActivity.class.getName(), limit.getComponent().getClassName());
+        return Robolectric.buildActivity(SetLimitAmountActivity.class, limit).setup().get();
+    }
+
     /** The driver slides "ONBID Sekarang Juga!"; the check-in it asks for is opened. */
     private static DailyCheckinActivity slideToTheCheckin(MainActivity hub) {
-        hub.binding.slideToActViewOrder.getOnSlideCompleteListener().onSlideComplete(hub.binding.slideToActViewOrder);
+        MainScreenJobsTest.slide(hub.binding.slideToActViewOrder);
         Intent checkin = shadowOf(hub).getNextStartedActivity();
         assertEquals(DailyCheckinActivity.class.getName(), checkin.getComponent().getClassName());
         return Robolectric.buildActivity(DailyCheckinActivity.class, checkin).setup().get();
