@@ -31,6 +31,7 @@ import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.testing.BehindTheGates;
 import com.bm.ojekdriver.testing.Drawer;
+import com.bm.ojekdriver.testing.Driver;
 import com.bm.ojekdriver.testing.PlayServicesHost;
 import com.bm.ojekdriver.ui.additional.MapViewActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
@@ -143,40 +144,41 @@ public class ProfileJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the main screen opened by itself is not the profile button's
         }
-        main.binding.btnProfile.performClick();
+        Driver.press(main.binding.btnProfile);
         Intent toProfile = shadowOf(app).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());
         ProfileActivity profile = open(ProfileActivity.class, toProfile);
         waitUntil(() -> "Siti Aminah".equals(profile.binding.incProfileName.tvContentData.getText().toString()));
         // check-completed-data-driver finds her data incomplete: the complete button opens the editor
         waitUntil(() -> profile.binding.btnCompleteAction.getVisibility() == View.VISIBLE);
-        profile.binding.btnCompleteAction.performClick();
+        Driver.press(profile.binding.btnCompleteAction);
         Intent toForm = shadowOf(app).getNextStartedActivity();
         assertEquals(CompleteDataProfileDriverActivity.class.getName(), toForm.getComponent().getClassName());
         CompleteDataProfileDriverActivity form = open(CompleteDataProfileDriverActivity.class, toForm);
 
-        form.binding.iclWa.cbContent.performClick();
+        Driver.press(form.binding.iclWa.cbContent);
         form.binding.iclSex.spinnerContentData.setSelection(2);
-        form.binding.btnNext.performClick();
+        Driver.press(form.binding.btnNext);
         waitMain(1);
         assertEquals("Pilih Pekerjaan lain", String.valueOf(form.binding.iclJob1.etContentData.getError()));
 
         // the job from the chooser's list (list_job of the app config)
-        form.binding.iclJob1.etContentData.performClick();
+        Driver.press(form.binding.iclJob1.etContentData);
         waitMain(1);
         ChooseJobBottomSheet jobs = (ChooseJobBottomSheet) form.getSupportFragmentManager().findFragmentByTag("dialog_choose_job");
         RecyclerView jobList = jobs.binding.rvJob;
-        jobList.measure(0, 0);
-        jobList.layout(0, 0, 1000, 2000);
         for (int i = 0; i < jobList.getAdapter().getItemCount(); i++) {
-            View row = jobList.findViewHolderForAdapterPosition(i).itemView;
-            if ("Pedagang".equals(((android.widget.TextView) row.findViewById(com.bm.ojekdriver.R.id.tvJobName)).getText().toString())) row.performClick();
+            View row = row(jobList, i);
+            if ("Pedagang".equals(((android.widget.TextView) row.findViewById(com.bm.ojekdriver.R.id.tvJobName)).getText().toString())) {
+                Driver.press(row);
+                break;
+            }
         }
         waitMain(1);
         assertEquals("Pedagang", form.binding.iclJob1.etContentData.getText().toString());
 
         pickDate(form.binding.iclTTL.etContentData, 1992);
-        form.binding.iclProv.getRoot().performClick();
+        Driver.press(form.binding.iclProv.getRoot());
         waitMain(2);
         for (String region : new String[] {"Jawa Barat", "Kota Bandung", "Coblong", "Dago"}) {
             pickRegion(form, region);
@@ -190,14 +192,14 @@ public class ProfileJobsTest {
         // the on-bid place: the map screen, centred on the driver's last position, answers with its address
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        form.binding.llRegistLocation.performClick();
+        Driver.press(form.binding.llRegistLocation);
         Intent toMap = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(MapsActivity.class.getName(), toMap.getComponent().getClassName());
         MapsActivity maps = open(MapsActivity.class, toMap);
         shadowOf(locations).simulateLocation(fix());
         PlayServicesHost.mapReady(maps);
         waitMain(2);
-        maps.binding.btnMap.performClick();
+        Driver.press(maps.binding.btnMap);
         waitMain(2);
         shadowOf(form).receiveResult(toMap, shadowOf(maps).getResultCode(), shadowOf(maps).getResultIntent());
         waitMain(1);
@@ -205,16 +207,16 @@ public class ProfileJobsTest {
         assertFalse(place.isEmpty());
         assertEquals(place, form.binding.tvAddres.getText().toString());
 
-        form.binding.prefOnBidPagi.performClick();
+        Driver.press(form.binding.prefOnBidPagi);
         form.binding.iclSim.etContentData.setText("123456789012");
         pickDate(form.binding.iclSimExpire.etContentData, 2029);
-        form.binding.iclVehicleYear.etContentData.performClick();
+        Driver.press(form.binding.iclVehicleYear.etContentData);
         waitMain(1);
         YearPickerDialog year = (YearPickerDialog) form.getSupportFragmentManager().findFragmentByTag("NumberPickerDialog");
         year.binding.numberPicker.setValue(2020);
-        year.binding.incActionButton.btnAction2.performClick();
+        Driver.press(year.binding.incActionButton.btnAction2);
         pickDate(form.binding.iclSTNKExpire.etContentData, 2028);
-        form.binding.btnNext.performClick();
+        Driver.press(form.binding.btnNext);
         waitUntil(form::isFinishing);
         JsonObject saved = post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
         assertEquals("Pedagang", saved.get("job1").getAsString());
@@ -227,12 +229,11 @@ public class ProfileJobsTest {
     private static void pickRegion(CompleteDataProfileDriverActivity form, String name) {
         RegionPickerDialog picker = (RegionPickerDialog) form.getSupportFragmentManager().findFragmentByTag("RegionPickerDialog");
         RecyclerView list = picker.binding.rvDialogRegion;
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ItemViewHolder row = (ItemViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            row(list, i);
+            ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(i);
             if (row.titleView.getText().toString().equals(name)) {
-                row.containerView.performClick();
+                Driver.press(row.containerView);
                 waitMain(2);
                 return;
             }
@@ -242,10 +243,10 @@ public class ProfileJobsTest {
 
     /** Opens the field's date picker and sets a date in the given year, as AuthJobsTest's registration does. */
     private static void pickDate(View field, int year) {
-        field.performClick();
+        Driver.press(field);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(year, 5, 30);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Driver.press(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitMain(1);
     }
 
@@ -260,7 +261,7 @@ public class ProfileJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the main screen opened by itself is not the bell's
         }
-        main.binding.ivNotification.performClick();
+        Driver.press(main.binding.ivNotification);
         Intent toInbox = shadowOf(app).getNextStartedActivity();
         assertEquals(InboxActivity.class.getName(), toInbox.getComponent().getClassName());
         InboxActivity inbox = open(InboxActivity.class, toInbox);
@@ -272,10 +273,8 @@ public class ProfileJobsTest {
         // the server's count before the message is opened (the screen's own count may not have arrived yet)
         int unreadBefore = unreadOnServer();
         RecyclerView list = page.binding.rvNotificationHistory;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         String content = ((NotificationInboxResponse) page.notificationInboxAdapter.items.get(0)).getContent();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Driver.press(row(list, 0));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailNotificationInboxActivity.class.getName(), detail.getComponent().getClassName());
         DetailNotificationInboxActivity message = open(DetailNotificationInboxActivity.class, detail);
@@ -287,18 +286,19 @@ public class ProfileJobsTest {
     /** Help: the instant FAQ opens the topics of the order's service; a topic opens in the web view, a search without match offers the help centre. */
     @Test
     public void faqOpensATopic() {
-        Intent open = new Intent(app, FaqMainActivity.class).putExtra("idJenisLayanan", 99).putExtra("orderId", 0);
-        FaqMainActivity faq = open(FaqMainActivity.class, open);
-        faq.binding.lytFaqInstant.performClick();
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Intent help = Drawer.open(main, 1210);
+        assertEquals(FaqMainActivity.class.getName(), help.getComponent().getClassName());
+        FaqMainActivity faq = open(FaqMainActivity.class, help);
+        Driver.press(faq.binding.lytFaqInstant);
         Intent topicsIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(FaqTopicsActivity.class.getName(), topicsIntent.getComponent().getClassName());
         FaqTopicsActivity topics = open(FaqTopicsActivity.class, topicsIntent);
         RecyclerView list = topics.binding.rvItemServices;
         FaqAdapter adapter = (FaqAdapter) list.getAdapter();
         assertFalse(adapter.items.isEmpty());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Driver.press(row(list, 0));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(adapter.items.get(0).getDetail().getUrl_webview(), page.getStringExtra("url"));
@@ -311,7 +311,7 @@ public class ProfileJobsTest {
     /** Heat map: once the map is ready and a fix comes, the stand-in's points are drawn and the refresh time shown. */
     @Test
     public void heatMapLoads() {
-        HeatMapActivity heat = open(HeatMapActivity.class, null);
+        HeatMapActivity heat = open(HeatMapActivity.class, heatMapFromMain());
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -336,12 +336,12 @@ public class ProfileJobsTest {
         waitMain(4);
         android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // without a type the form is refused
-        form.findViewById(R.id.tv_dialog_mapview_next).performClick();
+        Driver.press(form.findViewById(R.id.tv_dialog_mapview_next));
         assertEquals("Wadaw... pilih tipenya dulu dong", toastText());
-        form.findViewById(R.id.rb_map_id_driver).performClick();
+        Driver.press(form.findViewById(R.id.rb_map_id_driver));
         waitUntil(() -> "Masukkan Id Driver:".equals(((TextView) form.findViewById(R.id.tv_input_title)).getText().toString()));
         ((EditText) form.findViewById(R.id.et_dialog_mapview)).setText("102");
-        form.findViewById(R.id.tv_dialog_mapview_next).performClick();
+        Driver.press(form.findViewById(R.id.tv_dialog_mapview_next));
         waitUntil(() -> !map.driverLocList.isEmpty());
         assertFalse(form.isShowing());
         assertEquals(new LatLng(-6.9175, 107.6191), map.driverLocList.get(0).getLocation());
@@ -356,10 +356,10 @@ public class ProfileJobsTest {
         Drawer.tap(main, 1218);
         waitMain(1);
         MapFormDialogFragment sheet = (MapFormDialogFragment) main.getSupportFragmentManager().findFragmentByTag("detailForm");
-        sheet.binding.tvDialogMapviewNext.performClick();
+        Driver.press(sheet.binding.tvDialogMapviewNext);
         assertEquals("Anda belum mengisi Order ID", toastText());
         sheet.binding.etDialogMapview.setText("5001");
-        sheet.binding.tvDialogMapviewNext.performClick();
+        Driver.press(sheet.binding.tvDialogMapviewNext);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailOrderActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5001, detail.getIntExtra("intent_order_id", 0));
@@ -374,12 +374,12 @@ public class ProfileJobsTest {
         Intent proofIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(ContributionActivity.class.getName(), proofIntent.getComponent().getClassName());
         ContributionActivity contribution = open(ContributionActivity.class, proofIntent);
-        contribution.getBinding().btnSend.performClick();
+        Driver.press(contribution.getBinding().btnSend);
         assertEquals("Foto bukti kontribusi belum diambil", toastText());
 
-        contribution.getBinding().llChooseImage.performClick();
+        Driver.press(contribution.getBinding().llChooseImage);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(com.bm.ojekdriver.R.id.rl_choose_camera).performClick();
+        Driver.press(sheet.findViewById(com.bm.ojekdriver.R.id.rl_choose_camera));
         waitMain(1);
         Intent camera = shadowOf(contribution).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "proof.jpg");
@@ -390,7 +390,7 @@ public class ProfileJobsTest {
 
         contribution.getBinding().spinnerCity.setSelection(1);
         contribution.getBinding().etKeterangan.setText("Pangkalan baru di Dago");
-        contribution.getBinding().btnSend.performClick();
+        Driver.press(contribution.getBinding().btnSend);
         waitUntil(() -> contribution.getCanExit());
         assertEquals(View.VISIBLE, contribution.getBinding().tvDoneInformation.getVisibility());
     }
@@ -407,19 +407,17 @@ public class ProfileJobsTest {
         UploadMenuActivity upload = open(UploadMenuActivity.class, uploadIntent);
         assertFalse(upload.binding.btnConfirm.isEnabled());
 
-        upload.binding.etChooseMerchant.performClick();
+        Driver.press(upload.binding.etChooseMerchant);
         waitMain(1);
         ScheduleSheetFragment chooser = (ScheduleSheetFragment) upload.getSupportFragmentManager().findFragmentByTag("choose_merchant_dialog");
         waitUntil(() -> !((MultiTypeAdapter) chooser.selectedIndex).items.isEmpty());
         RecyclerView merchants = ((com.bm.ojekdriver.databinding.FragmentChooseMerchantBsBinding) chooser.merchantBinding).rvChooseMenu;
-        merchants.measure(0, 0);
-        merchants.layout(0, 0, 1000, 2000);
-        merchants.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Driver.press(row(merchants, 0));
         assertEquals(301, upload.maxPhotos);
 
-        upload.binding.btnAddMenu.performClick();
+        Driver.press(upload.binding.btnAddMenu);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(com.bm.ojekdriver.R.id.rl_choose_camera).performClick();
+        Driver.press(sheet.findViewById(com.bm.ojekdriver.R.id.rl_choose_camera));
         waitMain(1);
         Intent camera = shadowOf(upload).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "menu.jpg");
@@ -428,10 +426,10 @@ public class ProfileJobsTest {
         shadowOf(upload).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("KEY_RESULT_FILE", photo.getPath()).putExtra("KEY_RESULT_FILE_NAME", "menu.jpg"));
         assertEquals(View.VISIBLE, upload.binding.clPreview.getVisibility());
-        upload.binding.btnUsePhoto.performClick();
+        Driver.press(upload.binding.btnUsePhoto);
         waitUntil(() -> upload.menuItems.size() == 1 && upload.binding.btnConfirm.isEnabled());
 
-        upload.binding.btnConfirm.performClick();
+        Driver.press(upload.binding.btnConfirm);
         waitUntil(upload::isFinishing);
         assertEquals("Berhasil mengunggah foto", toastText());
     }
@@ -460,8 +458,8 @@ public class ProfileJobsTest {
         LocRecomTimeResponse current = (LocRecomTimeResponse) spots.timeList.get(spots.selectedTimeIndex);
         android.widget.RadioButton checked = sheet.getRoot().findViewById(sheet.rdGroup.getCheckedRadioButtonId());
         assertEquals(current.getJam_awal() + " - " + current.getJam_akhir(), String.valueOf(checked.getContentDescription()));
-        sheet.rdBegadang.performClick();
-        sheet.btnConfirm.performClick();
+        Driver.press(sheet.rdBegadang);
+        Driver.press(sheet.btnConfirm);
         waitMain(1);
         assertEquals("23.00 - 06.00", spots.binding.etTimePicker.getText().toString());
         assertEquals("23:00:00", spots.timeStart);
@@ -470,7 +468,7 @@ public class ProfileJobsTest {
 
     /** The time sheet as the screen's time field opens it. */
     private static FragmentRangeTimePickerBsBinding openTimeSheet(LocationRecommendationActivity spots) {
-        spots.binding.etTimePicker.performClick();
+        Driver.press(spots.binding.etTimePicker);
         waitMain(1);
         ScheduleSheetFragment sheet = (ScheduleSheetFragment) spots.getSupportFragmentManager().findFragmentByTag("dialog_time_picker");
         return (FragmentRangeTimePickerBsBinding) sheet.rangeBinding;
@@ -481,7 +479,15 @@ public class ProfileJobsTest {
     public void referralPageLoadsAndGetsAShareLink() throws Exception {
         // a device has an ANDROID_ID; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        ReferralUserWebviewActivity referral = open(ReferralUserWebviewActivity.class, null);
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened by itself is not the banner's
+        }
+        Driver.press(main.binding.imgRefferalUser);
+        Intent banner = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReferralUserWebviewActivity.class.getName(), banner.getComponent().getClassName());
+        ReferralUserWebviewActivity referral = open(ReferralUserWebviewActivity.class, banner);
         WebView page = referral.binding.webviewRef;
         waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
@@ -525,21 +531,19 @@ public class ProfileJobsTest {
         ReferralActivity referral = open(ReferralActivity.class, referralIntent);
         waitUntil(() -> "1 driver bergabung".equals(referral.getBinding().tvNumberJoinnedReferral.getText().toString()));
         assertTrue(referral.getBinding().btnJoinedDriver.isEnabled());
-        referral.getBinding().btnJoinedDriver.performClick();
+        Driver.press(referral.getBinding().btnJoinedDriver);
         Intent joinedIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(JoinedReferralActivity.class.getName(), joinedIntent.getComponent().getClassName());
         JoinedReferralActivity joined = open(JoinedReferralActivity.class, joinedIntent);
         waitUntil(() -> joined.adapter.items.size() == 1);
 
-        referral.getBinding().cvSchemas.performClick();
+        Driver.press(referral.getBinding().cvSchemas);
         Intent schemasIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(ReferralSchemasActivity.class.getName(), schemasIntent.getComponent().getClassName());
         ReferralSchemasActivity schemas = open(ReferralSchemasActivity.class, schemasIntent);
         RecyclerView tiers = ((ActivityReferralSchemasBinding) schemas.binding.getValue()).rvListSchemas;
-        tiers.measure(0, 0);
-        tiers.layout(0, 0, 1000, 2000);
         assertEquals(3, tiers.getAdapter().getItemCount());
-        View first = tiers.findViewHolderForAdapterPosition(0).itemView;
+        View first = row(tiers, 0);
         assertEquals("Order pertama", ((android.widget.TextView) first.findViewById(com.bm.ojekdriver.R.id.tv_title_schemas)).getText().toString());
         assertFalse(((ActivityReferralSchemasBinding) schemas.binding.getValue()).tvSchemasInformation.getText().toString().isEmpty());
     }
@@ -552,12 +556,12 @@ public class ProfileJobsTest {
         waitMain(2);
         Drawer.tap(main, 1224);
         ReferralActivity referral = open(ReferralActivity.class, shadowOf(app).getNextStartedActivity());
-        referral.getBinding().btnHistory.performClick();
+        Driver.press(referral.getBinding().btnHistory);
         Intent historyIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(HistoryCommissionActivity.class.getName(), historyIntent.getComponent().getClassName());
         HistoryCommissionActivity history = open(HistoryCommissionActivity.class, historyIntent);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());   // the first load of the last month
-        history.getBinding().btnSearch.performClick();
+        Driver.press(history.getBinding().btnSearch);
         Dialog searching = ShadowDialog.getLatestDialog();
         assertTrue(searching.isShowing());
         waitUntil(() -> !searching.isShowing());
@@ -568,27 +572,15 @@ public class ProfileJobsTest {
     /** Heat map (Main's heat-map button), its filter: every kind starts on; with every other kind turned off, the last one stays on and the app says at least one is needed. */
     @Test
     public void heatMapFilterKeepsTheLastKind() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
-        waitMain(2);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what the main screen opened by itself
-        }
-        assertTrue(main.binding.imgHeatmap.isShown());
-        main.binding.imgHeatmap.performClick();
-        Intent heatIntent = shadowOf(app).getNextStartedActivity();
-        assertEquals(HeatMapActivity.class.getName(), heatIntent.getComponent().getClassName());
-        HeatMapActivity heat = open(HeatMapActivity.class, heatIntent);
-        heat.binding.ibFilter.performClick();
+        HeatMapActivity heat = open(HeatMapActivity.class, heatMapFromMain());
+        Driver.press(heat.binding.ibFilter);
         waitUntil(() -> heat.getSupportFragmentManager().findFragmentByTag("HeatMapFilterBSDialog") != null);
         HeatMapFilterDialog filter = (HeatMapFilterDialog) heat.getSupportFragmentManager().findFragmentByTag("HeatMapFilterBSDialog");
         RecyclerView kinds = filter.binding.rvFilterItem;
         int count = kinds.getAdapter().getItemCount();
         assertTrue(count > 1);
         for (int i = 0; i < count; i++) {
-            ShadowLooper.idleMainLooper();
-            kinds.measure(0, 0);
-            kinds.layout(0, 0, 1000, 2000);
-            kinds.getChildAt(i).performClick();
+            Driver.press(row(kinds, i));
         }
         assertEquals("Minimal memilih satu filter", toastText());
         assertTrue(((HeatMapFilterData) filter.heatMapFilterAdapter.items.get(count - 1)).isSelected());
@@ -597,7 +589,11 @@ public class ProfileJobsTest {
     /** Refer drivers, nobody joined yet (Siti): the count says so and the joined list stays closed. */
     @Test
     public void referralWithoutJoinedDriversKeepsTheListClosed() {
-        ReferralActivity referral = open(ReferralActivity.class, null);
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        Intent referralIntent = Drawer.open(main, 1224);
+        assertEquals(ReferralActivity.class.getName(), referralIntent.getComponent().getClassName());
+        ReferralActivity referral = open(ReferralActivity.class, referralIntent);
         waitUntil(() -> "Belum ada driver bergabung".equals(referral.getBinding().tvNumberJoinnedReferral.getText().toString()));
         assertFalse(referral.getBinding().btnJoinedDriver.isEnabled());
     }
@@ -612,11 +608,11 @@ public class ProfileJobsTest {
         Intent toolIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(AnnulBlacklistDriverActivity.class.getName(), toolIntent.getComponent().getClassName());
         AnnulBlacklistDriverActivity tool = open(AnnulBlacklistDriverActivity.class, toolIntent);
-        tool.binding.btnSubmit.performClick();
+        Driver.press(tool.binding.btnSubmit);
         assertEquals("Id belum diisi", toastText());
 
         tool.binding.etIdDriver.setText("103");
-        tool.binding.btnSubmit.performClick();
+        Driver.press(tool.binding.btnSubmit);
         waitUntil(() -> tool.binding.etIdDriver.getText().length() == 0);
         assertEquals("Blacklist Joko Susilo dicabut", toastText());
     }
@@ -631,6 +627,26 @@ public class ProfileJobsTest {
                 .getAsJsonObject("data").getAsJsonObject("data").get("api_token").getAsString();
         JsonObject profile = post("m1/driver/get-profil", token, "{}").getAsJsonObject("data").getAsJsonObject("profil");
         Aplication.appPreferences.edit().putString("user_token", token).putString("data_driver", profile.toString()).commit();
+    }
+
+    /** The heat map as Main's heat-map button opens it. */
+    private Intent heatMapFromMain() {
+        MainActivity main = open(MainActivity.class, null);
+        waitMain(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened by itself
+        }
+        Driver.press(main.binding.imgHeatmap);
+        Intent heatIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HeatMapActivity.class.getName(), heatIntent.getComponent().getClassName());
+        return heatIntent;
+    }
+
+    /** The list's row at the position, once the list has scrolled to it in its window. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {

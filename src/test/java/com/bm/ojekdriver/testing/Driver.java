@@ -40,9 +40,12 @@ public final class Driver {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) return true;
+            // an empty field shows its hint
+            if (text.getHint() != null && text.getHint().length() > 0) return true;
             for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
         }
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        // an image the app loads (Glide) may still be missing: the view's placeholder is then its background
+        if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) if (showsSomething(group.getChildAt(i))) return true;
