@@ -157,7 +157,7 @@ public class ProfileJobsTest {
         CompleteDataProfileDriverActivity form = open(CompleteDataProfileDriverActivity.class, toForm);
 
         Driver.press(form.binding.iclWa.cbContent);
-        form.binding.iclSex.spinnerContentData.setSelection(2);
+        choose(form.binding.iclSex.spinnerContentData, 2);
         Driver.press(form.binding.btnNext);
         waitMain(1);
         assertEquals("Pilih Pekerjaan lain", String.valueOf(form.binding.iclJob1.etContentData.getError()));
@@ -187,7 +187,7 @@ public class ProfileJobsTest {
         form.binding.iclAddressByKTP.etContentData.setText("Jl. Dago No. 10");
         form.binding.iclEmergencyName.etContentData.setText("Budi");
         form.binding.iclEmergencyPhone.etContentData.setText("081234567890");
-        form.binding.iclEmergencyStatus.spinnerContentData.setSelection(1);
+        choose(form.binding.iclEmergencyStatus.spinnerContentData, 1);
 
         // the on-bid place: the map screen, centred on the driver's last position, answers with its address
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -388,7 +388,7 @@ public class ProfileJobsTest {
         shadowOf(contribution).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_FILE", photo.getPath()));
         waitUntil(() -> contribution.getBinding().ivUploaded.getVisibility() == View.VISIBLE);
 
-        contribution.getBinding().spinnerCity.setSelection(1);
+        choose(contribution.getBinding().spinnerCity, 1);
         contribution.getBinding().etKeterangan.setText("Pangkalan baru di Dago");
         Driver.press(contribution.getBinding().btnSend);
         waitUntil(() -> contribution.getCanExit());
@@ -640,6 +640,21 @@ public class ProfileJobsTest {
         Intent heatIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(HeatMapActivity.class.getName(), heatIntent.getComponent().getClassName());
         return heatIntent;
+    }
+
+    /** Taps the spinner, then the row at the position in the list it drops down. */
+    private void choose(android.widget.Spinner spinner, int position) {
+        Driver.press(spinner);
+        android.widget.PopupWindow dropDown = shadowOf(app).getLatestPopupWindow();
+        assertTrue(dropDown != null && dropDown.isShowing());
+        android.widget.ListView rows = (android.widget.ListView) dropDown.getContentView();
+        ShadowLooper.idleMainLooper();
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        // the list's own handling of a tap on its row
+        rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+        assertEquals(position, spinner.getSelectedItemPosition());
     }
 
     /** The list's row at the position, once the list has scrolled to it in its window. */
