@@ -286,11 +286,7 @@ public class OrdersJobsTest {
         Driver.press(firstRow(schedules.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest));
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Ganti Driver Lain", menu.getListView().getAdapter().getItem(0));
-        // a list dialog's row: its list takes the tap (ListView.performItemClick), the row itself has no click
-        android.widget.ListView items = menu.getListView();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(items.getChildAt(0).isShown() && items.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
-        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        Driver.press(menu.getListView().getChildAt(0));
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         Driver.press(sheet.findViewById(R.id.btn_save));
         assertEquals("Masukkan Alasan terlebih dahulu", toastText());
