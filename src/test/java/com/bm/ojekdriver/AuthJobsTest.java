@@ -223,6 +223,8 @@ public class AuthJobsTest {
         waitMain(3);
         // the contract is shown once its page has loaded; agreeing sends step 4 and the app shows that registration is complete
         Dialog contract = ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf((android.webkit.WebView) contract.findViewById(R.id.webview_contract)).getLastLoadDataWithBaseURL().data
+                .contains("Perjanjian Kemitraan"));
         assertFalse(contract.findViewById(R.id.tv_contract_agree).isEnabled());
         Driver.press(contract.findViewById(R.id.checkbox_contract));
         Driver.press(contract.findViewById(R.id.tv_contract_agree));

@@ -235,6 +235,21 @@ public class IncomeJobsTest {
         assertEquals("estimasi 30m", ((TextView) row.findViewById(R.id.tvItemGradeDailyDurationTarget)).getText().toString());
     }
 
+    /** Job 41, the grade explained: the grade sheet's tips list what each score measures, the score sheet's info one page per level. */
+    @Test
+    public void gradeInfoExplainsEachScoreAndEachLevel() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForServer();
+        Driver.press(main.binding.llMainScore);
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvBsGradeStatusTips));
+        RecyclerView scores = ShadowDialog.getLatestDialog().findViewById(R.id.rvGradingInfo);
+        assertEquals(5, scores.getAdapter().getItemCount());
+        assertEquals("On-Bid per hari", ((TextView) row(scores, 4).findViewById(R.id.tvItemGradingInfoTitle)).getText().toString());
+        Driver.press(scoresFromMain().binding.imgProfilingInfo);
+        androidx.viewpager2.widget.ViewPager2 levels = ShadowDialog.getLatestDialog().findViewById(R.id.vpBsGradeInfo);
+        assertEquals(3, levels.getAdapter().getItemCount());
+    }
+
     /** Main with its grade loaded: the score opens the grade sheet, its detail button the score sheet. */
     static ProfilingDriverActivity scoresFromMain() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
