@@ -118,8 +118,12 @@ final class DriverRoutes {
             int performa = offered == 0 ? 100 : Math.min(100, taken * 100 / offered);
             long secs = 0;   // online today
             for (JsonObject p : periods(r.driver, Store.today(), Store.today())) secs += (p.get("end_ms").getAsLong() - p.get("start_ms").getAsLong()) / 1000;
-            return ok("rasio_order", json("performa", String.valueOf(performa), "rating", RecordRoutes.rating(st, r.driver)),
-                    "rasio_online", json("durasi_aktif", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60)));
+            long left = Math.max(0, RecordRoutes.ONBID_MINUTES * 60L - secs);   // the online time still to go to the day's onbid target
+            // orders still to take (each offered and taken) to reach 80 %: (taken + n) / (offered + n) >= 0.8
+            return ok("rasio_order", json("performa", String.valueOf(performa), "rating", RecordRoutes.rating(st, r.driver),
+                            "sugestion_complete_order", Math.max(0, 4 * offered - 5 * taken)),
+                    "rasio_online", json("durasi_aktif", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60),
+                            "countdown", String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60)));
         });
         api.on("m1/driver/check-absen-driver", Auth.USER, r ->
                 ok("is_absen", Store.today().equals(s(r.driver, "checkin_date")) ? 1 : 0));
