@@ -275,11 +275,23 @@ public class IncomeJobsTest {
         return day;
     }
 
-    /** Job 42: points and missions list the point movements of the range; "Riwayat Poin" opens the points history. */
+    /**
+     * Job 42: Main's points bar counts to the first reward of the points settings (Siti has 0 points, it is at 5);
+     * points and missions show the settings' title and claim rule, open its points page from help and list the point
+     * movements of the range; "Riwayat Poin" opens the points history, whose rated order (4002) has the settings' wording.
+     */
     @Test
     public void pointsHistoryListsTodaysPoints() throws Exception {
-        PoinMissionActivity hub = Robolectric.buildActivity(PoinMissionActivity.class, fromDrawer(1220)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForServer();
+        assertEquals(View.VISIBLE, main.binding.layoutShortcutMove.getVisibility());
+        assertEquals("5 Poin Lagi \nTerus onbid!", main.binding.tvInfoTupo.getText().toString());
+        PoinMissionActivity hub = Robolectric.buildActivity(PoinMissionActivity.class, Drawer.open(main, 1220)).setup().get();
+        waitForServer();
+        assertEquals("Poin Harian", hub.binding.tvTitle.getText().toString());
+        assertEquals("Bonus poin Anda bisa diklaim", hub.binding.tvInformationClaim.getText().toString());
+        Driver.press(hub.binding.imgHelp);
+        assertEquals("Tentang Poin", shadowOf(hub).getNextStartedActivity().getStringExtra("title"));
         assertTrue(hub.items.size() > 0);
         assertEquals(View.GONE, hub.binding.llEmptyState.getVisibility());
         Driver.press(hub.binding.llPoinHistory);
@@ -289,6 +301,7 @@ public class IncomeJobsTest {
         waitForServer();
         assertTrue(screen.items.size() > 0);
         assertEquals(View.VISIBLE, screen.binding.rvPoin.getVisibility());
+        assertEquals("Rating baik", ((TextView) row(screen.binding.rvPoin, 0).findViewById(R.id.tv_rated)).getText().toString());
     }
 
     /** Job 43: the ratings received today (4002, 4 stars) are listed when the screen opens. */
