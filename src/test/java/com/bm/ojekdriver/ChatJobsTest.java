@@ -78,18 +78,8 @@ public class ChatJobsTest {
      */
     @Test
     public void chatDuringOrderReachesHostAndReplyShows() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
-        JsonObject accepted = post("m2/order/accept", token, "{\"order_id\":5001}").getAsJsonObject("data");
-        assertEquals("00", accepted.get("response_code").getAsString());
-        String order = accepted.getAsJsonObject("data_order").toString();
-        Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
-        ActivityController<OnGoingOrderMapActivity> ongoing = reopenedByMain();
+        ActivityController<OnGoingOrderMapActivity> ongoing = chatButtonPressed(5001);
         OnGoingOrderMapActivity screen = ongoing.get();
-        PlayServicesHost.mapReady(screen);
-        waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
-        Driver.press(screen.getBinding().rlOngoingMapChatBtn);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         ongoing.pause().stop().destroy();
         assertEquals(ChatRoomACIActivity.class.getName(), intent.getComponent().getClassName());
@@ -125,18 +115,8 @@ public class ChatJobsTest {
      */
     @Test
     public void chatButtonOfAFoodOrderReachesTheMerchant() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
-        JsonObject accepted = post("m2/order/accept", token, "{\"order_id\":5002}").getAsJsonObject("data");
-        assertEquals("00", accepted.get("response_code").getAsString());
-        String order = accepted.getAsJsonObject("data_order").toString();
-        Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
-        ActivityController<OnGoingOrderMapActivity> ongoing = reopenedByMain();
+        ActivityController<OnGoingOrderMapActivity> ongoing = chatButtonPressed(5002);
         OnGoingOrderMapActivity screen = ongoing.get();
-        PlayServicesHost.mapReady(screen);
-        waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
-        Driver.press(screen.getBinding().rlOngoingMapChatBtn);
         android.app.AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("the chat button offers the customer or the merchant", choice);
         assertEquals("Merchant", choice.getListView().getAdapter().getItem(1).toString());
@@ -251,6 +231,23 @@ public class ChatJobsTest {
         Intent toTemplates = Drawer.open(main(), 1225);
         assertEquals(CustomQuickChatActivity.class.getName(), toTemplates.getComponent().getClassName());
         return Robolectric.buildActivity(CustomQuickChatActivity.class, toTemplates).setup().get();
+    }
+
+    /** The driver's accepted order reopened by Main on its map, and its chat button pressed. */
+    ActivityController<OnGoingOrderMapActivity> chatButtonPressed(int orderId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        JsonObject accepted = post("m2/order/accept", token, "{\"order_id\":" + orderId + "}").getAsJsonObject("data");
+        assertEquals("00", accepted.get("response_code").getAsString());
+        String order = accepted.getAsJsonObject("data_order").toString();
+        Aplication.appPreferences.edit().putString("order_on_progress", order).commit();
+        ActivityController<OnGoingOrderMapActivity> ongoing = reopenedByMain();
+        OnGoingOrderMapActivity screen = ongoing.get();
+        PlayServicesHost.mapReady(screen);
+        waitFor(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0 && !screen.loading.isShowing());
+        Driver.press(screen.getBinding().rlOngoingMapChatBtn);
+        return ongoing;
     }
 
     /** The app opened with an order in progress: Main reopens the order's map with the stored order. */
