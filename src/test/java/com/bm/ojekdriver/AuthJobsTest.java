@@ -431,7 +431,11 @@ public class AuthJobsTest {
 
     /** Picks a row of the open region list by its name. */
     static void pickRegion(String name) throws Exception {
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_bs_region);
+        pickRegion(ShadowDialog.getLatestDialog().findViewById(R.id.rv_bs_region), name);
+    }
+
+    /** Scrolls the region list row by row and presses the row with the name. */
+    static void pickRegion(RecyclerView list, String name) throws Exception {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();

@@ -83,7 +83,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.chat.NotificationInboxFragment;
-import app.auth.listeners.ItemViewHolder;
 import app.dialog2.RegionPickerDialog;
 import app.dialog2.YearPickerDialog;
 import app.driver.sheet.ChooseJobBottomSheet;
@@ -226,19 +225,9 @@ public class ProfileJobsTest {
     }
 
     /** Picks a row of the open region picker by its name. */
-    private static void pickRegion(CompleteDataProfileDriverActivity form, String name) {
+    private static void pickRegion(CompleteDataProfileDriverActivity form, String name) throws Exception {
         RegionPickerDialog picker = (RegionPickerDialog) form.getSupportFragmentManager().findFragmentByTag("RegionPickerDialog");
-        RecyclerView list = picker.binding.rvDialogRegion;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            row(list, i);
-            ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(i);
-            if (row.titleView.getText().toString().equals(name)) {
-                Driver.press(row.containerView);
-                waitMain(2);
-                return;
-            }
-        }
-        throw new AssertionError("no region " + name);
+        AuthJobsTest.pickRegion(picker.binding.rvDialogRegion, name);
     }
 
     /** Opens the field's date picker and sets a date in the given year, as AuthJobsTest's registration does. */
