@@ -478,10 +478,9 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 RatingReasonResponse ratingReasonResponse = (RatingReasonResponse) ratingItem;
                 View ratingItemView = ratingSubCategoryViewHolder.a;
                 MultiViewTypeAdapter ratingAdapter = ratingSubCategoryViewHolder.adapter;
-                // Styling goes to the binding last inflated in m(), not to this row's own views,
-                // so with more than one row the wrong row may be drawn; each read throws if no row
-                // was inflated yet.
-                ItemRatingSubCategoryBinding itemRatingSubCategoryBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
+                // Styling goes to this row's own binding, kept as the row view's tag; each read
+                // throws if the tag is missing.
+                ItemRatingSubCategoryBinding itemRatingSubCategoryBinding = (ItemRatingSubCategoryBinding) ratingSubCategoryViewHolder.itemView.getTag();
                 DetailRatingUserActivity detailRatingUserActivity = (DetailRatingUserActivity) ratingAdapter.host;
                 if (itemRatingSubCategoryBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,33 +510,33 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         Intrinsics.checkNotNullExpressionValue(hiddenOtherReason, "llOtherReason");
                         hiddenOtherReason.setVisibility(8);
                     }
-                    ItemRatingSubCategoryBinding selectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
+                    ItemRatingSubCategoryBinding selectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingSubCategoryViewHolder.itemView.getTag();
                     if (selectedBackgroundBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     selectedBackgroundBinding.tvRatingSubCategory.setBackground(ContextCompat.getDrawable(ratingItemView.getContext(), 2131231666));
-                    ItemRatingSubCategoryBinding selectedTextBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
+                    ItemRatingSubCategoryBinding selectedTextBinding = (ItemRatingSubCategoryBinding) ratingSubCategoryViewHolder.itemView.getTag();
                     if (selectedTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     selectedTextBinding.tvRatingSubCategory.setTextColor(ContextCompat.getColor(ratingItemView.getContext(), 2131101030));
                 } else {
-                    ItemRatingSubCategoryBinding unselectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
+                    ItemRatingSubCategoryBinding unselectedBackgroundBinding = (ItemRatingSubCategoryBinding) ratingSubCategoryViewHolder.itemView.getTag();
                     if (unselectedBackgroundBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     unselectedBackgroundBinding.tvRatingSubCategory.setBackground(ContextCompat.getDrawable(ratingItemView.getContext(), 2131231697));
-                    ItemRatingSubCategoryBinding unselectedTextBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
+                    ItemRatingSubCategoryBinding unselectedTextBinding = (ItemRatingSubCategoryBinding) ratingSubCategoryViewHolder.itemView.getTag();
                     if (unselectedTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     unselectedTextBinding.tvRatingSubCategory.setTextColor(ContextCompat.getColor(ratingItemView.getContext(), 2131099695));
                 }
-                ItemRatingSubCategoryBinding clickBinding = (ItemRatingSubCategoryBinding) ratingAdapter.extra;
+                ItemRatingSubCategoryBinding clickBinding = (ItemRatingSubCategoryBinding) ratingSubCategoryViewHolder.itemView.getTag();
                 if (clickBinding != null) {
                     clickBinding.tvRatingSubCategory.setOnClickListener(new ItemClickListener(ratingAdapter, position, ratingReasonResponse));
                     return;
@@ -588,7 +587,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 ItemRatingSubCategoryBinding itemRatingSubCategoryBindingInflate = ItemRatingSubCategoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(itemRatingSubCategoryBindingInflate, "inflate(...)");
                 // Stores the new binding in extra, overwriting the previous row's; binds for the
-                // rating type read it from there.
+                // rating type read it from the row view's tag.
                 this.extra = itemRatingSubCategoryBindingInflate;
                 ItemRatingSubCategoryBinding itemRatingSubCategoryBinding = (ItemRatingSubCategoryBinding) this.extra;
                 if (itemRatingSubCategoryBinding == null) {
@@ -596,6 +595,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 LinearLayout root2 = itemRatingSubCategoryBinding.getRoot2();
+                root2.setTag(itemRatingSubCategoryBinding);
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 return new RatingSubCategoryViewHolder(this, root2);
         }

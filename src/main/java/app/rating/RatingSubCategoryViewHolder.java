@@ -8,7 +8,7 @@ import app.adapter3.MultiViewTypeAdapter;
 
 /**
  * Row of DetailRatingUserActivity's reason list (MultiViewTypeAdapter's rating type). The adapter
- * binds the row through the binding it keeps in `extra`.
+ * binds the row through the row binding kept as the row view's tag.
  */
 public final class RatingSubCategoryViewHolder extends RecyclerView.ViewHolder {
     /** The row view (RecyclerView.ViewHolder's itemView under its decompiled name). */
