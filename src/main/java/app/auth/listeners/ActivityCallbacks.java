@@ -318,7 +318,11 @@ public final class ActivityCallbacks implements Function1 {
                 DialogInterface dialogInterface = (DialogInterface) value;
                 int defaultFlag = OngoingOrderNewActivity.DEFAULT_FLAG;
                 // parseInt throws NumberFormatException when the field is empty or not numeric.
-                ongoingordernewactivity.currentState = Integer.parseInt(editText.getText().toString());
+                try {
+                    ongoingordernewactivity.currentState = Integer.parseInt(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    return unit;
+                }
                 ongoingordernewactivity.showLoading();
                 CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOngoingOrderInfo(ongoingordernewactivity, null));
