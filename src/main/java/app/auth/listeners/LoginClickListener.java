@@ -25,6 +25,7 @@ import app.click.DismissDialogListener;
 import app.dialog.actions.DelegatingObserver;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
+import prefs.PrefsHelper;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -285,8 +286,9 @@ public final class LoginClickListener implements View.OnClickListener {
                             String modeZ = "Start...";
                             Log.w("CheckNumber", modeZ);
 
-                            // When no push token is stored, no request is made, and the loading
-                            // dialog shown above stays open.
+                            // When no push token is stored (a logout clears every preference),
+                            // the loading closes, the token is fetched and stored, and the login
+                            // is submitted again with it.
                             if (!token.equals("")) {
                                 LiveData observerLogin = ((RemoteViewModel) ((Lazy) this.activity.viewModel).getValue()).repository.login(loginForm);
                                 LoginResponseCallback loginFormObs2 = new LoginResponseCallback(this.activity, 1);
@@ -294,6 +296,14 @@ public final class LoginClickListener implements View.OnClickListener {
                                 // the observer is tied to the activity lifecycle.
                                 DelegatingObserver delegatingObserver = new DelegatingObserver(loginFormObs2, 2);
                                 observerLogin.observe(this.activity, delegatingObserver);
+                            } else {
+                                bLoginCode.dismiss();
+                                com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this.activity, fcm -> {
+                                    if (fcm != null && !fcm.isEmpty()) {
+                                        PrefsHelper.getPreferences().edit().putString("firebase_token", fcm).apply();
+                                        onClick(v);
+                                    }
+                                });
                             }
                         } else {
                             ActivityLoginBinding bindingz2 = this.activity.binding;
