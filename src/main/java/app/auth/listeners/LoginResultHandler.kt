@@ -143,6 +143,8 @@ class LoginResultHandler private constructor(
                         CoroutineScope(Dispatchers.Main).launch { checkDriverStatusCoroutine(activity) }
                     }
                     2 -> {
+                        activity.loading.dismiss()
+                        DriverUtils.showToast(activity, (response.result as BaseResponse).data.deskripsi, 1)
                     }
                     3 -> {
                         activity.loading.dismiss()
