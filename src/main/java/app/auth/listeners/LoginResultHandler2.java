@@ -66,9 +66,11 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                     ProblematicDriverStatusData[] problematicDriverStatusDataArr = (ProblematicDriverStatusData[]) AppHelpers.getPrefObject("viuit_driver_problematic_config", "", gson, ProblematicDriverStatusData[].class);
                     Intrinsics.checkNotNull(problematicDriverStatusDataArr);
                     // The loop does not stop at a match, so duplicate status entries each run. If
-                    // nothing matches, the loading dialog stays open.
+                    // nothing matches, the loading dialog is dismissed.
+                    boolean matched = false;
                     for (ProblematicDriverStatusData problematicDriverStatusData : problematicDriverStatusDataArr) {
                         if (Intrinsics.areEqual(problematicDriverStatusData.getStatus(), replace)) {
+                            matched = true;
                             // force_logout 0 lets a problematic status log in anyway. Any other
                             // value clears user_token and shows a blocking popup.
                             if (problematicDriverStatusData.getForce_logout() == 0) {
@@ -88,6 +90,12 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                                     throw null;
                                 }
                             }
+                        }
+                    }
+                    if (!matched) {
+                        Dialog loadingDialog = otpSmsActivity.loadingDialog5;
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
                         }
                     }
                 }
