@@ -19,7 +19,10 @@ suspend fun AccountListActivity.loadAccountList() {
             val data = result.data
             if (result.status.isSuccess()) {
                 val responseData = data!!
-                // An empty list leaves the previous accounts and adapter contents untouched.
+                accounts.clear()
+                adapter.items.clear()
+                adapter.notifyDataSetChanged()
+                // An empty list leaves the accounts and adapter contents empty.
                 if (!responseData.result.data.list_bank.isEmpty()) {
                     accounts.clear()
                     accounts = ArrayList(responseData.result.data.list_bank)
