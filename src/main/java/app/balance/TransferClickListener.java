@@ -68,9 +68,9 @@ public final class TransferClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             String nominalDigits = compile.matcher(nominal).replaceAll("");
                             Intrinsics.checkNotNullExpressionValue(nominalDigits, "replaceAll(...)");
-                            // A nominal made of no digits, such as "Rp", still reaches parseInt
-                            // and throws; a nominal of 0 is rejected as empty.
-                            if (Integer.parseInt(nominalDigits) >= 1) {
+                            // A nominal made of no digits, such as "Rp", or beyond the int range
+                            // is rejected as empty, as is a nominal of 0.
+                            if (parsesToPositive(nominalDigits)) {
                                 ActivityTransferBalanceBinding binding3 = activity.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,8 +116,8 @@ public final class TransferClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                                     String nominalDigits2 = compile2.matcher(nominal2).replaceAll("");
                                     Intrinsics.checkNotNullExpressionValue(nominalDigits2, "replaceAll(...)");
-                                    // Integer range applies: more than 2147483647 digits-value
-                                    // throws NumberFormatException before the balance check.
+                                    // Integer range applies: values beyond 2147483647 were
+                                    // already rejected before the balance check.
                                     int parseInt = Integer.parseInt(nominalDigits2);
                                     BaseForm form = DriverUtils.buildBaseForm(activity);
                                     // 56 and the trailing null leave the remaining arguments at their defaults
@@ -191,6 +191,14 @@ public final class TransferClickListener implements View.OnClickListener {
                     activity.getClass();
                     return;
                 }
+        }
+    }
+
+    private static boolean parsesToPositive(String digits) {
+        try {
+            return Integer.parseInt(digits) >= 1;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
