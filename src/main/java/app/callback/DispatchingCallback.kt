@@ -103,7 +103,7 @@ class DispatchingCallback(
                 // The counter persists in preferences, so consecutive low readings are counted
                 // across updates and process restarts.
                 var lowVolumeCounter = PreferenceStore.get().getInt("counter_low_volume", 0)
-                if (audioManager.isVolumeFixed) {
+                if (!audioManager.isVolumeFixed) {
                     if (volumePercent < 60.0f) {
                         // Warn about low volume only after it was seen low on several updates in a row
                         if (lowVolumeCounter > 1) {
