@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -41,6 +42,7 @@ public final class NotificationInboxFragment extends Fragment {
     public FragmentNotificationInboxBinding binding;
     public MultiTypeAdapter notificationInboxAdapter;
     public ActionHandler secondaryAdapter;
+    private CoroutineScope loaderScope;
     /**
      * Lazily built view model, created once under synchronization like the chat inbox's.
      */
@@ -61,6 +63,16 @@ public final class NotificationInboxFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+    }
+
+    @Override
+    public final void onPause() {
+        CoroutineScope scope = this.loaderScope;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            this.loaderScope = null;
+        }
+        super.onPause();
     }
 
     @Override
@@ -102,7 +114,8 @@ public final class NotificationInboxFragment extends Fragment {
         // The loader runs on the IO dispatcher, not the main thread, and receives the binding
         // captured here, so it must not touch views after onDestroyView nulls the field. It
         // restarts on every resume.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationInboxLoader(this, fragmentNotificationInboxBinding, null));
+        this.loaderScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(this.loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationInboxLoader(this, fragmentNotificationInboxBinding, null));
     }
 
     @Override
