@@ -15,13 +15,13 @@ internal class CombinedContext(
      * Folding the added context into this one replaces any element with a matching key and appends
      * it at the newest end, so added elements win over existing ones.
      */
-    override fun plus(context: CoroutineContext): CoroutineContext = if (context === EmptyContext) this else context.fold(
+    override fun plus(context: CoroutineContext): CoroutineContext = if (context === EmptyContext.INSTANCE) this else context.fold(
         this,
         { left, element ->
             val removed = left.minusKey(element.key)
             // Dropping the key emptied the list, so the lone element stands on its own instead of
             // wrapping EmptyContext.
-            if (removed === EmptyContext) {
+            if (removed === EmptyContext.INSTANCE) {
                 element
             }
             else {
@@ -104,7 +104,7 @@ internal class CombinedContext(
             // Returning this when nothing was removed keeps the identity that the checks in plus
             // and here rely on.
             newLeft === left -> this
-            newLeft === EmptyContext -> element
+            newLeft === EmptyContext.INSTANCE -> element
             else -> CombinedContext(newLeft, element)
         }
     }
