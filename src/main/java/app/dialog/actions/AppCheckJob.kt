@@ -29,6 +29,7 @@ class AppCheckJob(
         // If pendingCount already equals the limit, the notification is posted once from a fresh
         // builder and the loop is skipped.
         if (service.pendingCount == total) {
+            sBuilder.setSmallIcon(R.drawable.ic_location)
             manager.notify(notificationId, sBuilder.build())
             return
         }
