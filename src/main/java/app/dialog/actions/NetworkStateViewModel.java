@@ -30,7 +30,9 @@ public final class NetworkStateViewModel extends LiveData {
 
     @Override
     protected final void onInactive() {
-        this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+        if (Build.VERSION.SDK_INT >= 24) {
+            this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+        }
     }
 
     /** Publishes the connection state (NetworkStateCallback runs off the main thread). */
