@@ -175,8 +175,9 @@ public final class OrderDialogShowListener implements DialogInterface.OnShowList
         int initialMax = PrefsHelper.get().getInt("timer_order", 0);
         // The timer is stored on the service so that it can be cancelled elsewhere; a missing
         // preference starts a zero-length countdown.
-        CountDownTimer timer = new OrderAcceptTimer((long) initialMax, this.service, binding, this.orderKey, dialogInterface).start();
+        CountDownTimer timer = new OrderAcceptTimer((long) initialMax, this.service, binding, this.orderKey, dialogInterface);
         Intrinsics.checkNotNullExpressionValue(timer, "start(...)");
         this.service.secondaryTimer = timer;
+        timer.start();
     }
 }
