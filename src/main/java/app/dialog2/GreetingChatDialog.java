@@ -176,7 +176,7 @@ public final class GreetingChatDialog extends DialogFragment {
         if (PrefsHelper.getDefault().getBoolean("app_use_default_quick_chat", true)) {
             ArrayList chats = this.chatList;
             // extra chats go in front of the last default entry
-            int i = chats.size() - 1;
+            int i = Math.max(chats.size() - 1, 0);
             ArrayList allChats = this.chatList;
             combineProductList.addAll(allChats);
             for (Object item : extraChats) {
