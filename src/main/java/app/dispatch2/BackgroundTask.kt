@@ -551,9 +551,8 @@ class BackgroundTask(
                         }
                     }
                 } catch (e: RuntimeException) {
-                    // A RuntimeException is not rethrown; the thread's interrupt flag is set
-                    // instead.
-                    Thread.currentThread().interrupt()
+                    // A RuntimeException is not rethrown; it is logged instead.
+                    Log.e("BackgroundTask", "Queued task failed", e)
                 }
             }
         }
