@@ -82,17 +82,20 @@ public final class ImageSourceSheet extends BaseDialogFragment {
                 if (data.getData() != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        // The path is read from the provider's "_data" column; with no cursor, the
-                        // URI path is used instead.
+                        // The path is read from the provider's "_data" column; with no cursor or
+                        // no usable value there, the URI path is used instead.
                         Cursor cursor = requireActivity().getContentResolver().query(uri, null, null, null, null);
                         if (cursor == null) {
                             str = String.valueOf(uri.getPath());
                         } else {
-                            // moveToFirst's result is not checked, so an empty cursor, or one
-                            // without "_data" (index -1), makes getString fail.
-                            cursor.moveToFirst();
+                            // An empty cursor, one without "_data" (index -1), or a null value
+                            // falls back to the URI path.
+                            boolean hasRow = cursor.moveToFirst();
                             int idx = cursor.getColumnIndex("_data");
-                            str = cursor.getString(idx);
+                            str = hasRow && idx >= 0 ? cursor.getString(idx) : null;
+                            if (str == null) {
+                                str = String.valueOf(uri.getPath());
+                            }
                             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                             cursor.close();
                         }

@@ -4546,10 +4546,11 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         if (cursor == null) {
             return uri.path.toString()
         }
-        cursor.moveToFirst()
-        // This expects at least one row and a "_data" column. A missing column gives index -1,
-        // which makes getString throw.
-        val path: String = cursor.getString(cursor.getColumnIndex("_data"))
+        // An empty cursor, one without "_data" (index -1), or a null value falls back to the uri
+        // path.
+        val idx = cursor.getColumnIndex("_data")
+        val path: String = (if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null)
+            ?: uri.path.toString()
         cursor.close()
         return path
     }
