@@ -532,7 +532,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // IllegalArgumentException.
                     boolean drawerOpen = binding.drawerLayout.isDrawerOpen(8388611);
 
-                    // Opens the start drawer while it is closed, otherwise closes the end drawer
+                    // Opens the start drawer while it is closed, otherwise closes it
                     if (!drawerOpen) {
                         binding = activity.binding;
                         if (binding != null) {
@@ -545,9 +545,9 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         binding = activity.binding;
                         if (binding != null) {
-                            // While the start drawer is open, the call closes the END gravity
-                            // (8388613), not the start one.
-                            binding.drawerLayout.closeDrawer(8388613);
+                            // While the start drawer is open, the call closes the START gravity
+                            // (8388611).
+                            binding.drawerLayout.closeDrawer(8388611);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
