@@ -436,9 +436,9 @@ public final class MainResponseTask implements Function0 {
                 View llBtnShare = this.activity.binding.llBtnShare;
                 // The share button is shown only for a positive income total.
                 llBtnShare.setVisibility(data.getGrand_total_pendapatan_driver() > 0 ? 0 : 8);
-                // An empty order list leaves the previous history in place. The counts below are
-                // then taken from those older entries.
-                if (!data.getList_order().isEmpty()) {
+                // The previous history is replaced by the returned order list, even when it is
+                // empty. The counts below are then taken from those entries.
+                if (data.getList_order() != null) {
                     ArrayList historyList = this.activity.historyList;
                     if (historyList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyList");
