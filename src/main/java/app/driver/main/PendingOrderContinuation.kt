@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.bm.ojekdriver.base.BaseActivity
 
+private var pendingOrderPulse: YoYo.YoYoString? = null
+
 suspend fun pendingOrderContinuation(
     activity: MainActivity,
     showAlert: Boolean,
@@ -52,7 +54,8 @@ suspend fun pendingOrderContinuation(
             ViewUtils.show(activity.binding.ivWarningNeedDriver)
             
             // repeat(-1) makes the warning icon pulse indefinitely.
-            YoYo.with(Techniques.Pulse)
+            pendingOrderPulse?.stop()
+            pendingOrderPulse = YoYo.with(Techniques.Pulse)
                 .duration(1000)
                 .repeat(-1)
                 .playOn(activity.binding.ivWarningNeedDriver)
@@ -64,6 +67,8 @@ suspend fun pendingOrderContinuation(
             activity.binding.tvNeedDriverSecond.text = configModel.second_text
             activity.binding.tvCountNeedDriver.background = ContextCompat.getDrawable(activity, R.drawable.bg_circle_red)
         } else {
+            pendingOrderPulse?.stop()
+            pendingOrderPulse = null
             DriverUtils.hideView(activity.binding.ivWarningNeedDriver)
             DriverUtils.hideView(activity.binding.tvCountNeedDriver)
             activity.binding.tvNeedDriverMain.text = configModel.main_text_empty
