@@ -12,6 +12,11 @@ import java.util.ArrayList;
 public final class HeatMapFilterSheet extends HeatMapFilterDialog {
     public final ArrayList points;
 
+    /** Used when the fragment manager restores the sheet; the filters then come from the config. */
+    public HeatMapFilterSheet() {
+        this(null, null, 3);
+    }
+
     public HeatMapFilterSheet(ArrayList points, ArrayList filters, int hoursBack) {
         super(filters, hoursBack);
         this.points = points;

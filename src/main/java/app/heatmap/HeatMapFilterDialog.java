@@ -35,6 +35,10 @@ public class HeatMapFilterDialog extends BaseDialogFragment {
     public int selection;
     public final ArrayList filters;
 
+    public HeatMapFilterDialog() {
+        this(null, 3);
+    }
+
     public HeatMapFilterDialog(ArrayList filters, int selection) {
         this.filters = filters;
         this.selection = selection;
