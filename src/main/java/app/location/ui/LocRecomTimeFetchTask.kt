@@ -7,10 +7,10 @@ import app.order.DriverUtils
  * Callback code 1 marks a time result; loading is dismissed whether or not the request succeeded.
  */
 internal suspend fun LocationRecommendationActivity.fetchLocRecomTime() {
-    viewModel.value.repository.getLocRecomTime(DriverUtils.buildBaseForm(this)).apply {
+    try { viewModel.value.repository.getLocRecomTime(DriverUtils.buildBaseForm(this)).apply {
         if (isSuccessful)
             handleResponse(body()!!, null, false, LocRecomResultCallback(this@fetchLocRecomTime, this, 1))
-    }; dismissLoading()
+    } } finally { dismissLoading() }
 }
 
 /** The screen's coroutine for [fetchLocRecomTime] (LocationRecommendationActivity launches it on IO). */
