@@ -55,7 +55,7 @@ final class MultiCallbackAdapterCopy {
  * per method, so each instance must only receive the callbacks matching the object it was built
  * with.
  */
-public class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2, I.c_2, I_2, x2.i_2, y7.a_2 {
+public static class MultiCallbackAdapter implements k5.i_2, m4.n_2, W5.j_2, q3.j_2, W_2, I.c_2, I_2, x2.i_2, y7.a_2 {
     // Selects which of the merged callback behaviours this instance provides.
     public final int type;
     public final Object target;
