@@ -15,7 +15,7 @@ class LoadOrdersTask(private val fragment: MonthlyOrderFragment) {
         delay(3000)
         for (order in fragment.orders) {
             fragment.orderAdapter.orders.add(order!!)
-            fragment.orderAdapter.notifyItemInserted(fragment.orderAdapter.orders.size)
+            fragment.orderAdapter.notifyItemInserted(fragment.orderAdapter.orders.size - 1)
             delay(500)
         }
     }
