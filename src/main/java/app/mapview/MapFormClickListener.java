@@ -54,7 +54,14 @@ public final class MapFormClickListener implements View.OnClickListener {
                     }
                     // parseInt throws NumberFormatException on non-numeric or too-large text,
                     // since the length check above only rejects empty input.
-                    intent.putExtra("intent_order_id", Integer.parseInt(binding2.etDialogMapview.getText().toString()));
+                    int orderId;
+                    try {
+                        orderId = Integer.parseInt(binding2.etDialogMapview.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(mapFormDialogFragment.requireActivity(), "Order ID tidak valid", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    intent.putExtra("intent_order_id", orderId);
                     mapFormDialogFragment.requireActivity().startActivity(intent);
                     // The dialog is closed only after the activity is started, so a failed parse
                     // leaves the dialog open.

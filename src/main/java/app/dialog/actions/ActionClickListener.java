@@ -118,13 +118,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Wadaw... pilih tipenya dulu dong", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The checks run in order: empty, then the literal "0", then the special IDs. An
-                // empty field therefore never reaches `Integer.parseInt`. Non-numeric or
-                // overflowing text still throws NumberFormatException in the later checks.
+                // The checks run in order: empty, then the literal "0", then non-numeric or
+                // overflowing text, then the special IDs, so `Integer.parseInt` below never throws.
                 if (AppHelpers.textLength(binding.etDialogMapview, "getText(...)") == 0) {
                     DriverUtils.showToast(activity, "IDnya gaboleh kosong dong", 0);
                 } else if (binding.etDialogMapview.getText().toString().equals("0")) {
                     DriverUtils.showToast(activity, "Gaada Id 0 kak", 0);
+                } else if (StringsKt.toIntOrNull(binding.etDialogMapview.getText().toString()) == null) {
+                    DriverUtils.showToast(activity, "ID tidak valid", 0);
                 } else if (Integer.parseInt(binding.etDialogMapview.getText().toString()) == 102938) {
                     Toast.makeText(activity, "anjay masse", Toast.LENGTH_SHORT).show();
                 } else if (Integer.parseInt(binding.etDialogMapview.getText().toString()) == 808080) {
