@@ -229,7 +229,7 @@ public final class NotificationBuilder {
         this.notification.audioStreamType = 5;
         this.notification.audioAttributes = NotificationAudioHelper.build(
                 NotificationAudioHelper.setContentType(
-                        NotificationAudioHelper.setUsage(NotificationAudioHelper.createBuilder(), 4), 5));
+                        NotificationAudioHelper.setUsage(NotificationAudioHelper.createBuilder(), 5), 4));
     }
 
     public final void setStyle(NotificationStyle notificationStyle) {
@@ -237,7 +237,7 @@ public final class NotificationBuilder {
         // once, ending the recursion. Setting the current style again does nothing.
         if (this.style != notificationStyle) {
             this.style = notificationStyle;
-            if ((NotificationBuilder) notificationStyle.builder != this) {
+            if (notificationStyle != null && (NotificationBuilder) notificationStyle.builder != this) {
                 notificationStyle.builder = this;
                 setStyle(notificationStyle);
             } 
