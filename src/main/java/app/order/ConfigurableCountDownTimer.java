@@ -39,6 +39,8 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("autoBidIdleTimer");
                     throw null;
                 }
+            case 0:
+                return;
             default:
                 int zeroValue = ChatRoomACIActivity.ZERO_VALUE;
                 String reason = (String) this.value;
