@@ -348,6 +348,7 @@ public final class LocationUpdateHandler {
             // the stop threshold.
             channelNullCount = 0;
             if (channel.isOpen()) {
+                channelRetryCount = 0;
                 // True when a non-empty order JSON is stored; "true ^" negates the equality check.
                 boolean hasActiveOrder = true ^
                         String.valueOf(
@@ -660,8 +661,8 @@ public final class LocationUpdateHandler {
                 // CHANNEL ADA TAPI BELUM OPEN
                 channelRetryCount++;
 
-                // The counter never resets on a successful send, so closed-channel ticks
-                // accumulate across the whole session. Exceeding the limit drops the channel and
+                // The counter resets whenever the channel is found open, so only consecutive
+                // closed-channel ticks count. Exceeding the limit drops the channel and
                 // asks the service to stop.
                 if (channelRetryCount > rabbitConfig.getService_retry_count()) {
                     mqttChannel = null;
