@@ -46,8 +46,9 @@ public final class NetworkCheckCoroutine extends SuspendLambda implements Functi
         builder.url("https://www.google.com/");
         HttpRequest request = builder.build();
         // The call runs blocking, so this must be launched off the main thread.
-        HttpResponse response = new HttpCall(client, request, false).execute();
+        HttpResponse response = null;
         try {
+            response = new HttpCall(client, request, false).execute();
             Log.e("Connection", "isNetworkWorking: " + response);
             // A failure while reading the status leaves the result false.
             isSuccessful = response.isSuccessful();
@@ -55,7 +56,9 @@ public final class NetworkCheckCoroutine extends SuspendLambda implements Functi
             Log.e("Connection", "isNetworkWorking: ", e);
         } finally {
             // The response is closed in every case to free its connection.
-            response.close();
+            if (response != null) {
+                response.close();
+            }
         }
         return isSuccessful;
     }
