@@ -141,8 +141,9 @@ object OrderNotifier {
             (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                 .createNotificationChannel(NotificationChannels.createOrderChannel())
         }
+        val notificationId = ("order$title" + System.currentTimeMillis()).hashCode()
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_app_logo_white)
@@ -152,6 +153,6 @@ object OrderNotifier {
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setAutoCancel(true)
             .build()
-        NotificationManagerCompat.from(context).notify(("order$title" + System.currentTimeMillis()).hashCode(), notification)
+        NotificationManagerCompat.from(context).notify(notificationId, notification)
     }
 }
