@@ -199,7 +199,7 @@ fun formatDateIndonesian(date: Date): String {
 
 @JvmStatic
 fun formatTimeHm(date: String): String {
-    val input = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+    val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     val parsed = input.parse(date)
 
     val output = SimpleDateFormat("HH:mm", Locale("in", "ID"))
@@ -290,12 +290,16 @@ fun String.toDate(): Date {
 
 @JvmStatic
 fun parseDateOrToday(date: String): Date {
-    return SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(date) ?: Date()
+    return try {
+        SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(date) ?: Date()
+    } catch (e: Exception) {
+        Date()
+    }
 }
 
 @JvmStatic
 fun String?.parseDateOrNow(): Date {
-    return SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(this) ?: Date()
+    return this?.let { SimpleDateFormat("yyyy-MM-dd", Locale("in")).parse(it) } ?: Date()
 }
 
 @JvmStatic
@@ -487,7 +491,7 @@ fun getScreenWidth(context: Context): Int {
 
 @JvmStatic
 fun dpToPx(context: Context, dp: Int): Int {
-    return context.resources.displayMetrics.densityDpi / 160 * dp
+    return (context.resources.displayMetrics.densityDpi * dp / 160f).toInt()
 }
 
 @JvmStatic
@@ -624,8 +628,8 @@ fun setServiceTypeView(
     }
     Glide.with(context).load(icon).placeholder(2131231278).into(imgType)
     tvType.text = name
-    tvType.setTextColor(ContextCompat.getColor(context, textColor))
-    llParent.backgroundTintList = ContextCompat.getColorStateList(context, backgroundTint)
+    if (textColor != 0) tvType.setTextColor(ContextCompat.getColor(context, textColor))
+    llParent.backgroundTintList = if (backgroundTint != 0) ContextCompat.getColorStateList(context, backgroundTint) else null
 }
 
 @JvmStatic
@@ -679,8 +683,8 @@ fun setServiceTypeViewCompat(
     }
     Glide.with(context).load(icon).placeholder(2131231278).into(imgType)
     tvType.text = name
-    tvType.setTextColor(ContextCompat.getColor(context, textColor))
-    llParent.backgroundTintList = ContextCompat.getColorStateList(context, backgroundTint)
+    if (textColor != 0) tvType.setTextColor(ContextCompat.getColor(context, textColor))
+    llParent.backgroundTintList = if (backgroundTint != 0) ContextCompat.getColorStateList(context, backgroundTint) else null
 }
 
 @JvmStatic
@@ -735,8 +739,8 @@ fun setServiceTypeViewOptionalText(
     }
     Glide.with(context).load(icon).placeholder(2131231278).into(imgType)
     tvType?.text = name
-    tvType?.setTextColor(ContextCompat.getColor(context, textColor))
-    llParent.backgroundTintList = ContextCompat.getColorStateList(context, backgroundTint)
+    if (textColor != 0) tvType?.setTextColor(ContextCompat.getColor(context, textColor))
+    llParent.backgroundTintList = if (backgroundTint != 0) ContextCompat.getColorStateList(context, backgroundTint) else null
 }
 
 // ============ NETWORK & API ============
@@ -1150,7 +1154,7 @@ fun buildSideBarMenu(activity: MainActivity?): ArrayList<SideBarData> {
         Gson().fromJson(
             prefs().getString(
                 "sidebar_menu_list",
-                "${listOf(ConfigAppData.Companion.SideBarMenuRemoteData())}"
+                listOf(ConfigAppData.Companion.SideBarMenuRemoteData()).toJson()
             ),
             Array<ConfigAppData.Companion.SideBarMenuRemoteData>::class.java
         )
@@ -1374,7 +1378,8 @@ fun Date.isToday(): Boolean {
     val calendarNow = Calendar.getInstance()
     calendarNow.time = now
 
-    return if (calendarThis.get(Calendar.DAY_OF_MONTH) == calendarNow.get(Calendar.DAY_OF_MONTH)) {
+    return if (calendarThis.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR) &&
+        calendarThis.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
         true
     } else {
         false
@@ -1918,7 +1923,7 @@ fun minutesSinceLastUpdate(): Int {
 
     val minutesInMilli = (1000 * 60).toLong()
 
-    val elapsedMinutes = Math.abs(different / minutesInMilli % 60).toInt()
+    val elapsedMinutes = Math.abs(different / minutesInMilli).toInt()
     return elapsedMinutes
 }
 

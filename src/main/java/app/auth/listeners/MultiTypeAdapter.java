@@ -166,8 +166,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Filt
                                 .getRoom_message_date();
                         Intrinsics.checkNotNullParameter(messageDate, "date");
                         Locale locale;
-                        // The pattern uses hh, the 12-hour field, with no AM/PM marker.
-                        Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", locale = Locale.US)
+                        // The server sends 24-hour times, read with HH.
+                        Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale = Locale.US)
                                 .parse(messageDate);
                         // days is message time minus now, truncated toward zero. For example, a
                         // message 5 hours ago gives 0 and shows HH:mm, and one 30 hours ago gives

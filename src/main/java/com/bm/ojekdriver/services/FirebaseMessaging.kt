@@ -1107,9 +1107,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
                     cal.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY) - 1)
                     cal.timeInMillis
                 } else {
-                    // The pattern uses "hh", the 12-hour clock, so an hour such as "14" from
-                    // waktu_order is parsed leniently rather than as a 24-hour field.
-                    val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                    // waktu_order holds a 24-hour time, e.g. "2022-12-13 14:10:06".
+                    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     sdf.parse(orderOnProgress.waktu_order)!!.time
                 }
             } else {

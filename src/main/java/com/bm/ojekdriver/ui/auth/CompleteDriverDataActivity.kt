@@ -708,7 +708,7 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
         // Data referral display
         val sideBarMenuRemoteData = Gson().fromJson(
             PrefsHelper.preferences().getString("sidebar_menu_list",
-                listOf(ConfigAppData.Companion.SideBarMenuRemoteData()).toString()
+                Gson().toJson(listOf(ConfigAppData.Companion.SideBarMenuRemoteData()))
             ),
             Array<ConfigAppData.Companion.SideBarMenuRemoteData>::class.java
         )
