@@ -94,7 +94,7 @@ public final class ThousandSeparatorWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
-                editText7.setSelection(editText7.getText().length() - 1);
+                editText7.setSelection(0);
             } else {
                 EditText editText8 = this.et;
                 if (editText8 == null) {
