@@ -84,10 +84,12 @@ public final class OrderMenuAdapter extends RecyclerView.Adapter {
             DriverUtils.setHtmlText(textView4, varianlist, 0);
         }
         LinearLayout linearLayout2 = binding.llItemSubFood;
-        // Sub-item rows are hidden when there are none but never shown again, so a recycled row
-        // can stay hidden. The adapter is set either way.
+        // Sub-item rows are hidden when there are none and shown otherwise. The adapter is set
+        // either way.
         if (item.getSub_produk().isEmpty()) {
             DriverUtils.hideView(linearLayout2);
+        } else {
+            DriverUtils.showView(linearLayout2);
         }
         RatingAdapter adapter = new RatingAdapter(2, item.getSub_produk());
         binding.rvOrderSubMenu.setAdapter(adapter);
