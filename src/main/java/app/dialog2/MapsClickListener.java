@@ -32,10 +32,13 @@ public final class MapsClickListener implements View.OnClickListener {
                 Uri gmmIntentUri = Uri.parse(builder.toString());
                 Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
                 // Restricting the intent to the Maps package means startActivity throws if Maps is
-                // not installed.
+                // not installed; nothing opens then.
                 mapIntent.setPackage("com.google.android.apps.maps");
                 CalibrateLocationDialog target = this.dialog;
-                target.startActivity(mapIntent);
+                try {
+                    target.startActivity(mapIntent);
+                } catch (android.content.ActivityNotFoundException e) {
+                }
                 break;
             default:
                 this.dialog.dismissDialog(false, false);

@@ -87,9 +87,12 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                 // raw coordinate strings.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + fastpayLocationResponse.getLatitude() + "," + fastpayLocationResponse.getLongitude() + "&mode=l"));
                 // Pinned to the Maps package; if it is absent, startActivity throws
-                // ActivityNotFoundException.
+                // ActivityNotFoundException and nothing opens.
                 intent.setPackage("com.google.android.apps.maps");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                }
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.order.handlers
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
@@ -18,7 +19,11 @@ suspend fun OnGoingOrderMapActivity.launchMapsNavigation() {
     // Tying the intent to the maps package means startActivity fails if that app is not installed.
     navIntent.setPackage("com.google.android.apps.maps")
 
-    startActivity(navIntent)
+    try {
+        startActivity(navIntent)
+    } catch (e: ActivityNotFoundException) {
+        // No maps app can handle the navigation intent on this device.
+    }
 }
 
 /** launchMapsNavigation as the coroutine object OngoingMapClickListener launches. */

@@ -86,7 +86,10 @@ public final class InfoDialogClickListener implements View.OnClickListener {
                         Uri gmmIntentUri = Uri.parse("geo:" + LocationPrefs.getString("latitude", "0.0") + "," + LocationPrefs.getString("longitude", "0.0"));
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         mapIntent.setPackage("com.google.android.apps.maps");
-                        dialog.startActivity(mapIntent);
+                        try {
+                            dialog.startActivity(mapIntent);
+                        } catch (android.content.ActivityNotFoundException e) {
+                        }
                     } else if (Intrinsics.areEqual(intentType, "setting")) {
                         DriverUtils.openAppSettings(dialog.requireContext());
                     }

@@ -230,9 +230,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Uri parse = Uri.parse("google.navigation:q=" + sb.toString());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // Restricting the intent to the Maps package means startActivity throws
-                // ActivityNotFoundException when that app is absent.
+                // ActivityNotFoundException when that app is absent; nothing opens then.
                 intent.setPackage("com.google.android.apps.maps");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                }
                 return;
             }
             case 7: {
