@@ -33,10 +33,11 @@ public final class NeedDriverClickListener implements View.OnClickListener {
             case 0:
                 // Clears the list and loads the orders again
                 int i2 = NeedDriverActivity.DEFAULT_INT;
-                // The list is cleared before the notify, so the removed range is computed from
-                // size 0 and announces no items.
+                // The size is read before the list is cleared, so the removed range covers
+                // every item.
+                int removedCount = needDriverActivity.getLazyViewModel().orders.size();
                 needDriverActivity.getLazyViewModel().orders.clear();
-                needDriverActivity.getLazyViewModel().notifyItemRangeRemoved(0, needDriverActivity.getLazyViewModel().orders.size());
+                needDriverActivity.getLazyViewModel().notifyItemRangeRemoved(0, removedCount);
                 ActivityNeedDriverBinding activityNeedDriverBinding = needDriverActivity.binding;
                 if (activityNeedDriverBinding != null) {
                     ConstraintLayout constraintLayout = activityNeedDriverBinding.lytEmpty;
