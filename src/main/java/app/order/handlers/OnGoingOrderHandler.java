@@ -409,13 +409,21 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                   // The 1968 passed after the nulls is a bit mask for the constructor defaults and
                   // goes with the exact order of the arguments, so it has to change whenever that
                   // order changes. An auto message is sent only when need_to_send is 1; otherwise
-                  // the loading dialog remains open here.
+                  // the loading dialog is dismissed here.
                   ChatSendForm param = new ChatSendForm(it.getValues().getKey(), it.getValues().getUuid(), it.getValues().getTo(), autoMessage, "text", "SAMPLEAPP", activity.parseToMillis(activity.orderNewResponse.getWaktu_order()), "6.0.4", "118", "SAMPLEAPP_DRIVER", "");
 
                   if (autoMessageConfig.getNeed_to_send() == 1) {
                      LiveData liveData = activity.getChatViewModel().repository.sendAutoChat(param);
                      OnGoingOrderHandler callback = new OnGoingOrderHandler(activity, 1);
                      liveData.observe(activity, new DelegatingObserver(callback, 13));
+                  } else {
+                     Dialog loading = activity.loadingDialog20;
+                     if (loading == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
+                        throw null;
+                     }
+
+                     loading.dismiss();
                   }
                }
             } else {
