@@ -101,10 +101,11 @@ public final class ChatInboxFragment extends Fragment implements ChatRoomListene
         ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", new Gson(), ProfileResponse.class);
         String prefString = AppHelpers.getPrefString("firebase_token", "");
         String url = "https://images.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
-        // Every "62" in the phone number is replaced, not just a leading one, e.g. "6281262"
-        // becomes "081202"; the result plus "ojekDriver" forms the chat user id; the receiver
-        // fields keep the form's defaults.
-        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), url, "ACME DRIVER", com.bumptech.glide.d_2.G(prefString), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
+        // Only a leading "62" becomes "0", as in the order chats, e.g. "6281262" becomes
+        // "081262"; the result plus "ojekDriver" forms the chat user id; the receiver fields keep
+        // the form's defaults.
+        String driverPhone = StringsKt.startsWith(profileResponse.getNo_hp(), "62", false) ? "0" + profileResponse.getNo_hp().substring(2) : profileResponse.getNo_hp();
+        ChatUrlForm chatUrlForm = new ChatUrlForm(driverPhone + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), url, "ACME DRIVER", com.bumptech.glide.d_2.G(prefString), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
         ((ChatViewModel) ((Lazy) this.viewModel).getValue()).repository.getChatUrl(chatUrlForm).observe(getViewLifecycleOwner(), new DelegatingObserver(new ChatResponseHandler(this, 0), 10));
     }

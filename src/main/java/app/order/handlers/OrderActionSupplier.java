@@ -198,9 +198,9 @@ public final class OrderActionSupplier implements Function0 {
                 String driverAvatarUrl = "https://static.avatar-host.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver();
                 String customerAvatarUrl = AppHelpers.concat2("https://static.avatar-host.example/avatar/create-avatar.php?name=", customerName);
                 // Local phone format: a leading "62" country code becomes "0"
-                String driverPhone = StringsKt.startsWith(profileResponse.getNo_hp(), "62", false) ? StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) : profileResponse.getNo_hp();
+                String driverPhone = StringsKt.startsWith(profileResponse.getNo_hp(), "62", false) ? "0" + profileResponse.getNo_hp().substring(2) : profileResponse.getNo_hp();
                 if(StringsKt.startsWith(customerPhone, "62", false)) {
-                    customerPhone = StringsKt.replace(customerPhone, "62", "0", false);
+                    customerPhone = "0" + customerPhone.substring(2);
                 }
                 // Chat ids are the local phone plus a role suffix. For example, "0812…" becomes
                 // "0812…ojekDriver".
