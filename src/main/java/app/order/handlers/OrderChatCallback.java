@@ -120,14 +120,16 @@ public final class OrderChatCallback implements Function1 {
                 Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.oval_white, null);
                 int i4 = onGoingOrderMapActivity.orderType;
                 ConfigAppData configAppData = onGoingOrderMapActivity.configAppData;
-                // Campaigns are indexed by order type minus 1, so types such as 997 or 999 lie
-                // outside a short list and throw.
-                DriverDialogData.dialogData campaign_data = dialog_campaign.get(i4 - 1).getCampaign_data();
+                // Campaigns are indexed by order type minus 1, so types such as 997 or 999 that lie
+                // outside a short list have no campaign.
+                DriverDialogData.dialogData campaign_data = (i4 >= 1 && i4 <= dialog_campaign.size()) ? dialog_campaign.get(i4 - 1).getCampaign_data() : null;
                 BasicIllustrationDialog basicIllustrationDialog = new BasicIllustrationDialog();
-                basicIllustrationDialog.configure(campaign_data.getTitle(), campaign_data.getContent(), campaign_data.getButton_title(), drawable, onGoingOrderMapActivity.orderNewResponse.getData_pengorder().getNama_pengorder(), campaign_data.getImage_url());
+                if (campaign_data != null) {
+                    basicIllustrationDialog.configure(campaign_data.getTitle(), campaign_data.getContent(), campaign_data.getButton_title(), drawable, onGoingOrderMapActivity.orderNewResponse.getData_pengorder().getNama_pengorder(), campaign_data.getImage_url());
+                }
                 // Only the listed order types show the campaign, and only while the banner flag is
                 // on.
-                switch (onGoingOrderMapActivity.orderType) {
+                switch (campaign_data != null ? onGoingOrderMapActivity.orderType : 0) {
                     case 1:
                     case 2:
                     case 5:
