@@ -220,10 +220,10 @@ internal suspend fun orderDetailCoroutine(
                             BitmapDescriptorFactory.fromResource(R.drawable.order_marker_belanja)
                         }
 
-                        // Marker options are built but not added to the map
-                        MarkerOptions().icon(markerIcon)
+                        // Marker options are built and added to the map
+                        activity.googleMap?.addMarker(MarkerOptions().icon(markerIcon)
                             .position(latLng)
-                            .title(orderData.nama_tempat_origin)
+                            .title(orderData.nama_tempat_origin))
                         builder.include(latLng)
                     }
 
@@ -232,11 +232,11 @@ internal suspend fun orderDetailCoroutine(
                     val destLatLng = LatLng(
                         destLocation[0].toDouble(), destLocation[1].toDouble()
                     )
-                    MarkerOptions().icon(
+                    activity.googleMap?.addMarker(MarkerOptions().icon(
                         BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination_gray)
                     )
                         .position(destLatLng)
-                        .title(activity.dataOrder.data_pengorder.nama_tempat_destination)
+                        .title(activity.dataOrder.data_pengorder.nama_tempat_destination))
                     // The destination is added next to the origins, so the bounds span all pickup
                     // points and the final destination.
                     builder.include(destLatLng)
