@@ -92,12 +92,12 @@ public final class BalanceReportAdapter extends RecyclerView.Adapter implements 
         String transaction_time = mutasiSaldoResponse.getTransaction_time();
         Intrinsics.checkNotNullParameter(transaction_time, "date");
         Locale locale = Locale.US;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", locale);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
         // Times with six fractional digits are tried first, then plain seconds. If both fail, the
         // ParseException escapes unchecked.
         try {
-            obj = simpleDateFormat.parse(transaction_time);
+            obj = simpleDateFormat.parse(transaction_time.replaceFirst("(\\.\\d{3})\\d+$", "$1"));
             Intrinsics.checkNotNullExpressionValue(obj, "parse(...)");
         } catch (Exception e) {
             try {
