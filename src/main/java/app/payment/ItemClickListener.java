@@ -195,7 +195,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     LinearLayout llCancelOrderReason = binding.llCancelOrderReason;
                     Intrinsics.checkNotNullExpressionValue(llCancelOrderReason, "llCancelOrderReason");
-                    DriverUtils.hideView(llCancelOrderReason);
+                    DriverUtils.showView(llCancelOrderReason);
                     LayoutBsCancelOrderBinding binding1 = sheet.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
