@@ -171,6 +171,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // shows the navigation icon.
                         if (position >= current && !Objects.equals(data.getDelivery_status(), "DELIVERED")
                                 && !Objects.equals(data.getDelivery_status(), "UNDELIVERED")) {
+                            DriverUtils.hideView(binding.imgItemCourierDestinationUndeliverd);
                             if (position == adapter.level) {
                                 binding.tvItemCourierDestinationTitle.setAlpha(1.0F);
                                 binding.tvItemCourierDestinationAddress.setAlpha(1.0F);
