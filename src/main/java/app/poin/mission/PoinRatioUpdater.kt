@@ -9,6 +9,7 @@ import android.text.style.StyleSpan
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.order.DriverUtils
 import app.ui.summary.data
 import app.ui.summary.status
@@ -133,9 +134,9 @@ suspend fun PoinMissionActivity.updatePoinRatio(binding: ActivityPoinMissionBind
     
                             if (progressBarData.config_r2.duration_bonus_is_active) {
                                 if (DriverUtils.getDriverProfile().kategori_kendaraan == "RODA 2") {
-                                    // Launched on its own scope, so the lookup runs after this
-                                    // function returns and is not tied to the activity lifecycle.
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                    // Launched in the activity's lifecycle scope, so the lookup is
+                                    // cancelled when the activity is destroyed.
+                                    lifecycleScope.launch {
                                         val date = DriverUtils.formatDateIso(Date())
     
                                         val form = PoinMutationForm(
