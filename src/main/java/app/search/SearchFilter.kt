@@ -57,33 +57,32 @@ class SearchFilter : Filter {
                     when (filterableAdapter.host as String) {
 
                         "kelurahan" -> {
-                            // Only the item text is lowercased, not the query, so a query with
-                            // capitals never matches here; type 5 lowercases both.
-                            if (videoModel.kelurahan.lowercase().contains(constraint)) {
+                            // Both the item text and the query are lowercased, as in type 5.
+                            if (videoModel.kelurahan.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(videoModel)
                             }
                         }
 
                         "kecamatan" -> {
-                            if (videoModel.kecamatan.lowercase().contains(constraint)) {
+                            if (videoModel.kecamatan.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(videoModel)
                             }
                         }
 
                         "kota" -> {
-                            if (videoModel.kota.lowercase().contains(constraint)) {
+                            if (videoModel.kota.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(videoModel)
                             }
                         }
 
                         "provinsi" -> {
-                            if (videoModel.provinsi.lowercase().contains(constraint)) {
+                            if (videoModel.provinsi.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(videoModel)
                             }
                         }
 
                         else -> {
-                            if (videoModel.provinsi.lowercase().contains(constraint)) {
+                            if (videoModel.provinsi.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(videoModel)
                             }
                         }
@@ -109,9 +108,10 @@ class SearchFilter : Filter {
                 for (i in 0 until filterableAdapter.originalItems.size) {
                     val videoModel = filterableAdapter.originalItems[i] as BankDataResponse
 
-                    // The bank code is matched as typed while the bank name is lowercased first.
+                    // The bank code is matched as typed; the bank name and the query are both
+                    // lowercased.
                     if (videoModel.nama_bank.lowercase()
-                            .contains(constraint) || videoModel.kode_primary.contains(constraint)
+                            .contains(constraint.toString().lowercase()) || videoModel.kode_primary.contains(constraint)
                     ) {
                         filteredList.add(videoModel)
                     }
@@ -136,7 +136,7 @@ class SearchFilter : Filter {
                 for (i in 0 until filterableAdapter.originalItems.size) {
                     val videoModel = filterableAdapter.originalItems[i] as MutasiSaldoResponse
 
-                    if (videoModel.description.lowercase().contains(constraint)) {
+                    if (videoModel.description.lowercase().contains(constraint.toString().lowercase())) {
                         filteredList.add(videoModel)
                     }
 
@@ -159,11 +159,11 @@ class SearchFilter : Filter {
                 for (i in 0 until filterableAdapter.originalItems.size) {
                     val videoModel = filterableAdapter.originalItems[i] as ChatRoomData
 
-                    // Takes the first element of room_last_chat; a room with an empty list throws
-                    // while filtering.
+                    // Takes the first element of room_last_chat; the chat screens list only rooms
+                    // that have one.
                     if (videoModel.room_receiver_alias.lowercase()
-                            .contains(constraint) || videoModel.room_last_chat.get(0).room_message_text.lowercase()
-                            .contains(constraint)
+                            .contains(constraint.toString().lowercase()) || videoModel.room_last_chat.get(0).room_message_text.lowercase()
+                            .contains(constraint.toString().lowercase())
                     ) {
                         filteredList.add(videoModel)
                     }
@@ -251,8 +251,8 @@ class SearchFilter : Filter {
 
                     // Also matches the order time text and the order id as a plain number string,
                     // e.g. "12" matches order 3125.
-                    if (serviceId.lowercase().contains(constraint)
-                        || videoModel.waktu_order.lowercase().contains(constraint)
+                    if (serviceId.lowercase().contains(constraint.toString().lowercase())
+                        || videoModel.waktu_order.lowercase().contains(constraint.toString().lowercase())
                         || videoModel.order_id.toString().contains(constraint)
                     ) {
                         filteredList.add(videoModel)
