@@ -325,7 +325,7 @@ class BackgroundTask : Runnable {
                     (primary as ListenableFuture<*>).get()
                     Logger.get().debug(WorkerWrapper.TAG, "Starting work for " + token.workSpec.workerClassName)
                     token.innerFuture = token.worker.startWork()
-                    work.set(token.innerFuture)
+                    work.setFuture(token.innerFuture)
                 } catch (e: Throwable) {
                     work.setException(e)
                 }
