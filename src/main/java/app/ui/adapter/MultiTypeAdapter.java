@@ -238,6 +238,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 View itemView = binding2.itemView;
                 ReferralAccomplishmentAdapter adapter = binding2.accomplishmentAdapter;
                 ArrayList<ReferralAccomplishmentData> accomplishments = binding2.accomplishments;
+                accomplishments.clear();
                 ItemJoinedReferralBinding binding3 = binding2.binding;
                 MultiTypeAdapter parentAdapter = binding2.adapter;
                 // An attribute entry is added only when complete_attribute is exactly 1. Any other
@@ -536,9 +537,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 // When both target and pencapaian parse to 0 for ids 2, 3 or 4, the row is
                 // overwritten with dashes and zero progress. This check runs after the earlier
-                // setters, so it replaces their output. Integer.parseInt throws on strings that
-                // are not plain integers, such as "12.7".
-                if ((gradeResultData.getId() == 2 || gradeResultData.getId() == 3 || gradeResultData.getId() == 4) && Integer.parseInt(gradeResultData.getTarget()) == 0 && Integer.parseInt(gradeResultData.getPencapaian()) == 0) {
+                // setters, so it replaces their output. Both values are parsed as floats, so
+                // decimal strings such as "12.7" are accepted.
+                if ((gradeResultData.getId() == 2 || gradeResultData.getId() == 3 || gradeResultData.getId() == 4) && Float.parseFloat(gradeResultData.getTarget()) == 0 && Float.parseFloat(gradeResultData.getPencapaian()) == 0) {
                     binding23.progressItemGrade.setProgress(0);
                     binding23.tvItemGradePointMain.setText("-");
                     binding23.tvItemGradePoinTarget.setText("(-/-)");
