@@ -155,6 +155,7 @@ public final class AppCheckAdapter extends RecyclerView.Adapter {
             } else if (Intrinsics.areEqual(status, adapter.statusWarning)) {
                statusIcon = 2131231178;
             }
+            DriverUtils.showView(binding.imgStatus);
             Drawable statusDrawable = ContextCompat.getDrawable(activity, statusIcon);
             Intrinsics.checkNotNull(statusDrawable);
             statusRequest.load(statusDrawable).into(binding.imgStatus);
@@ -176,8 +177,13 @@ public final class AppCheckAdapter extends RecyclerView.Adapter {
                   DriverUtils.showView(tvDescriptionMustAllow);
                   LinearLayout llTvActionMustAllow = binding.llTvActionMustAllow;
                   DriverUtils.showView(llTvActionMustAllow);
+                  DriverUtils.hideView(binding.tvAction);
+                  DriverUtils.setHtmlText(tvDescriptionMustAllow, data.getResult_description(), 0);
+                  binding.tvActionMustAllow.setText(data.getAction_wording());
                   binding.tvActionMustAllow.setOnClickListener(new AppCheckClickListener(adapter, data, 0));
                } else {
+                  DriverUtils.hideView(binding.llTvActionMustAllow);
+                  DriverUtils.hideView(binding.tvDescriptionMustAllow);
                   TextView tvAction = binding.tvAction;
                   DriverUtils.showView(tvAction);
                   // Wraps the wording in underline markup, so "Allow" becomes "<u>Allow</u>". Any
@@ -187,6 +193,8 @@ public final class AppCheckAdapter extends RecyclerView.Adapter {
             } else {
                TextView tvAction = binding.tvAction;
                DriverUtils.hideView(tvAction);
+               DriverUtils.hideView(binding.llTvActionMustAllow);
+               DriverUtils.hideView(binding.tvDescriptionMustAllow);
             }
          } else {
             ImageView imgStatus = binding.imgStatus;
@@ -225,6 +233,7 @@ public final class AppCheckAdapter extends RecyclerView.Adapter {
             } else if (Intrinsics.areEqual(status, adapter.statusWarning)) {
                statusIcon = 2131231178;
             }
+            DriverUtils.showView(binding.imgStatus);
             Drawable statusDrawable = ContextCompat.getDrawable(host, statusIcon);
             Intrinsics.checkNotNull(statusDrawable);
             statusRequest.load(statusDrawable).into(binding.imgStatus);
@@ -244,6 +253,7 @@ public final class AppCheckAdapter extends RecyclerView.Adapter {
                   DriverUtils.showView(tvDescriptionMustAllow);
                   LinearLayout llTvActionMustAllow = binding.llTvActionMustAllow;
                   DriverUtils.showView(llTvActionMustAllow);
+                  DriverUtils.hideView(binding.tvAction);
                   // The must-allow text is rendered as HTML from result_description, while the
                   // plain tvDescription stays hidden.
                   DriverUtils.setHtmlText(tvDescriptionMustAllow, data.getResult_description(), 0);
