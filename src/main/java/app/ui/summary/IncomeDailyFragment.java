@@ -227,13 +227,11 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
             }
 
             if (filter.getRangeInWeek().length() == 0) {
-               // Only the day is compared, so two chips with the same day in different months
-               // would both be selected and both trigger a load.
-               if (Intrinsics.areEqual(filter.getDay(), selectedFilter.getDay())) {
+               // Day and month are compared, so only the matching chip is selected and loaded.
+               if (Intrinsics.areEqual(filter.getDay(), selectedFilter.getDay()) && Intrinsics.areEqual(filter.getMonth(), selectedFilter.getMonth())) {
                   filter.setSelected(true);
-                  // The year always comes from the current date, so a past-year chip is requested
-                  // under this year.
-                  String dateText = OrderUtils.getYear(new Date()) + "-" + selectedFilter.getMonth() + "-" + selectedFilter.getDay();
+                  // The chip's own raw date supplies the year, month and day for the request.
+                  String dateText = (String) this.listRawDates.get(index - 1);
                   Date date = new SimpleDateFormat("yyyy-MMM-dd", new Locale("in")).parse(dateText);
                   Calendar calendar = Calendar.getInstance();
                   Intrinsics.checkNotNull(date);
