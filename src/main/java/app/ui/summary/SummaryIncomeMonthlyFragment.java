@@ -174,6 +174,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
         Intrinsics.checkNotNullExpressionValue(cal.getTime(), "getTime(...)");
         String startDate = OrderUtils.formatDate(cal.getTime(), "yyyy-MM-dd");
         // buildDayLabels also appends the range's yyyy-MM-dd dates to dayDates as a side effect.
+        this.dayDates.clear();
         Object[] array = buildDayLabels(startDate, endDate).toArray(new String[0]);
         this.weekDates = (String[]) array;
         FragmentActivity host = getActivity();
@@ -214,7 +215,8 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     // The range text is expected as "dd MMM - dd MMM" with Indonesian month
                     // abbreviations. For example, "03 Mar - 09 Mar" yields "<current year>-Mar-03"
                     // and "<current year>-Mar-09". Text without "-" or without a space inside each
-                    // half fails on get(1). Both ends always take the current year.
+                    // half fails on get(1). Both ends start in the current year and are adjusted
+                    // below for a week of the past year or one that crosses into a new year.
                     List rangeDay = StringsKt.split(incomeDateFilter.getRangeInWeek(), new String[]{"-"}, false, 0);
                     List startDay = StringsKt.split(StringsKt.trim((String) rangeDay.get(0)).toString(), new String[]{" "}, false, 0);
                     List endDay = StringsKt.split(StringsKt.trim((String) rangeDay.get(1)).toString(), new String[]{" "}, false, 0);
@@ -231,6 +233,13 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
                     Calendar cal2 = Calendar.getInstance();
                     Intrinsics.checkNotNull(endParse);
                     cal2.setTime(endParse);
+                    if (cal1.after(Calendar.getInstance())) {
+                        cal1.add(Calendar.YEAR, -1);
+                        cal2.add(Calendar.YEAR, -1);
+                    }
+                    if (cal2.before(cal1)) {
+                        cal2.add(Calendar.YEAR, 1);
+                    }
                     Intrinsics.checkNotNullExpressionValue(cal1.getTime(), "getTime(...)");
                     String startDate = OrderUtils.formatDate(cal1.getTime(), "yyyy-MM-dd");
                     Intrinsics.checkNotNullExpressionValue(cal2.getTime(), "getTime(...)");
