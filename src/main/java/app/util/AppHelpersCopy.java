@@ -83,7 +83,7 @@ final class AppHelpersCopy {
       MenuItemClickListener opt = base.getValueOption(key);
       if (Objects.equals(key, ConfigKeys.SOURCE_KEY)) {
          RangeValue baseRange = (RangeValue)base.getOrDefault(key, (Object)null);
-         RangeValue rvSrc = (RangeValue)other.getOrDefault(key, (Object)null);
+         RangeValue rvSrc = other == null ? null : (RangeValue)other.getOrDefault(key, (Object)null);
          RangeValue merged;
          if (baseRange == null) {
             merged = rvSrc;
