@@ -65,7 +65,7 @@ object AppUtils {
         if (simpleName.length <= 0) {
             val name2 = obj.javaClass.getName()
             simpleName = name2
-            val lastIndexOf = name2.lastIndexOf(46)
+            val lastIndexOf = name2.lastIndexOf(46.toChar())
             if (lastIndexOf > 0) {
                 simpleName = name2.substring(lastIndexOf + 1)
             }
