@@ -50,11 +50,10 @@ public final class RatingListAdapter extends RecyclerView.Adapter {
         // Mask the orderer's name, keeping only its first characters
         if (name.length() < 4) {
             StringBuilder sb = new StringBuilder();
-            // An empty name is rejected here, so an empty orderer name fails the whole bind.
-            if (name.length() == 0) {
-                throw new NoSuchElementException("Char sequence is empty.");
+            // An empty name has no first character to keep, so only the mask is shown.
+            if (name.length() != 0) {
+                sb.append(name.charAt(0));
             }
-            sb.append(name.charAt(0));
             sb.append("***");
             textView = tvName;
             name = sb.toString();
