@@ -45,7 +45,9 @@ class ResponseCallback(
                 h1_2.t(Aplication.appPreferences, "user_token", "")
                 PopUpHelper.showPopUp(activity, BasicPopUpDialogData(activity.resources.getDrawable(R.drawable.img_auth_error), item.login_dialog_title, item.login_dialog_content, item.login_dialog_button_title, null, null), false, false, true)
             }
+            return
         }
+        activity.loading.dismiss()
     }
 
     private fun goOn(onlineStatus: String) {
