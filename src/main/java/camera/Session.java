@@ -49,7 +49,7 @@ public class Session implements EasyImage.Callbacks {
 		if (data != null) {
 			file = new File(activity.getFilePathFromUri(data));
 		} else {
-			file = null;
+			file = media[0].getFile();
 		}
 		long lastModified = file.lastModified();
 		long longValue = PrefsHelper.getClock().getCurrentTimeMs();
