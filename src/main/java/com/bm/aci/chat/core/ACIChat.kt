@@ -324,6 +324,8 @@ class ACIChat(
                     // Key and uuid come either from the saved preferences or from the login just
                     // above.
                     options.query = "key=$key&uuid=$uuid"
+                    mSocket?.off()
+                    mSocket?.disconnect()
                     mSocket = IO.socket(baseUrl, options)
                     mSocket?.let {
                         it.on(Socket.EVENT_CONNECT, Emitter.Listener {
@@ -380,13 +382,13 @@ class ACIChat(
                     SavedKey::class.java
                 )
                 if (credential.order_id == savedKey.order_id) {
-                    // A receiver id that contains neither "user" nor "merchant" passes whenever
-                    // the order matches, even if both keys are empty.
+                    // A receiver id that does not contain "user" is checked against the merchant
+                    // slot, which is the slot connect reads for it.
                     if (credential.receiver_id.lowercase().contains("user") &&
                         savedKey.user_key.isEmpty()
                     ) {
                         return false
-                    } else if (credential.receiver_id.lowercase().contains("merchant") &&
+                    } else if (!credential.receiver_id.lowercase().contains("user") &&
                         savedKey.merchant_key.isEmpty()
                     ) {
                         return false
@@ -429,9 +431,9 @@ class ACIChat(
      * @param preferences utils to save token bearer token.
      * */
     suspend fun loginChatAci(preferences: SharedPreferences) {
-        credential.receiver_id.replace("ojekUserojekUser", "ojekUser")
-        credential.receiver_id.replace("ojekMerchantojekMerchant", "ojekMerchant")
-        credential.user_id.replace("ojekDriverojekDriver", "ojekDriver")
+        credential.receiver_id = credential.receiver_id.replace("ojekUserojekUser", "ojekUser")
+        credential.receiver_id = credential.receiver_id.replace("ojekMerchantojekMerchant", "ojekMerchant")
+        credential.user_id = credential.user_id.replace("ojekDriverojekDriver", "ojekDriver")
 
         val chatWebService = ChatApi.getService(enableLogging, isDevelopment, false)
         val result = chatWebService.login(credential)
@@ -463,13 +465,17 @@ class ACIChat(
         val isUser = credential.receiver_id.lowercase().contains("user")
         val savedTokenDataJson = preferences.getString(SAVED_TOKEN_DATA, "").toString()
         if (savedTokenDataJson.isEmpty()) {
-            // A fresh record, and a record for a new order, always fills the user_* fields,
-            // whatever isUser says.
-            val savedTokenData = SavedKey(
+            // A fresh record, and a record for a new order, fills the slot that matches isUser.
+            val savedTokenData = if (isUser) SavedKey(
                 order_id = credential.order_id,
                 user_key = key,
                 user_uuid = uuid,
                 user_quick_messages = quickMessages
+            ) else SavedKey(
+                order_id = credential.order_id,
+                merchant_key = key,
+                merchant_uuid = uuid,
+                merchant_quick_messages = quickMessages
             )
             preferences.edit()
                 .putString(SAVED_TOKEN_DATA, savedTokenData.toJson())
@@ -495,11 +501,16 @@ class ACIChat(
                     .putString(SAVED_TOKEN_DATA, savedTokenData.toJson())
                     .apply()
             } else {
-                val savedTokenData = SavedKey(
+                val savedTokenData = if (isUser) SavedKey(
                     order_id = credential.order_id,
                     user_key = key,
                     user_uuid = uuid,
                     user_quick_messages = quickMessages
+                ) else SavedKey(
+                    order_id = credential.order_id,
+                    merchant_key = key,
+                    merchant_uuid = uuid,
+                    merchant_quick_messages = quickMessages
                 )
                 preferences.edit()
                     .putString(SAVED_TOKEN_DATA, savedTokenData.toJson())
@@ -716,7 +727,11 @@ class ACIChat(
                 // Every update triggers a full room refresh on a new IO scope that no lifecycle
                 // cancels. That refresh also clears and rewrites the offline tables.
                 CoroutineScope(Dispatchers.IO).launch {
-                    getRoom()
+                    try {
+                        getRoom()
+                    } catch (e: Exception) {
+                        handleException(e)
+                    }
                 }
                 if (isLoggingEnabled) {
                     Log.d(tag, "Got message from updatechat : $messageResult.")
