@@ -1102,6 +1102,8 @@ open class BaseActivity: HostActivity() {
         if (fakeGpsReceiver != null && orderNotifReceiver != null){
             unregisterReceiver(fakeGpsReceiver)
             unregisterReceiver(orderNotifReceiver)
+            fakeGpsReceiver = null
+            orderNotifReceiver = null
         }
         super.onPause()
     }
