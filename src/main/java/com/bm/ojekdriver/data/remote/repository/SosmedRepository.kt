@@ -19,7 +19,11 @@ class SosmedRepository (private val retrofitInstance: RetrofitInstance){
         // Only reached when the body cast failed, which for a normal response means an
         // unsuccessful one with an error body; a missing error body throws here.
         val errorResponseString = response.errorBody()!!.string()
-        val errorResponse = Gson().fromJson(errorResponseString, SosmedBaseResponse::class.java)
+        val errorResponse = try {
+            Gson().fromJson(errorResponseString, SosmedBaseResponse::class.java)
+        } catch (ex: Exception) {
+            null
+        } ?: Gson().fromJson("{}", SosmedBaseResponse::class.java)
         errorResponse.throwable = e
         errorResponse.http_code = response.code()
 
