@@ -104,9 +104,8 @@ public final class LayoutBasicDialog2Binding {
     @NonNull
     public static LayoutBasicDialog2Binding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
-        // Unlike the other bindings, this passes the layout resource as a raw integer rather than
-        // through R.layout.
-        View root = inflater.inflate(2131558684, parent, false);
+        // Like the other bindings, this passes the layout resource through R.layout.
+        View root = inflater.inflate(R.layout.layout_basic_dialog, parent, false);
         // The parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
