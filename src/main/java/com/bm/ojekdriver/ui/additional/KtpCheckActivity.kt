@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import java.util.Arrays
+import kotlin.concurrent.thread
 
 /**
  * Reads an e-KTP chip over NFC IsoDep, reassembles the stored photo and shows it; the activity
@@ -75,7 +76,8 @@ class KtpCheckActivity : HostActivity() {
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
         nfcPendingIntent = PendingIntent.getActivity(
             this, 0, Intent(this, javaClass).addFlags(
-                Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE
+                Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         )
 
         if (nfcAdapter != null) {
@@ -158,6 +160,7 @@ class KtpCheckActivity : HostActivity() {
             val tag= intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
 
             tag?.let {
+                thread {
                 Log.w("HandleNncTag", it.toString())
                 try {
                     tagIsoDep = IsoDep.get(tag)
@@ -176,32 +179,32 @@ class KtpCheckActivity : HostActivity() {
                         // If the application select fails, the card is reported as not an e-KTP
                         // and nothing more is read.
                         if (!response.isSuccessStatus()) {
-                            DriverUtils.showToast(this, "Bukan E-KTP", Toast.LENGTH_SHORT)
+                            runOnUiThread { DriverUtils.showToast(this, "Bukan E-KTP", Toast.LENGTH_SHORT) }
 
-                            return@let
+                            return@thread
                         }
 
                         response = tagIsoDep.transceive(selectFileCommand)
                         if (!response.isSuccessStatus()) {
-                            return@let
+                            return@thread
                         }
 
                         val offsetBytes = "000008".hexToBytes()
                         response = tagIsoDep.transceive(readBinaryCommand + offsetBytes)
                         if (!response.isSuccessStatus()) {
-                            return@let
+                            return@thread
                         }
                         // The first two bytes are the length and the last two are the status word,
                         // so fewer than four bytes leaves no data.
                         if (response.size < 4) {
-                            return@let
+                            return@thread
                         }
                         // Total data length from the first two response bytes
                         val remainingLen = ((response[0].toInt() shl 8) and 0xFF00).or(response[1].toInt() and 0x00FF)
                         // The first response must fit in the buffer, since it holds data bytes
                         // plus the two length bytes and the two status bytes.
                         if (response.size - 4 > remainingLen) {
-                            return@let
+                            return@thread
                         }
                         val binaryByteBuffer = ByteArray(remainingLen)
                         // Copies the data bytes and drops the two length bytes and the two status
@@ -228,7 +231,7 @@ class KtpCheckActivity : HostActivity() {
                                 offset - 2 + (response.size - 2) <= binaryByteBuffer.size) {
                                 System.arraycopy(response, 0, binaryByteBuffer, offset - 2, response.size - 2)
                             } else {
-                                DriverUtils.showToast(this, "Error APDU", Toast.LENGTH_SHORT)
+                                runOnUiThread { DriverUtils.showToast(this, "Error APDU", Toast.LENGTH_SHORT) }
                                 if (tagIsoDep.isConnected) {
                                     tagIsoDep.close()
                                 }
@@ -242,12 +245,14 @@ class KtpCheckActivity : HostActivity() {
 
                         // decodeByteArray returns null for data it cannot decode; the
                         // NullPointerException is then caught by the enclosing handler.
-                        showKtpImage(ktpBitmap!!)
+                        val shownBitmap = ktpBitmap!!
+                        runOnUiThread { if (!isDestroyed) showKtpImage(shownBitmap) }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                }
                 }
             }
         }
