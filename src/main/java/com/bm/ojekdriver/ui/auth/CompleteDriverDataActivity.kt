@@ -1063,12 +1063,12 @@ class CompleteDriverDataActivity : BaseActivity(), RegionListener, OnMapReadyCal
     }
 
     /**
-     * Back closes the activity only on step 1. Steps 2 and 3 ask for confirmation, and any other
-     * value does nothing.
+     * Back closes the activity only on Form 1 (progress 33). Form 2 (progress 50, which currentStep
+     * also reads as 1) and Form 3 ask for confirmation, and any other value does nothing.
      */
     override fun onBackPressed() {
         when (currentStep) {
-            1 -> finish()
+            1 -> if (binding.progressRegist.progress == 50) showCancelDialog() else finish()
             2 -> showCancelDialog()
             3 -> showCancelDialog()
         }
