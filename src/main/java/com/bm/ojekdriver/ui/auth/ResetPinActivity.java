@@ -112,9 +112,9 @@ public final class ResetPinActivity extends BaseActivity {
          throw null;
       }
 
-      // Characters at index 2 up to 8 are replaced with asterisks; a number shorter than 8
-      // characters makes replaceRange throw.
-      String maskedPhone = StringsKt.replaceRange(phone, 2, 8, "*******").toString();
+      // Characters at index 2 up to 8 are replaced with asterisks; for a number shorter than 8
+      // characters the range is clamped to its length.
+      String maskedPhone = StringsKt.replaceRange(phone, Math.min(2, phone.length()), Math.min(8, phone.length()), "*******").toString();
       // Every "%s" in the configured text is replaced with the masked number, not only the first
       // one.
       String otpText = StringsKt.replace(BaseActivity.loadAppConfig().getOtp_text(), "%s", maskedPhone, false);
