@@ -424,7 +424,10 @@ class CompleteDataProfileDriverActivity : BaseActivity(), OnMapReadyCallback {
 
             // Click handlers are attached only to fields that can still be filled in, so tapping a
             // locked field opens no picker.
-            if(selectedProvinceName.isBlank() || (selectedDistrictName.isBlank() && selectedVillageName.isBlank())) iclProv.root.setOnClickListener(ProfileActionClickListener(this@CompleteDataProfileDriverActivity, 0))
+            if(selectedProvinceName.isBlank() || (selectedDistrictName.isBlank() && selectedVillageName.isBlank())) {
+                iclProv.root.setOnClickListener(ProfileActionClickListener(this@CompleteDataProfileDriverActivity, 0))
+                iclProv.etContentData.setOnClickListener(ProfileActionClickListener(this@CompleteDataProfileDriverActivity, 0))
+            }
             if(selectedCityName.isBlank() || (selectedDistrictName.isBlank() && selectedVillageName.isBlank())) iclCity.etContentData.setOnClickListener(ProfileActionClickListener(this@CompleteDataProfileDriverActivity, 5))
             if(selectedDistrictName.isBlank()) iclKec.etContentData.setOnClickListener(ProfileActionClickListener(this@CompleteDataProfileDriverActivity, 6))
 
