@@ -98,10 +98,11 @@ public final class LoginActivity extends BaseActivity {
         TypeToken typeToken = new LoginActivity$showCompleteDialog$itemType$1();
         Gson gson = new Gson();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
-        // The city list comes from preferences as JSON, and must not be null: an empty stored
-        // string makes Gson return null and the check below throws.
+        // The city list comes from preferences as JSON. A missing or empty list shows no dialog.
         List list = (List) gson.fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), typeToken.getType());
-        Intrinsics.checkNotNull(list);
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         // The first city whose id list contains the given id is chosen; later matches are ignored.
         Iterator it = list.iterator();
         Object obj;
@@ -119,8 +120,7 @@ public final class LoginActivity extends BaseActivity {
         ConfigMoreData.Companion.registerCompleteData registerCompleteData;
         // Falls back to the first city's data when no city matches or it has no complete data
         if (registerconfigbycity == null || (registerCompleteData = registerconfigbycity.getComplete_data()) == null) {
-            // This fallback assumes the list is non-empty, because list.get(0) throws on an empty
-            // list.
+            // The list holds at least one entry here.
             registerCompleteData = ((ConfigMoreData.Companion.registerConfigByCity) list.get(0)).getComplete_data();
         }
         LayoutDialogRegisterCompleteBinding inflate = LayoutDialogRegisterCompleteBinding.inflate(getLayoutInflater());

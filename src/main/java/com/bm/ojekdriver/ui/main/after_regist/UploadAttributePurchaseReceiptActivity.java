@@ -132,9 +132,11 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         }.getType();
         SharedPreferences preferences = Aplication.sharedPreferences;
         // The stored config is parsed from JSON saved in preferences under
-        // "register_complete_dialog_data_new". The code below reads the resulting list without a
-        // null check and needs at least one entry.
+        // "register_complete_dialog_data_new". A missing or empty list leaves the dialog unfilled.
         List list = (List) new Gson().fromJson(PrefsHelper.getPreferences().getString("register_complete_dialog_data_new", ""), type);
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         Iterator it = list.iterator();
         Object found;
         while (true) {
@@ -152,7 +154,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
         }
         ConfigMoreData.Companion.registerConfigByCity registerconfigbycity = (ConfigMoreData.Companion.registerConfigByCity) found;
         // This falls back to the first list entry both when no entry matched and when the matched
-        // entry has no complete_data. With an empty list, get(0) throws.
+        // entry has no complete_data. The list holds at least one entry here.
         if (registerconfigbycity == null || (complete_data = registerconfigbycity.getComplete_data()) == null) {
             complete_data = ((ConfigMoreData.Companion.registerConfigByCity) list.get(0)).getComplete_data();
         }
