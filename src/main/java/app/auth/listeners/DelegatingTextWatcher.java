@@ -557,9 +557,9 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String amountDigits = pattern.matcher(amountInput).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(amountDigits, "replaceAll(...)");
-                    // Non-digits are removed before parsing. Input with no digits, or a value
-                    // above Integer.MAX_VALUE, throws NumberFormatException.
-                    if (Integer.parseInt(amountDigits) >= minimum) {
+                    // Non-digits are removed before parsing. Input with no digits counts as below
+                    // the minimum; BigInteger takes values above Integer.MAX_VALUE.
+                    if (!amountDigits.isEmpty() && new BigInteger(amountDigits).compareTo(BigInteger.valueOf(minimum)) >= 0) {
                         int balance = cashOutActivity.balance;
                         String totalInput = amountText.length() == 0 ? "0" : amountText;
                         Pattern totalPattern = Pattern.compile("[^\\d]");
@@ -569,7 +569,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         // The balance must cover the amount plus the admin fee. For example, with
                         // balance 100000, fee 2500 and amount 97500, 97500 + 2500 = 100000, so it
                         // is allowed; 97501 is not.
-                        canCashOut = balance >= Integer.parseInt(totalDigits) + adminFee;
+                        canCashOut = BigInteger.valueOf(balance).compareTo(new BigInteger(totalDigits).add(BigInteger.valueOf(adminFee))) >= 0;
                     } else {
                         canCashOut = false;
                     }

@@ -54,6 +54,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.math.BigInteger;
 
 import app.payment.Denom;
 import app.payment.DenomAdapter;
@@ -153,16 +154,16 @@ public final class CashOutActivityV2 extends BaseActivity {
             String digits = LocationPrefs.matcher("[^\\d]", "compile(...)", amountText, "input", amountText)
                     .replaceAll("");
             // Example: "Rp 50.000" becomes "50000" and is compared with the minimum; text of only
-            // non-digits leaves an empty string and parseInt throws.
-            if (Integer.parseInt(digits) >= minimumAmount) {
+            // non-digits leaves an empty string, which counts as below the minimum.
+            if (!digits.isEmpty() && new BigInteger(digits).compareTo(BigInteger.valueOf(minimumAmount)) >= 0) {
                 int currentBalance = balance;
                 String amountText1 = binding.etCashoutAmount.getText().toString();
                 String digits1 = LocationPrefs.matcher("[^\\d]", "compile(...)", amountText1, "input", amountText1)
                         .replaceAll("");
                 // Example: balance 100000, amount 95000, fee 6500 gives 101500, which is more than
-                // the balance, so "Saldo tidak cukup" is shown. The sum is plain int arithmetic
-                // and can overflow for very large input.
-                if (currentBalance >= Integer.parseInt(digits1) + adminFee) {
+                // the balance, so "Saldo tidak cukup" is shown. The sum is computed without
+                // overflow for any length of input.
+                if (BigInteger.valueOf(currentBalance).compareTo(new BigInteger(digits1).add(BigInteger.valueOf(adminFee))) >= 0) {
                     TextView tvError = binding.tvError;
                     OrderUtils.hide(tvError);
                     binding.etCashoutAmount.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099692));
