@@ -64,7 +64,7 @@ public final class VaDetailActivity extends BaseActivity {
             // profile to have been stored earlier.
             ProfileResponse profile = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
             // Numbers stored with the "62" country code are shown with a leading 0 instead
-            String noHp = StringsKt.startsWith(profile.getNo_hp(), "62", false) ? StringsKt.replace(profile.getNo_hp(), "62", "0", false) : profile.getNo_hp();
+            String noHp = StringsKt.startsWith(profile.getNo_hp(), "62", false) ? "0" + profile.getNo_hp().substring(2) : profile.getNo_hp();
             // The page is loaded with a null base URL, so it has no origin of its own. The phone
             // number is spliced into the markup as-is, with no HTML escaping.
             binding.webviewDetailVaAlfamart.loadDataWithBaseURL(null, "<!DOCTYPE html>\n" +
