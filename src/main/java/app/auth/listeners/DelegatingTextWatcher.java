@@ -209,13 +209,12 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         String input = editable.toString();
                         // Every non-digit is removed before parsing, so previously inserted
                         // separators do not break it. For example "1.500.000" becomes "1500000".
-                        // Input with no digits at all gives an empty string and a
-                        // NumberFormatException.
+                        // Input with no digits at all leaves the field empty.
                         String replaceAll = Pattern.compile("[^\\d]").matcher(input).replaceAll("");
                         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                         // BigInteger keeps amounts longer than a long from overflowing while they
                         // are reformatted.
-                        String formatBigInteger = DriverUtils.formatBigInteger(new BigInteger(replaceAll));
+                        String formatBigInteger = replaceAll.isEmpty() ? "" : DriverUtils.formatBigInteger(new BigInteger(replaceAll));
                         editable.replace(0, editable.length(), formatBigInteger);
                         Iterator it = nominalEditText.listeners.iterator();
                         // Any registered listener makes this throw the value taken from the

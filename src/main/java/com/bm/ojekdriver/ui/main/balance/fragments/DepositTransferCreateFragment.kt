@@ -115,10 +115,12 @@ class DepositTransferCreateFragment : BaseFragment() {
     private fun validateInput() {
         if (binding.etNominal.value.isNotEmpty()) {
             if (selectedBank.name.isNotEmpty()) {
-                // toInt() throws NumberFormatException for text that is not a whole number,
-                // including values beyond Int range. Example: min_transfer 10000 with input 9999
-                // keeps the button disabled, 10000 enables it.
-                if (binding.etNominal.value.toInt() >= selectedBank.min_transfer) {
+                // toIntOrNull() yields null for text that is not a whole number or is beyond Int
+                // range (the amount is sent as an Int), which keeps the button disabled.
+                // Example: min_transfer 10000 with input 9999 keeps the button disabled, 10000
+                // enables it.
+                val nominal = binding.etNominal.value.toIntOrNull()
+                if (nominal != null && nominal >= selectedBank.min_transfer) {
                     setConfirmButtonState(true)
                 } else setConfirmButtonState(false)
             } else setConfirmButtonState(false)
