@@ -66,8 +66,9 @@ public final class ChatRoomActivity extends BaseActivity {
         this.loadingDialog = DriverUtils.createLoadingDialog(this);
 
         binding.imgBack.setOnClickListener(new ActionClickListener(3, this));
-        // String.valueOf turns a missing extra into "null", so this branch is taken then too
-        if (String.valueOf(getIntent().getStringExtra("chatUrl")).length() > 0) {
+        // A non-empty chat URL extra is loaded directly
+        String chatUrlExtra = getIntent().getStringExtra("chatUrl");
+        if (chatUrlExtra != null && chatUrlExtra.length() > 0) {
             String stringExtra = getIntent().getStringExtra("chatUrl");
             if (stringExtra == null) {
                 stringExtra = "";
