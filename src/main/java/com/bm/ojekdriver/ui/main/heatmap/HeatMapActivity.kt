@@ -99,15 +99,18 @@ class HeatMapActivity : BaseActivity(), MapReadyCallback {
         isSpecialDriver =
             specialDriverList.contains(DriverUtils.getDriverProfile().no_hp)
         // An empty stored string means there is no saved config to parse.
-        heatMapConfig = Gson().getAdapter(
-            HeatMapConfigData::class.java).fromJson(
+        val storedConfig =
             PreferenceProvider.getPreferences().getString("viuit_driver_heatmap_config_data", "")
-        )
+        heatMapConfig = if (storedConfig.isNullOrEmpty()) HeatMapConfigData() else Gson().getAdapter(
+            HeatMapConfigData::class.java).fromJson(
+            storedConfig
+        ) ?: HeatMapConfigData()
 
 
-        // Focus location from the config; the parsed point is not kept
+        // Focus location from the config; the parsed point is not kept. The default config has
+        // no focus location, so there is nothing to parse.
         val focusLocation = heatMapConfig.focus_location.split(",")
-        LatLng(
+        if (focusLocation.size > 1) LatLng(
             focusLocation[0].toDouble(),
             focusLocation[1].toDouble()
         )
