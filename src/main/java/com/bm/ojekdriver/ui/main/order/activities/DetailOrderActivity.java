@@ -691,16 +691,12 @@ public final class DetailOrderActivity extends BaseActivity {
                 int isJastip = merchantIterator.next().is_jastip();
                 if (isJastip == 1) {
                     ++this.jastipCount;
-                } else {
-                    --this.jastipCount;
                 }
             }
 
-            // jastipCount rises by one per jastip merchant and falls by one per other merchant, so
-            // the badge shows only when jastip merchants outnumber the rest by exactly one. For
-            // example, 2 jastip and 1 other give 1 and show it, while 1 jastip and 0 others also
-            // give 1.
-            if (this.jastipCount == 1) {
+            // Only jastip merchants are counted, so any order with at least one jastip merchant
+            // shows the badge. For example, 2 jastip and 1 other give 2 and show it.
+            if (this.jastipCount > 0) {
                 FrameLayout jastipBadge = this.binding.flJastipBadge;
                 ViewUtils.show(jastipBadge);
             }

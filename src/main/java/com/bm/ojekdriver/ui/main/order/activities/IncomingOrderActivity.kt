@@ -982,17 +982,14 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         // Binding must follow orderType, timeLeft and configData, since it reads all three and
         // starts the countdown and the ringtone.
         bindOrderDetails()
-        // Jastip merchants add one and others subtract one, so the count is the difference between
-        // the two kinds, not a total. Example: two jastip and one regular give 1, which shows the
-        // badge; two jastip alone give 2, which does not.
+        // Only jastip merchants are counted, so any order with at least one jastip merchant shows
+        // the badge. Example: two jastip and one regular give 2, which shows the badge.
         for (item in dataOrder.merchant_list) {
             if (item.is_jastip == 1) {
                 jastipCount++
-            } else {
-                jastipCount--
             }
         }
-        if (jastipCount == 1) {
+        if (jastipCount > 0) {
             showView(binding.layoutBadgeJastip.root)
             showView(binding.tvJastipTitle)
         }
