@@ -4162,6 +4162,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                     // throw here.
                     1 -> buildCourierSteps()[binding.vpOngoingMap.currentItem].title
                     2 -> buildDeliverySteps()[binding.vpOngoingMap.currentItem].title
+                    3, 8 -> buildMerchantSteps()[binding.vpOngoingMap.currentItem].title
                     4 -> buildMerchantStates()[binding.vpOngoingMap.currentItem].title
                     5,
                     6,
