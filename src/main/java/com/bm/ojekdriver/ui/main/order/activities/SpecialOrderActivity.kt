@@ -72,7 +72,7 @@ class SpecialOrderActivity : BaseActivity() {
     private var configAppData = ConfigAppData()
     /**
      * Picker result path: resolves the picked URI to a file path so its age can be checked before
-     * the picker library takes over. A null path fails the `!!` below.
+     * the picker library takes over. A null path is rejected like an old image.
      */
     @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -87,7 +87,7 @@ class SpecialOrderActivity : BaseActivity() {
                     cursor.moveToFirst()
                     // The MediaStore DATA column holds the absolute file path of the picked image.
                     val idx = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
-                    val fileName = cursor.getString(idx)
+                    val fileName = if (idx >= 0) cursor.getString(idx) else null
                     cursor.close()
                     fileName
                 }
@@ -98,7 +98,7 @@ class SpecialOrderActivity : BaseActivity() {
             val filePath = path
             // Only images passing the recency check reach the picker library. Older ones are
             // rejected with a toast and imageFile stays as it was.
-            val isInTime = isImageRecent(File(filePath!!))
+            val isInTime = filePath != null && isImageRecent(File(filePath))
             if (isInTime) {
                 easyImage.handleActivityResult(pickImageRequestCode, RESULT_OK, intent, this, ImagePickedCallback(this))
             } else {
@@ -407,7 +407,7 @@ class SpecialOrderActivity : BaseActivity() {
                             } else {
                                 cursor.moveToFirst()
                                 val idx = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
-                                val fileName = cursor.getString(idx)
+                                val fileName = if (idx >= 0) cursor.getString(idx) else null
                                 cursor.close()
                                 fileName
                             }
@@ -416,7 +416,7 @@ class SpecialOrderActivity : BaseActivity() {
                         }
 
                         val filePath = path
-                        val isInTime = isImageRecent(File(filePath!!))
+                        val isInTime = filePath != null && isImageRecent(File(filePath))
                         if (isInTime) {
                             easyImage.handleActivityResult(requestCode, resultCode, intent, this, ImagePickedCallback(this))
                         } else {
