@@ -142,7 +142,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
         )
         // moveCamera runs with no map padding. The bounds always hold at least the driver point,
         // so build() has a point.
-        googleMap!!.moveCamera(cameraUpdate)
+        map.setOnMapLoadedCallback { map.moveCamera(cameraUpdate) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
