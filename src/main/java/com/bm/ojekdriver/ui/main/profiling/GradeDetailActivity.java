@@ -108,10 +108,10 @@ public final class GradeDetailActivity extends BaseActivity {
         // Grades 2 to 4 show an empty state instead of the progress when no target is available
         if (i == 2 || gradeId == 3 || gradeId == 4) {
             ArrayList<SummaryResultData> summaryDataList = this.summaryDataList;
-                    // The target is parsed as an integer, so a null or non-numeric target throws
+                    // The target is parsed as a float, so a null or non-numeric target throws
                     // here. Both operands read the same element, so the check reduces to a single
                     // "target is 0" test.
-                    if (Integer.parseInt(summaryDataList.get(i - 1).getTarget()) == 0 && Integer.parseInt(summaryDataList.get(gradeId - 1).getTarget()) == 0) {
+                    if (Float.parseFloat(summaryDataList.get(i - 1).getTarget()) == 0.0f && Float.parseFloat(summaryDataList.get(gradeId - 1).getTarget()) == 0.0f) {
                         RelativeLayout rlGradeDetailProgress = binding.rlGradeDetailProgress;
                         Intrinsics.checkNotNullExpressionValue(rlGradeDetailProgress, "rlGradeDetailProgress");
                         DriverUtils.hideView(rlGradeDetailProgress);
