@@ -156,10 +156,12 @@ public final class RecapActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The shared static player is stopped here but not released or cleared.
+        // The shared static player is stopped, released and cleared here.
         MediaPlayer mediaPlayer = com.bumptech.glide.e_2.a;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            com.bumptech.glide.e_2.a = null;
         }
     }
 }
