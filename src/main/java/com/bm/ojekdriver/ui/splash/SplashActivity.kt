@@ -355,9 +355,9 @@ class SplashActivity : BaseActivity() {
 
 
         } else {
-            // The referrer client is started only when "is_referral_fetched" is true; with the
-            // flag missing it defaults to false and the client is skipped.
-            if(PrefsProvider.preferences().getBoolean(
+            // The referrer client is started only when "is_referral_fetched" is not true; with the
+            // flag missing it defaults to false and the client is started.
+            if(!PrefsProvider.preferences().getBoolean(
                     "is_referral_fetched",
                     false)) {
                 // Any failure while creating or connecting the client is only logged to the crash
