@@ -89,21 +89,21 @@ class DailyPoinMissionView(context: Context, attrs: AttributeSet) : LinearLayout
                 posInt = max * 50 / 100
             } else if(progress >= checkLevel2+1 && progress < checkLevel3!!) {
                 status = 6
-                posInt = max * 55 / 100 + (max * 25 / 100 * ((progress - checkLevel2.toDouble()) / (checkLevel3 - checkLevel2))).toInt()
+                posInt = max * 50 / 100 + (max * 25 / 100 * ((progress - checkLevel2.toDouble()) / (checkLevel3 - checkLevel2))).toInt()
             } else if(progress == checkLevel3) {
                 status = 7
                 posInt = max * 75 / 100
             } else if(progress >= checkLevel3+1 && progress < checkLevel4!!) {
                 status = 9
-                posInt = max * 80 / 100 + (max * 25 / 100 * ((progress - checkLevel3.toDouble()) / (checkLevel4 - checkLevel3))).toInt()
+                posInt = max * 75 / 100 + (max * 25 / 100 * ((progress - checkLevel3.toDouble()) / (checkLevel4 - checkLevel3))).toInt()
             } else if(progress >= checkLevel4){
                 status = 10
                 posInt = max
             }
-            // Four-level track: points 0/25/50/75/100% of max are the checkpoints, but the
-            // in-between segments start at 25, 25, 55 and 80% and each spans 25%, so the thumb
-            // jumps when a checkpoint is passed. Example: max 100, levels 10/20/30/40 points,
-            // progress 35 gives 80 + 25*0.5 = 92.
+            // Four-level track: points 0/25/50/75/100% of max are the checkpoints, and each
+            // in-between segment starts at the previous checkpoint and spans 25%.
+            // Example: max 100, levels 10/20/30/40 points,
+            // progress 35 gives 75 + 25*0.5 = 87.
             seekBar0.setProgress(posInt!!)
             if(status==0){
                 binding.llIndicator.setGravity(Gravity.START)
