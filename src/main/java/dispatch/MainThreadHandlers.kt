@@ -4,7 +4,9 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Holds the dispatcher bound to the main looper, which is created once when this object is first
@@ -17,7 +19,7 @@ object MainThreadHandlers {
 
     // Dispatcher bound to the main looper, or null when it cannot be created
     val handlerDispatcher: CoroutineDispatcher? =
-        runCatching { CoroutineDispatcher(createHandler(Looper.getMainLooper()), false) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper()).let { h -> Executor { h.post(it) } }.asCoroutineDispatcher() }.getOrNull()
 
     fun createHandler(looper: Looper): Handler {
         // On API 28 and above, Handler.createAsync is looked up by reflection and called
