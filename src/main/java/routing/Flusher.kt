@@ -32,6 +32,8 @@ class Flusher(
 
     fun start() {
         stopped = false
+        animator?.removeAllListeners()
+        animator?.cancel()
         polyline?.remove()
         polyline = map.addPolyline(options)
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
