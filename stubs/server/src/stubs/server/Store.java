@@ -77,7 +77,8 @@ final class Store {
             d.addProperty("balance", 0);
             mutate(d, opening, "Saldo awal", "DEPOSIT");
         }
-        long start = System.currentTimeMillis();
+        // the seed's times count back from now, or from 04:00 in the day's first hours, so that they fall on today
+        long start = Math.max(System.currentTimeMillis(), java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 4 * 3600000L);
         for (JsonObject d : drivers)   // online periods of the seed, given in minutes before the start
             for (JsonElement e : d.has("online_periods") ? d.getAsJsonArray("online_periods") : new JsonArray()) {
                 JsonObject p = new JsonObject();
