@@ -104,6 +104,19 @@ public class AuthJobsTest {
         assertEquals("PIN salah", toastText());
     }
 
+    /** Job 1, a status outside the problematic config: a driver whose account is not AKTIF logs in; the loading closes. */
+    @Test
+    public void loginWithAnUnlistedStatusClosesTheLoading() throws Exception {
+        bindThisDevice("081298765432");
+        post("__stub/driver", "", "{\"id_driver\":102,\"status_operasional\":\"CUTI\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etLoginPhoneNumber.setText("081298765432");
+        login.binding.etLoginPin.setText("654321");
+        Driver.press(login.binding.rlLoginButton);
+        waitMain(3);
+        assertFalse(login.loadingDialog3.isShowing());
+    }
+
     /** Job 2: an unbound device gets the OTP screen; the SMS code binds it and the login goes on to Main. */
     @Test
     public void otpBySmsBindsTheDevice() throws Exception {
@@ -263,6 +276,22 @@ public class AuthJobsTest {
                 .getAsJsonObject("data").get("status_code").getAsInt());
     }
 
+    /** Job 3, back on the vehicle step: the cancel confirmation shows and the form stays open with its data. */
+    @Test
+    public void backOnTheVehicleStepAsksBeforeLeaving() throws Exception {
+        CompleteDriverDataActivity reg = openRegistrationFor("081211112222");
+        fillPersonalData(reg, "112233");
+        Driver.press(reg.binding.rlCompleteButtonStep0);
+        waitMain(1);
+        Driver.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_dialog_ok));
+        waitMain(3);
+        assertEquals(50, reg.binding.progressRegist.getProgress());
+        reg.onBackPressed(); // the system's back key
+        assertFalse(reg.isFinishing());
+        assertEquals("Apakah Anda Yakin Ingin Membatalkan Pendaftaran?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_success_title)).getText().toString());
+    }
+
     /** Job 4: a registered driver logs in, is sent to the receipt screen, uploads the photo and invoice number; the screen shows its submitted state. */
     @Test
     public void attributeReceiptIsUploaded() throws Exception {
@@ -376,6 +405,22 @@ public class AuthJobsTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.isFinishing());
         screen.pause().stop().destroy();
+    }
+
+    /** Job 6, logging in again after logout (the stored push token is gone): the login screen's loading closes. */
+    @Test
+    public void loginAfterLogoutClosesTheLoading() throws Exception {
+        BehindTheGates.signedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitMain(2);
+        Driver.press(openLogoutDialog(main).findViewById(R.id.tv_dialog_action_primary));
+        waitMain(1);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        login.binding.etLoginPhoneNumber.setText("081298765432");
+        login.binding.etLoginPin.setText("654321");
+        Driver.press(login.binding.rlLoginButton);
+        waitMain(3);
+        assertFalse(login.loadingDialog3.isShowing());
     }
 
     Dialog openLogoutDialog(MainActivity main) {

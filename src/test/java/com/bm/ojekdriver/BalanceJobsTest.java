@@ -112,6 +112,22 @@ public class BalanceJobsTest {
         assertEquals(before + 1, after);
     }
 
+    /** Job 33, an amount beyond what a top up can carry: with a bank chosen, Konfirmasi stays disabled. */
+    @Test
+    public void anOversizedTopUpAmountKeepsKonfirmasiDisabled() throws Exception {
+        DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
+        waitFor(() -> current(activity) instanceof DepositMainFragment);
+        Driver.press(((DepositMainFragment) current(activity)).binding.llTransfer);
+        Driver.press(current(activity).requireView().findViewById(R.id.btn_next));
+        DepositTransferCreateFragment form = (DepositTransferCreateFragment) current(activity);
+        Driver.press(form.binding.llChooseBank);
+        DepositBankChooserSheet sheet = (DepositBankChooserSheet) form.getChildFragmentManager().findFragmentByTag("bankBs");
+        Driver.press(row(sheet.binding.rvBank, 0).itemView);
+
+        form.binding.etNominal.setText("3000000000");
+        assertFalse(form.binding.tvConfirm.isEnabled());
+    }
+
     /** Job 33 by virtual account: the driver's VA list comes from the server; a VA shows its number and steps and copies it. */
     @Test
     public void topUpByVirtualAccountShowsAndCopiesTheNumber() throws Exception {
@@ -196,6 +212,16 @@ public class BalanceJobsTest {
         Driver.press(confirm.findViewById(R.id.rl_transfer_confirm));
         waitFor(() -> balanceNow() < before);
         assertEquals(before - 20000 - 2500, balance(), 0.5);
+    }
+
+    /** Job 34, an amount far beyond the balance: typing it keeps the cash-out button disabled. */
+    @Test
+    public void anOversizedCashOutAmountKeepsTheButtonDisabled() throws Exception {
+        CashOutActivityV2 activity = open(CashOutActivityV2.class, fromDrawer(1205));
+        waitFor(() -> activity.binding.tvCashoutBalance.getText().length() > 1);
+        activity.binding.etCashoutAmount.setText("99999999999");
+        assertFalse(activity.binding.btnAction.isEnabled());
+        assertEquals("Saldo tidak cukup", activity.binding.tvError.getText().toString());
     }
 
     /**
@@ -305,6 +331,17 @@ public class BalanceJobsTest {
         assertEquals(TransferBillActivity.class.getName(), bill.getComponent().getClassName());
         assertTrue(bill.getStringExtra("dataTransfer").contains("10000"));
         assertEquals(before - 10000, balance(), 0.5);
+    }
+
+    /** Job 35, a nominal beyond what a transfer can carry: pressing transfer marks the nominal on the form. */
+    @Test
+    public void anOversizedTransferNominalIsRefusedOnTheForm() throws Exception {
+        TransferBalanceActivity activity = open(TransferBalanceActivity.class, fromDrawer(1203));
+        waitFor(() -> activity.balance > 0);
+        activity.binding.etTransferNumber.setText(BUDI);
+        activity.binding.etTransferNominal.setText("3000000000");
+        Driver.press(activity.binding.rlTransferBtn);
+        assertEquals("Nominal transfer tidak boleh kosong", String.valueOf(activity.binding.etTransferNominal.getError()));
     }
 
     /** Job 35, a wrong PIN: the transfer server refuses it, the driver reads why, no money moves and no bill opens. */

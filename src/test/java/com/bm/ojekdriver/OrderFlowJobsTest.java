@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ConfirmationDialog;
+import app.dialog2.GreetingChatDialog;
 import app.driver.dialog.CancelOrderBottomSheet;
 import app.driver.dialog.OrderVerificationDialog;
 import app.driver.dialog.UploadReceiptPreviewDialog;
@@ -191,28 +192,7 @@ public class OrderFlowJobsTest {
      */
     @Test
     public void courierOrderWithSeveralStopsIsTakenAndRunToCompletion() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
-        waitUntil(() -> Aplication.appPreferences.contains("driver_autobid"));
-        slide(main.binding.slideToActViewOrder);
-        Intent[] start = new Intent[1];
-        waitUntil(() -> {
-            Intent next = shadowOf(app).getNextStartedService();
-            if (next != null && FloatingAppService.class.getName().equals(next.getComponent().getClassName())) start[0] = next;
-            return start[0] != null;
-        });
-        online = Robolectric.buildService(FloatingAppService.class, start[0]).create().startCommand(0, 1);
-        Intent[] offer = new Intent[1];
-        waitUntil(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && IncomingOrderActivity.class.getName().equals(next.getComponent().getClassName())
-                    && JsonParser.parseString(next.getStringExtra("dataOrder")).getAsJsonObject().get("order_id").getAsInt() == 5004) {
-                offer[0] = next;
-            }
-            return offer[0] != null;
-        });
-        // The host's media player: the app's alert sounds play as 0.3 s tones.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        IncomingOrderActivity incoming = open(IncomingOrderActivity.class, offer[0]);
+        IncomingOrderActivity incoming = offered(5004);
         assertEquals(2, incoming.binding.rvIncomingMm.getAdapter().getItemCount());
         assertEquals("dan 1 lokasi tujuan lainnya", incoming.binding.tvIncomingMmMoreLocation.getText().toString());
         Driver.press(incoming.binding.rlAcceptOrder);
@@ -228,6 +208,21 @@ public class OrderFlowJobsTest {
         assertEquals(1, stops.get(1).getAsJsonObject().get("is_delivered").getAsInt());
         assertEquals(1, stops.get(2).getAsJsonObject().get("is_delivered").getAsInt());
         running = 0;
+    }
+
+    /** JOB 22, a ride taken from its offer, no campaign configured: a line picked in the greeting dialog the ongoing screen shows is sent for the order. */
+    @Test
+    public void greetingQuickChatOfAnAcceptedRideIsSent() throws Exception {
+        Driver.press(offered(5001).binding.rlAcceptOrder);
+        giveFix(-6.8915, 107.6107);
+        OnGoingOrderMapActivity screen = ongoingScreen(waitForStart(OnGoingOrderMapActivity.class));
+        running = 5001;
+        GreetingChatDialog greeting = (GreetingChatDialog) waitForFragment(screen, "GreetingChatDialog");
+        TextView line = (TextView) row(greeting.binding.rvChatPicker, 0);
+        Driver.press(line);
+        Driver.press(greeting.binding.btnSend);
+        waitUntil(() -> info(5001).has("quick_chat"));
+        assertEquals(line.getText().toString(), info(5001).getAsJsonArray("quick_chat").get(0).getAsJsonObject().get("message").getAsString());
     }
 
     /** JOB 22, multi-merchant food: each restaurant's pickup is verified with its own PIN, in the order of the stops, then the order is completed. */
@@ -474,6 +469,32 @@ public class OrderFlowJobsTest {
         pickDate(history.binding.llHistoryOrderDateEnd, day);
         Driver.press(history.binding.tvHistoryOrderSearchButton);
         assertEquals("Pemilihan tanggal salah", toastText());
+    }
+
+    /** Online from Main's slider: the server's offers come over the broker, each opening its incoming screen; the one of the order. */
+    private IncomingOrderActivity offered(int orderId) {
+        MainActivity main = open(MainActivity.class, null);
+        waitUntil(() -> Aplication.appPreferences.contains("driver_autobid"));
+        slide(main.binding.slideToActViewOrder);
+        Intent[] start = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && FloatingAppService.class.getName().equals(next.getComponent().getClassName())) start[0] = next;
+            return start[0] != null;
+        });
+        online = Robolectric.buildService(FloatingAppService.class, start[0]).create().startCommand(0, 1);
+        Intent[] offer = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && IncomingOrderActivity.class.getName().equals(next.getComponent().getClassName())
+                    && JsonParser.parseString(next.getStringExtra("dataOrder")).getAsJsonObject().get("order_id").getAsInt() == orderId) {
+                offer[0] = next;
+            }
+            return offer[0] != null;
+        });
+        // The host's media player: the app's alert sounds play as 0.3 s tones.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        return open(IncomingOrderActivity.class, offer[0]);
     }
 
     /** The order history as the driver opens it: Main's history button. */
