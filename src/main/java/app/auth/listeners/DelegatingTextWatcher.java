@@ -209,13 +209,12 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         String input = editable.toString();
                         // Every non-digit is removed before parsing, so previously inserted
                         // separators do not break it. For example "1.500.000" becomes "1500000".
-                        // Input with no digits at all gives an empty string and a
-                        // NumberFormatException.
+                        // Input with no digits at all leaves the field empty.
                         String replaceAll = Pattern.compile("[^\\d]").matcher(input).replaceAll("");
                         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                         // BigInteger keeps amounts longer than a long from overflowing while they
                         // are reformatted.
-                        String formatBigInteger = DriverUtils.formatBigInteger(new BigInteger(replaceAll));
+                        String formatBigInteger = replaceAll.isEmpty() ? "" : DriverUtils.formatBigInteger(new BigInteger(replaceAll));
                         editable.replace(0, editable.length(), formatBigInteger);
                         Iterator it = nominalEditText.listeners.iterator();
                         // Any registered listener makes this throw the value taken from the
@@ -557,9 +556,9 @@ public final class DelegatingTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String amountDigits = pattern.matcher(amountInput).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(amountDigits, "replaceAll(...)");
-                    // Non-digits are removed before parsing. Input with no digits, or a value
-                    // above Integer.MAX_VALUE, throws NumberFormatException.
-                    if (Integer.parseInt(amountDigits) >= minimum) {
+                    // Non-digits are removed before parsing. Input with no digits counts as below
+                    // the minimum; BigInteger takes values above Integer.MAX_VALUE.
+                    if (!amountDigits.isEmpty() && new BigInteger(amountDigits).compareTo(BigInteger.valueOf(minimum)) >= 0) {
                         int balance = cashOutActivity.balance;
                         String totalInput = amountText.length() == 0 ? "0" : amountText;
                         Pattern totalPattern = Pattern.compile("[^\\d]");
@@ -569,7 +568,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                         // The balance must cover the amount plus the admin fee. For example, with
                         // balance 100000, fee 2500 and amount 97500, 97500 + 2500 = 100000, so it
                         // is allowed; 97501 is not.
-                        canCashOut = balance >= Integer.parseInt(totalDigits) + adminFee;
+                        canCashOut = BigInteger.valueOf(balance).compareTo(new BigInteger(totalDigits).add(BigInteger.valueOf(adminFee))) >= 0;
                     } else {
                         canCashOut = false;
                     }
