@@ -12,7 +12,7 @@ public final class IncomeSummaryViewHolder extends RecyclerView.ViewHolder {
     public final ItemSummaryIncomeBinding binding;
 
     public IncomeSummaryViewHolder(MultiViewTypeAdapter multiViewTypeAdapter, ItemSummaryIncomeBinding itemSummaryIncomeBinding) {
-        super(itemSummaryIncomeBinding.getRoot2());
+        super(itemSummaryIncomeBinding.getRoot());
         this.adapter = multiViewTypeAdapter;
         this.binding = itemSummaryIncomeBinding;
     }

@@ -276,7 +276,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                     DriverUtils.hideView(tvIncomeMonth);
                 }
                 // Tapping passes this date filter back through the adapter.
-                itemSummaryIncomeBinding.getRoot2().setOnClickListener(new ActionClickListener2(incomeAdapter, 12, incomeDateFilter));
+                itemSummaryIncomeBinding.getRoot().setOnClickListener(new ActionClickListener2(incomeAdapter, 12, incomeDateFilter));
                 // Selected and unselected states each set background and both text colours, so
                 // recycled rows never keep the other state's look.
                 if (incomeDateFilter.isSelected()) {
@@ -352,7 +352,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                     Context secondWidthContext = bankItemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(secondWidthContext, "getContext(...)");
                     layoutParams.width = availableWidth - DriverUtils.dpToPx(secondWidthContext, 16);
-                    itemSavedBankAccountBinding.getRoot2().setLayoutParams(layoutParams);
+                    itemSavedBankAccountBinding.getRoot().setLayoutParams(layoutParams);
                 }
                 itemSavedBankAccountBinding.tvBankNameContent.setText(bankDataResponse.getNama_bank());
                 itemSavedBankAccountBinding.tvBankAccountNumberContent.setText(bankDataResponse.getNomor_rekening());
@@ -380,18 +380,18 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 ItemGreetingChatPickerBinding itemGreetingChatPickerBinding = greetingChatPickerViewHolder.binding;
                 MultiViewTypeAdapter greetingAdapter = greetingChatPickerViewHolder.host;
                 if (greetingChatPickerData.isSelected()) {
-                    itemGreetingChatPickerBinding.getRoot2().setTextColor(ContextCompat.getColor(greetingItemView.getContext(), 2131101030));
-                    itemGreetingChatPickerBinding.getRoot2().getBackground().setTint(ContextCompat.getColor(greetingItemView.getContext(), 2131099781));
+                    itemGreetingChatPickerBinding.getRoot().setTextColor(ContextCompat.getColor(greetingItemView.getContext(), 2131101030));
+                    itemGreetingChatPickerBinding.getRoot().getBackground().setTint(ContextCompat.getColor(greetingItemView.getContext(), 2131099781));
                 } else {
-                    itemGreetingChatPickerBinding.getRoot2().setTextColor(ContextCompat.getColor(greetingItemView.getContext(), 2131099695));
-                    itemGreetingChatPickerBinding.getRoot2().getBackground().setTint(ContextCompat.getColor(greetingItemView.getContext(), 2131099826));
+                    itemGreetingChatPickerBinding.getRoot().setTextColor(ContextCompat.getColor(greetingItemView.getContext(), 2131099695));
+                    itemGreetingChatPickerBinding.getRoot().getBackground().setTint(ContextCompat.getColor(greetingItemView.getContext(), 2131099826));
                 }
-                itemGreetingChatPickerBinding.getRoot2().setText(greetingChatPickerData.getChat());
-                itemGreetingChatPickerBinding.getRoot2().setOnClickListener(new ActionClickListener(greetingAdapter, greetingChatPickerViewHolder, greetingChatPickerData, 22));
+                itemGreetingChatPickerBinding.getRoot().setText(greetingChatPickerData.getChat());
+                itemGreetingChatPickerBinding.getRoot().setOnClickListener(new ActionClickListener(greetingAdapter, greetingChatPickerViewHolder, greetingChatPickerData, 22));
                 // The edit icon is only added, never cleared for non-editable items, so a recycled
                 // row may keep it.
                 if (greetingChatPickerData.isEditable()) {
-                    itemGreetingChatPickerBinding.getRoot2().setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231213, 0);
+                    itemGreetingChatPickerBinding.getRoot().setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231213, 0);
                     return;
                 }
                 return;
@@ -462,14 +462,14 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 itemCancelReasonBinding.tvItemCancel.setText(orderTypeFilterData.getNama_layanan());
                 // Selection is an int flag here where 1 means selected.
                 if (orderTypeFilterData.is_selected() == 1) {
-                    itemCancelReasonBinding.getRoot2().setBackground(filterContext.getResources().getDrawable(2131231064));
+                    itemCancelReasonBinding.getRoot().setBackground(filterContext.getResources().getDrawable(2131231064));
                     itemCancelReasonBinding.tvItemCancel.setTextColor(filterContext.getResources().getColor(2131099781));
                 } else {
-                    itemCancelReasonBinding.getRoot2().setBackground(filterContext.getResources().getDrawable(2131231063));
+                    itemCancelReasonBinding.getRoot().setBackground(filterContext.getResources().getDrawable(2131231063));
                     itemCancelReasonBinding.tvItemCancel.setTextColor(filterContext.getResources().getColor(2131099794));
                 }
                 // The click gets both position and item so the filter list can update selection.
-                itemCancelReasonBinding.getRoot2().setOnClickListener(new PositionClickListener(position, filterAdapter, orderTypeFilterData));
+                itemCancelReasonBinding.getRoot().setOnClickListener(new PositionClickListener(position, filterAdapter, orderTypeFilterData));
                 return;
             default:
                 RatingSubCategoryViewHolder ratingSubCategoryViewHolder = (RatingSubCategoryViewHolder) holder;
@@ -594,10 +594,10 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout root2 = itemRatingSubCategoryBinding.getRoot2();
-                root2.setTag(itemRatingSubCategoryBinding);
-                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                return new RatingSubCategoryViewHolder(this, root2);
+                LinearLayout root = itemRatingSubCategoryBinding.getRoot();
+                root.setTag(itemRatingSubCategoryBinding);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                return new RatingSubCategoryViewHolder(this, root);
         }
     }
 

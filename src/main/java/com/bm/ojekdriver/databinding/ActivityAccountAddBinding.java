@@ -142,9 +142,4 @@ public final class ActivityAccountAddBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
-
-    /** The root view under the second name the screen calls it by. */
-    public ConstraintLayout getRoot_2() {
-        return this.rootView;
-    }
 }

@@ -82,9 +82,4 @@ public final class ActivityAccountListBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
-
-    /** The root view under the second name the screen calls it by. */
-    public ConstraintLayout getRoot_2() {
-        return this.rootView;
-    }
 }

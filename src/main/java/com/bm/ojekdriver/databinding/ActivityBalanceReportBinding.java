@@ -111,12 +111,6 @@ public final class ActivityBalanceReportBinding {
     return rootView;
   }
 
-  /** The root view under the second name the screens call it by. */
-  @NonNull
-  public RelativeLayout getRoot_2() {
-    return rootView;
-  }
-
   @NonNull
   public static ActivityBalanceReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -55,12 +55,6 @@ public final class ActivityBankListBinding {
     return rootView;
   }
 
-  /** The root view under the second name the screens call it by. */
-  @NonNull
-  public LinearLayout getRoot_2() {
-    return rootView;
-  }
-
   @NonNull
   public static ActivityBankListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

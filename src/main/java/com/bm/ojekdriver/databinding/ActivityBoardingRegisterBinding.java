@@ -56,12 +56,6 @@ public final class ActivityBoardingRegisterBinding {
     return rootView;
   }
 
-  /** The root view under the second name the screens call it by. */
-  @NonNull
-  public ConstraintLayout getRoot_2() {
-    return rootView;
-  }
-
   @NonNull
   public static ActivityBoardingRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

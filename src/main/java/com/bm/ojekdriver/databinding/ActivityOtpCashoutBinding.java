@@ -85,12 +85,6 @@ public final class ActivityOtpCashoutBinding implements ViewBinding {
     return rootView;
   }
 
-  /** The root view under the second name the screens call it by. */
-  @NonNull
-  public ConstraintLayout getRoot_2() {
-    return rootView;
-  }
-
   /**
    * With no parent, the root gets no layout params from a container. This suits a root handed
    * straight to setContentView.

@@ -81,12 +81,6 @@ public final class ActivityReferralUserWebviewBinding {
         return this.rootView;
     }
 
-    /** The root view under the second name the screens call it by. */
-    @NonNull
-    public RelativeLayout getRoot_2() {
-      return rootView;
-    }
-
     @NonNull
     public static ActivityReferralUserWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens below and needs a non-null

@@ -36,11 +36,6 @@ public final class ItemCancelReasonBinding implements ViewBinding {
     return rootView;
   }
 
-  /** The root view under the decompiled bridge name its callers use. */
-  public RelativeLayout getRoot2() {
-    return rootView;
-  }
-
   @NonNull
   public static ItemCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

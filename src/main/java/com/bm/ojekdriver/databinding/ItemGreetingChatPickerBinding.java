@@ -28,11 +28,6 @@ public final class ItemGreetingChatPickerBinding implements ViewBinding {
     return rootView;
   }
 
-  /** The root view under the decompiled bridge name its callers use. */
-  public TextView getRoot2() {
-    return rootView;
-  }
-
   @NonNull
   public static ItemGreetingChatPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -34,11 +34,6 @@ public final class ItemRatingSubCategoryBinding {
     return rootView;
   }
 
-  /** The root view under the decompiled bridge name its callers use. */
-  public LinearLayout getRoot2() {
-    return rootView;
-  }
-
   @NonNull
   public static ItemRatingSubCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -72,12 +72,6 @@ public final class ItemSavedBankAccountBinding {
     return rootView;
   }
 
-  /** The root view under the second name the screens call it by. */
-  @NonNull
-  public ConstraintLayout getRoot2() {
-    return rootView;
-  }
-
   @NonNull
   public static ItemSavedBankAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -45,11 +45,6 @@ public final class ItemSummaryIncomeBinding {
     return rootView;
   }
 
-  /** The root view under the decompiled bridge name its callers use. */
-  public ConstraintLayout getRoot2() {
-    return rootView;
-  }
-
   @NonNull
   public static ItemSummaryIncomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

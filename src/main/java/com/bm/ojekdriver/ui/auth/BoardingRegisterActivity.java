@@ -29,7 +29,7 @@ public final class BoardingRegisterActivity extends BaseActivity {
         ActivityBoardingRegisterBinding inflate = ActivityBoardingRegisterBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        setContentView(inflate.getRoot_2());
+        setContentView(inflate.getRoot());
         ConfigAppData.BoardingRegisterData boarding_register_dialog = BaseActivity.loadAppConfig().getBoarding_register_dialog();
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra("phoneNumber") : null;

@@ -103,7 +103,7 @@ public final class OtpCashoutActivity extends BaseActivity {
         ActivityOtpCashoutBinding inflate = ActivityOtpCashoutBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        setContentView(inflate.getRoot_2());
+        setContentView(inflate.getRoot());
         View rootView = findViewById(2131363137);
         InsetsListener insetsListener = new InsetsListener(10);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);

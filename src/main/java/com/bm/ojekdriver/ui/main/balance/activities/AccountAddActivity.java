@@ -172,7 +172,7 @@ public final class AccountAddActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(tmpBinding.getRoot_2());
+        setContentView(tmpBinding.getRoot());
 
         View contentView = findViewById(R.id.content);
         InsetsListener insetsListener = new InsetsListener(16);

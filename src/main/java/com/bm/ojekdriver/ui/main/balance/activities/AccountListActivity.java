@@ -150,7 +150,7 @@ public final class AccountListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(localBinding.getRoot_2());
+        setContentView(localBinding.getRoot());
 
         View contentView = findViewById(R.id.content);
         InsetsListener insetsListener = new InsetsListener(17);

@@ -221,7 +221,7 @@ public final class BalanceReportActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(...)");
         this.binding = localBinding;
 
-        setContentView(localBinding.getRoot_2());
+        setContentView(localBinding.getRoot());
 
         localBinding = this.binding;
         if (localBinding == null) {

@@ -57,7 +57,7 @@ public final class BankListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(...)");
         this.binding = localBinding;
 
-        setContentView(localBinding.getRoot_2());
+        setContentView(localBinding.getRoot());
 
         localBinding = this.binding;
         if (localBinding == null) {
