@@ -994,7 +994,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // sheet's list and its selection start out holding every listed stop.
                 courierDestinationsBottomSheet.canChangeOrder = currentItem == 0 && arrayList.size() > 1 && courierDestinationsBottomSheet.changeOrderConfig.is_visible();
                 courierDestinationsBottomSheet.dragGestureDetector = orderMapCallback;
-                courierDestinationsBottomSheet.n0(onGoingOrderMapActivity.r(), "CourierDestinationBSDialog");
+                courierDestinationsBottomSheet.show(onGoingOrderMapActivity.getSupportFragmentManager(), "CourierDestinationBSDialog");
                 // More than two entries in the full list means more than one stop after skipping
                 // the first. This matches the rule that enables reordering, so the hint appears
                 // only when reordering is possible.

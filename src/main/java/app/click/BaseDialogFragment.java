@@ -58,26 +58,6 @@ public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view) {
     }
 
-    /** requireContext() under the decompiled name the sheets' listeners call. */
-    public final android.content.Context Z() {
-        return requireContext();
-    }
-
-    /** requireActivity() under the decompiled name the sheets' listeners call. */
-    public final androidx.fragment.app.FragmentActivity Y() {
-        return requireActivity();
-    }
-
-    /** The sheet's child fragment manager (a sheet opened from this one, e.g. the image source chooser). */
-    public final androidx.fragment.app.FragmentManager q() {
-        return getChildFragmentManager();
-    }
-
-    /** show(manager, tag) under the decompiled name its callers use. */
-    public final void n0(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     /** Closes the sheet (the sheets' own buttons and callbacks call it). */
     public final void dismissSheet() {
         dismiss();

@@ -60,14 +60,14 @@ public final class CourierDeliveredBottomSheet extends BaseDialogFragment {
         // the trimmed text is non-empty. Example: count 2, photo attached, text "  " gives
         // disabled.
         if ((!Intrinsics.areEqual(StringsKt.trim(binding2.etReceiverName.getText().toString()).toString(), "") && this.photoAttached && i != 0) || (i == 0 && this.photoAttached)) {
-            binding.btnOk.getBackground().setTint(ContextCompat.getColor(Z(), 2131099781));
-            binding.btnOk.setTextColor(ContextCompat.getColor(Z(), 2131099691));
+            binding.btnOk.getBackground().setTint(ContextCompat.getColor(requireContext(), 2131099781));
+            binding.btnOk.setTextColor(ContextCompat.getColor(requireContext(), 2131099691));
             binding.btnOk.setEnabled(true);
             return;
         }
-        binding.btnOk.getBackground().setTint(ContextCompat.getColor(Z(), 2131099826));
+        binding.btnOk.getBackground().setTint(ContextCompat.getColor(requireContext(), 2131099826));
 
-        binding.btnOk.setTextColor(ContextCompat.getColor(Z(), 2131099694));
+        binding.btnOk.setTextColor(ContextCompat.getColor(requireContext(), 2131099694));
         binding.btnOk.setEnabled(false);
     }
 

@@ -65,7 +65,7 @@ public final class CourierDestinationsClickListener implements View.OnClickListe
                 // Drag handles appear only after this, so rows cannot be moved before edit mode
                 // begins.
                 sheet.setDragEnabled(true);
-                Toast.makeText(sheet.Z(), "Seret garis 2 dari atas ke bawah", 1).show();
+                Toast.makeText(sheet.requireContext(), "Seret garis 2 dari atas ke bawah", 1).show();
             }
         }
     }

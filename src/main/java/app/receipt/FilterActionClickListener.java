@@ -79,7 +79,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                             long diffDays = TimeUnit.DAYS.convert(diffMillis, TimeUnit.MILLISECONDS);
 
                             if (diffDays > 30) {
-                                Toast.makeText(historyFilterDialog.Y(), "Tanggal harus dalam jarak 30 hari", 0).show();
+                                Toast.makeText(historyFilterDialog.requireActivity(), "Tanggal harus dalam jarak 30 hari", 0).show();
                             } else {
                                 HistoryFilterCallback callback = historyFilterDialog.filterCallback;
                                 String startDateValue = historyFilterDialog.selectedStartDate;
@@ -106,7 +106,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                                 historyFilterDialog.dismiss();
                             }
                         } else {
-                            Toast.makeText(historyFilterDialog.Y(), "Pilih tanggal", 0).show();
+                            Toast.makeText(historyFilterDialog.requireActivity(), "Pilih tanggal", 0).show();
                         }
                     } else {
 

@@ -32,12 +32,12 @@ public final class ReportMerchantClickListener implements View.OnClickListener {
 				final ReportMerchantDialog reportMerchantDialog = this.dialog;
 				// Both the choose-image and preview actions open the same image source sheet, so
 				// tapping the preview lets the driver replace the picked photo.
-				new ImageSourceSheet(reportMerchantDialog.chooserListener, 0).n0(reportMerchantDialog.q(), "chooserDialog");
+				new ImageSourceSheet(reportMerchantDialog.chooserListener, 0).show(reportMerchantDialog.getChildFragmentManager(), "chooserDialog");
 
 				return;
 			case 1:
 				final ReportMerchantDialog previewDialog = this.dialog;
-				new ImageSourceSheet(previewDialog.chooserListener, 0).n0(previewDialog.q(), "chooserDialog");
+				new ImageSourceSheet(previewDialog.chooserListener, 0).show(previewDialog.getChildFragmentManager(), "chooserDialog");
 				return;
 			case 2:
 				final ReportMerchantDialog cancelDialog = this.dialog;
@@ -49,7 +49,7 @@ public final class ReportMerchantClickListener implements View.OnClickListener {
 		// A reason id of 0 means no radio option has been picked yet, so submitting is refused
 		// with a toast.
 		if (reportDialog.reasonId == 0) {
-			OrderUtils.showToast(reportDialog.Y(), "Anda belum memberi alasan laporan", 0);
+			OrderUtils.showToast(reportDialog.requireActivity(), "Anda belum memberi alasan laporan", 0);
 
 		} else {
 			// the written reason is only validated for reason type 5

@@ -28,7 +28,7 @@ public final class SearchTask extends TimerTask {
             default: {
                 ScheduleSheetFragment fragment = (ScheduleSheetFragment) this.target;
                 // TimerTask runs on the timer thread, so view work is posted to the UI thread.
-                fragment.Y().runOnUiThread(new DispatchRunnable(17, fragment, this.message, false));
+                fragment.requireActivity().runOnUiThread(new DispatchRunnable(17, fragment, this.message, false));
                 return;
             }
             case 0:

@@ -26,7 +26,7 @@ class SpecialOrderImageTask(
                 // Confirm uses the compressed file; retake reopens the picker through action 3.
                 sheet.onConfirm = UiActionTask(activity, compressed, sheet, 12)
                 sheet.onRetake = SpecialOrderActions(activity, 3)
-                sheet.n0(activity.supportFragmentManager, "openChooser")
+                sheet.show(activity.supportFragmentManager, "openChooser")
             } else {
                 DriverUtils.showToast(activity, "Gambar tidak valid", 0)
             }

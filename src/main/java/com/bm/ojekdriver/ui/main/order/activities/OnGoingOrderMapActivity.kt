@@ -4655,9 +4655,6 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
     fun loadOrderInfo() = showLoadingAndFetch()
 
-    /** The fragment manager under its decompiled name (app.click.ActionClickListener 21 shows the courier stops sheet with it). */
-    fun r(): androidx.fragment.app.FragmentManager = supportFragmentManager
-
     /** The pairing-token result's update (UiActionTask): update_food with the PIN the help gave. */
     fun updateOrder(action: String, pin: String, dialog: BaseDialogFragment?) = smartLocationRequest(action, pin, dialog)
 
