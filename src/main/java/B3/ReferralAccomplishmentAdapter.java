@@ -19,11 +19,6 @@ import java.util.ArrayList;
 public final class ReferralAccomplishmentAdapter extends RecyclerView.Adapter<ReferralAccomplishmentViewHolder> {
     public final ArrayList<ReferralAccomplishmentData> items = new ArrayList<>();
 
-    /** notifyDataSetChanged under the name the joined-driver row calls. */
-    public final void f() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

@@ -1,7 +1,5 @@
 package D3;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
@@ -19,13 +17,10 @@ public final class JoinedReferralViewHolder extends RecyclerView.ViewHolder {
     public final ItemJoinedReferralBinding binding;
     public final ReferralAccomplishmentAdapter accomplishmentAdapter = new ReferralAccomplishmentAdapter();
     public final ArrayList<ReferralAccomplishmentData> accomplishments = new ArrayList<>();
-    /** The row's view, under the name MultiTypeAdapter reads. */
-    public final View a;
 
     public JoinedReferralViewHolder(MultiTypeAdapter adapter, ItemJoinedReferralBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        this.a = binding.getRoot();
     }
 }

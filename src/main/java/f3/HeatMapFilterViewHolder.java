@@ -1,7 +1,5 @@
 package f3;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MultiTypeAdapter;
@@ -12,13 +10,10 @@ import com.bm.ojekdriver.databinding.ItemHeatmapFilterBinding;
 public final class HeatMapFilterViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ItemHeatmapFilterBinding binding;
-    /** The row's view, under the name MultiTypeAdapter reads. */
-    public final View a;
 
     public HeatMapFilterViewHolder(MultiTypeAdapter adapter, ItemHeatmapFilterBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        this.a = binding.getRoot();
     }
 }

@@ -376,7 +376,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 Object greetingItem = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(greetingItem, "get(...)");
                 GreetingChatPickerData greetingChatPickerData = (GreetingChatPickerData) greetingItem;
-                View greetingItemView = greetingChatPickerViewHolder.a;
+                View greetingItemView = greetingChatPickerViewHolder.itemView;
                 ItemGreetingChatPickerBinding itemGreetingChatPickerBinding = greetingChatPickerViewHolder.binding;
                 MultiViewTypeAdapter greetingAdapter = greetingChatPickerViewHolder.host;
                 if (greetingChatPickerData.isSelected()) {
@@ -476,7 +476,7 @@ public final class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 Object ratingItem = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(ratingItem, "get(...)");
                 RatingReasonResponse ratingReasonResponse = (RatingReasonResponse) ratingItem;
-                View ratingItemView = ratingSubCategoryViewHolder.a;
+                View ratingItemView = ratingSubCategoryViewHolder.itemView;
                 MultiViewTypeAdapter ratingAdapter = ratingSubCategoryViewHolder.adapter;
                 // Styling goes to this row's own binding, kept as the row view's tag; each read
                 // throws if the tag is missing.

@@ -11,13 +11,10 @@ import app.adapter3.MultiViewTypeAdapter;
  * binds the row through the row binding kept as the row view's tag.
  */
 public final class RatingSubCategoryViewHolder extends RecyclerView.ViewHolder {
-    /** The row view (RecyclerView.ViewHolder's itemView under its decompiled name). */
-    public final View a;
     public final MultiViewTypeAdapter adapter;
 
     public RatingSubCategoryViewHolder(MultiViewTypeAdapter adapter, View view) {
         super(view);
-        this.a = view;
         this.adapter = adapter;
     }
 }

@@ -90,7 +90,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         }
         courierDestinationAdapter.destinations.clear();
         courierDestinationAdapter.destinations.addAll(list);
-        courierDestinationAdapter.f();
+        courierDestinationAdapter.notifyDataSetChanged();
         LayoutBsCourierDestinationsBinding layoutBsCourierDestinationsBinding = this.binding;
         Intrinsics.checkNotNull(layoutBsCourierDestinationsBinding);
 
@@ -138,7 +138,7 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(itemTouchHelper, "itemTouchHelper");
             courierDestinationAdapter.dragHelper = itemTouchHelper;
             courierDestinationAdapter.showDragHandle = true;
-            courierDestinationAdapter.f();
+            courierDestinationAdapter.notifyDataSetChanged();
             return;
         }
         CourierDestinationAdapter courierDestinationAdapter2 = this.courierAdapter;
@@ -148,6 +148,6 @@ public final class CourierDestinationsBottomSheet extends BaseDialogFragment {
         }
         courierDestinationAdapter2.dragHelper = null;
         courierDestinationAdapter2.showDragHandle = false;
-        courierDestinationAdapter2.f();
+        courierDestinationAdapter2.notifyDataSetChanged();
     }
 }

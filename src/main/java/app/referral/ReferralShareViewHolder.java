@@ -1,7 +1,6 @@
 package app.referral;
 
 import app.ui.adapter.MultiTypeAdapter;
-import android.view.View;
 
 import com.bm.ojekdriver.databinding.ItemReferralShareBinding;
 
@@ -14,13 +13,9 @@ public final class ReferralShareViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ItemReferralShareBinding binding;
 
-    /** The row's view, under the name MultiTypeAdapter reads. */
-    public final View a;
-
     public ReferralShareViewHolder(MultiTypeAdapter adapter, ItemReferralShareBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        this.a = binding.getRoot();
     }
 }

@@ -51,11 +51,6 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
         this.destinations = new ArrayList();
     }
 
-    /** Redraws every row (the decompiled name of notifyDataSetChanged its callers use). */
-    public final void f() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public final int getItemCount() {
         return this.destinations.size();
@@ -115,7 +110,7 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
                     int intValue = num.intValue();
                     // Compares the 1-based number with the limit: with a limit of 2, the third row
                     // (position 2, numbered 3) shows no icons.
-                    if (viewHolder.c() + 1 > intValue) {
+                    if (viewHolder.getAdapterPosition() + 1 > intValue) {
                         ImageView imgItemCourierDestinationNavigation4 = binding.imgItemCourierDestinationNavigation;
                         Intrinsics.checkNotNullExpressionValue(imgItemCourierDestinationNavigation4, "imgItemCourierDestinationNavigation");
                         ViewUtils.hideView(imgItemCourierDestinationNavigation4);
@@ -140,7 +135,7 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
             }
         }
         // The title numbers rows from 1 using the holder position, so row 0 reads "Lokasi 1".
-        binding.tvItemCourierDestinationTitle.setText("Lokasi " + (viewHolder.c() + 1));
+        binding.tvItemCourierDestinationTitle.setText("Lokasi " + (viewHolder.getAdapterPosition() + 1));
         binding.tvItemCourierDestinationSubTitle.setText(item.getNama_tempat_pengantaran());
 
         // Address on the first line, location details in italics below it
@@ -164,7 +159,7 @@ public final class CourierDestinationAdapter extends RecyclerView.Adapter {
         cardNote.setVisibility((item.getCatatan_barang().length() > 0) ? 0 : 8);
         // The divider is only ever hidden, never shown again, so a recycled last row can leave it
         // hidden on a later row.
-        if (viewHolder.c() == adapter.destinations.size() - 1) {
+        if (viewHolder.getAdapterPosition() == adapter.destinations.size() - 1) {
             View dividerBottom = binding.dividerBottom;
             Intrinsics.checkNotNullExpressionValue(dividerBottom, "dividerBottom");
             ViewUtils.hideView(dividerBottom);

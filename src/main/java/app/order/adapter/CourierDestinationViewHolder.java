@@ -17,9 +17,4 @@ public final class CourierDestinationViewHolder extends RecyclerView.ViewHolder 
         this.adapter = adapter;
         this.binding = binding;
     }
-
-    /** The row's position in the adapter (RecyclerView.ViewHolder's decompiled name). */
-    public final int c() {
-        return getAdapterPosition();
-    }
 }

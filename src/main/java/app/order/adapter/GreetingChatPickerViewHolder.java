@@ -12,13 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class GreetingChatPickerViewHolder extends RecyclerView.ViewHolder {
     public final ItemGreetingChatPickerBinding binding;
     public final MultiViewTypeAdapter host;
-    /** The row view (RecyclerView.ViewHolder's itemView under its decompiled name). */
-    public final android.view.View a;
 
     public GreetingChatPickerViewHolder(MultiViewTypeAdapter host, ItemGreetingChatPickerBinding binding) {
         super(binding.getRoot());
         this.host = host;
         this.binding = binding;
-        this.a = binding.getRoot();
     }
 }

@@ -73,7 +73,7 @@ public final class UploadMenuPickerCallback implements EasyImage.Callbacks {
                     currentItem++;
                 }
             }
-            activity.adapterViewPager.notifyChanged();
+            activity.adapterViewPager.notifyDataSetChanged();
             activity.binding.dotsIndicator.refreshDots();
             activity.refreshPhotos();
             return;

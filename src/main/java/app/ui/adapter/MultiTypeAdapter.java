@@ -260,7 +260,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     ArrayList list = adapter.items;
                     list.clear();
                     list.addAll(accomplishments);
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     RecyclerView recyclerView = binding3.rvReferralAccomplishment;
                     DriverUtils.showView(recyclerView);
                     TextView textView2 = binding3.tvDescription;

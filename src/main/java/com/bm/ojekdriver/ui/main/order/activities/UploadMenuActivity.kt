@@ -142,9 +142,6 @@ class UploadMenuActivity : BaseActivity(), MerchantCallback {
 
 /** The preview pages: one photo each (PhotoMenuData's uri). */
 class UploadMenuPhotoPagerAdapter(val photos: List<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    /** notifyDataSetChanged under the name the gallery result calls. */
-    fun notifyChanged() = notifyDataSetChanged()
-
     override fun getItemCount() = photos.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
