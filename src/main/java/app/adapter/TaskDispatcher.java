@@ -118,11 +118,6 @@ public final class TaskDispatcher implements Function0 {
         this.nameArg = nameArg;
     }
 
-    /** invoke under the name the autobid idle timer (ConfigurableCountDownTimer kind 1) calls. */
-    public final Object create() {
-        return invoke();
-    }
-
     @Override
     public final Object invoke() {
         // The action value picks the branch. Each branch casts nameArg to the type that branch

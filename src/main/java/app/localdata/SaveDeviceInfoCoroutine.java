@@ -51,7 +51,7 @@ public final class SaveDeviceInfoCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // Storing comes first, so the callback runs only after the store call has returned.
         this.viewModel.localRepository.setLocalInfoDriverList(this.infoDevice);
-        this.callback.create();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 }

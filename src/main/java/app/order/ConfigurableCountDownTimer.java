@@ -29,7 +29,7 @@ public final class ConfigurableCountDownTimer extends CountDownTimer {
         switch (this.id) {
             case 1:
                 if (PrefsHelper.getPrefs().getInt("order_autobid_opened_state", 0) == 0) {
-                    ((TaskDispatcher) this.to).create();
+                    ((TaskDispatcher) this.to).invoke();
                 }
                 CountDownTimer countDownTimer = ((OrderTimerHandler) this.value).autoBidIdleTimer;
                 if (countDownTimer != null) {

@@ -58,7 +58,7 @@ public final class SavedStateController {
     if (attached) {
       throw new IllegalStateException("SavedStateRegistry was already attached.");
     }
-    registry.create();
+    registry.invoke();
     lifecycleOwner.m().a(
         new i_2(2, this));
     // Set only after both checks and the observer registration succeed, so a failed attach can be
