@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.databinding.ActivityVideoPlayerBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.io.IOException;
@@ -48,7 +48,7 @@ public final class VideoPlayerActivity extends BaseActivity {
     public boolean finishedVideo;
     public BackPressCallback backCallback;
     public int currentTestIndex;
-    public final Object lazyHolder = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(11, this));
+    public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(11, this));
     public final ArrayList pendingItems = new ArrayList();
     public final ArrayList doneItems = new ArrayList();
 

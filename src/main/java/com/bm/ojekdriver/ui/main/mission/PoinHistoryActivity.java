@@ -27,9 +27,9 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.PoinProgressBarData;
 import com.bm.ojekdriver.databinding.ActivityPoinHistoryBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class PoinHistoryActivity extends BaseActivity {
      * share one instance. It is separate from the config that onCreate reads directly from
      * preferences.
      */
-    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(22, this));
+    public final Object progressBarData$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(22, this));
 
     /** The view model's lazy, the list and its adapter under the names the loader reads. */
     public final kotlin.Lazy<app.localdata.OrderViewModel> getLazyHolder() {

@@ -39,11 +39,11 @@ import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.data.remote.response.PoinProgressBarData;
 import com.bm.ojekdriver.databinding.ActivityPoinMissionBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import prefs.PrefsHelper;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class PoinMissionActivity extends BaseActivity {
     public float ratio;
     public boolean flag;
 
-    public final Object progressBarData$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(23, this));
+    public final Object progressBarData$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(23, this));
     /**
      * This holds an all-default placeholder until onCreate replaces it with the r2 or r4 config.
      * Reads before onCreate see only these defaults.

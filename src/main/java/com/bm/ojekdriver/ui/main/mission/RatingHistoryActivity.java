@@ -24,8 +24,8 @@ import app.ui.adapter.DatePickerListener;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRatingHistoryBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +49,7 @@ public final class RatingHistoryActivity extends BaseActivity {
     public Date dateStart;
     public Date dateEnd;
     public MultiTypeAdapter ratingAdapter;
-    public final Object ratingService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(24, this));
+    public final Object ratingService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(24, this));
     public final ArrayList ratingList = new ArrayList<>();
 
     /**

@@ -21,9 +21,9 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.SummaryResultData;
 import com.bm.ojekdriver.databinding.ActivityGradeDetailBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -60,7 +60,7 @@ public final class GradeDetailActivity extends BaseActivity {
     public Dialog loading;
 
     public GradeDetailActivity() {
-        this.viewModel$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(15, this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(15, this));
         // Five placeholder entries, one per grade tab, so renderGradeDetail can index by gradeId -
         // 1 before any server data arrives. Each entry is built with the same arguments.
         this.summaryDataList = CollectionsKt.arrayListOf(new SummaryResultData[]{new SummaryResultData(null, null, null, null, null, 31, null),

@@ -29,14 +29,6 @@ object PreferencesWriter {
     @JvmStatic
     fun putString(prefs: SharedPreferences, key: String, value: String?) = prefs.put(key, value)
 
-    /** kotlin's `lazy(mode, initializer)`, as the screens' view-model lookups call it. */
-    @JvmStatic
-    fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
-
-    /** The same lazy under the name DetailOrderActivity calls. */
-    @JvmStatic
-    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
-
     @JvmStatic
     fun clear(prefs: SharedPreferences) {
         prefs.edit().clear().apply()

@@ -26,8 +26,8 @@ import android.widget.EditText;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityTransferBalanceBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Date;
@@ -53,7 +53,7 @@ public final class TransferBalanceActivity extends BaseActivity {
     public ActivityTransferBalanceBinding binding;
 
     // Logic / VM
-    public final kotlin.Lazy viewModel = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(28, this));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(28, this));
 
     // State
     public Dialog progressDialog;

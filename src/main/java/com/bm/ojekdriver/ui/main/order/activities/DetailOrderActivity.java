@@ -48,9 +48,9 @@ import com.bm.ojekdriver.data.remote.response.UserBillingDetailData;
 import com.bm.ojekdriver.databinding.ActivityDetailOrderBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -95,7 +95,7 @@ public final class DetailOrderActivity extends BaseActivity {
     public OrderNewResponse dataOrderNew;
     // Balance of jastip against non-jastip merchants in the order
     public int jastipCount;
-    public final Object lazyHolder = PreferencesWriter.createLazy(
+    public final Object lazyHolder = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ScopeResolver(25, this)
     );

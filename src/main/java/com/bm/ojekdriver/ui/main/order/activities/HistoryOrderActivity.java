@@ -28,9 +28,9 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.databinding.ActivityHistoryOrderBinding;
-import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -70,7 +70,7 @@ public final class HistoryOrderActivity extends BaseActivity {
     public String filterStartDate = "";
     public String filterEndDate = "";
     public final ArrayList selectedServices = new ArrayList<>();
-    public final Object apiService$delegate = PreferencesWriter.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(26, this));
+    public final Object apiService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(26, this));
 
     /**
      * Reloads the history from the first page: it hides the list, the summary and both empty-state
