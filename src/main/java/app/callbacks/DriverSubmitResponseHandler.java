@@ -54,6 +54,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import util.UuidUtil;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code classId}; the captured
@@ -279,7 +280,7 @@ public final class DriverSubmitResponseHandler implements Function2 {
                 StringBuilder sb = new StringBuilder("https://static.avatars.example/avatar/create-avatar.php?name=");
                 String arg = nama_pengorder;
                 sb.append(arg);
-                ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat2(no_hp, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), strConcat, "APP DRIVER", com.bumptech.glide.d_2.G(prefString), AppHelpers.concat2(no_hp_pengorder, "ojekUser"), arg, arg, sb.toString(), "APP USER", com.bumptech.glide.d_2.G(no_hp_pengorder + "ojekUser"), null, null, null, 28672, null);
+                ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat2(no_hp, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), strConcat, "APP DRIVER", UuidUtil.generate(prefString), AppHelpers.concat2(no_hp_pengorder, "ojekUser"), arg, arg, sb.toString(), "APP USER", UuidUtil.generate(no_hp_pengorder + "ojekUser"), null, null, null, 28672, null);
                 String str;
                 switch (orderNewResponse.getId_jenis_layanan()) {
                     case 1:

@@ -46,6 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.UuidUtil;
 
 public final class ChatInboxFragment extends Fragment implements ChatRoomListener {
     public FragmentChatInboxBinding binding;
@@ -105,7 +106,7 @@ public final class ChatInboxFragment extends Fragment implements ChatRoomListene
         // "081262"; the result plus "ojekDriver" forms the chat user id; the receiver fields keep
         // the form's defaults.
         String driverPhone = StringsKt.startsWith(profileResponse.getNo_hp(), "62", false) ? "0" + profileResponse.getNo_hp().substring(2) : profileResponse.getNo_hp();
-        ChatUrlForm chatUrlForm = new ChatUrlForm(driverPhone + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), url, "ACME DRIVER", com.bumptech.glide.d_2.G(prefString), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
+        ChatUrlForm chatUrlForm = new ChatUrlForm(driverPhone + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), url, "ACME DRIVER", UuidUtil.generate(prefString), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
         ((ChatViewModel) ((Lazy) this.viewModel).getValue()).repository.getChatUrl(chatUrlForm).observe(getViewLifecycleOwner(), new DelegatingObserver(new ChatResponseHandler(this, 0), 10));
     }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 import app.location.LocationCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Location callback for the heat map screen; mode selects the behaviour, 0 for the initial fix and
@@ -84,7 +85,7 @@ public final class HeatMapLocationListener implements LocationCallback {
                     if (activity.googleMap != null) {
                         // A using_city_location of exactly 1 centres on the configured city; any
                         // other value centres on the current fix.
-                        activity.googleMap.moveCamera(android.support.v4.media.session.a_2.u(heatMapConfigData.getUsing_city_location() == 1 ? cityLoc: currentLocation,  heatMapConfigData.getZoom() ));
+                        activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(heatMapConfigData.getUsing_city_location() == 1 ? cityLoc: currentLocation,  heatMapConfigData.getZoom() ));
                     }
                 } else {
                     Intrinsics.checkNotNull(deltaAccuracy);

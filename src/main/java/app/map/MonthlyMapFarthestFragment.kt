@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.buildCameraUpdate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.remote.response.RecapLongestTrip
 import com.bm.ojekdriver.databinding.FragmentMonthlyMapFarthestBinding
 import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -157,7 +157,7 @@ class MonthlyMapFarthestFragment : BaseFragment(), OnMapReadyCallback {
 
                 // cameraUpdate is assigned only here. If no route has points, it stays
                 // uninitialised, and reading it throws.
-                cameraUpdate = buildCameraUpdate(polylineBuilder.build())
+                cameraUpdate = CameraUpdateFactory.newLatLngBounds(polylineBuilder.build(), 0)
                 // The padding is set before moveCamera, so the route bounds fit inside the padded
                 // area. There are 100 px above and below for the overlaid views.
                 googleMap?.setPadding(10, 100, 10, 100)

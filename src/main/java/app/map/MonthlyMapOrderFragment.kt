@@ -3,7 +3,6 @@ package app.map
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import android.support.v4.media.session.buildCameraUpdate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import com.bm.ojekdriver.R
 import com.bm.ojekdriver.data.remote.response.RecapMap
 import com.bm.ojekdriver.databinding.FragmentMonthlyMapOrderBinding
 import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -84,7 +84,7 @@ class MonthlyMapOrderFragment : BaseFragment(), OnMapReadyCallback {
             googleMap?.addMarker(markerOptionsDestination)
             builder.include(level)
         }
-        cameraUpdate = buildCameraUpdate(builder.build())
+        cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 0)
         // The padding comes before moveCamera so that every marker fits inside the area the
         // overlays leave visible.
         googleMap?.setPadding(10, 100, 10, 100)

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 import app.adapter3.MultiViewTypeAdapter;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class FastpayLocationClickListener implements View.OnClickListener 
                 // Latitude and longitude are strings; a non-numeric value throws
                 // NumberFormatException before the camera moves.
                 LatLng latLng = new LatLng(Double.parseDouble(fastpayLocationResponse.getLatitude()), Double.parseDouble(fastpayLocationResponse.getLongitude()));
-                CameraUpdate cameraUpdate = android.support.v4.media.session.a_2.u(latLng, 18.0f);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 18.0f);
                 FastpayLocationActivity fastpayLocationActivity = (FastpayLocationActivity) activityCallback.target;
                 ArrayList markers = fastpayLocationActivity.markers;
                 int size = markers.size();

@@ -224,7 +224,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 MediaType imageType = MediaType.get("image/*");
                                 ktpBody = RequestBody.create(imageType, activity.ktpFile);
                             } else {
-                                ktpBody = com.bumptech.glide.d_2.h("", MediaType.parse("text/plain"));
+                                ktpBody = RequestBody.create("", MediaType.parse("text/plain"));
                             }
                             // Part filename falls back to an empty string when no file was picked.
                             CharSequence fileName = (CharSequence)"";
@@ -236,7 +236,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            MultipartBody.Part part = android.support.v4.media.session.a_2.g("foto_ktp", fileName.toString(), ktpBody);
+                            MultipartBody.Part part = MultipartBody.Part.createFormData("foto_ktp", fileName.toString(), ktpBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -244,7 +244,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_ktp(part);
-                            RequestBody simBody = (RequestBody)(activity.simFile != null ? RequestBody.create(MediaType.get("image/*"), activity.simFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody simBody = (RequestBody)(activity.simFile != null ? RequestBody.create(MediaType.get("image/*"), activity.simFile) : RequestBody.create("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.simFile;
                             if (file != null) {
@@ -254,7 +254,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            part = android.support.v4.media.session.a_2.g("foto_sim", fileName.toString(), simBody);
+                            part = MultipartBody.Part.createFormData("foto_sim", fileName.toString(), simBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -262,7 +262,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_sim(part);
-                            RequestBody stnkBody = (RequestBody)(activity.stnkFile != null ? RequestBody.create(MediaType.get("image/*"), activity.stnkFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody stnkBody = (RequestBody)(activity.stnkFile != null ? RequestBody.create(MediaType.get("image/*"), activity.stnkFile) : RequestBody.create("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.stnkFile;
                             if (file != null) {
@@ -272,7 +272,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            part = android.support.v4.media.session.a_2.g("foto_stnk", fileName.toString(), stnkBody);
+                            part = MultipartBody.Part.createFormData("foto_stnk", fileName.toString(), stnkBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -280,7 +280,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_stnk(part);
-                            RequestBody platBody = (RequestBody)(activity.motorFile != null ? RequestBody.create(MediaType.get("image/*"), activity.motorFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody platBody = (RequestBody)(activity.motorFile != null ? RequestBody.create(MediaType.get("image/*"), activity.motorFile) : RequestBody.create("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.motorFile;
                             if (file != null) {
@@ -290,7 +290,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            part = android.support.v4.media.session.a_2.g("foto_plat", fileName.toString(), platBody);
+                            part = MultipartBody.Part.createFormData("foto_plat", fileName.toString(), platBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -298,7 +298,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_plat(part);
-                            RequestBody selfieBody = (RequestBody)(activity.selfieFile != null ? RequestBody.create(MediaType.get("image/*"), activity.selfieFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody selfieBody = (RequestBody)(activity.selfieFile != null ? RequestBody.create(MediaType.get("image/*"), activity.selfieFile) : RequestBody.create("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.selfieFile;
                             if (file != null) {
@@ -308,7 +308,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            part = android.support.v4.media.session.a_2.g("foto_selfie", fileName.toString(), selfieBody);
+                            part = MultipartBody.Part.createFormData("foto_selfie", fileName.toString(), selfieBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -316,7 +316,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_selfie(part);
-                            RequestBody otherBody = (RequestBody)(activity.otherOjolFile != null ? RequestBody.create(MediaType.get("image/*"), activity.otherOjolFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody otherBody = (RequestBody)(activity.otherOjolFile != null ? RequestBody.create(MediaType.get("image/*"), activity.otherOjolFile) : RequestBody.create("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.otherOjolFile;
                             if (file != null) {
@@ -328,7 +328,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
 
                             // The server field name is "foto_atribut_lain" while the form setter
                             // is setFoto_other_ojol; both must stay in step if either is renamed.
-                            part = android.support.v4.media.session.a_2.g("foto_atribut_lain", fileName.toString(), otherBody);
+                            part = MultipartBody.Part.createFormData("foto_atribut_lain", fileName.toString(), otherBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");
@@ -336,7 +336,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                             }
 
                             form.setFoto_other_ojol(part);
-                            RequestBody profileBody = (RequestBody)(activity.profilFile != null ? RequestBody.create(MediaType.get("image/*"), activity.profilFile) : com.bumptech.glide.d_2.h("", MediaType.parse("text/plain")));
+                            RequestBody profileBody = (RequestBody)(activity.profilFile != null ? RequestBody.create(MediaType.get("image/*"), activity.profilFile) : RequestBody.create("", MediaType.parse("text/plain")));
                             fileName = (CharSequence)"";
                             file = activity.profilFile;
                             if (file != null) {
@@ -346,7 +346,7 @@ public final class CompleteDataClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            part = android.support.v4.media.session.a_2.g("foto_profil", fileName.toString(), profileBody);
+                            part = MultipartBody.Part.createFormData("foto_profil", fileName.toString(), profileBody);
                             form = activity.registerForm;
                             if (form == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("registerForm");

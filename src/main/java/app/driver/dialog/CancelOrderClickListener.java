@@ -135,7 +135,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 							// The evidence image is sent as a multipart part named "evidence"
 							// under the file's own name.
 							RequestBody body = RequestBody.create(mediaType, evidenceFile);
-							MultipartBody.Part evidencePart = android.support.v4.media.session.a_2.g("evidence", dialog.evidenceFile.getName(), body);
+							MultipartBody.Part evidencePart = MultipartBody.Part.createFormData("evidence", dialog.evidenceFile.getName(), body);
 
 							OnGoingOrderMapActivity.cancelOrder(listener.activity, dialog.selectedReason, evidencePart, 4);
 							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");

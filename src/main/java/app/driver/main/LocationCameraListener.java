@@ -2,7 +2,6 @@ package app.driver.main;
 
 import android.content.SharedPreferences;
 import android.location.Location;
-import android.support.v4.media.session.a_2;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -15,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.location.LocationCallback;
 import com.google.android.gms.maps.GoogleMap;
 import app.order.DriverUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.math.MathKt;
 import kotlin.UninitializedPropertyAccessException;
@@ -97,7 +97,7 @@ public final class LocationCameraListener implements LocationCallback {
                 if (enabled) {
                     GoogleMap controller = activity.mapController;
                     if (controller != null) {
-                        controller.animateCamera(a_2.u(
+                        controller.animateCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(location.getLatitude(), location.getLongitude()),
                                 16.0f
                         ));
@@ -105,7 +105,7 @@ public final class LocationCameraListener implements LocationCallback {
                 } else {
                     GoogleMap controller = activity.mapController;
                     if (controller != null) {
-                        controller.moveCamera(a_2.u(
+                        controller.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(location.getLatitude(), location.getLongitude()),
                                 16.0f
                         ));

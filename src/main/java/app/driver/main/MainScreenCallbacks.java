@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import com.google.gson.Gson;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 public final class MainScreenCallbacks implements ImageClickListener, ViewListener, ActivityResultCallback<ActivityResult>, LocationCallback {
     public final MainActivity activity;
@@ -59,7 +60,7 @@ public final class MainScreenCallbacks implements ImageClickListener, ViewListen
             if (!Intrinsics.areEqual(markerPosition, new LatLng(location.getLatitude(), location.getLongitude()))) {
                 GoogleMap mapController = mainActivity.mapController;
                 if (mapController != null) {
-                    mapController.moveCamera(android.support.v4.media.session.a_2.u(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
+                    mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
                 }
             }
             Marker mapHolder2 = mainActivity.driverMarker;

@@ -62,7 +62,7 @@ final class NavigationMenuAdapterCopy {
                   textView.setText(((U6.o_2)itemList.get(position)).a.W);
                   int textAppearance = presenter.Y;
                   if (textAppearance != 0) {
-                     com.bumptech.glide.d_2.E(textView, textAppearance);
+                     androidx.core.widget.TextViewCompat.setTextAppearance(textView, textAppearance);
                   }
                   textView.setPadding(presenter.l0, textView.getPaddingTop(), presenter.m0, textView.getPaddingBottom());
                   ColorStateList textColor = presenter.Z;

@@ -3,7 +3,6 @@ package app.order.handlers;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,6 +71,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -774,7 +774,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                     }
                     GoogleMap mapController2 = context.presenter;
                     if (mapController2 != null) {
-                        mapController2.moveCamera(a_2.u(defaultLocation, 15.0f));
+                        mapController2.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 15.0f));
                     }
                 } else {
                     TextView tvMapTitle = incProfileLocationTime.tvMapTitle;

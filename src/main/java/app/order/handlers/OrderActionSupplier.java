@@ -26,6 +26,7 @@ import app.receipt.ChooseSourceBottomSheet;
 
 import app.dialog.actions.DelegatingObserver;
 import kotlin.text.StringsKt;
+import util.UuidUtil;
 
 /**
  * One Function0 covers many UI actions, chosen by $type_layanan. Nested actions such as 3→4 and
@@ -207,7 +208,7 @@ public final class OrderActionSupplier implements Function0 {
                 String driverChatId = AppHelpers.concat2(driverPhone, "ojekDriver");
                 String driverName = profileResponse.getNama_driver();
                 String driverDisplayName = profileResponse.getNama_driver();
-                String encodedToken = com.bumptech.glide.d_2.G(firebaseToken);
+                String encodedToken = UuidUtil.generate(firebaseToken);
                 StringBuilder customerChatIdBuilder = FormHelpers.builderOf(customerPhone);
                 int modeKurir = this.this$0.orderResponse.getMode_kurir();
                 // mode_kurir 2 marks the other party as a merchant; every other value is treated
@@ -215,7 +216,7 @@ public final class OrderActionSupplier implements Function0 {
                 String customerChatId = customerChatIdBuilder.append(modeKurir == 2 ? "ojekMerchant" : "ojekUser").toString();
                 String customerLabel = this.this$0.orderResponse.getMode_kurir() == 2 ? "TAMO MERCHANT" : "TAMO USER";
                 StringBuilder customerKeyBuilder = FormHelpers.builderOf(customerPhone);
-                String customerKey = com.bumptech.glide.d_2.G(customerKeyBuilder.append(this.this$0.orderResponse.getMode_kurir() == 2 ? "ojekMerchant" : "ojekUser").toString());
+                String customerKey = UuidUtil.generate(customerKeyBuilder.append(this.this$0.orderResponse.getMode_kurir() == 2 ? "ojekMerchant" : "ojekUser").toString());
                 ChatUrlForm chatUrlForm = new ChatUrlForm(driverChatId, driverName, driverDisplayName, driverAvatarUrl, "TAMO DRIVER", encodedToken, customerChatId, customerName, customerName, customerAvatarUrl, customerLabel, customerKey, "6.0.4", "118", "VIUIT_DRIVER");
 
                 LiveData chatUrl = this.this$0.getChatViewModel().chatRepository.getChatUrl(chatUrlForm);

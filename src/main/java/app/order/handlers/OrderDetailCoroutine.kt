@@ -21,6 +21,7 @@ import app.order.DriverUtils.setServiceTypeView
 import app.order.DriverUtils.showView
 import app.order.DriverUtils.showToast
 import app.order.DriverUtils.buildBaseForm
+import com.google.android.gms.maps.CameraUpdateFactory
 import prefs.LocationPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -245,7 +246,7 @@ internal suspend fun orderDetailCoroutine(
 
             // Set map bounds and camera position
             activity.cameraUpdate =
-                android.support.v4.media.session.a_2.t(builder.build())
+                CameraUpdateFactory.newLatLngBounds(builder.build(), 0)
             // Bottom padding comes from pendingCount, while the other sides use a fixed 50 pixels.
             activity.googleMap!!.setPadding(50, 50, 50, activity.pendingCount)
             try {

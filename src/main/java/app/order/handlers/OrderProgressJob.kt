@@ -12,13 +12,13 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import app.order.DriverUtils
 import app.util.AppHelpers
 import app.dialog.actions.DelegatingObserver
-import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import prefs.PrefsHelper
 import app.order.handlers.ChatAutoSendCallback as ChatUrlHandler
 import app.order.handlers.OnGoingOrderPageScrollTask as NextStepAction
+import util.UuidUtil
 
 internal class OrderProgressJob(
     private val activity: OnGoingOrderMapActivity,
@@ -158,14 +158,14 @@ internal class OrderProgressJob(
                                                 no_hp_pengorder = no_hp_pengorder.replaceFirst("62", "0")
                                             }
                                             val driverChatId = AppHelpers.buildChatId(driverPhone, "ojekDriver")
-                                            val encodedFirebaseToken = d_2.G(firebaseToken)
+                                            val encodedFirebaseToken = UuidUtil.generate(firebaseToken)
                                             val customerChatId = AppHelpers.buildChatId(no_hp_pengorder, "ojekUser")
                                             // A mode_kurir of 2 marks the customer as a merchant.
                                             // Any other value is a regular user.
                                             val customerType = if (activity.dataOrder.mode_kurir == 2) "ACI MERCHANT" else "ACI USER"
                                             // Encoded from the phone number plus "ojekUser", the
                                             // same suffix used to build the customer chat id.
-                                            val encodedCustomerId = d_2.G(no_hp_pengorder + "ojekUser")
+                                            val encodedCustomerId = UuidUtil.generate(no_hp_pengorder + "ojekUser")
                                             val chatUrlForm = ChatUrlForm(
                                                 driverChatId,
                                                 driverProfile.nama_driver,

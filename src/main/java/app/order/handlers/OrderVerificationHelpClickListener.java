@@ -110,7 +110,7 @@ public final class OrderVerificationHelpClickListener implements android.view.Vi
                 MultipartBody.Part photoPart = null;
                 if (fileRequestBody != null) {
                     File currentPhotoFile = currentActivity.photoFile;
-                    photoPart = android.support.v4.media.session.a_2.g("foto", currentPhotoFile != null ? currentPhotoFile.getName() : null, fileRequestBody);
+                    photoPart = MultipartBody.Part.createFormData("foto", currentPhotoFile != null ? currentPhotoFile.getName() : null, fileRequestBody);
                 }
 
                 // The request is not sent here; it goes out from the location callback once

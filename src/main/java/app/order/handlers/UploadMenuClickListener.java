@@ -80,7 +80,7 @@ public final class UploadMenuClickListener implements View.OnClickListener {
                     RequestBody requestBody = RequestBody.create(mediaType, file);
                     // Items past index 9 are still turned into parts but have no setter, so they
                     // are silently left out of the form.
-                    MultipartBody.Part part = android.support.v4.media.session.a_2.g("foto_menu[" + index + "]", photo.fileName, requestBody);
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("foto_menu[" + index + "]", photo.fileName, requestBody);
                     switch (index) {
                         case 0: {
                             uploadMenuForm.setFoto0(part);

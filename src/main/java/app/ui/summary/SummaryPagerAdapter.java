@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Two-page adapter for the income summary: page 0 lists days, page 1 shows the chart.
@@ -61,11 +62,11 @@ public final class SummaryPagerAdapter extends androidx.viewpager2.adapter.Fragm
       // The selected and unselected states differ in text style, text color and counter
       // background.
       if (selected) {
-         com.bumptech.glide.d_2.E(tabBinding.tvTitle, 2132083833);
+         TextViewCompat.setTextAppearance(tabBinding.tvTitle, 2132083833);
          tabBinding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131100900));
          tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(context, 2131231651));
       } else {
-         com.bumptech.glide.d_2.E(tabBinding.tvTitle, 2132083830);
+         TextViewCompat.setTextAppearance(tabBinding.tvTitle, 2132083830);
          tabBinding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099695));
          tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(context, 2131231650));
       }

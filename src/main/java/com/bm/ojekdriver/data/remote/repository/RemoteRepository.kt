@@ -90,7 +90,6 @@ import com.bm.ojekdriver.data.remote.response.ReferenceReferralResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import date.toDate
 import helpers.FormHelpers
-import com.bumptech.glide.d_2
 import security.tls.MediaTypes
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
@@ -182,18 +181,18 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
 
         // Every field is sent as a text/plain multipart part
         val params = HashMap<String, RequestBody>()
-        params["order_id"] = d_2.h(cancelForm.order_id.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["id_cancel_reason"] = d_2.h(cancelForm.id_reason.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["cancel_reason"] = d_2.h(cancelForm.cancel_reason, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["status_order_fiktif"] = d_2.h(cancelForm.status_order_fiktif.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["latitude"] = d_2.h(cancelForm.latitude, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["longitude"] = d_2.h(cancelForm.longitude, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["uuid"] = d_2.h(cancelForm.uuid, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["app_version"] = d_2.h(cancelForm.app_version, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["app_version_code"] = d_2.h(cancelForm.primary_credential.version_code, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["via"] = d_2.h(cancelForm.primary_credential.via, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["token_fcm"] = d_2.h(cancelForm.primary_credential.token_fcm, MediaTypes.toMediaTypeOrNull("text/plain"))
-        params["id_kota"] = d_2.h(cancelForm.primary_credential.id_kota.toString(), MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["order_id"] = cancelForm.order_id.toString().toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["id_cancel_reason"] = cancelForm.id_reason.toString().toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["cancel_reason"] = cancelForm.cancel_reason.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["status_order_fiktif"] = cancelForm.status_order_fiktif.toString().toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["latitude"] = cancelForm.latitude.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["longitude"] = cancelForm.longitude.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["uuid"] = cancelForm.uuid.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["app_version"] = cancelForm.app_version.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["app_version_code"] = cancelForm.primary_credential.version_code.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["via"] = cancelForm.primary_credential.via.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["token_fcm"] = cancelForm.primary_credential.token_fcm.toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
+        params["id_kota"] = cancelForm.primary_credential.id_kota.toString().toRequestBody(MediaTypes.toMediaTypeOrNull("text/plain"))
         // id_driver goes into the same params map through FormHelpers.addPart, not toRequestBody,
         // so it is sent alongside the other text/plain parts.
         FormHelpers.addPart("text/plain", cancelForm.primary_credential.id_driver.toString(), params, "id_driver")
@@ -2017,13 +2016,13 @@ class RemoteRepository constructor(private val retrofitInstance: RetrofitInstanc
         // Each key is sent as a multipart part name and every value is plain text; images go as a
         // separate argument.
         val partMap: HashMap<String, RequestBody> = HashMap()
-        partMap["latitude"] = d_2.h(form.latitude.toString(), MediaTypes.parse("text/plain"))
-        partMap["longitude"] = d_2.h(form.longitude.toString(), MediaTypes.parse("text/plain"))
-        partMap["id_kota"] = d_2.h(form.id_kota.toString(), MediaTypes.parse("text/plain"))
-        partMap["keterangan"] = d_2.h(form.keterangan, MediaTypes.parse("text/plain"))
-        partMap["app_version"] = d_2.h(form.app_version, MediaTypes.parse("text/plain"))
-        partMap["app_version_code"] = d_2.h(form.app_version_code, MediaTypes.parse("text/plain"))
-        partMap["via"] = d_2.h(form.via, MediaTypes.parse("text/plain"))
+        partMap["latitude"] = form.latitude.toString().toRequestBody(MediaTypes.parse("text/plain"))
+        partMap["longitude"] = form.longitude.toString().toRequestBody(MediaTypes.parse("text/plain"))
+        partMap["id_kota"] = form.id_kota.toString().toRequestBody(MediaTypes.parse("text/plain"))
+        partMap["keterangan"] = form.keterangan.toRequestBody(MediaTypes.parse("text/plain"))
+        partMap["app_version"] = form.app_version.toRequestBody(MediaTypes.parse("text/plain"))
+        partMap["app_version_code"] = form.app_version_code.toRequestBody(MediaTypes.parse("text/plain"))
+        partMap["via"] = form.via.toRequestBody(MediaTypes.parse("text/plain"))
         partMap["uuid"] = form.primary_credential.uuid.toRequestBody("text/plain".toMediaTypeOrNull())
         partMap["token_fcm"] = form.primary_credential.token_fcm.toRequestBody("text/plain".toMediaTypeOrNull())
         partMap["id_driver"] = form.primary_credential.id_driver.toString().toRequestBody("text/plain".toMediaTypeOrNull())

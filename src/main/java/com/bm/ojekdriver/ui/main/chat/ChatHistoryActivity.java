@@ -41,6 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.UuidUtil;
 
 public final class ChatHistoryActivity extends BaseActivity implements ChatOpenListener {
     public ActivityChatHistoryBinding binding;
@@ -100,7 +101,7 @@ public final class ChatHistoryActivity extends BaseActivity implements ChatOpenL
         ProfileResponse profileResponse = (ProfileResponse) AppHelpers.getPrefObject("data_driver", "", gson, ProfileResponse.class);
         String firebaseToken = AppHelpers.getPrefString("firebase_token", "");
 
-        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", com.bumptech.glide.d_2.G(firebaseToken), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
+        ChatUrlForm chatUrlForm = new ChatUrlForm(StringsKt.replace(profileResponse.getNo_hp(), "62", "0", false) + "ojekDriver", profileResponse.getNama_driver(), profileResponse.getNama_driver(), "https://static.chat-assets.example/avatar/create-avatar.php?name=" + profileResponse.getNama_driver(), "RIDE DRIVER", UuidUtil.generate(firebaseToken), "", "", "", "", "", "", "6.0.4", "118", "VIUIT_DRIVER");
         Log.w("GetChatHistory", "Start... " + chatUrlForm);
         ((ChatViewModel) ((Lazy) this.viewModel$delegate).getValue()).repository.getChatUrl(chatUrlForm).observe(this, new DelegatingObserver(new ChatUrlCallback(this, 0), 9));
         binding.etChatHistory.addTextChangedListener(new DelegatingTextWatcher(14, this));

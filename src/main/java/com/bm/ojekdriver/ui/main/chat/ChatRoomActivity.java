@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChatViewModel;
 import chatmodel.ClientFactory;
 import chatmodel.ChatRoomUrlCallback;
+import util.UuidUtil;
 
 public final class ChatRoomActivity extends BaseActivity {
     public ActivityChatRoomBinding binding;
@@ -145,7 +146,7 @@ public final class ChatRoomActivity extends BaseActivity {
         if (StringsKt.startsWith(userPhone, "62", false)) {
             userPhone = StringsKt.replace(userPhone, "62", "0", false);
         }
-        ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", com.bumptech.glide.d_2.G(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", com.bumptech.glide.d_2.G(number.concat("ojekUser")), "6.0.4", "118", "VIUIT_DRIVER");
+        ChatUrlForm chatUrlForm = new ChatUrlForm(AppHelpers.concat(driverPhone, "ojekDriver"), profileResponse.getNama_driver(), profileResponse.getNama_driver(), driverAvatarUrl, "RIDE MERCHANT", UuidUtil.generate(firebaseToken), AppHelpers.concat(userPhone, "ojekUser"), name, name, userAvatarUrl, "RIDE USER", UuidUtil.generate(number.concat("ojekUser")), "6.0.4", "118", "VIUIT_DRIVER");
 
         Log.w("GetChatUrl", "Start.... " + new Gson().toJson(chatUrlForm));
         ((ChatViewModel) ((Lazy) viewModel).getValue()).repository.getChatUrl(chatUrlForm).observe(this, new ObserverWrapper(new ChatRoomUrlCallback(this, currentTimeMillis), 10));

@@ -20,7 +20,6 @@ import androidx.lifecycle.Lifecycle;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityInboxBinding;
 import com.bm.ojekdriver.databinding.LayoutTabCustomBinding;
-import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.activity.EdgeToEdge;
@@ -30,6 +29,7 @@ import app.inbox.InboxTabListener;
 import pager.InboxPagerAdapter;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -111,11 +111,11 @@ public final class InboxActivity extends BaseActivity {
         }
 
         if (isSelected) {
-            d_2.E(tabBinding.tvTitle, 0x7f150221);
+            TextViewCompat.setTextAppearance(tabBinding.tvTitle, 0x7f150221);
             tabBinding.tvTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), 0x7f060085));
             tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(getApplicationContext(), 0x7f0803b5));
         } else {
-            d_2.E(tabBinding.tvTitle, 0x7f150222);
+            TextViewCompat.setTextAppearance(tabBinding.tvTitle, 0x7f150222);
             tabBinding.tvTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), 0x7f06002e));
             tabBinding.tvCounter.setBackground(ContextCompat.getDrawable(getApplicationContext(), 0x7f0803b5));
         }

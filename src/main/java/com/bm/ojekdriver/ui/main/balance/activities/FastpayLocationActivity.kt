@@ -21,6 +21,7 @@ import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.bm.ojekdriver.data.remote.response.FastpayLocationResponse
 import com.google.android.gms.maps.CameraUpdate
 import app.mapview.BottomSheetLayoutListener
+import com.google.android.gms.maps.CameraUpdateFactory
 import prefs.LocationPrefs
 
 /**
@@ -113,7 +114,7 @@ class FastpayLocationActivity : BaseActivity(), MapReadyCallback {
         // Camera moves before loading starts, so loaded locations appear over the driver's stored
         // position.
         map?.moveCamera(
-            android.support.v4.media.session.a_2.u(curLatlng, 12f)
+            CameraUpdateFactory.newLatLngZoom(curLatlng, 12f)
         )
 
         // start loading on the main dispatcher once the map is ready

@@ -17,7 +17,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
-import android.support.v4.media.session.a_2
 import android.text.Html
 import android.util.Log
 import android.view.View
@@ -95,6 +94,7 @@ import app.order.DriverUtils.showView
 import app.localdata.OrderViewModel
 import app.order.handlers.IncomingOrderClickListener
 import app.dialog.actions.DelegatingObserver
+import com.google.android.gms.maps.CameraUpdateFactory
 import org.koin.android.ext.android.get
 
 import java.io.IOException
@@ -524,7 +524,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
                 }
             }
 
-            cameraUpdate = a_2.t(boundsBuilder.build())
+            cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 0)
             // The bottom padding is mapPadding so the fitted bounds stay above the bottom sheet.
             mapController!!.setPadding(50, 50, 50, mapPadding)
 

@@ -169,7 +169,6 @@ import app.chat.ChatViewModel
 import app.click.BottomSheetStateListener
 import app.click.MediaStopTask
 import com.bm.ojekdriver.data.remote.form.ChatUrlForm
-import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.maps.SupportMapFragment
 import app.dialog2.BasicIllustrationDialog
@@ -204,6 +203,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import app.localdata.DriverProfileRepository
 import app.order.handlers.CompleteOrderTask
 import com.bm.ojekdriver.data.remote.form.OrderCompleteForm
+import util.UuidUtil
 
 // The screen writes these DriverUtils formatters in extension form.
 private fun String.formatRupiah(): String = DriverUtils.formatRupiah(this)
@@ -1381,7 +1381,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             user_name = driverName,
             user_name_alias = driverName,
             user_photo_path = driverImg,
-            user_uuid = d_2.G(
+            user_uuid = UuidUtil.generate(
                 PrefsHelper.getPreferences().getString("firebase_token", "").toString()
             ),
             receiver_id = otherNoHP,
@@ -3919,12 +3919,12 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val savedUidSender = (senderPhone+"ojekDriver")
         val nameSender = driver.nama_driver
         val cityJurSender = driver.nama_driver
-        val imgSender = d_2.G(firebaseToken)
+        val imgSender = UuidUtil.generate(firebaseToken)
         // savedUidReceiver and the string hashed into imgReceiver use the same phone and suffix.
         // If one changes, the other must change with it.
         val savedUidReceiver = (receiverPhone + if(dataOrder.mode_kurir == 2)"ojekMerchant" else "ojekUser")
         val nameReceiver = pengorderName
-        val imgReceiver = d_2.G(receiverPhone + if(dataOrder.mode_kurir == 2)"ojekMerchant" else "ojekUser")
+        val imgReceiver = UuidUtil.generate(receiverPhone + if(dataOrder.mode_kurir == 2)"ojekMerchant" else "ojekUser")
         return ChatUrlForm(
             user_id = savedUidSender,
             user_name = nameSender,
