@@ -30,7 +30,7 @@ public final class ChatInitCoroutineA extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The incoming result is passed through e6.a_2.A before init runs.
+        // The incoming result is passed through ResultKt.throwOnFailure before init runs.
         ResultKt.throwOnFailure(obj);
         ChatSessionHelper.init();
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class BalanceReportAdapter extends RecyclerView.Adapter implements 
         this.originalItems = arrayList;
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
@@ -63,7 +63,7 @@ public final class BalanceReportAdapter extends RecyclerView.Adapter implements 
      * Binds one balance mutation: description, date, running balance, signed amount and an
      * optional detail button.
      */
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         String str;
         Date obj;
@@ -140,7 +140,7 @@ public final class BalanceReportAdapter extends RecyclerView.Adapter implements 
         view2.setOnClickListener(new ActionClickListener2(this, 19, mutasiSaldoResponse));
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // Inflates the row with the parent for layout params but does not attach it; the
         // RecyclerView attaches it.

@@ -35,12 +35,12 @@ public final class DepositBankAdapter extends RecyclerView.Adapter {
         return this.listener;
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         BankViewHolder bankViewHolder = (BankViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i2);
@@ -97,7 +97,7 @@ public final class DepositBankAdapter extends RecyclerView.Adapter {
         itemChooseDepositBankBinding.rlParent.setOnClickListener(new ActionClickListener2(depositBankAdapter, 18, depositBankData));
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         ItemChooseDepositBankBinding inflate = ItemChooseDepositBankBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -38,12 +38,12 @@ public final class DepositStepAdapter extends RecyclerView.Adapter {
         this(arrayList, str, str2, str3, "");
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         DepositStepViewHolder depositStepViewHolder = (DepositStepViewHolder) recyclerViewHolder;
         Object obj = this.items.get(i2);
@@ -65,7 +65,7 @@ public final class DepositStepAdapter extends RecyclerView.Adapter {
         DriverUtils.setHtmlText(textView, D, 0);
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         ItemDepositStepBinding inflate = ItemDepositStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -41,12 +41,12 @@ public final class VaAdapter extends RecyclerView.Adapter {
         this.items = list;
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         VaViewHolder vaViewHolder = (VaViewHolder) recyclerViewHolder;
         TextView textView = vaViewHolder.numberText;
@@ -98,7 +98,7 @@ public final class VaAdapter extends RecyclerView.Adapter {
         vaViewHolder.rootLayout.setOnClickListener(new ActionClickListener2(vaResponse, 21, this));
     }
 
-    @Override // m1.L_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558673, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -40,7 +40,7 @@ public final class JoinedDriverCountUpdate extends SuspendLambda implements Func
     public final GeneralResponse response;
     public final Response resultRef;
 
-    @Override // v9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         JoinedDriverCountUpdate create = (JoinedDriverCountUpdate) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ReferralServiceProvider extends Lambda implements Function0 {
     public final ReferralActivity activity;
 
     // resolves the instance of the requested class from the activity's container
-    @Override // v9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class ReferralShareCallback implements Function1 {
     public final int caseIndex;
     public final ReferralActivity activity;
 
-    @Override // v9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         switch (this.caseIndex) {
             case 0:

@@ -39,7 +39,7 @@ public final class ReferralShareCoroutine extends SuspendLambda implements Funct
     public final ReferralActivity activity;
     public final ReferralShareBannerData data;
 
-    @Override // v9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ReferralShareCoroutine create = (ReferralShareCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;

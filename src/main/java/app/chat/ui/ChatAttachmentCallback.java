@@ -26,11 +26,11 @@ public final class ChatAttachmentCallback implements AttachmentListener, EasyIma
         this.activity = chatRoomACIActivity;
     }
 
-    @Override // Ka.a_2
+    @Override // pl.aprilapps.easyphotopicker.EasyImage.Callbacks
     public void onCanceled(MediaSource source) {
     }
 
-    @Override // Ka.a_2
+    @Override // pl.aprilapps.easyphotopicker.EasyImage.Callbacks
     public void onImagePickerError(Throwable th, MediaSource source) {
         th.printStackTrace();
     }
@@ -38,7 +38,7 @@ public final class ChatAttachmentCallback implements AttachmentListener, EasyIma
     /**
      * Only the first picked file is uploaded; any others are ignored.
      */
-    @Override // Ka.a_2
+    @Override // pl.aprilapps.easyphotopicker.EasyImage.Callbacks
     public void onMediaFilesPicked(MediaFile[] files, MediaSource source) {
         File file = ((MediaFile) ArraysKt.first(files)).getFile();
         int zeroValue = ChatRoomACIActivity.ZERO_VALUE;

@@ -14,7 +14,7 @@ public final class ChatRoomContinuation extends ContinuationImpl {
         this.activity = activity;
     }
 
-    @Override // o9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function.

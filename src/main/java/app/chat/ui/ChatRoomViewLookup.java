@@ -24,7 +24,7 @@ public final class ChatRoomViewLookup implements Function0 {
     }
 
     // Kinds 0-2 look up a view of the chat room; any other kind closes it with RESULT_OK.
-    @Override // v9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int viewKind = this.viewKind;
         ChatRoomACIActivity activity = this.activity;

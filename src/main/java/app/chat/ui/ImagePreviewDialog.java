@@ -31,7 +31,7 @@ public final class ImagePreviewDialog extends DialogFragment {
         this.url = str;
     }
 
-    @Override // V0.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
@@ -45,7 +45,7 @@ public final class ImagePreviewDialog extends DialogFragment {
         return inflater.inflate(R.layout.dialog_image_preview, container, false);
     }
 
-    @Override // V0.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onStart() {
         // super.S runs first, so the dialog is shown before its window is resized.
         super.onStart();
@@ -60,7 +60,7 @@ public final class ImagePreviewDialog extends DialogFragment {
         }
     }
 
-    @Override // V0.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View viewFindViewById = view.findViewById(R.id.ivPreview);

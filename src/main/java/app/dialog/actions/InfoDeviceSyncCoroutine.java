@@ -39,7 +39,7 @@ public final class InfoDeviceSyncCoroutine extends SuspendLambda implements Func
         return new InfoDeviceSyncCoroutine(this.service, this.form, continuation);
     }
 
-    @Override // v9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so the captured service and form
         // are shared but the continuation is not.

@@ -28,7 +28,7 @@ public final class MessagingDelayedAction implements Function0<Unit> {
         this.delayMillis = j10;
     }
 
-    @Override // v9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         int i10 = FirebaseMessaging.NO_FLAGS;
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());

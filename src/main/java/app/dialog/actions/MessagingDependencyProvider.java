@@ -24,7 +24,7 @@ public final class MessagingDependencyProvider extends Lambda implements Functio
         this.messaging = firebaseMessaging;
     }
 
-    @Override // v9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

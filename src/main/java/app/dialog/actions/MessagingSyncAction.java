@@ -22,7 +22,7 @@ public final class MessagingSyncAction implements Function0 {
         this.message = str;
     }
 
-    @Override // v9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -59,7 +59,7 @@ public final class MainActivityRunnable implements Runnable {
                 Intent intent = new Intent(mainActivity,
                         FloatingAppService.class);
                 intent.setAction("action_start");
-                // On API 26 and up the start goes through m0.f_2.f; any exception there is only
+                // On API 26 and up the start goes through ContextCompat.startForegroundService; any exception there is only
                 // printed, so the service may not run.
                 if (Build.VERSION.SDK_INT >= 26) {
                     try {

@@ -48,8 +48,8 @@ public final class LocationRecommendationCollector extends SuspendLambda impleme
       liveData.observe(this.activity, new ObserverWrapper(new ActionHandler(27, this.activity), 15));
       return Unit.INSTANCE;
     } 
-    // A null locRecomList goes to w9.i_2.n with its field name, and null is returned in place of
-    // i9.o_2.a.
+    // A null locRecomList goes to Intrinsics.throwUninitializedPropertyAccessException with its
+    // field name, and null is returned in place of Unit.INSTANCE.
     Intrinsics.throwUninitializedPropertyAccessException("locRecomList");
     return null;
   }

@@ -56,7 +56,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
    // Runs the callback selected by caseId
    @Override
    public final Unit invoke(Object p1) {
-      // Every branch returns i9.o_2.a as its result; callers use the return only as a completion
+      // Every branch returns Unit.INSTANCE as its result; callers use the return only as a completion
       // value. An unknown caseId falls to the default branch, which treats the argument as a
       // completed order response.
       switch (caseId) {

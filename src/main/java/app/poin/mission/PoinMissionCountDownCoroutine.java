@@ -35,7 +35,7 @@ public final class PoinMissionCountDownCoroutine extends SuspendLambda implement
         return new PoinMissionCountDownCoroutine(this.activity, continuation);
     }
 
-    @Override // v9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((PoinMissionCountDownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
