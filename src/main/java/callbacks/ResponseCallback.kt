@@ -10,7 +10,7 @@ import com.bm.ojekdriver.data.local.ProblematicDriverStatusData
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.auth.LoginActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.gson.Gson
 import retrofit2.Response
 
@@ -42,7 +42,7 @@ class ResponseCallback(
                 goOn(data.status)
             } else {
                 activity.loading.dismiss()
-                h1_2.t(Aplication.appPreferences, "user_token", "")
+                PreferencesWriter.put(Aplication.appPreferences, "user_token", "")
                 PopUpHelper.showPopUp(activity, BasicPopUpDialogData(activity.resources.getDrawable(R.drawable.img_auth_error), item.login_dialog_title, item.login_dialog_content, item.login_dialog_button_title, null, null), false, false, true)
             }
             return
@@ -51,8 +51,8 @@ class ResponseCallback(
     }
 
     private fun goOn(onlineStatus: String) {
-        h1_2.t(Aplication.appPreferences, "user_phone_number", DriverUtils.normalizePhone(activity.binding.etLoginPhoneNumber.text.toString()))
-        h1_2.t(Aplication.appPreferences, "driver_is_online", onlineStatus == "AKTIF")
+        PreferencesWriter.put(Aplication.appPreferences, "user_phone_number", DriverUtils.normalizePhone(activity.binding.etLoginPhoneNumber.text.toString()))
+        PreferencesWriter.put(Aplication.appPreferences, "driver_is_online", onlineStatus == "AKTIF")
         LoginActivity.loadProfile(activity)
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import app.order.DriverUtils
 import com.android.installreferrer.api.InstallReferrerClient
 import com.bm.ojekdriver.ui.splash.SplashActivity
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import prefs.PrefsHelper
 
@@ -21,7 +22,7 @@ class ReferrerListener(private val kind: Int, private val activity: SplashActivi
                 val referrer = activity.referrerClient.installReferrer.installReferrer
                 val encodedReffId = Uri.parse("?$referrer").getQueryParameter("reffid")
                 if (encodedReffId != null) {
-                    com.google.android.gms.internal.measurement.h1_2.t(
+                    PreferencesWriter.put(
                         PrefsHelper.preferences(),
                         "id_referral_play_store",
                         DriverUtils.base64Decode(encodedReffId)

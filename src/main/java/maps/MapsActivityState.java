@@ -11,7 +11,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.services.OverlayNotificationService;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import prefs.PrefsHelper;
 
@@ -40,10 +40,10 @@ public final class MapsActivityState implements LocationCallback {
         AlertDialog dialog = (AlertDialog) third;
         String latitude = String.valueOf(location.getLatitude());
         String longitude = String.valueOf(location.getLongitude());
-        h1_2.t(PrefsHelper.getPreferences(), "latitude", latitude);
-        h1_2.t(PrefsHelper.getPreferences(), "longitude", longitude);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "latitude", latitude);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "longitude", longitude);
         // The accept is under way once the fix is here, so the overlay's tracker may stop.
-        h1_2.t(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.FALSE);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.FALSE);
         AcceptOrderForm form = new AcceptOrderForm(order.getOrder_id(), DriverUtils.getDeviceInfo(service), latitude, longitude,
                 DriverUtils.buildBaseFormFromContext(service));
         service.getPrefs().remoteRepository.acceptOrder(DriverUtils.getUserToken(), form)

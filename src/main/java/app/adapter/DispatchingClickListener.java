@@ -78,7 +78,7 @@ import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.schemas.ReferralSchemasActivity;
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity;
 import com.bm.ojekdriver.ui.main.summary_income.SummaryIncomeActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -379,7 +379,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     // The popup state is stored as 1 only after a greeting has been chosen and
                     // passed on, so cancelling does not change it.
-                    h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 1);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 1);
                     dialog.dismiss();
                     return;
                 }

@@ -82,6 +82,7 @@ import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
 import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.schemas.ReferralSchemasActivity;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -285,10 +286,10 @@ public final class TaskDispatcher implements Function0 {
                     // including null, stores false.
                     if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getResponse_data().getStatus_auto_bid(), "AKTIF")) {
                         SharedPreferences sharedPreferences = Aplication.appPreferences;
-                        h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", Boolean.TRUE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", Boolean.TRUE);
                     } else {
                         SharedPreferences sharedPreferences = Aplication.appPreferences;
-                        h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", Boolean.FALSE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", Boolean.FALSE);
                     }
                 } else {
                     Log.w("TAGSTATE4", ((BaseResponse) apiResponse.getResult()).getData().getResponse_deskripsi());
@@ -308,7 +309,7 @@ public final class TaskDispatcher implements Function0 {
                 // driver has preferences cleared, location stopped, and is sent to login with the
                 // task stack finished. The analytics event is logged in both cases.
                 if (isOnline) {
-                    h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                     mainActivity.setStatusViews(true);
                 } else {
                     // Preferences are cleared before the login screen opens, so login starts
@@ -337,7 +338,7 @@ public final class TaskDispatcher implements Function0 {
                     e.printStackTrace();
                 }
                 SharedPreferences sharedPreferences1 = Aplication.appPreferences;
-                h1_2.t(PrefsHelper.getPreferences(), "app_not_have_attribute_state", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "app_not_have_attribute_state", Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.databinding.ActivityCashOutV2Binding;
 import com.bm.ojekdriver.databinding.LayoutBsInputPinBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public final class CashOutCallback implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         // The profile is saved as JSON under "data_driver", replacing any earlier
                         // copy.
-                        h1_2.t(preferences, "data_driver", json);
+                        PreferencesWriter.put(preferences, "data_driver", json);
                         ArrayList list = activity.bankList;
                         // The list is cleared before filling so repeated loads do not duplicate
                         // accounts.

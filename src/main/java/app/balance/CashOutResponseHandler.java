@@ -12,7 +12,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.databinding.ActivityCashOutBinding;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import app.click.BasicPopUpDialogData;
@@ -63,7 +63,7 @@ public final class CashOutResponseHandler implements Function0 {
                     ProfileResponse profil = ((BaseResponse) apiResponse.getResult()).getData().getProfil();
                     SharedPreferences preferences = PrefsHelper.getPreferences();
                     String profileJson = new Gson().toJson(profil);
-                    h1_2.t(preferences, "data_driver", profileJson);
+                    PreferencesWriter.put(preferences, "data_driver", profileJson);
                     ArrayList arrayList = cashOutActivity.bankAccounts;
                     arrayList.clear();
                     arrayList.addAll(((BaseResponse) apiResponse.getResult()).getData().getBank());

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers;
 import com.google.android.material.tabs.TabLayout;
 import com.bm.ojekdriver.ui.main.balance.fragments.DepositVaFragment;
 import com.bm.ojekdriver.ui.main.order.activities.IncomeHistoryActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class ActionHandler implements Function1<Object, Object>, kotlin.jv
                 service.getCheckResults().get(1).setStatus(status);
                 service.getCheckResults().get(1).setResult_description(description);
                 service.setPendingCount(service.getPendingCount() + 1);
-                h1_2.t(Aplication.appPreferences, "app_check_gps_state", description);
+                PreferencesWriter.put(Aplication.appPreferences, "app_check_gps_state", description);
                 break;
             }
             case 4: {

@@ -29,7 +29,7 @@ import com.bm.ojekdriver.ui.main.location_recommendation.LocationRecommendationA
 import com.bm.ojekdriver.ui.main.order.activities.HistoryOrderActivity
 import com.bm.ojekdriver.ui.main.order.activities.SpecialOrderNoDriverActivity
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import documents.DocumentUploadTask
@@ -154,9 +154,9 @@ class DispatchingCallback(
                 // Coordinates are stored only for fixes that pass the genuine-location check;
                 // other fixes go to the fake-location handler instead.
                 if (AppUtils.isGenuineLocation(location)) {
-                    h1_2.t(PreferenceStore.get(), "GPS_IS_FAKE", false)
-                    h1_2.t(PreferenceStore.get(), "latitude", latitude.toString())
-                    h1_2.t(PreferenceStore.get(), "longitude", longitude.toString())
+                    PreferencesWriter.put(PreferenceStore.get(), "GPS_IS_FAKE", false)
+                    PreferencesWriter.put(PreferenceStore.get(), "latitude", latitude.toString())
+                    PreferencesWriter.put(PreferenceStore.get(), "longitude", longitude.toString())
                     // The GPS timer is only restarted once the current one is inactive, and only
                     // while the driver is online.
                     if (!tracker.isGpsTimerRunning) {
@@ -246,7 +246,7 @@ class DispatchingCallback(
                 // The dialog closes only once overlay permission is actually granted. The stored
                 // flag records the result either way.
                 val granted = AppUtils.canDrawOverlays(dialog.requireContext())
-                h1_2.t(PreferenceStore.get(), "floating_bubble_state", granted)
+                PreferencesWriter.put(PreferenceStore.get(), "floating_bubble_state", granted)
                 if (granted) {
                     dialog.dismiss()
                 }
@@ -255,7 +255,7 @@ class DispatchingCallback(
             4 -> {
                 val dialog = target as NotificationPopupDialog
                 val granted = AppUtils.canDrawOverlays(dialog.requireContext())
-                h1_2.t(PreferenceStore.get(), "notification_pop_up", granted)
+                PreferencesWriter.put(PreferenceStore.get(), "notification_pop_up", granted)
                 if (granted) {
                     dialog.dismiss()
                 }

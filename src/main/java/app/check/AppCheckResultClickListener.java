@@ -9,7 +9,7 @@ import prefs.PrefsHelper;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 public final class AppCheckResultClickListener implements View.OnClickListener {
 
@@ -50,11 +50,11 @@ public final class AppCheckResultClickListener implements View.OnClickListener {
 				Boolean disabled = Boolean.FALSE;
 				// Clears the result-state flag before leaving, so the result screen is not treated
 				// as still open.
-				h1_2.t(prefs, "app_check_already_in_result_state", disabled);
+				PreferencesWriter.put(prefs, "app_check_already_in_result_state", disabled);
 				// The slide-order flag is used only once: it is cleared, and 1125 is returned so
 				// the caller continues to daily check-in or finishes.
 				if (PrefsHelper.getPreferences().getBoolean("slide_order_activated", false)) {
-					h1_2.t(PrefsHelper.getPreferences(), "slide_order_activated", disabled);
+					PreferencesWriter.put(PrefsHelper.getPreferences(), "slide_order_activated", disabled);
 					activity.setResult(1125);
 					activity.finish();
 				} else {

@@ -25,7 +25,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiCall;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.check.AppCheckResultActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
@@ -162,7 +162,7 @@ public final class AppCheckResultHandler implements Function1 {
 						autobid.setAction_wording("");
 						adapter.notifyDataSetChanged();
 						SharedPreferences sp = Aplication.appPreferences;
-						h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", Boolean.TRUE);
+						PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", Boolean.TRUE);
 					} else {
 						Toast.makeText(activity, "Gagal merubah status Autobid", 0).show();
 					}

@@ -5,7 +5,7 @@ import app.order.DriverUtils
 
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 /**
  * Fills checkList[0], then starts the GPS check, which is step 2 of 5.
@@ -44,9 +44,9 @@ class AutoBidCheckCoroutine(val activity: AppCheckActivity) {
             activity.checkList[0].status = activity.adapter.statusOk
             activity.checkList[0].result_description =  "Autobid"
 
-            h1_2.t(Aplication.prefs, "driver_autobid", true)
+            PreferencesWriter.put(Aplication.prefs, "driver_autobid", true)
         }
-        h1_2.t(Aplication.prefs, "app_check_auto_bid_state", activity.checkList[0].result_description)
+        PreferencesWriter.put(Aplication.prefs, "app_check_auto_bid_state", activity.checkList[0].result_description)
         activity.progressBs.updateProgress(40, "Langkah 2 dari 5","Memeriksa akurasi GPS....")
         AppCheckBroadcaster.checkGpsAccuracy(activity) { activity.onGpsAccuracyChecked(it) }
     }

@@ -15,7 +15,7 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.ui.main.check.AppCheckActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -116,7 +116,7 @@ class CheckStepRunnable(
                     activity.checkList[2].result_description = "Tidak ada koneksi internet"
                 }
                 // The result text is saved to prefs so it can be read later.
-                h1_2.t(Aplication.prefs, "app_check_connection_state", activity.checkList[2].result_description)
+                PreferencesWriter.put(Aplication.prefs, "app_check_connection_state", activity.checkList[2].result_description)
                 // The next step is posted after delayMillis.
                 Handler(Looper.getMainLooper()).postDelayed(CheckStepRunnable(activity, 3), activity.delayMillis)
             }
@@ -145,7 +145,7 @@ class CheckStepRunnable(
                 }
 
                 Log.w("MemoryCheck", "$availableMegs/$totalMegs | $percentage%")
-                h1_2.t(Aplication.prefs, "app_check_memory_state", activity.checkList[4].result_description)
+                PreferencesWriter.put(Aplication.prefs, "app_check_memory_state", activity.checkList[4].result_description)
                 // This is the last step. No further step is posted; the progress sheet closes
                 // after the delay.
                 CoroutineScope(Dispatchers.Main).launch { ProgressDismissCoroutine(activity).run() }
@@ -167,7 +167,7 @@ class CheckStepRunnable(
                         activity.checkList[3].result_description = activity.getString(R.string.text_background_process_warning)
                         activity.checkList[3].action_wording = "Izinkan sekarang"
 
-                        h1_2.t(Aplication.prefs, "app_check_mandatory_state", true)
+                        PreferencesWriter.put(Aplication.prefs, "app_check_mandatory_state", true)
                     }
                 } else {
                     // Before API 23 there is no battery optimisation, so the check always passes.
@@ -175,7 +175,7 @@ class CheckStepRunnable(
                     activity.checkList[3].result_description = "Diizinkan"
                     activity.checkList[3].action_wording = ""
                 }
-                h1_2.t(Aplication.prefs, "app_check_background_state", activity.checkList[3].result_description)
+                PreferencesWriter.put(Aplication.prefs, "app_check_background_state", activity.checkList[3].result_description)
 
                 Handler(Looper.getMainLooper()).postDelayed(CheckStepRunnable(activity, 0), activity.delayMillis)
             }

@@ -120,7 +120,7 @@ import com.bm.ojekdriver.ui.main.inbox.DetailNotificationInboxActivity;
 import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.io.File;
 import java.text.ParseException;
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // The "still_accepting_order" flag is stored before the location request starts,
                 // so it is already set when the location callback runs.
-                h1_2.t(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.TRUE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.TRUE);
                 LocationTracker locationTracker = MultiRoleHolder.forContext(overlayNotificationService2).initialize();
                 locationTracker.accuracy = LocationPriority.DEFAULT;
                 locationTracker.started = true;

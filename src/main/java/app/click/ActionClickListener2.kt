@@ -40,7 +40,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.findNavController
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.config.ConfigAppData
 import com.bm.ojekdriver.data.config.ConfigMoreData
@@ -416,7 +416,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
                                 AppCheckActivity::class.java
                             )
                         )
-                        h1_2.t(
+                        PreferencesWriter.put(
                             PrefsHelper.getPreferences(),
                             "app_check_mandatory_state",
                             false

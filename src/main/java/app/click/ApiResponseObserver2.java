@@ -10,7 +10,7 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiCall;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.order.handlers.OngoingOrderResponseHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ApiResponseObserver2 implements Observer {
                 // A FAILED call marks the driver as offline in preferences before the generic
                 // handling, whatever that handling then does.
                 if (apiResponse2.getApiCall() == ApiCall.FAILED) {
-                    h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                 }
                 Dialog dialog2 = onGoingOrderMapActivity.loadingDialog20;
                 if (dialog2 != null) {

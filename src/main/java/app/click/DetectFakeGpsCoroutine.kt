@@ -5,7 +5,7 @@ import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.remote.form.FakeGpsForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiCall
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import app.util.AppHelpers
 import prefs.PrefsHelper
 import app.order.DriverUtils
@@ -30,7 +30,7 @@ class DetectFakeGpsCoroutine(
             if (responseApi?.apiCall == ApiCall.SUCCESS) {
                 val successResponse = responseApi!!
                 if (AppHelpers.isResponseCode(successResponse.result as BaseResponse, "00")){
-                    h1_2.t(PrefsHelper.getPreferences(), "GPS_IS_FAKE", true)
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "GPS_IS_FAKE", true)
                     Log.w("DetectFakeGPS", "Success ${(successResponse.result as BaseResponse).data.response_code}")
                     DriverUtils.showToast(activity,"Fake GPS Terdeteksi\nSilahkan non-aktifkan Fake GPS untuk melanjutkan", 0)
                 }

@@ -21,7 +21,7 @@ import android.net.Uri;
 import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.MapsActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import prefs.PrefsHelper;
 
 import kotlin.Unit;
@@ -68,8 +68,8 @@ public final class DriverTaskContinuation implements Function0<Object> {
                 // Inferred: nothing else writes these two keys, which MainActivity reads.
                 MainActivity activity = (MainActivity) this.second;
                 activity.setCheckDataDriverCount(activity.getCheckDataDriverCount() + 1);
-                h1_2.t(PrefsHelper.getPreferences(), "check_data_driver_count", activity.getCheckDataDriverCount());
-                h1_2.t(PrefsHelper.getPreferences(), "last_check_data_driver", System.currentTimeMillis());
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "check_data_driver_count", activity.getCheckDataDriverCount());
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "last_check_data_driver", System.currentTimeMillis());
                 break;
             }
             case 10: {

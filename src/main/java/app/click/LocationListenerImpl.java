@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bm.ojekdriver.base.BaseActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import prefs.PrefsHelper;
 
@@ -40,15 +40,15 @@ public final class LocationListenerImpl implements LocationListener {
                 // Coordinates are stored as strings; a later fix from either provider overwrites
                 // the earlier one.
                 Log.w("GetLocation2", "GPS Changed to " + location.getLatitude() + ", " + location.getLongitude() + " | false");
-                h1_2.t(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
-                h1_2.t(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
                 // Any fix clears pendingFlag on the activity.
                 baseActivity.pendingFlag = false;
                 return;
             default:
                 Log.w("GetLocation2", "Network Changed to " + location.getLatitude() + ", " + location.getLongitude() + " | false");
-                h1_2.t(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
-                h1_2.t(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
                 baseActivity.pendingFlag = false;
                 return;
         }

@@ -22,7 +22,7 @@ import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import kotlin.text.StringsKt;
 import app.chat.session.ViewUtils;
@@ -108,7 +108,7 @@ public final class ResponseAction implements Function0 {
                             if (z) {
                                 // The token is stored before the service starts, so the new
                                 // service instance can read it.
-                                h1_2.t(PrefsHelper.getPreferences(), "token_rabbit", ((BaseResponse) apiResponse.getResult()).getData().getToken_rabbit());
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "token_rabbit", ((BaseResponse) apiResponse.getResult()).getData().getToken_rabbit());
                                 // A running instance is stopped first so only one copy of the
                                 // service is left running.
                                 if (DriverUtils.isServiceRunning(baseActivity, cls.getName())) {
@@ -157,7 +157,7 @@ public final class ResponseAction implements Function0 {
                     // "00" is the only response code treated as success.
                     if (AppHelpers.isResponseCode((BaseResponse) apiResponse2.getResult(), "00")) {
                         dialog2.dismiss();
-                        h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", Boolean.TRUE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", Boolean.TRUE);
                         Log.w(str3, "Success " + ((BaseResponse) apiResponse2.getResult()).getData().getResponse_deskripsi());
                         DriverUtils.showToast(baseActivity2, "Sukses mengaktifkan Auto-Bid", 0);
                         // With flag set, MainActivity is opened after success.
@@ -286,7 +286,7 @@ public final class ResponseAction implements Function0 {
                                     yoYoString.stop();
                                 }
                                 // Any status other than "merah" resets the retry count to 0.
-                                h1_2.t(PrefsHelper.getPreferences(), "status_driver_retry_count", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "status_driver_retry_count", 0);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

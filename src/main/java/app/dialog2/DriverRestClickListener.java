@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import prefs.PrefsHelper;
 import app.time.SntpClient;
 
@@ -28,7 +28,7 @@ public final class DriverRestClickListener implements View.OnClickListener {
                 SharedPreferences preferences = Aplication.appPreferences;
                 // The rest flag is written before closeDialog, so the preference is already set
                 // when the dismiss listener runs.
-                h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.TRUE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.TRUE);
                 target.closeDialog();
                 ((OnGoingOrderMapActivity) host.target).isJastipDialogShown = false;
                 break;

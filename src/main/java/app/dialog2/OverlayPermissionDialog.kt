@@ -10,7 +10,7 @@ import android.content.Intent
 import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutDialogOverlayPermissionBinding
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -77,7 +77,7 @@ class OverlayPermissionDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
         dismissCallback?.invoke()
         // Clearing "need_to_show_floating_bubble_dialog" keeps this dialog from being shown again.
-        h1_2.t(PrefsHelper.u(), "need_to_show_floating_bubble_dialog", false)
+        PreferencesWriter.put(PrefsHelper.u(), "need_to_show_floating_bubble_dialog", false)
     }
 
 }

@@ -10,7 +10,7 @@ import android.content.Intent
 import app.listener.OverlayPermissionCallback
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.databinding.LayoutDialogOverlayPermissionBinding
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -65,7 +65,7 @@ class OverlayPopUpDialog(val overlayCallback: OverlayPermissionCallback? = null)
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         overlayCallback?.invoke()
-        h1_2.t(PrefsHelper.u(), "need_to_show_overlay_pop_up_dialog", false)
+        PreferencesWriter.put(PrefsHelper.u(), "need_to_show_overlay_pop_up_dialog", false)
     }
 
 }

@@ -14,7 +14,7 @@ import android.util.Log;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.local.HeatMapConfigData;
 import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -54,8 +54,8 @@ public final class HeatMapLocationListener implements LocationCallback {
                     SharedPreferences preferences = Aplication.sharedPreferences;
                     // The latest coordinates are saved as strings under "latitude" and "longitude"
                     // before the map is updated.
-                    h1_2.t(PrefsHelper.getPreferences(), "latitude", String.valueOf(deltaAccuracy.getLatitude()));
-                    h1_2.t(PrefsHelper.getPreferences(), "longitude", String.valueOf(deltaAccuracy.getLongitude()));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "latitude", String.valueOf(deltaAccuracy.getLatitude()));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "longitude", String.valueOf(deltaAccuracy.getLongitude()));
                     LatLng currentLocation = new LatLng(deltaAccuracy.getLatitude(), deltaAccuracy.getLongitude());
                     activity.loadHeatPoints(currentLocation);
                 } else {
@@ -68,8 +68,8 @@ public final class HeatMapLocationListener implements LocationCallback {
                 int defaultValue = HeatMapActivity.DEFAULT_VALUE;
                 if (DriverUtils.isMockLocation(deltaAccuracy)) {
                     SharedPreferences preferences = Aplication.sharedPreferences;
-                    h1_2.t(PrefsHelper.getPreferences(), "latitude", String.valueOf(deltaAccuracy.getLatitude()));
-                    h1_2.t(PrefsHelper.getPreferences(), "longitude", String.valueOf(deltaAccuracy.getLongitude()));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "latitude", String.valueOf(deltaAccuracy.getLatitude()));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "longitude", String.valueOf(deltaAccuracy.getLongitude()));
                     LatLng currentLocation = new LatLng(deltaAccuracy.getLatitude(), deltaAccuracy.getLongitude());
                     // Reads the stored heat map config; if none is saved the config may be null
                     // and the split below would throw.

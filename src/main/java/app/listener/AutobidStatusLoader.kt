@@ -2,7 +2,7 @@ package app.listener
 
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import app.order.DriverUtils
 
@@ -25,7 +25,7 @@ internal suspend fun NotificationSettingActivity.loadAutobidStatus() {
             // Writing and toggling only on a difference avoids needless preference writes and
             // switch updates.
             if (DriverUtils.getAutobidStatus() != isActive) {
-                h1_2.t(PrefsHelper.preferences(), "driver_autobid", isActive)
+                PreferencesWriter.put(PrefsHelper.preferences(), "driver_autobid", isActive)
                 applyCheckedSilently(isActive)
             }
         }

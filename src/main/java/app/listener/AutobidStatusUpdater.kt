@@ -2,7 +2,7 @@ package app.listener
 
 import com.bm.ojekdriver.data.remote.form.AutobidForm
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import app.order.DriverUtils
 import app.util.AppHelpers
@@ -27,7 +27,7 @@ internal suspend fun NotificationSettingActivity.updateAutobidStatus(checked: Bo
         if (AppHelpers.hasResponseCode(resp.result, "00")) {
             // The preference is written only after the server confirms, so it keeps the last
             // accepted status.
-            h1_2.t(PrefsHelper.preferences(), "driver_autobid", checked)
+            PreferencesWriter.put(PrefsHelper.preferences(), "driver_autobid", checked)
         } else {
             DriverUtils.showToast(this, "Gagal merubah status autobid", 0)
             // Reverting silently restores the switch without firing its listener, so no second

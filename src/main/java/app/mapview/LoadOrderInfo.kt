@@ -5,7 +5,7 @@ import app.util.AppHelpers
 import app.localdata.OrderViewModel
 import com.bm.ojekdriver.data.local.DriverLocationData
 import com.bm.ojekdriver.ui.additional.MapViewActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import prefs.PrefsHelper
@@ -72,8 +72,8 @@ suspend fun MapViewActivity.loadOrderInfo(orderId: Int) {
                     drawDriverRoute(it.location)
                 }
             } else {
-                h1_2.t(PrefsHelper.getPreferences(), "id_driver_location", 0)
-                h1_2.t(PrefsHelper.getPreferences(), "list_driver_location", "")
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "id_driver_location", 0)
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "list_driver_location", "")
             }
             observeDriverLocation()
         }

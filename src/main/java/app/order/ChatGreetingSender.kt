@@ -7,7 +7,7 @@ import com.bm.ojekdriver.data.remote.form.ChatUrlForm
 import com.bm.ojekdriver.data.remote.response.ChatMainResponse
 import com.bm.ojekdriver.data.remote.response.ChatUrlResponse
 import com.bm.ojekdriver.data.remote.response.OrderResponse
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import app.chat.ChatViewModel
 
 /**
@@ -52,7 +52,7 @@ suspend fun sendChatGreeting(
             // "00" is the only success status; only then is the order id stored, marking this
             // order as greeted.
             if (response.status == "00") {
-                h1_2.t(PrefsHelper.getPreferences(), "last_autogreeting_order_id", orderData.order_id)
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "last_autogreeting_order_id", orderData.order_id)
                 OrderNotifier.showAutobidNotification(context, channelId, true)
             } else {
                 OrderNotifier.showAutobidNotification(context, channelId, false)

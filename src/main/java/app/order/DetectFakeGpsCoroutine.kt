@@ -8,7 +8,7 @@ import com.bm.ojekdriver.data.remote.form.FakeGpsForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import app.util.AppHelpers
 import app.order.DriverUtils as OrderUtils
@@ -29,7 +29,7 @@ suspend fun LocationUpdateHandler.detectFakeGpsCoroutine(form: FakeGpsForm) {
                 )
             ) {
                 // The flag is set only when the call succeeds and the response code is "00".
-                h1_2.t(PrefsHelper.getPreferences(), "GPS_IS_FAKE", true)
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "GPS_IS_FAKE", true)
                 val responseCode = (response.result as BaseResponse).data.response_code
                 Log.w("DetectFakeGPS MQTT", "Success $responseCode")
 

@@ -7,7 +7,7 @@ import android.util.Log
 import app.util2.DelayedUpdate
 import app.order.OrderNotifier
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import app.localdata.OrderViewModel
 
@@ -25,10 +25,10 @@ suspend fun sendInfoDevice(
         // The !! throws if a successful response has no body.
         if (callback.body()!!.result.code == 200) {
             Log.d("setInfoDeviceDriver", "Success to setInfoDeviceDriver")
-            h1_2.t(PrefsHelper.getPreferences(), "info_device_order_data", "")
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "info_device_order_data", "")
             // Clearing the saved data and the flag together, then cancelling the countdown, stops
             // further retries.
-            h1_2.t(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
             orderViewModel.resetInfoDevice()
             OrderNotifier.countDownTimer?.cancel()
         } else {

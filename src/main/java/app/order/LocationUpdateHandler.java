@@ -43,7 +43,7 @@ import com.bm.ojekdriver.data.remote.form.LocationUpdateForm;
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.services.FloatingAppService;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.nio.charset.Charset;
@@ -279,7 +279,7 @@ public final class LocationUpdateHandler {
         SharedPreferences preferences1 = Aplication.appPreferences;
         // The flag is set after the branch, so only the first fake reading ever takes the
         // reporting path.
-        h1_2.t(PrefsHelper.getPreferences(), "GPS_IS_FAKE", Boolean.TRUE);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "GPS_IS_FAKE", Boolean.TRUE);
 
         // Does nothing if the GPS timer is already running.
         startGpsTimer(PrefsHelper.getPreferences().getInt("timer_gps_fake", 0));
@@ -292,7 +292,7 @@ public final class LocationUpdateHandler {
         // The counter persists across restarts, and each connection gets the next number, used
         // only to tag log lines.
         rabbitServiceNumber = PrefsHelper.getPreferences().getInt("rabbit_service_number", 0) + 1;
-        h1_2.t(PrefsHelper.getPreferences(), "rabbit_service_number", rabbitServiceNumber);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "rabbit_service_number", rabbitServiceNumber);
     }
 
     public final void connectRabbitMqSafely() {
@@ -675,7 +675,7 @@ public final class LocationUpdateHandler {
                         intent.setAction("action_stop");
                         context.startService(intent);
 
-                        h1_2.t(PrefsHelper.getPreferences(), "location_service_is_running", Boolean.FALSE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "location_service_is_running", Boolean.FALSE);
                     } catch (Exception exception) {
                         connectRabbitMqSafely();
                         channelRetryCount = 0;
@@ -699,7 +699,7 @@ public final class LocationUpdateHandler {
                     intent.setAction("action_stop");
                     context.startService(intent);
 
-                    h1_2.t(PrefsHelper.getPreferences(), "location_service_is_running", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "location_service_is_running", Boolean.FALSE);
                 } catch (Exception exception) {
                     connectRabbitMqSafely();
                     channelNullCount = 0;

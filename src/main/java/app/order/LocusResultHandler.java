@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.bm.ojekdriver.Aplication;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import prefs.PrefsHelper;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class LocusResultHandler implements Function1 {
                 autoBidTimer.cancel();
             }
             SharedPreferences sharedPreferences = Aplication.appPreferences;
-            h1_2.t(PrefsHelper.getPrefs(), "still_accepting_order", Boolean.FALSE);
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "still_accepting_order", Boolean.FALSE);
             DriverUtils.setInfoDevice(viewModel, latitude + "," + longitude, "getLocusAcceptLocation - Get Loc (locus location)", null);
             long acceptTimestamp = this.timestamp;
             String acceptOrderId = this.orderId;

@@ -12,7 +12,7 @@ import app.chat.ChatViewModel
 import app.localdata.OrderViewModel
 import com.bm.ojekdriver.data.local.OrderData
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class OrderTimerHandler(
     fun acceptOrder(orderData: String, delayTime: Long, location: Location) {
         Log.w("AccpetOrder", "Step 3")
         idleTimer?.cancel()
-        h1_2.t(PrefsHelper.getPrefs(), "still_accepting_order", false)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "still_accepting_order", false)
         val latitude = location.latitude.toString()
         val longitude = location.longitude.toString()
         DriverUtils.setInfoDevice(orderViewModel, "$latitude,$longitude", "getSmartLocAcceptLocation - Get Loc (smart location)", null)
@@ -119,8 +119,8 @@ class OrderTimerHandler(
         val code = if (result.isSuccessful) result.body()?.result?.data?.response_code else null
         if (code == "00") {
             orderViewModel.saveOrder(OrderData(orderId))
-            h1_2.t(PrefsHelper.getPrefs(), "state_order_radius_is_ever_close", false)
-            h1_2.t(PrefsHelper.getPrefs(), "state_order_radius_on_timer", false)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "state_order_radius_is_ever_close", false)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "state_order_radius_on_timer", false)
             if (userInApp) {
                 DriverUtils.setInfoDevice(orderViewModel, "", "Rabbit - Broadcast accepted auto bid order (user in app)", infoSent(orderData, 0))
                 context.sendBroadcast(Intent("order_notif_receiver").apply {
@@ -129,12 +129,12 @@ class OrderTimerHandler(
                 })
             } else {
                 DriverUtils.setInfoDevice(orderViewModel, "", "Rabbit - Show accepted order auto bid Push notification", infoSent(orderData, 1))
-                h1_2.t(PrefsHelper.getPrefs(), "order_on_progress", orderData)
-                h1_2.t(PrefsHelper.getPrefs(), "order_on_progress_state", 0)
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress", orderData)
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress_state", 0)
                 OrderNotifier.showOrderResponseNotification("00", orderData, "", context, chatViewModel)
             }
             // The driver has 30 s to open the accepted order before the idle reminder.
-            h1_2.t(PrefsHelper.getPrefs(), "order_autobid_opened_state", 0)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "order_autobid_opened_state", 0)
             @Suppress("UNCHECKED_CAST")
             CoroutineScope(Dispatchers.Main).launch(
                 block = TimerStartCoroutine(this, TaskDispatcher(18, this), null) as suspend CoroutineScope.() -> Unit

@@ -94,7 +94,7 @@ import com.bm.ojekdriver.services.FloatingAppService
 import com.bm.ojekdriver.ui.main.MainActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 
@@ -563,7 +563,7 @@ fun createNameAvatar(context: Context, name: String): BitmapDrawable {
     // Warna latar bergilir, indeks berikutnya disimpan untuk avatar selanjutnya
     val idx = prefs().getInt("last_color_index", 0)
     val next = if (idx == 3) 0 else idx + 1
-    h1_2.t(prefs(), "last_color_index", next)
+    PreferencesWriter.put(prefs(), "last_color_index", next)
 
     val color = ContextCompat.getColor(context, colors[idx])
     canvas.drawColor(color)
@@ -1211,7 +1211,7 @@ fun stopLocationService(context: Context, isSwitchingService: Boolean) {
 
     val rabbitManager = MultiRoleHolder.forContext(context).initialize()
     rabbitManager.stop()
-    h1_2.t(prefs(), "location_service_is_running", false)
+    PreferencesWriter.put(prefs(), "location_service_is_running", false)
     if (isServiceRunning(context.applicationContext, FloatingAppService::class.java.name)) {
         val i = Intent(context, FloatingAppService::class.java)
         i.action = "action_stop"
@@ -1494,7 +1494,7 @@ fun addReceiptReportedId(id: Int) {
         "[]", Gson(), Array<Int>::class.java
     ).toMutableList()
     receiptList.add(id)
-    h1_2.t(prefs(), "receipt_reported_list", receiptList.toJson())
+    PreferencesWriter.put(prefs(), "receipt_reported_list", receiptList.toJson())
 }
 
 @JvmStatic
@@ -1866,13 +1866,13 @@ fun handleRabbitNotification(input: String, orderVM: OrderViewModel, callback: (
     }
 
     if (layanan.toInt() == 8 && modeFood == "2") {
-        h1_2.t(
+        PreferencesWriter.put(
             prefs(),
             "recent_last_order_id_shop_2",
             prefs().getInt("last_order_id_shop_2", 0)
         )
 
-        h1_2.t(
+        PreferencesWriter.put(
             prefs(),
             "last_order_id_shop_2",
             orderId
@@ -1883,7 +1883,7 @@ fun handleRabbitNotification(input: String, orderVM: OrderViewModel, callback: (
         )
     } else {
         listOrderId.add(orderId)
-        h1_2.t(
+        PreferencesWriter.put(
             prefs(),
             "last_ten_order_ids",
             Gson().toJson(listOrderId).toString()
@@ -1911,7 +1911,7 @@ fun dispatchOrderAction(context: Context, orderVM: OrderViewModel, orderData: An
 @JvmStatic
 fun saveLastLocationUpdateTime() {
     val currentTimeMillis = System.currentTimeMillis()
-    h1_2.t(prefs(), "last_update_location_millis", currentTimeMillis)
+    PreferencesWriter.put(prefs(), "last_update_location_millis", currentTimeMillis)
 }
 
 @JvmStatic
@@ -2125,260 +2125,260 @@ fun saveRemoteConfig() {
         )
 
     val preferences = prefs()
-    h1_2.t(preferences, "viuit_driver_base_url", configUrl.base_url_prod)
-    h1_2.t(preferences, "viuit_driver_base_inbox_url", configUrl.base_inbox_url_prod)
-    h1_2.t(preferences, "ojek_driver_base_update_location_url", updateLocationConfig.base_url)
-    h1_2.t(preferences, "global_token", configToken.global_token_prod)
-    h1_2.t(preferences, "base_sosmed_url", configUrl.base_sosmed_url)
-    h1_2.t(preferences, "ojek_driver_base_chat_url", configUrl.base_chat_url)
-    h1_2.t(preferences, "sosmed_auth_username", configToken.sosmed_api_username)
-    h1_2.t(preferences, "sosmed_auth_password", configToken.sosmed_api_password)
-    h1_2.t(preferences, "timer_order", configTimer.timer_order.toInt())
-    h1_2.t(preferences, "timer_gps_iddle", configTimer.timer_gps_iddle.toInt())
-    h1_2.t(preferences, "timer_gps_on_order", configTimer.timer_gps_on_order.toInt())
-    h1_2.t(preferences, "timer_gps_fake", configTimer.timer_gps_fake.toInt())
-    h1_2.t(preferences, "timer_location_iddle", configTimer.timer_location_iddle.toInt())
-    h1_2.t(preferences, "timer_location_retry", configTimer.timer_location_retry.toInt())
-    h1_2.t(preferences, "timer_location_on_order", configTimer.timer_location_on_order.toInt())
-    h1_2.t(preferences, "timer_request_otp", configTimer.timer_request_otp.toInt())
-    h1_2.t(preferences, "timer_chat_notification", configTimer.timer_chat_notification.toInt())
-    h1_2.t(preferences, "tiemr_gps_timeout", configTimer.timer_gps_timeout.toInt())
-    h1_2.t(preferences, "timer_gps_accept_timeout", configTimer.timer_gps_accept_timeout.toInt())
-    h1_2.t(preferences, "timer_alarm_manager", configTimer.timer_alarm_manager.toInt())
-    h1_2.t(preferences, "timer_refresh_pending_order", configTimer.timer_refresh_pending_order.toInt())
-    h1_2.t(preferences, "call_center_number", configApp.call_center_number)
-    h1_2.t(preferences, "transfer_bank_admin", configApp.transfer_bank_admin.toInt())
-    h1_2.t(preferences, "transfer_bank_minimum", configApp.transfer_bank_minimum.toInt())
-    h1_2.t(preferences, "ojek_driver_base_chat_url_2", configUrl.base_chat_url_2)
-    h1_2.t(preferences, "call_center_data", configApp.call_center_data.toJson())
-    h1_2.t(preferences, "ojek_driver_panduan_url", configUrl.panduan_url)
-    h1_2.t(preferences, "ojek_driver_order_jacket", configUrl.order_jacket_url)
-    h1_2.t(preferences, "ojek_driver_suspend_url", configUrl.suspend_url)
-    h1_2.t(preferences, "fee_platform_map", configApp.fee_platform_map.toInt())
-    h1_2.t(preferences, "chat_autosend_message", configApp.chat_autosend_message)
-    h1_2.t(preferences, "last_order_send_auto_message", configApp.autosend_message_on_sending.toJson())
-    h1_2.t(preferences, "volume_config_data", configApp.volume_config_data.toJson())
-    h1_2.t(preferences, "jastip_order_send_auto_message", configApp.autosend_jastip_message.toJson())
-    h1_2.t(preferences, "autogreeting_data", configApp.autogreeting_data.toJson())
-    h1_2.t(preferences, "jastip_config_data", configApp.jastip_config_data.toJson())
-    h1_2.t(preferences, "contribution_config_data", configApp.contribution_config_data.toJson())
-    h1_2.t(preferences, "list_official_chat", configApp.list_official_chat.toJson())
-    h1_2.t(preferences, "available_services", configApp.available_services.toJson())
-    h1_2.t(preferences, "list_available_services", configApp.list_available_services.toJson())
-    h1_2.t(preferences, "available_services_visibility", configApp.is_availability_service_visible)
-    h1_2.t(preferences, "autobid_button_visibility", configApp.is_autobid_button_visible)
-    h1_2.t(
+    PreferencesWriter.put(preferences, "viuit_driver_base_url", configUrl.base_url_prod)
+    PreferencesWriter.put(preferences, "viuit_driver_base_inbox_url", configUrl.base_inbox_url_prod)
+    PreferencesWriter.put(preferences, "ojek_driver_base_update_location_url", updateLocationConfig.base_url)
+    PreferencesWriter.put(preferences, "global_token", configToken.global_token_prod)
+    PreferencesWriter.put(preferences, "base_sosmed_url", configUrl.base_sosmed_url)
+    PreferencesWriter.put(preferences, "ojek_driver_base_chat_url", configUrl.base_chat_url)
+    PreferencesWriter.put(preferences, "sosmed_auth_username", configToken.sosmed_api_username)
+    PreferencesWriter.put(preferences, "sosmed_auth_password", configToken.sosmed_api_password)
+    PreferencesWriter.put(preferences, "timer_order", configTimer.timer_order.toInt())
+    PreferencesWriter.put(preferences, "timer_gps_iddle", configTimer.timer_gps_iddle.toInt())
+    PreferencesWriter.put(preferences, "timer_gps_on_order", configTimer.timer_gps_on_order.toInt())
+    PreferencesWriter.put(preferences, "timer_gps_fake", configTimer.timer_gps_fake.toInt())
+    PreferencesWriter.put(preferences, "timer_location_iddle", configTimer.timer_location_iddle.toInt())
+    PreferencesWriter.put(preferences, "timer_location_retry", configTimer.timer_location_retry.toInt())
+    PreferencesWriter.put(preferences, "timer_location_on_order", configTimer.timer_location_on_order.toInt())
+    PreferencesWriter.put(preferences, "timer_request_otp", configTimer.timer_request_otp.toInt())
+    PreferencesWriter.put(preferences, "timer_chat_notification", configTimer.timer_chat_notification.toInt())
+    PreferencesWriter.put(preferences, "tiemr_gps_timeout", configTimer.timer_gps_timeout.toInt())
+    PreferencesWriter.put(preferences, "timer_gps_accept_timeout", configTimer.timer_gps_accept_timeout.toInt())
+    PreferencesWriter.put(preferences, "timer_alarm_manager", configTimer.timer_alarm_manager.toInt())
+    PreferencesWriter.put(preferences, "timer_refresh_pending_order", configTimer.timer_refresh_pending_order.toInt())
+    PreferencesWriter.put(preferences, "call_center_number", configApp.call_center_number)
+    PreferencesWriter.put(preferences, "transfer_bank_admin", configApp.transfer_bank_admin.toInt())
+    PreferencesWriter.put(preferences, "transfer_bank_minimum", configApp.transfer_bank_minimum.toInt())
+    PreferencesWriter.put(preferences, "ojek_driver_base_chat_url_2", configUrl.base_chat_url_2)
+    PreferencesWriter.put(preferences, "call_center_data", configApp.call_center_data.toJson())
+    PreferencesWriter.put(preferences, "ojek_driver_panduan_url", configUrl.panduan_url)
+    PreferencesWriter.put(preferences, "ojek_driver_order_jacket", configUrl.order_jacket_url)
+    PreferencesWriter.put(preferences, "ojek_driver_suspend_url", configUrl.suspend_url)
+    PreferencesWriter.put(preferences, "fee_platform_map", configApp.fee_platform_map.toInt())
+    PreferencesWriter.put(preferences, "chat_autosend_message", configApp.chat_autosend_message)
+    PreferencesWriter.put(preferences, "last_order_send_auto_message", configApp.autosend_message_on_sending.toJson())
+    PreferencesWriter.put(preferences, "volume_config_data", configApp.volume_config_data.toJson())
+    PreferencesWriter.put(preferences, "jastip_order_send_auto_message", configApp.autosend_jastip_message.toJson())
+    PreferencesWriter.put(preferences, "autogreeting_data", configApp.autogreeting_data.toJson())
+    PreferencesWriter.put(preferences, "jastip_config_data", configApp.jastip_config_data.toJson())
+    PreferencesWriter.put(preferences, "contribution_config_data", configApp.contribution_config_data.toJson())
+    PreferencesWriter.put(preferences, "list_official_chat", configApp.list_official_chat.toJson())
+    PreferencesWriter.put(preferences, "available_services", configApp.available_services.toJson())
+    PreferencesWriter.put(preferences, "list_available_services", configApp.list_available_services.toJson())
+    PreferencesWriter.put(preferences, "available_services_visibility", configApp.is_availability_service_visible)
+    PreferencesWriter.put(preferences, "autobid_button_visibility", configApp.is_autobid_button_visible)
+    PreferencesWriter.put(
         preferences,
         "indicator_autobid_button_visibility",
         configApp.is_indicator_autobid_button_visible
     )
-    h1_2.t(preferences, "grade_list", remoteConfigGradingData.grade_list.toJson())
-    h1_2.t(preferences, "grade_info_list", remoteConfigGradingData.grade_info_list.toJson())
-    h1_2.t(preferences, "grading_info_web", remoteConfigGradingData.grading_info_web.toJson())
-    h1_2.t(preferences, "driver_grade_tips_data", remoteConfigGradingData.driver_grade_tips_data.toJson())
-    h1_2.t(preferences, "max_image_time_diff", configApp.max_image_time_diff.toInt())
-    h1_2.t(preferences, "firebase_remote_interval", configApp.firebase_remote_interval.toInt())
-    h1_2.t(preferences, "limit_nominal_data", remoteConfigMoreData.limit_nominal.toJson())
-    h1_2.t(preferences, "promo_banner_data", remoteConfigMoreData.promo_banner.toJson())
-    h1_2.t(preferences, "promo_banner_data_new", remoteConfigMoreData.promo_banner_new.toJson())
-    h1_2.t(preferences, "driver_faq_data_rfs", driverFaqData.toJson())
-    h1_2.t(preferences, "driver_faq_data_other", driverFaqDataOther.toJson())
-    h1_2.t(preferences, "driver_faq_data_general", driverFaqDataGeneral.toJson())
-    h1_2.t(preferences, "driver_help_data", remoteConfigMoreData.help.toJson())
-    h1_2.t(preferences, "cancel_reasons_data_new", remoteConfigMoreData.cancel_reason.toJson())
-    h1_2.t(preferences, "special_badge_data", remoteConfigMoreData.special_badge.toJson())
-    h1_2.t(preferences, "special_badge_button", remoteConfigMoreData.special_badge_button.toJson())
-    h1_2.t(preferences, "topic_custom_list", remoteConfigMoreData.topic_custom_list.toJson())
-    h1_2.t(preferences, "driver_contract_agreement", remoteConfigContractData.agreement)
-    h1_2.t(preferences, "driver_contract_agreement_addition", remoteConfigContractData.addition)
-    h1_2.t(preferences, "contract_popup_data", remoteConfigContractData.popup_data.toJson())
-    h1_2.t(preferences, "list_special_driver", remoteConfigMoreData.list_special_driver.toJson())
-    h1_2.t(preferences, "list_driver_upload_menu", remoteConfigMoreData.list_driver_upload_menu.toJson())
-    h1_2.t(preferences, "list_driver_super", remoteConfigMoreData.list_driver_super.toJson())
-    h1_2.t(preferences, "delivery_not_sent_reason", remoteConfigMoreData.delivery_not_sent_reason.toJson())
-    h1_2.t(preferences, "sidebar_menu_list", configApp.side_bar_list.toJson())
-    h1_2.t(preferences, "grading_visiblity", configApp.grading_visibility)
-    h1_2.t(
+    PreferencesWriter.put(preferences, "grade_list", remoteConfigGradingData.grade_list.toJson())
+    PreferencesWriter.put(preferences, "grade_info_list", remoteConfigGradingData.grade_info_list.toJson())
+    PreferencesWriter.put(preferences, "grading_info_web", remoteConfigGradingData.grading_info_web.toJson())
+    PreferencesWriter.put(preferences, "driver_grade_tips_data", remoteConfigGradingData.driver_grade_tips_data.toJson())
+    PreferencesWriter.put(preferences, "max_image_time_diff", configApp.max_image_time_diff.toInt())
+    PreferencesWriter.put(preferences, "firebase_remote_interval", configApp.firebase_remote_interval.toInt())
+    PreferencesWriter.put(preferences, "limit_nominal_data", remoteConfigMoreData.limit_nominal.toJson())
+    PreferencesWriter.put(preferences, "promo_banner_data", remoteConfigMoreData.promo_banner.toJson())
+    PreferencesWriter.put(preferences, "promo_banner_data_new", remoteConfigMoreData.promo_banner_new.toJson())
+    PreferencesWriter.put(preferences, "driver_faq_data_rfs", driverFaqData.toJson())
+    PreferencesWriter.put(preferences, "driver_faq_data_other", driverFaqDataOther.toJson())
+    PreferencesWriter.put(preferences, "driver_faq_data_general", driverFaqDataGeneral.toJson())
+    PreferencesWriter.put(preferences, "driver_help_data", remoteConfigMoreData.help.toJson())
+    PreferencesWriter.put(preferences, "cancel_reasons_data_new", remoteConfigMoreData.cancel_reason.toJson())
+    PreferencesWriter.put(preferences, "special_badge_data", remoteConfigMoreData.special_badge.toJson())
+    PreferencesWriter.put(preferences, "special_badge_button", remoteConfigMoreData.special_badge_button.toJson())
+    PreferencesWriter.put(preferences, "topic_custom_list", remoteConfigMoreData.topic_custom_list.toJson())
+    PreferencesWriter.put(preferences, "driver_contract_agreement", remoteConfigContractData.agreement)
+    PreferencesWriter.put(preferences, "driver_contract_agreement_addition", remoteConfigContractData.addition)
+    PreferencesWriter.put(preferences, "contract_popup_data", remoteConfigContractData.popup_data.toJson())
+    PreferencesWriter.put(preferences, "list_special_driver", remoteConfigMoreData.list_special_driver.toJson())
+    PreferencesWriter.put(preferences, "list_driver_upload_menu", remoteConfigMoreData.list_driver_upload_menu.toJson())
+    PreferencesWriter.put(preferences, "list_driver_super", remoteConfigMoreData.list_driver_super.toJson())
+    PreferencesWriter.put(preferences, "delivery_not_sent_reason", remoteConfigMoreData.delivery_not_sent_reason.toJson())
+    PreferencesWriter.put(preferences, "sidebar_menu_list", configApp.side_bar_list.toJson())
+    PreferencesWriter.put(preferences, "grading_visiblity", configApp.grading_visibility)
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_rabbit_config",
         RemoteConfigHelper.instance().get("viuit_driver_rabbit_config")
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_update_location_config",
         RemoteConfigHelper.instance().get("viuit_driver_update_location_config")
     )
-    h1_2.t(preferences, "order_help_url_data", remoteConfigMoreData.order_help_data.toJson())
-    h1_2.t(preferences, "register_complete_dialog_data", remoteConfigMoreData.register_success_dialog_data.toJson())
-    h1_2.t(preferences, "register_complete_dialog_data_new", remoteConfigMoreData.register_success_dialog_data_new.toJson())
-    h1_2.t(preferences, "register_complete_dialog_data_new_car", remoteConfigMoreData.register_success_dialog_data_new_car.toJson())
-    h1_2.t(
+    PreferencesWriter.put(preferences, "order_help_url_data", remoteConfigMoreData.order_help_data.toJson())
+    PreferencesWriter.put(preferences, "register_complete_dialog_data", remoteConfigMoreData.register_success_dialog_data.toJson())
+    PreferencesWriter.put(preferences, "register_complete_dialog_data_new", remoteConfigMoreData.register_success_dialog_data_new.toJson())
+    PreferencesWriter.put(preferences, "register_complete_dialog_data_new_car", remoteConfigMoreData.register_success_dialog_data_new_car.toJson())
+    PreferencesWriter.put(
         preferences,
         "driver_dialog_data",
         RemoteConfigHelper.instance().get("viuit_driver_dialog_data")
     )
-    h1_2.t(preferences, "request_edit_data", remoteConfigMoreData.request_edit_data.toJson())
-    h1_2.t(preferences, "otp_wa_is_priority", configApp.otp_wa_priority)
-    h1_2.t(
+    PreferencesWriter.put(preferences, "request_edit_data", remoteConfigMoreData.request_edit_data.toJson())
+    PreferencesWriter.put(preferences, "otp_wa_is_priority", configApp.otp_wa_priority)
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_deposit_data",
         RemoteConfigHelper.instance().get("viuit_driver_deposit_data")
     )
-    h1_2.t(preferences, "cashout_visibility_data", configApp.cashout_visiblity_data.toJson())
-    h1_2.t(preferences, "chat_official_profile", remoteConfigMoreData.chat_official_image)
-    h1_2.t(preferences, "cashout_report_data", remoteConfigMoreData.cashout_report_data.toJson())
-    h1_2.t(
+    PreferencesWriter.put(preferences, "cashout_visibility_data", configApp.cashout_visiblity_data.toJson())
+    PreferencesWriter.put(preferences, "chat_official_profile", remoteConfigMoreData.chat_official_image)
+    PreferencesWriter.put(preferences, "cashout_report_data", remoteConfigMoreData.cashout_report_data.toJson())
+    PreferencesWriter.put(
         preferences,
         "account_verification_dialog",
         remoteConfigMoreData.account_verification_dialog.toJson()
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_app_check_dialog_info_data",
         RemoteConfigHelper.instance().get("viuit_driver_app_check_dialog_info_data")
     )
-    h1_2.t(preferences, "distance_status_radius", configApp.distance_status_radius.toJson())
-    h1_2.t(
+    PreferencesWriter.put(preferences, "distance_status_radius", configApp.distance_status_radius.toJson())
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_heatmap_config_data",
         RemoteConfigHelper.instance().get("viuit_driver_heatmap_config_data")
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_poin_config_data",
         RemoteConfigHelper.instance().get("viuit_driver_poin_config_data")
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_detail_order_config_data",
         RemoteConfigHelper.instance().get("viuit_driver_detail_order_config_data")
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_problematic_config",
         RemoteConfigHelper.instance().get("viuit_driver_problematic_config")
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_splash_config",
         RemoteConfigHelper.instance().get("viuit_driver_splash_config")
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "inbox_config_data",
         RemoteConfigHelper.instance().get("inbox_config_data")
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "commision_config_data",
         RemoteConfigHelper.instance().get("commision_config_data")
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "check_absen_via",
         configApp.check_absen_via
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "list_special_absen",
         configApp.special_absen_id.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "side_bar_attribute_url",
         configApp.side_bar_attribute_url
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "absen_is_available",
         configApp.absen_is_available
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "dynamic_link_config",
         RemoteConfigHelper.instance().get("dynamic_link_config")
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "base_config_nft",
         RemoteConfigHelper.instance().get("base_config_nft")
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "notice_config_data",
         remoteConfigMoreData.notice_config_data.toJson()
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "quick_message_chatroom_data",
         remoteConfigMoreData.quick_messages_chatroom.toJson()
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "greeting_chat_template_data",
         configApp.greeting_chat_template_data.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "referral_user_config_data",
         configApp.referral_user_data.toJson()
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "spot_recommendation_config_data",
         configApp.spot_recommendation_config_data.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "viuit_driver_pending_order_config_data",
         configApp.pending_order_config_data.toJson()
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "max_font_scale",
         configApp.max_font_scale
     )
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "change_courier_order_data",
         configApp.change_courier_destination_order.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "special_courier_number",
         configApp.special_courier_number.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "wa_courier_is_visible",
         configApp.cta_wa_courier_is_visible
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "location_report_correction_data",
         configApp.location_report_correction_data.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "list_fake_gps_driver",
         remoteConfigMoreData.list_fake_gps_driver.toJson()
     )
 
-    h1_2.t(
+    PreferencesWriter.put(
         preferences,
         "content_empty_state_order",
         configApp.content_empty_state_order.toJson()

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.bm.ojekdriver.services.OverlayNotificationService
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.gson.Gson
 import com.rabbitmq.client.AMQP.BasicProperties
 import com.rabbitmq.client.Envelope
@@ -59,9 +59,9 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
             // Nothing below runs while an order is in progress, so an incoming order never
             // overwrites the stored order data.
             val dataOrder = json.getJSONObject("data")
-            h1_2.t(PrefsHelper.getPreferences(), "info_device_order_data", dataOrder.toString())
-            h1_2.t(PrefsHelper.getPreferences(), "need_to_send_info_device", 1)
-            h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_use_fake_movement", false)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "info_device_order_data", dataOrder.toString())
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_info_device", 1)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_use_fake_movement", false)
 
             val orderId = dataOrder.getInt("order_id")
             client.orderViewModel.setInfoDevice(orderId.toString(), "Incoming Notif - Rabbit", null)
@@ -69,7 +69,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
             Log.w("RABBIT Notif", "Processing Order From Rabbit")
 
             val timeNotifSend = dataOrder.getString("time_notif_send")
-            h1_2.t(PrefsHelper.getPreferences(), "order_received_time", timeNotifSend)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "order_received_time", timeNotifSend)
 
             Log.w("RABBIT Notif", "Time Notif Sent $timeNotifSend")
 
@@ -120,7 +120,7 @@ class RabbitConsumer(private val client: LocationUpdateHandler) {
                         Log.w("AccpetOrder", "Step 1")
                         // The flag is set before the UI post and the location request, so it is
                         // already in place while acceptance runs.
-                        h1_2.t(PrefsHelper.getPreferences(), "still_accepting_order", true)
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "still_accepting_order", true)
                         Handler(Looper.getMainLooper()).post {
                             orderHandler.showAcceptingOrder(delayTime, dataResultRabbit)
                         }

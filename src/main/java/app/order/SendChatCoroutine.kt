@@ -5,7 +5,7 @@ import com.bm.ojekdriver.data.remote.form.ChatSendForm
 import com.bm.ojekdriver.data.remote.form.ChatUrlForm
 import com.bm.ojekdriver.data.remote.response.ChatMainResponse
 import com.bm.ojekdriver.data.remote.response.ChatUrlResponse
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 
 suspend fun LocationUpdateHandler.sendChatCoroutine(
@@ -48,7 +48,7 @@ suspend fun LocationUpdateHandler.sendChatCoroutine(
                 // The near-distance chat flag is cleared only on status "00", so the chat is
                 // retried while it is still set.
                 if (it.status == "00") {
-                    h1_2.t(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", false)
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", false)
                     Log.d("SendingMQtt", "ngirim chat pas deket cuy")
                 } else {
                     Log.d("SendingMQtt", "ini else nya 00 cuy")

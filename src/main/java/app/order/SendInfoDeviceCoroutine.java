@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.util.Collection;
 
@@ -52,8 +52,8 @@ public final class SendInfoDeviceCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         Collection localInfoDriverList = this.viewModel.localRepository.getLocalInfoDriverList();
         if (localInfoDriverList.isEmpty() || PrefsHelper.getPrefs().getInt("need_to_send_info_device", 1) != 1) {
-            h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
-            h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "info_device_order_data", "");
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
         } else {
             this.infoDeviceForm.getInfo_device().clear();
             this.infoDeviceForm.getInfo_device().addAll(localInfoDriverList);

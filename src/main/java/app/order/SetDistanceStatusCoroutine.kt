@@ -4,7 +4,7 @@ import android.util.Log
 import com.bm.ojekdriver.data.remote.form.DistanceStatusForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ suspend fun LocationUpdateHandler.setDistanceStatusCoroutine(form: DistanceStatu
             // The counter is shared through the IntRef and advances only on code "00". The new
             // value is stored.
             arrivalCounter.element = arrivalCounter.element + 1
-            h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", arrivalCounter.element)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", arrivalCounter.element)
         }
 
         // This logs on every successful HTTP call, even when the code is not "00".

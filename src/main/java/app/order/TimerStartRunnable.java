@@ -2,7 +2,7 @@ package app.order;
 
 import android.os.CountDownTimer;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import prefs.PrefsHelper;
 
@@ -51,7 +51,7 @@ public final class TimerStartRunnable implements Runnable {
 
                     @Override
                     public void onFinish() {
-                        h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
                     }
                 }.start();
         }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.util.Log
 import app.map.TaskRunner
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import prefs.PrefsHelper
@@ -23,8 +23,8 @@ class UploadOrderInfoDeviceCoroutine(
         val response = handler.orderViewModel.repository.setInfoDeviceDriver(infoDeviceForm)
         if (response.isSuccessful && response.body()?.result?.code == 200) {
             Log.d("setInfoDeviceDriver", "Success to setInfoDeviceDriver")
-            h1_2.t(PrefsHelper.getPreferences(), "info_device_order_data", "")
-            h1_2.t(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "info_device_order_data", "")
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
             handler.orderViewModel.resetInfoDevice()
             handler.retryTimer?.cancel()
         } else {

@@ -9,7 +9,7 @@ import prefs.PrefsHelper
 import prefs.PrefsHelper.preferences
 import com.bm.ojekdriver.data.remote.form.SosmedDataForm
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 /**
  * Builds the referral WebView for the given activity once a social-media session has been obtained
@@ -50,8 +50,8 @@ class ReferralWebviewLoader(
                 200 -> {
                     // Stores the returned id and token so the next call sends them instead of the
                     // empty defaults.
-                    h1_2.t(preferences(), "sosmed_id_user", respData.sosmed_data.id_user)
-                    h1_2.t(preferences(), "sosmed_token", respData.token_sosmed)
+                    PreferencesWriter.put(preferences(), "sosmed_id_user", respData.sosmed_data.id_user)
+                    PreferencesWriter.put(preferences(), "sosmed_token", respData.token_sosmed)
 
                     val sellerId = respData.sosmed_data.id_user
                     val sellerToken = respData.token_sosmed

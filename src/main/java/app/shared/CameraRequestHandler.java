@@ -17,7 +17,7 @@ import com.bm.ojekdriver.data.remote.form.CorrecttLocationForm;
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.ui.main.MapsActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class CameraRequestHandler implements BasicDialogListener {
     public void onNegativeClick(BasicDialog dialogFragment) {
         // Stores an empty LocationCorrectionData under the key, replacing any pending correction,
         // before the dialog closes.
-        h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction",
+        PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_location_correction",
                 DriverUtils.toJson2(new LocationCorrectionData()));
         dialogFragment.dismiss();
     }
@@ -96,7 +96,7 @@ public class CameraRequestHandler implements BasicDialogListener {
                 ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
 
                 locationCorrectionData = new LocationCorrectionData(binding.orderNewResponse.getOrder_id(), coordinates, 1);
-                h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
+                PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
                 Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 break;
             case 4:
@@ -133,7 +133,7 @@ public class CameraRequestHandler implements BasicDialogListener {
                     ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
 
                     locationCorrectionData = new LocationCorrectionData(binding.orderNewResponse.getOrder_id(), coordinates, 1);
-                    h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
+                    PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
                     Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 } else {
                     coordinates = ((RideOrderData) binding.orderNewResponse.getDestination_list().get(1)).getTitik_pengantaran();
@@ -145,7 +145,7 @@ public class CameraRequestHandler implements BasicDialogListener {
                     ((CorrecttLocationForm) callbacks.form).setLongitude_place(lng);
 
                     locationCorrectionData = new LocationCorrectionData(binding.orderNewResponse.getOrder_id(), coordinates, 1);
-                    h1_2.t(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
+                    PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_location_correction", DriverUtils.toJson(locationCorrectionData));
                     Log.w("CorrectLoc", DriverUtils.toJson2(locationCorrectionData));
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.time;
 
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.dialog2.DriverRestDialog;
 import prefs.PrefsHelper;
@@ -28,7 +28,7 @@ public final class SntpClient {
         OnGoingOrderMapActivity activity = (OnGoingOrderMapActivity) target;
         activity.getBinding().switchRest.setChecked(false);
         // The stored rest flag is cleared together with the switch, so both agree.
-        h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.FALSE);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.FALSE);
         activity.isJastipDialogShown = false;
     }
 

@@ -21,7 +21,7 @@ import com.bm.ojekdriver.ui.main.MainActivity
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import prefs.PrefsHelper
@@ -57,7 +57,7 @@ class LoginResultHandler private constructor(
                 // Every branch casts response.result to BaseResponse, so any other result type
                 // throws ClassCastException here.
                 val profil: ProfileResponse = (response.result as BaseResponse).data.profil
-                h1_2.t(Aplication.appPreferences, "data_driver", Gson().toJson(profil))
+                PreferencesWriter.put(Aplication.appPreferences, "data_driver", Gson().toJson(profil))
                 val fa: FirebaseAnalytics = FirebaseHelper.getAnalytics()
                 // This reads back the "data_driver" value written just above. The analytics user
                 // properties are set only when that stored value is not empty.
@@ -138,8 +138,8 @@ class LoginResultHandler private constructor(
                     // runs, and that check dismisses it on failure. The token and driver id are
                     // stored before the check is launched.
                     1 -> {
-                        h1_2.t(Aplication.appPreferences, "user_token", (response.result as BaseResponse).data.data.api_token)
-                        h1_2.t(Aplication.appPreferences, "user_driver_id", (response.result as BaseResponse).data.data.id_driver)
+                        PreferencesWriter.put(Aplication.appPreferences, "user_token", (response.result as BaseResponse).data.data.api_token)
+                        PreferencesWriter.put(Aplication.appPreferences, "user_driver_id", (response.result as BaseResponse).data.data.id_driver)
                         CoroutineScope(Dispatchers.Main).launch { checkDriverStatusCoroutine(activity) }
                     }
                     2 -> {

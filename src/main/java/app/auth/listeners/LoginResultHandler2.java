@@ -11,7 +11,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.bumptech.glide.f_2;
 import app.transfer.support.MultiRoleHolder;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 import app.order.DriverUtils;
@@ -52,10 +52,10 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                 String replace = StringsKt.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus_operasional(), " ", "", false);
                 if (replace.equals("AKTIF")) {
                     SharedPreferences preferences = Aplication.appPreferences;
-                    h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
+                    PreferencesWriter.put(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
                     // driver_is_online depends on getStatus, which is a different field from the
                     // operational status checked above.
-                    h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
+                    PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
                     OtpSmsActivity.fetchProfile(otpSmsActivity);
                 } else {
                     Gson gson = new Gson();
@@ -75,15 +75,15 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                             // value clears user_token and shows a blocking popup.
                             if (problematicDriverStatusData.getForce_logout() == 0) {
                                 SharedPreferences preferences1 = Aplication.appPreferences;
-                                h1_2.t(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
-                                h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
+                                PreferencesWriter.put(PrefsHelper.getPrefs(), "user_phone_number", otpSmsActivity.phoneNumber);
+                                PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
                                 OtpSmsActivity.fetchProfile(otpSmsActivity);
                             } else {
                                 Dialog dialog = otpSmsActivity.loadingDialog5;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                     SharedPreferences preferences1 = Aplication.appPreferences;
-                                    h1_2.t(PrefsHelper.getPrefs(), "user_token", "");
+                                    PreferencesWriter.put(PrefsHelper.getPrefs(), "user_token", "");
                                     f_2.t(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new MultiRoleHolder(13, problematicDriverStatusData, otpSmsActivity, false));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("loading");

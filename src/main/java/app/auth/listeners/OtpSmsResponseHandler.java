@@ -8,7 +8,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import prefs.PrefsHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -52,8 +52,8 @@ public final class OtpSmsResponseHandler implements Function1 {
                 SharedPreferences preferences = Aplication.appPreferences;
                 // Clears the stored OTP request time and last number, so the next OTP request is
                 // not held back by the previous one.
-                h1_2.t(PrefsHelper.getPrefs(), "otp_request_time", 0L);
-                h1_2.t(PrefsHelper.getPrefs(), "otp_request_last_number", "");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "otp_request_time", 0L);
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "otp_request_last_number", "");
                 // Cases 1 to 3 reject a null response before the dialog is used.
                 Intrinsics.checkNotNull(apiResponse);
                 Dialog dialog2 = otpSmsActivity.loadingDialog5;

@@ -14,7 +14,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.databinding.ActivityOtpSmsBinding;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 import app.order.DriverUtils;
 import kotlinx.coroutines.Dispatchers;
@@ -62,7 +62,7 @@ public final class OtpSmsResultHandler implements Function0 {
                     // starts.
                     String json = new Gson().toJson(profil);
                     Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                    h1_2.t(prefs, "data_driver", json);
+                    PreferencesWriter.put(prefs, "data_driver", json);
                     Intent intent = new Intent(otpSmsActivity, MainActivity.class);
                     intent.putExtra("intent_from_login", true);
                     otpSmsActivity.startActivity(intent);
@@ -135,9 +135,9 @@ public final class OtpSmsResultHandler implements Function0 {
                                 // Records the request time, the SMS type and the number.
                                 // startCountdown uses timer_request_otp, and gets 0 if that key is
                                 // unset.
-                                h1_2.t(PrefsHelper.getPrefs(), "otp_request_time", new Date().getTime());
-                                h1_2.t(PrefsHelper.getPrefs(), "otp_request_type", "SMS");
-                                h1_2.t(PrefsHelper.getPrefs(), "otp_request_last_number", otpSmsActivity3.phoneNumber);
+                                PreferencesWriter.put(PrefsHelper.getPrefs(), "otp_request_time", new Date().getTime());
+                                PreferencesWriter.put(PrefsHelper.getPrefs(), "otp_request_type", "SMS");
+                                PreferencesWriter.put(PrefsHelper.getPrefs(), "otp_request_last_number", otpSmsActivity3.phoneNumber);
                                 otpSmsActivity3.startCountdown(PrefsHelper.getPrefs().getInt("timer_request_otp", 0));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,7 +165,7 @@ public final class OtpSmsResultHandler implements Function0 {
                 // The loading dialog stays open for that check.
                 if (((BaseResponse) apiResponse4.getResult()).getData().getStatus_code() == 1) {
                     SharedPreferences preferences = Aplication.appPreferences;
-                    h1_2.t(PrefsHelper.getPrefs(), "user_token", ((BaseResponse) apiResponse4.getResult()).getData().getData().getApi_token());
+                    PreferencesWriter.put(PrefsHelper.getPrefs(), "user_token", ((BaseResponse) apiResponse4.getResult()).getData().getData().getApi_token());
                     CoroutineContext defaultContext = Dispatchers.getDefault();
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckDriverStatus(otpSmsActivity4, null));
                     break;

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.SetUuidForm
 import com.bm.ojekdriver.data.remote.response.sosmed.SosmedBaseResponse
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,8 +27,8 @@ suspend fun OtpValidationCoroutine(activity: OtpSmsActivity) {
         validatePhone, validateCode, deviceInformation
     )
     // PURGE OTP ANTI-SPAM SETELAH DIPAKAI ATAU GAGAL
-    h1_2.t(Aplication.appPreferences, "otp_request_time", 0L)
-    h1_2.t(Aplication.appPreferences, "otp_request_last_number", "")
+    PreferencesWriter.put(Aplication.appPreferences, "otp_request_time", 0L)
+    PreferencesWriter.put(Aplication.appPreferences, "otp_request_last_number", "")
     // Both keys are written before the response is examined, so they are reset on success, on a
     // rejected code and on a failed call alike.
     when {

@@ -4,7 +4,7 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.response.RegionData;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.CompleteDriverDataActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class RegionListHandler implements Function0<Unit> {
                 activity.loading.dismiss();
                 List<RegionData> list = ((BaseResponse) response.getResult()).getData().getList_kecamatan();
                 // save preferences
-                h1_2.t(PrefsHelper.getPreferences(), "data_sub_district_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kecamatan()).toString());
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "data_sub_district_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kecamatan()).toString());
                 // Filter items where id_kota equals activity.cityId
                 List<RegionData> filteredList = list.stream()
                         .filter(region -> region.getId_kota() == activity.cityId)
@@ -56,7 +56,7 @@ public final class RegionListHandler implements Function0<Unit> {
                 // A null list from the server makes stream() throw.
                 List<RegionData> list2 = ((BaseResponse) response.getResult()).getData().getList_kelurahan();
                 // save preferences
-                h1_2.t(PrefsHelper.getPreferences(), "data_urban_village_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kelurahan()).toString());
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "data_urban_village_list", new Gson().toJson(((BaseResponse) response.getResult()).getData().getList_kelurahan()).toString());
                 // Filter items where id_kecamatan equals activity.subDistrictId
                 List<RegionData> filteredList2 = list2.stream()
                         .filter(regions -> regions.getId_kecamatan() == activity.subDistrictId)

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.ResetPinActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.dialog.actions.TaskCountdownTimer;
 import app.order.DriverUtils;
@@ -72,7 +72,7 @@ public final class ResetPinHandler implements Function0<Unit> {
                     activity.loading.dismiss();
                     // On success, the stored user_token is replaced with the api_token that came
                     // back, so later calls use the new token.
-                    h1_2.t(PrefsHelper.getPreferences(), "user_token", ((BaseResponse) response.getResult()).getData().getData().getApi_token());
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "user_token", ((BaseResponse) response.getResult()).getData().getData().getApi_token());
                     DriverUtils.showToast(activity, "PIN Anda berhasil diubah", Toast.LENGTH_LONG);
                     activity.finish();
                 } else {

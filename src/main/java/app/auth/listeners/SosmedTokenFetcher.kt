@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import errors.ApiErrorException
 import app.order.DriverUtils
@@ -16,7 +16,7 @@ suspend fun sosmedTokenFetcher(activity: OtpCashoutActivity) {
     if (tokenApi.isSuccessful) {
         // The token is saved before requestOtp runs, so the OTP request is only made after a
         // successful token fetch.
-        h1_2.t(Aplication.appPreferences, "sosmed_global_token", tokenApi.body()!!.access_token)
+        PreferencesWriter.put(Aplication.appPreferences, "sosmed_global_token", tokenApi.body()!!.access_token)
         activity.requestOtp()
     } else {
         // On failure, a non-fatal exception is recorded with the page and driver id as context

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -64,20 +64,20 @@ public final class AcceptOrderCallback implements Function1 {
             SharedPreferences preferences = Aplication.preferences;
             // Both coordinates must parse as doubles or this throws after logging; they are stored
             // as "lat,lng".
-            h1_2.t(PrefsHelper.get(), "accept_order_location", Double.parseDouble(this.latitude) + "," + Double.parseDouble(this.longitude));
-            h1_2.t(PrefsHelper.get(), "accept_order_time", new Date().getTime());
+            PreferencesWriter.put(PrefsHelper.get(), "accept_order_location", Double.parseDouble(this.latitude) + "," + Double.parseDouble(this.longitude));
+            PreferencesWriter.put(PrefsHelper.get(), "accept_order_time", new Date().getTime());
             SharedPreferences orderPrefs = PrefsHelper.get();
             String orderTemp = new Gson().toJson(((BaseResponse) apiResponse.getResult()).getData().getData_order());
             Intrinsics.checkNotNullExpressionValue(orderTemp, "toJson(...)");
-            h1_2.t(orderPrefs, "order_temp", orderTemp);
-            h1_2.t(PrefsHelper.get(), "order_on_progress", new Gson().toJson(orderResponse));
+            PreferencesWriter.put(orderPrefs, "order_temp", orderTemp);
+            PreferencesWriter.put(PrefsHelper.get(), "order_on_progress", new Gson().toJson(orderResponse));
             // Progress state, polyline and radius flags are reset so that a new order never
             // inherits the previous order's route.
-            h1_2.t(PrefsHelper.get(), "order_on_progress_state", 0);
-            h1_2.t(PrefsHelper.get(), "order_on_progress_polyline", "");
-            h1_2.t(PrefsHelper.get(), "order_on_progress_polyline_index", 0);
-            h1_2.t(PrefsHelper.get(), "state_order_radius_is_ever_close", Boolean.FALSE);
-            h1_2.t(PrefsHelper.get(), "state_order_radius_on_timer", Boolean.FALSE);
+            PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_state", 0);
+            PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_polyline", "");
+            PreferencesWriter.put(PrefsHelper.get(), "order_on_progress_polyline_index", 0);
+            PreferencesWriter.put(PrefsHelper.get(), "state_order_radius_is_ever_close", Boolean.FALSE);
+            PreferencesWriter.put(PrefsHelper.get(), "state_order_radius_on_timer", Boolean.FALSE);
             this.service.getPrefs().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
             Intent intent = new Intent(this.service, OnGoingOrderMapActivity.class);
             intent.putExtra("driver_autobid", false);

@@ -9,7 +9,7 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.local.OrderData
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm
 import com.bm.ojekdriver.services.FirebaseMessaging
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 class AcceptOrderHandler(
     private val messaging: FirebaseMessaging,
@@ -75,8 +75,8 @@ class AcceptOrderHandler(
                     messaging.orderService.saveOrder(OrderData(orderId))
 
                     // Reset timers
-                    h1_2.t(Aplication.appPreferences, "state_order_radius_is_ever_close", false)
-                    h1_2.t(Aplication.appPreferences, "state_order_radius_on_timer", false)
+                    PreferencesWriter.put(Aplication.appPreferences, "state_order_radius_is_ever_close", false)
+                    PreferencesWriter.put(Aplication.appPreferences, "state_order_radius_on_timer", false)
 
                     // "user_in_app" defaults to false, so an unset flag takes the notification
                     // path.
@@ -107,8 +107,8 @@ class AcceptOrderHandler(
 
                         // When the user is outside the app, the order is stored with state 0
                         // before the notification is shown. The in-app branch stores neither.
-                        h1_2.t(Aplication.appPreferences, "order_on_progress", orderData)
-                        h1_2.t(Aplication.appPreferences, "order_on_progress_state", 0)
+                        PreferencesWriter.put(Aplication.appPreferences, "order_on_progress", orderData)
+                        PreferencesWriter.put(Aplication.appPreferences, "order_on_progress_state", 0)
 
                         dialogHelper.showOrderResponseNotification(
                             "00",

@@ -35,7 +35,7 @@ import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.bm.ojekdriver.ui.main.balance.activities.TransferBalanceActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -288,8 +288,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // When the driver differs, both stored keys are overwritten with empty
                         // values so the old driver's trail is not reused later.
-                        h1_2.t(PrefsHelper.getPreferences(), "id_driver_location", 0);
-                        h1_2.t(PrefsHelper.getPreferences(), "list_driver_location", "");
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "id_driver_location", 0);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "list_driver_location", "");
                     }
                     // The map is refreshed only after the points and markers are set, and the
                     // dialog is dismissed last.
@@ -313,8 +313,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.addDriverMarker(location.getLocation());
                         }
                     } else {
-                        h1_2.t(PrefsHelper.getPreferences(), "id_driver_location", 0);
-                        h1_2.t(PrefsHelper.getPreferences(), "list_driver_location", "");
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "id_driver_location", 0);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "list_driver_location", "");
                     }
                     activity.refreshMap();
                     dialog.dismiss();

@@ -7,7 +7,7 @@ import prefs.PrefsHelper
 import prefs.currentTime
 import com.bm.ojekdriver.services.AppCheckService
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlinx.coroutines.delay
 import sequence.TimeRangeNotifier
 import java.text.SimpleDateFormat
@@ -29,8 +29,8 @@ class AppCheckReportJob(private val service: AppCheckService) {
             resultIntent.putExtra("extras_list_check", service.checkResults)
             service.sendBroadcast(resultIntent)
         } else {
-            h1_2.t(PrefsHelper.getPreferences(), "app_check_mandatory_state", false)
-            h1_2.t(PrefsHelper.getPreferences(), "last_app_check", Date().time)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "app_check_mandatory_state", false)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "last_app_check", Date().time)
 
             val appCheckJob = TimeRangeNotifier(5)
 

@@ -9,7 +9,7 @@ import app.order.DriverUtils
 import prefs.PrefsHelper
 import app.localdata.OrderViewModel as DriverRepository
 import com.bm.ojekdriver.services.AppCheckService
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 class AutoBidStatusCheck(private val service: AppCheckService) : suspend (CoroutineScope) -> Unit {
     constructor(service: AppCheckService, c: Continuation<*>?) : this(service)
@@ -25,7 +25,7 @@ class AutoBidStatusCheck(private val service: AppCheckService) : suspend (Corout
             val autobidTitle = "Autobid"
             service.checkResults[0].status = statusOk
             service.checkResults[0].result_description = autobidTitle
-            h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", true)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", true)
         } else {
             val repository = service.syncLazy.value as DriverRepository
             val baseForm = DriverUtils.buildBaseFormFromContext(service)
@@ -59,7 +59,7 @@ class AutoBidStatusCheck(private val service: AppCheckService) : suspend (Corout
 
         // pendingCount is raised on every path, whether the check passed, warned or failed.
         service.pendingCount++
-        h1_2.t(PrefsHelper.getPreferences(), "app_check_auto_bid_state", service.checkResults[0].result_description)
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "app_check_auto_bid_state", service.checkResults[0].result_description)
         AppCheckBroadcaster.execute(service.applicationContext, ActionHandler(3, service))
     }
 }

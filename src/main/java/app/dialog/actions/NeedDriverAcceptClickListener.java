@@ -14,7 +14,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 import kotlin.Lazy;
 import prefs.PrefsHelper;
@@ -64,9 +64,9 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
             // arrival is treated as new again; the accept still goes ahead in both branches.
             if (orderId == PrefsHelper.get().getInt("last_order_id", 0)) {
                 Log.w("Request Order", "First Check - Order Already Procesed");
-                h1_2.t(PrefsHelper.get(), "last_order_id", 0);
+                PreferencesWriter.put(PrefsHelper.get(), "last_order_id", 0);
             } else {
-                h1_2.t(PrefsHelper.get(), "last_order_id", orderId);
+                PreferencesWriter.put(PrefsHelper.get(), "last_order_id", orderId);
             }
             List arrayList = new ArrayList();
             String lastTenOrderIds = PrefsHelper.get().getString("last_ten_order_ids", "");
@@ -93,7 +93,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
                 TypeIntrinsics.asMutableCollection(arrayList);
                 arrayList.remove(num);
                 SharedPreferences preferences2 = Aplication.preferences;
-                h1_2.t(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson2(arrayList));
+                PreferencesWriter.put(PrefsHelper.get(), "last_ten_order_ids", DriverUtils.toJson2(arrayList));
             }
             // The accept runs even when the order was flagged as already processed.
             acceptAction.invoke();

@@ -18,7 +18,7 @@ import com.bm.ojekdriver.databinding.LayoutOrderDialogBinding;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.ui.main.MapsActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.adapter.DispatchingClickListener;
 import app.chat.session.ViewUtils;
@@ -74,9 +74,9 @@ public final class OrderAcceptTimer extends CountDownTimer {
                 SharedPreferences sharedPreferences = Aplication.preferences;
                 // Dialog and incoming order flags are reset before anything else, so they are
                 // cleared even if the next step throws.
-                h1_2.t(PrefsHelper.getPreferences(), "dialog_is_shown", Boolean.FALSE);
-                h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
-                h1_2.t(PrefsHelper.getPreferences(), "order_incoming_time", "0");
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "dialog_is_shown", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming", "");
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming_time", "0");
                 OverlayNotificationService overlayNotificationService = (OverlayNotificationService) this.target;
                 CountDownTimer countDownTimer = overlayNotificationService.secondaryTimer;
                 // The service's secondary timer must already be set; otherwise an uninitialized

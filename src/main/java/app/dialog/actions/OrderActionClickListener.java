@@ -10,7 +10,7 @@ import app.order.DriverUtils;
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.services.OverlayNotificationService;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import kotlin.Unit;
 import prefs.PrefsHelper;
@@ -45,9 +45,9 @@ public final class OrderActionClickListener implements View.OnClickListener {
         if (timer != null) {
             timer.cancel();
         }
-        h1_2.t(PrefsHelper.getPreferences(), "dialog_is_shown", Boolean.FALSE);
-        h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
-        h1_2.t(PrefsHelper.getPreferences(), "order_incoming_time", "0");
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "dialog_is_shown", Boolean.FALSE);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming", "");
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming_time", "0");
         DriverUtils.setInfoDevice(service.getPrefs(), "", "Overlay Notif - Reject", null);
         AcceptOrderForm form = new AcceptOrderForm(order.getOrder_id(), DriverUtils.getDeviceInfo(service), "", "",
                 DriverUtils.buildBaseFormFromContext(service));

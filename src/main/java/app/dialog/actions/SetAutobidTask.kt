@@ -9,7 +9,7 @@ import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.AutobidForm
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.services.FirebaseMessaging
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 /**
  * Sends the autobid setting and, when the server answers with a code other than "00", resets the
@@ -35,9 +35,9 @@ class SetAutobidTask(
                     // Rewrites the local flag from DriverUtils.isAutobidEnabled() so it does not
                     // keep the value the server rejected.
                     if (DriverUtils.isAutobidEnabled()) {
-                        h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", true)
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", true)
                     } else {
-                        h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", false)
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", false)
                     }
                     Log.e("FCM Notif", "Failed " + apiResp.result.data.response_deskripsi)
                 }

@@ -11,7 +11,7 @@ import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.services.FirebaseMessaging
 import com.bm.ojekdriver.services.FloatingAppService
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 /**
  * Marks the driver as online on the server and, only on a successful response, records the online
@@ -37,13 +37,13 @@ class SetDriverOnlineTask(
         if (response.isSuccessful) {
             // These local flags are written only after the server accepts the status, so a failed
             // call leaves the stored state unchanged.
-            h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", true)
-            h1_2.t(
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", true)
+            PreferencesWriter.put(
                 PrefsHelper.getPreferences(),
                 "token_rabbit",
                 response.body()!!.result.data.token_rabbit
             )
-            h1_2.t(PrefsHelper.getPreferences(), "driver_autobid", true)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_autobid", true)
 
             messaging.notificationHelper.sendReceiverOrderBroadcastNotif(
                 messaging.applicationContext,

@@ -6,7 +6,7 @@ import android.util.Log
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.services.OverlayNotificationService
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 import app.map.TaskRunner
 import kotlin.coroutines.Continuation
@@ -31,8 +31,8 @@ suspend fun OverlayNotificationService.setInfoDevice(form: InfoDeviceForm) {
         if ((body.result as BaseResponse).code == 200) {
             Log.d("setInfoDeviceDriver", "Success to setInfoDeviceDriver")
             // Stored device info is blanked and the send flag reset to 0, so it is not sent again.
-            h1_2.t(PrefsHelper.getPreferences(), "info_device_order_data", "")
-            h1_2.t(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "info_device_order_data", "")
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_info_device", 0)
 
             this.prefs.deleteLocalInfoDevice()
 

@@ -21,7 +21,7 @@ import prefs.PrefsHelper;
 import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class CancelOrderClickListener implements View.OnClickListener
 							// request sends the driver's own wording.
 							reason.setTitle(dialog.binding.etCancelOrderReason.getText().toString());
 							OnGoingOrderMapActivity.cancelOrder(listener.activity, dialog.selectedReason, null, 4);
-							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
+							PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming", "");
 						} else if (dialog.selectedReason.getWith_evidence() == 1) {
 							File evidenceFile = dialog.evidenceFile;
 							MediaType mediaType = MediaType.get("image/*");
@@ -138,10 +138,10 @@ public final class CancelOrderClickListener implements View.OnClickListener
 							MultipartBody.Part evidencePart = MultipartBody.Part.createFormData("evidence", dialog.evidenceFile.getName(), body);
 
 							OnGoingOrderMapActivity.cancelOrder(listener.activity, dialog.selectedReason, evidencePart, 4);
-							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
+							PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming", "");
 						} else {
 							OnGoingOrderMapActivity.cancelOrder(listener.activity, dialog.selectedReason, null, 4);
-							h1_2.t(PrefsHelper.getPreferences(), "order_incoming", "");
+							PreferencesWriter.put(PrefsHelper.getPreferences(), "order_incoming", "");
 						}
 
 						// The sheet closes only after a cancel request is sent; any failed check

@@ -16,7 +16,7 @@ import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import prefs.PrefsHelper;
 
 /**
@@ -45,7 +45,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // Marks the driver offline both in stored preferences and in the activity state.
                 Toast.makeText(activity, "Gagal terhubung -R", Toast.LENGTH_SHORT).show();
                 SharedPreferences prefs = Aplication.appPreferences;
-                h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                 int companionMarker = MainActivity.COMPANION_MARKER;
                 activity.setOnlineOfflineButtons(false);
             }

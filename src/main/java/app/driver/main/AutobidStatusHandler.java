@@ -41,6 +41,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.List;
@@ -93,7 +94,7 @@ public final class AutobidStatusHandler implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(rlHeaderAvatar, "rlHeaderAvatar");
                     rlHeaderAvatar.setBackgroundDrawable(mainActivity.getResources().getDrawable(R.drawable.bg_gradient_online));
 
-                    h1_2.t(PrefsHelper.getPreferences(), "token_rabbit",
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "token_rabbit",
                         ((BaseResponse) res.getResult()).getData().getToken_rabbit());
                     DriverUtils.stopLocationService(mainActivity, false);
 
@@ -168,7 +169,7 @@ public final class AutobidStatusHandler implements Function0 {
             DriverUtils.showToast(mainActivity, "Gagal mengubah status Aktif", 0);
             mainActivity.setOnlineOfflineButtons(false);
             SharedPreferences pref4 = Aplication.appPreferences;
-            h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
         }
         Log.w("KoraTest", "DriverAutobid2 = " + DriverUtils.isAutobidEnabled());
         return Unit.INSTANCE;

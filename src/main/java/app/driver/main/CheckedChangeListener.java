@@ -12,7 +12,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.CameraActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.material.chip.Chip;
 
 import app.listener.AutobidStatusUpdater;
@@ -83,7 +83,7 @@ implements CompoundButton.OnCheckedChangeListener {
             SharedPreferences sharedPreferences = Aplication.appPreferences;
             // The rest flag is saved before the screen check, so it persists even when no sheet
             // can be shown.
-            h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", isChecked);
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "status_driver_rest", isChecked);
             if (!isChecked) break;
             BottomSheetDialogFragment restSheet = onGoingOrderMapActivity.bsRest;
             // Any rest sheet already showing is closed before a new one replaces it, so two never

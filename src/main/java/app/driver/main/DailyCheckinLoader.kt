@@ -8,7 +8,7 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.ui.main.MainActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 internal suspend fun MainActivity.loadDailyCheckin() {
     DriverUtils.logDriverEvent("get_today_checkin_strt", "")
@@ -20,7 +20,7 @@ internal suspend fun MainActivity.loadDailyCheckin() {
             val isShowDailyCheckin = this.is_absen == 0
             // The state is stored before the attribute check, so later screens read it even when
             // no dialog opens.
-            h1_2.t(Aplication.appPreferences, "app_daily_checkin_state", isShowDailyCheckin)
+            PreferencesWriter.put(Aplication.appPreferences, "app_daily_checkin_state", isShowDailyCheckin)
             DriverUtils.logDriverEvent(
                 "get_today_checkin_rslt",
                 isShowDailyCheckin.toString() + " | " + Aplication.appPreferences

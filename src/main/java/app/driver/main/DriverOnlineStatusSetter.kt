@@ -4,7 +4,7 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.ui.main.MainActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -13,7 +13,7 @@ internal suspend fun MainActivity.setDriverOnlineStatus(statusDriverForm: Status
     orderViewModel.remoteRepository.setStatusDriver2(DriverUtils.getUserToken(), statusDriverForm)
     dismissLoading()
     // The offline flag is written before reloadStatus so the reload reads the new state.
-    h1_2.t(Aplication.appPreferences, "driver_is_online", false)
+    PreferencesWriter.put(Aplication.appPreferences, "driver_is_online", false)
     MainActivity.refreshStatusDriver(this)
 }
 

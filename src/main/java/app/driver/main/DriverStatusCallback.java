@@ -9,7 +9,7 @@ import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiCall;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.MainActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class DriverStatusCallback implements Observer {
             if (this.isOnline) {
                 revertedOnline = false;
             }
-            h1_2.t(preferences, "driver_is_online", Boolean.valueOf(revertedOnline));
+            PreferencesWriter.put(preferences, "driver_is_online", Boolean.valueOf(revertedOnline));
             // The switch is reverted along with the preference so the UI matches the stored state.
             this.activity.setOnlineOfflineButtons(revertedOnline);
         }

@@ -9,7 +9,7 @@ import com.bm.ojekdriver.data.config.ConfigAppData
 import com.bm.ojekdriver.services.AlarmReceiver
 import com.bm.ojekdriver.services.FloatingAppService
 import com.bm.ojekdriver.ui.main.MainActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import app.order.DriverUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ suspend fun indicatorRetryContinuation(
     }
     
     // Stores the next retry count, for example 2 after a retry with count 1.
-    h1_2.t(prefs(), "status_driver_retry_count", retryCount + 1)
+    PreferencesWriter.put(prefs(), "status_driver_retry_count", retryCount + 1)
 }
 
 class IndicatorRetryContinuation(val retryCount: Int, val activity: MainActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

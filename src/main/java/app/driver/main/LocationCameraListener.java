@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.MainActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -52,12 +52,12 @@ public final class LocationCameraListener implements LocationCallback {
 
                 SharedPreferences prefs = Aplication.appPreferences;
                 // Coordinates are stored as strings in preferences.
-                h1_2.t(
+                PreferencesWriter.put(
                         PrefsHelper.getPreferences(),
                         "latitude",
                         String.valueOf(location.getLatitude())
                 );
-                h1_2.t(
+                PreferencesWriter.put(
                         PrefsHelper.getPreferences(),
                         "longitude",
                         String.valueOf(location.getLongitude())

@@ -36,7 +36,7 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.RatingUserActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.ShareRecapActivity;
 import com.bm.ojekdriver.ui.main.referral_user.ReferralUserWebviewActivity;
 import com.bm.ojekdriver.ui.views.RadarChartModified.OjekRadarChart;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import kotlin.collections.ArraysKt;
@@ -187,7 +187,7 @@ public final class MainClickListener implements View.OnClickListener {
                 SharedPreferences preferences = Aplication.sharedPreferences;
                 // The preference is written before updateOnlineStatus runs, so that call reads the
                 // new state.
-                h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.TRUE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.TRUE);
 
                 activity.setStatusViews(false);
 
@@ -201,7 +201,7 @@ public final class MainClickListener implements View.OnClickListener {
                 view.setEnabled(false);
 
                 SharedPreferences preferences = Aplication.sharedPreferences;
-                h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
 
                 activity.setStatusViews(false);
 

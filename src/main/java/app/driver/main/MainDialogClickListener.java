@@ -9,6 +9,7 @@ import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.auth.ResetPinActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.order.AnalyticsLogger;
@@ -47,7 +48,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 // An online driver is only switched offline and stays signed in; the session is
                 // cleared only when the driver was already offline.
                 if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
-                    h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                     mainActivity.setStatusViews(true);
                 } else {
                     // Preferences are cleared before the login screen starts, so the new screen
@@ -74,11 +75,11 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
                 if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
-                    h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                     mainActivity.setStatusViews(true);
                     return;
                 } else if (PrefsHelper.getPreferences().getBoolean("driver_is_online", false)) {
-                    h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                     mainActivity.setStatusViews(true);
                     return;
                 } else {

@@ -17,7 +17,7 @@ import com.bm.ojekdriver.ui.main.WebViewActivity;
 import com.bm.ojekdriver.ui.main.after_regist.UploadAttributePurchaseReceiptActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences3 = Aplication.appPreferences;
                 // The "floating_point" flag is stored before the shortcut is hidden, so the choice
                 // survives a restart.
-                h1_2.t(PrefsHelper.getPreferences(), "floating_point", Boolean.TRUE);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "floating_point", Boolean.TRUE);
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding != null) {
                     ConstraintLayout constraintLayout = activityMainBinding.layoutShortcut;

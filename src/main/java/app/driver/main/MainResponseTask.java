@@ -42,6 +42,7 @@ import com.bm.ojekdriver.databinding.ActivityMainBinding;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
@@ -94,7 +95,7 @@ public final class MainResponseTask implements Function0 {
                     SharedPreferences prefs = PrefsHelper.getPrefs();
                     // The grade is stored as JSON under "grade_data" so it can be read back later
                     // without another request.
-                    h1_2.t(prefs, "grade_data", new Gson().toJson(gradeData));
+                    PreferencesWriter.put(prefs, "grade_data", new Gson().toJson(gradeData));
                 } else {
                     ImageView imgMainGrade = this.activity.binding.imgMainGrade;
                     DriverUtils.hideView(imgMainGrade);
@@ -165,7 +166,7 @@ public final class MainResponseTask implements Function0 {
                         SharedPreferences appPrefs = Aplication.prefs;
                         // The "driver_is_online" flag is written here first, so the check below
                         // reads the server's status rather than the stale local one.
-                        h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) this.response.getResult()).getData().getStatus(), "AKTIF"));
+                        PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) this.response.getResult()).getData().getStatus(), "AKTIF"));
                         ViewUtils.show(this.activity.binding.rlMainIncomeResume);
                         ViewUtils.show(this.activity.binding.rvMainHistory);
                         ViewUtils.show(this.activity.binding.tvMainTodayOrder);
@@ -199,7 +200,7 @@ public final class MainResponseTask implements Function0 {
                             // goes online again and the login extra is cleared, so a later status
                             // refresh takes the dashboard path.
                             if (!this.activity.getIntent().getBooleanExtra("intent_from_login", false) && !Intrinsics.areEqual(((BaseResponse) this.response.getResult()).getData().getToken_rabbit(), "")) {
-                                h1_2.t(PrefsHelper.getPrefs(), "token_rabbit", ((BaseResponse) this.response.getResult()).getData().getToken_rabbit());
+                                PreferencesWriter.put(PrefsHelper.getPrefs(), "token_rabbit", ((BaseResponse) this.response.getResult()).getData().getToken_rabbit());
                                 this.activity.setDriverStatusUi();
                             } else {
                                 this.activity.setStatusViews(false);
@@ -362,7 +363,7 @@ public final class MainResponseTask implements Function0 {
                 }
 
                 SharedPreferences appPrefs = Aplication.prefs;
-                h1_2.t(PrefsHelper.getPrefs(), "driver_operational_status", ((BaseResponse) this.response.getResult()).getData().getStatus_operasional());
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_operational_status", ((BaseResponse) this.response.getResult()).getData().getStatus_operasional());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -401,10 +402,10 @@ public final class MainResponseTask implements Function0 {
                     // reports, so the switch state does not follow a change the server refused.
                     if (DriverUtils.isAutobidEnabled()) {
                         SharedPreferences appPrefs = Aplication.prefs;
-                        h1_2.t(PrefsHelper.getPrefs(), "driver_autobid", Boolean.TRUE);
+                        PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_autobid", Boolean.TRUE);
                     } else {
                         SharedPreferences appPrefs = Aplication.prefs;
-                        h1_2.t(PrefsHelper.getPrefs(), "driver_autobid", Boolean.FALSE);
+                        PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_autobid", Boolean.FALSE);
                     }
 
                     Log.e("FailedUpdate", "Failed " + ((BaseResponse) this.response.getResult()).getData().getResponse_deskripsi());
@@ -417,7 +418,7 @@ public final class MainResponseTask implements Function0 {
                 ProfileResponse profile = ((BaseResponse) this.response.getResult()).getData().getProfil();
                 SharedPreferences appPrefs = Aplication.prefs;
                 SharedPreferences prefs = PrefsHelper.getPrefs();
-                h1_2.t(prefs, "data_driver", new Gson().toJson(profile));
+                PreferencesWriter.put(prefs, "data_driver", new Gson().toJson(profile));
                 View llNotHaveAttribute = this.activity.binding.llNotHaveAttribute;
                 Integer completeAttribute = profile.getComplete_attribute();
                 // The "not have attribute" notice shows only when complete_attribute is exactly 0.
@@ -508,7 +509,7 @@ public final class MainResponseTask implements Function0 {
                 if (countProblematic > 0) {
                     SharedPreferences appPrefs = Aplication.prefs;
                     if (!PrefsHelper.getPrefs().getBoolean("driver_is_online", false)) {
-                        h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", Boolean.TRUE);
+                        PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_is_online", Boolean.TRUE);
                         this.activity.setStatusViews(false);
                     }
                 }

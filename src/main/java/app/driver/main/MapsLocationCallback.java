@@ -5,7 +5,7 @@ import android.location.Location;
 
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.ui.main.MapsActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.location.LocationCallback;
@@ -42,7 +42,7 @@ LocationCallback {
       SharedPreferences sharedPreferences = Aplication.appPreferences;
       // Stores the fix as JSON, for example {"latitude":-6.2,"longitude":106.8}, then stops
       // updates, so only one fix is taken per request.
-      h1_2.t(PrefsHelper.getPreferences(), "lat_long_driver", new Gson().toJson(new LatLng(location.getLatitude(), location.getLongitude())).toString());
+      PreferencesWriter.put(PrefsHelper.getPreferences(), "lat_long_driver", new Gson().toJson(new LatLng(location.getLatitude(), location.getLongitude())).toString());
       MultiRoleHolder.forContext(mapsActivity).initialize().stop();
    }
 }

@@ -7,7 +7,7 @@ import com.bm.ojekdriver.data.remote.form.SetUuidForm
 import com.bm.ojekdriver.data.remote.response.BaseResponse
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.MainActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -24,7 +24,7 @@ internal suspend fun MainActivity.syncUuid() {
         driverData.uuid = uuid
         // The new identifier is saved locally before the request, so a failed request is not
         // retried while the stored value matches.
-        h1_2.t(Aplication.appPreferences, "data_driver", Gson().toJson(driverData))
+        PreferencesWriter.put(Aplication.appPreferences, "data_driver", Gson().toJson(driverData))
         val form = SetUuidForm(DriverUtils.getDriverProfile().no_hp, "", DriverUtils.getDriverProfile().uuid, primary_credential = DriverUtils.buildBaseForm(this))
         val result = orderViewModel.remoteRepository.setUuid(form)
         if (result.isSuccessful) {

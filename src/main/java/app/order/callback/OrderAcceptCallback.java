@@ -14,7 +14,7 @@ import com.bm.ojekdriver.data.remote.form.AcceptOrderForm;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import app.order.DriverUtils;
 
@@ -56,8 +56,8 @@ public final class OrderAcceptCallback implements LocationCallback {
         SharedPreferences preferences = Aplication.appPreferences;
         // The coordinates are saved before the form is built, and the form then reads them back
         // from the preferences below.
-        h1_2.t(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
-        h1_2.t(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "latitude", String.valueOf(location.getLatitude()));
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "longitude", String.valueOf(location.getLongitude()));
         // The countdown stops before the accept request goes out, so it cannot expire while the
         // result is pending.
         CountDownTimer timer = instance.timerA;
@@ -66,7 +66,7 @@ public final class OrderAcceptCallback implements LocationCallback {
         }
 
         // The flag is cleared when the request is sent, not when its result arrives.
-        h1_2.t(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.FALSE);
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "still_accepting_order", Boolean.FALSE);
 
         // Falls back to "0.0" so the form never carries a null coordinate.
         String latitude = PrefsHelper.getPreferences().getString("latitude", "0.0");

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.databinding.ActivityIncomingOrderBinding;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 /**
  * Type 0 drives the accept countdown UI, 1 is the smart-location fallback, 2 is the order timeout.
@@ -86,10 +86,10 @@ public final class AcceptOrderCountdownTimer extends CountDownTimer {
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // Clears the pending order state the same way a manual reject does before
                 // rejecting.
-                h1_2.t(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
-                h1_2.t(PrefsHelper.getPrefs(), "order_incoming", "");
-                h1_2.t(PrefsHelper.getPrefs(), "order_incoming_time", "0");
-                h1_2.t(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_incoming", "");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_incoming_time", "0");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
                 OrderResponse orderResponse = incomingOrderActivity.dataOrder;
                 if (orderResponse != null) {
                     incomingOrderActivity.rejectOrder(orderResponse.getOrder_id());

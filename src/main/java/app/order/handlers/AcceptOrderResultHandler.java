@@ -12,7 +12,7 @@ import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import java.util.Date;
@@ -83,23 +83,23 @@ public final class AcceptOrderResultHandler implements Function0 {
                     SharedPreferences sharedPreferences = Aplication.appPreferences;
                     // Stored as "lng,lat" in that order; parseDouble throws on a malformed
                     // coordinate string before anything is saved.
-                    h1_2.t(PrefsHelper.getPreferences(), "accept_order_location", Double.parseDouble(str2) + "," + Double.parseDouble(str));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "accept_order_location", Double.parseDouble(str2) + "," + Double.parseDouble(str));
                     OrderNewResponse data_order = ((BaseResponse) apiResponse.getResult()).getData().getData_order();
                     // The server's data_order has the incoming order's id set so stored and passed
                     // copies agree.
                     data_order.setOrder_id(orderResponse.getOrder_id());
-                    h1_2.t(PrefsHelper.getPreferences(), "accept_order_time", new Date().getTime());
-                    h1_2.t(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson2(data_order));
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", DriverUtils.toJson2(data_order));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "accept_order_time", new Date().getTime());
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson2(data_order));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", DriverUtils.toJson2(data_order));
                     // The state, polyline and radius flags are reset so a previous order's
                     // progress cannot leak into this one.
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_polyline", "");
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_polyline_index", 0);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_polyline", "");
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_polyline_index", 0);
                     SharedPreferences sharedPreferences2 = PrefsHelper.getPreferences();
                     Boolean bool = Boolean.FALSE;
-                    h1_2.t(sharedPreferences2, "state_order_radius_is_ever_close", bool);
-                    h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool);
+                    PreferencesWriter.put(sharedPreferences2, "state_order_radius_is_ever_close", bool);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool);
                     // Saved locally with state 0 before navigation, so the ongoing screen can find
                     // it.
                     incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
@@ -141,23 +141,23 @@ public final class AcceptOrderResultHandler implements Function0 {
                     }
                 } else if (response_code2.equals("00")) {
                     SharedPreferences sharedPreferences3 = Aplication.appPreferences;
-                    h1_2.t(PrefsHelper.getPreferences(), "accept_order_location", Double.parseDouble(str2) + "," + Double.parseDouble(str));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "accept_order_location", Double.parseDouble(str2) + "," + Double.parseDouble(str));
                     OrderNewResponse data_order2 = ((BaseResponse) apiResponse.getResult()).getData().getData_order();
                     data_order2.setOrder_id(orderResponse.getOrder_id());
-                    h1_2.t(PrefsHelper.getPreferences(), "accept_order_time", new Date().getTime());
-                    h1_2.t(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson2(data_order2));
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "accept_order_time", new Date().getTime());
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_temp", DriverUtils.toJson2(data_order2));
                     SharedPreferences sharedPreferences4 = PrefsHelper.getPreferences();
                     String json = new Gson().toJson(orderResponse);
                     // Unlike kind 0, the original OrderResponse is stored here while order_temp
                     // and the intent still carry data_order.
-                    h1_2.t(sharedPreferences4, "order_on_progress", json);
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_polyline", "");
-                    h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_polyline_index", 0);
+                    PreferencesWriter.put(sharedPreferences4, "order_on_progress", json);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_polyline", "");
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_polyline_index", 0);
                     SharedPreferences sharedPreferences5 = PrefsHelper.getPreferences();
                     Boolean bool2 = Boolean.FALSE;
-                    h1_2.t(sharedPreferences5, "state_order_radius_is_ever_close", bool2);
-                    h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool2);
+                    PreferencesWriter.put(sharedPreferences5, "state_order_radius_is_ever_close", bool2);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", bool2);
                     incomingOrderActivity.getOrderViewModel().saveOrder(new OrderData(orderResponse.getOrder_id(), 0));
                     Intent intent2 = new Intent(incomingOrderActivity, OnGoingOrderMapActivity.class);
                     intent2.putExtra("intent_data_order", DriverUtils.toJson2(data_order2));

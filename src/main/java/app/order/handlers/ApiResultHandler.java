@@ -70,7 +70,7 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.RatingUserActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -138,7 +138,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                                 // bound. Anything that reads the cache while the screen reacts
                                 // then sees the same data the screen is showing.
                                 String orderJson = new Gson().toJson(response2.getData().getData_order());
-                                h1_2.t(orderPreferences, "order_temp", orderJson);
+                                PreferencesWriter.put(orderPreferences, "order_temp", orderJson);
                                 OrderNewResponse dataOrder = response2.getData().getData_order();
                                 int requestCode1 = OnGoingOrderMapActivity.INITIAL_STATE;
                                 context0.bindOrder(dataOrder);
@@ -161,12 +161,12 @@ public final class ApiResultHandler implements Function0<Unit> {
                                 // The "X3" and default paths repeat the same set. Any key added to
                                 // one path has to be added to all three, or a stale value will
                                 // leak into the next order.
-                                h1_2.t(PrefsHelper.getPreferences(), "order_temp", "");
-                                h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                                h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_temp", "");
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
 
                                 // MainActivity is started before this activity finishes, so the
                                 // task is never left without a screen. The empty Pair array passes
@@ -183,12 +183,12 @@ public final class ApiResultHandler implements Function0<Unit> {
                                 loadingDialog20.dismiss();
                                 DriverUtils.showToast(context0, "Orderan dibatalkan oleh user", 0);
                                 SharedPreferences appPreferences2 = Aplication.appPreferences;
-                                h1_2.t(PrefsHelper.getPreferences(), "order_temp", "");
-                                h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                                h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_temp", "");
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
 
                                 ActivityNavigator.startActivity(context0, MainActivity.class, new Pair[0]);
                                 context0.finish();
@@ -202,12 +202,12 @@ public final class ApiResultHandler implements Function0<Unit> {
                                 loadingDialog21.dismiss();
                                 DriverUtils.showToast(context0, "Orderan sudah tidak tersedia", 0);
                                 SharedPreferences appPreferences3 = Aplication.appPreferences;
-                                h1_2.t(PrefsHelper.getPreferences(), "order_temp", "");
-                                h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                                h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
-                                h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_temp", "");
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
+                                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
 
                                 ActivityNavigator.startActivity(context0, MainActivity.class, new Pair[0]);
                                 context0.finish();
@@ -649,7 +649,7 @@ public final class ApiResultHandler implements Function0<Unit> {
                 SharedPreferences appPreferences4 = Aplication.appPreferences;
                 SharedPreferences driverPreferences = PrefsHelper.getPreferences();
                 String driverJson = new Gson().toJson(data0);
-                h1_2.t(driverPreferences, "data_driver", driverJson);
+                PreferencesWriter.put(driverPreferences, "data_driver", driverJson);
                 ActivityProfileBinding binding8 = context.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

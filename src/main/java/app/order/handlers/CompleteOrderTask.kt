@@ -5,7 +5,7 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.OrderCompleteForm
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import app.dialog.actions.DelegatingObserver
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlinx.coroutines.delay
 
 class CompleteOrderTask(
@@ -22,7 +22,7 @@ class CompleteOrderTask(
             delay(10_000L)
             // Clears the flag only after the ten second wait, so a cancelled wait leaves it set
             // for the next attempt.
-            h1_2.t(Aplication.appPreferences, "from_complete_order_auth_failed", false)
+            PreferencesWriter.put(Aplication.appPreferences, "from_complete_order_auth_failed", false)
         }
         // The result is observed with the activity as lifecycle owner, so delivery stops once the
         // activity is destroyed.

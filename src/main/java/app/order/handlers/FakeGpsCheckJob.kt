@@ -8,7 +8,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import app.order.DriverUtils
 import app.util.AppHelpers
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 
 internal class FakeGpsCheckJob(
@@ -28,7 +28,7 @@ internal class FakeGpsCheckJob(
                     if (AppHelpers.isResponseCode(it.result as BaseResponse, "00")) {
                         // Stores GPS_IS_FAKE as true. Nothing in this job ever sets it back to
                         // false.
-                        h1_2.t(
+                        PreferencesWriter.put(
                             PrefsHelper.getPreferences(),
                             "GPS_IS_FAKE",
                             true

@@ -10,7 +10,7 @@ import app.util.AppHelpers
 import com.bm.ojekdriver.data.remote.form.StatusDriverForm
 import com.bm.ojekdriver.services.FloatingAppService
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -33,11 +33,11 @@ suspend fun OrderRequestActivity.goOnlineContinuation(dialog: BasicDialog) {
     val resp = viewModel.repository.setStatusDriver2(DriverUtils.getUserToken(), req)
     if (resp.isSuccessful) {
         // The online and autobid flags are only set after the server accepts the status change.
-        h1_2.t(PrefsHelper.getPrefs(), "driver_is_online", true)
-        h1_2.t(PrefsHelper.getPrefs(), "driver_autobid", true)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_is_online", true)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_autobid", true)
         // The rabbit token comes from the response body; a successful response with no body or
         // data fails here.
-        h1_2.t(
+        PreferencesWriter.put(
             PrefsHelper.getPrefs(),
             "token_rabbit",
             resp.body()!!.result.data.token_rabbit

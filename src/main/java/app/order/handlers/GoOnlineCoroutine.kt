@@ -12,6 +12,7 @@ import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity
 import app.order.DriverUtils.buildBaseForm
 import app.order.DriverUtils.getUserToken
 import app.order.DriverUtils.showToast
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper.getPreferences as getAppPreferences
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -41,9 +42,9 @@ internal suspend fun goOnlineCoroutine(
     if (result.isSuccessful) {
         // These preferences are written only after the server accepts the status change, so a
         // failed request leaves the stored online state as it was.
-        com.google.android.gms.internal.measurement.h1_2.t(getAppPreferences(), "driver_is_online", true)
-        com.google.android.gms.internal.measurement.h1_2.t(getAppPreferences(), "driver_autobid", true)
-        com.google.android.gms.internal.measurement.h1_2.t(
+        PreferencesWriter.put(getAppPreferences(), "driver_is_online", true)
+        PreferencesWriter.put(getAppPreferences(), "driver_autobid", true)
+        PreferencesWriter.put(
             getAppPreferences(),
             "token_rabbit",
             result.body()!!.result.data.token_rabbit

@@ -32,7 +32,7 @@ import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
@@ -122,9 +122,9 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 countDownTimer.cancel();
                 SharedPreferences sharedPreferences = Aplication.appPreferences;
                 // Clearing these keys marks that no incoming order is pending or shown.
-                h1_2.t(PrefsHelper.getPrefs(), "order_incoming", "");
-                h1_2.t(PrefsHelper.getPrefs(), "order_incoming_time", "0");
-                h1_2.t(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_incoming", "");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_incoming_time", "0");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
                 OrderResponse acceptedOrder = incomingOrderActivity.dataOrder;
                 if (acceptedOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataOrder");
@@ -141,7 +141,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).post(new IncomingOrderRunnable(incomingOrderActivity, 0));
                 // Set before the location request so the fallback timer's onFinish leaves the
                 // tracker running.
-                h1_2.t(PrefsHelper.getPrefs(), "still_accepting_order", Boolean.TRUE);
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "still_accepting_order", Boolean.TRUE);
                 LocationTracker initialize = MultiRoleHolder.forContext(incomingOrderActivity).initialize();
                 initialize.accuracy = LocationPriority.HIGH_ACCURACY;
                 initialize.started = true;
@@ -174,12 +174,12 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 }
                 countDownTimer3.cancel();
                 SharedPreferences sharedPreferences2 = Aplication.appPreferences;
-                h1_2.t(PrefsHelper.getPrefs(), "order_incoming", "");
-                h1_2.t(PrefsHelper.getPrefs(), "order_incoming_time", "0");
-                h1_2.t(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_incoming", "");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_incoming_time", "0");
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_is_shown", Boolean.FALSE);
                 // Copies the recent shop order id into the last one, defaulting to 0 when none is
                 // stored.
-                h1_2.t(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "last_order_id_shop_2", PrefsHelper.getPrefs().getInt("recent_last_order_id_shop_2", 0));
                 OrderResponse orderResponse2 = incomingOrderActivity.dataOrder;
                 if (orderResponse2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataOrder");

@@ -5,7 +5,7 @@ import com.bm.ojekdriver.data.local.LocationCorrectionData
 import com.bm.ojekdriver.data.remote.form.CorrecttLocationForm
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import app.order.DriverUtils
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import prefs.PrefsHelper
 
 internal class LocationCorrectionJob(
@@ -29,7 +29,7 @@ internal class LocationCorrectionJob(
             activity.orderNewResponse.order_id, "${form.latitude_place}, ${form.longitude_place}",
             1
         )
-        h1_2.t(
+        PreferencesWriter.put(
             PrefsHelper.getPreferences(),
             "order_on_progress_location_correction",
             DriverUtils.toJson2(correcttLocation2)

@@ -18,6 +18,7 @@ import com.bm.ojekdriver.data.remote.response.ChatUrlResponse;
 import com.bm.ojekdriver.data.remote.response.MerchantOrderData;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -175,7 +176,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                      SharedPreferences appPreferences = Aplication.appPreferences;
                      SharedPreferences prefs = PrefsHelper.getPrefs();
                      Boolean isEverClose = Boolean.TRUE;
-                     com.google.android.gms.internal.measurement.h1_2.t(prefs, "state_order_radius_is_ever_close", isEverClose);
+                     PreferencesWriter.put(prefs, "state_order_radius_is_ever_close", isEverClose);
                      cb.invoke(isEverClose);
                   } else if (activity.getCurrentMerchantOrder().getSub_state_origin() == 0 && distance > (double)BaseActivity.loadAppConfig().getState_order_radius_outside()) {
                      SharedPreferences appPreferences = Aplication.appPreferences;
@@ -270,7 +271,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                   // While the timer flag is set the dialog stays hidden. The flag is cleared only
                   // when no route is drawn, so a later call can show the dialog again.
                   if (!activity.isRouteDrawn) {
-                     com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPrefs(), "state_order_radius_on_timer", Boolean.FALSE);
+                     PreferencesWriter.put(PrefsHelper.getPrefs(), "state_order_radius_on_timer", Boolean.FALSE);
                   }
                } else if (!activity.isJastipDialogShown) {
                   Dialog dialog = activity.arrivedDialog;

@@ -37,6 +37,7 @@ import com.bm.ojekdriver.ui.main.order.activities.DetailOrderActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity;
 
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -135,13 +136,13 @@ public final class OngoingMapClickListener implements View.OnClickListener{
             case 3:
                 // These seven resets clear the stored progress of this order, so a later launch
                 // does not resume it; case 19 performs the same resets.
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", false);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", false);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", false);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", false);
                 // Set before leaving so no jastip dialog is raised while the activity closes.
                 activity.isJastipDialogShown = true;
                 Intent intent2 = new Intent(activity, DetailRatingUserActivity.class);
@@ -241,7 +242,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
             case 9:
                 // Unlike case 3, only the progress state is cleared; the other stored order keys
                 // are kept.
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
                 Intent intent3 = new Intent(activity, DetailRatingUserActivity.class);
                 intent3.putExtra("intent_order_id", activity.orderNewResponse.getOrder_id());
                 activity.startActivity(intent3);
@@ -443,8 +444,8 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 activity.isRouteDrawn = false;
                 // The radius flags are cleared before the arrival click, so the arrival flow does
                 // not show the radius prompt again.
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", false);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", false);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", false);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", false);
                 activity.isJastipDialogShown = true;
                 // performClick runs the arrival button's own listener, so the arrival logic lives
                 // in one place.
@@ -461,7 +462,7 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 activity.isJastipDialogShown = false;
                 // The on-timer flag is saved before the timer is posted, so the prompt stays down
                 // until the configured delay passes.
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", true);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", true);
                 long state_order_radius_timer_show_again = BaseActivity.loadAppConfig().getState_order_radius_timer_show_again();
                 // Posting to the main looper starts the timer after this click has returned, on
                 // the UI thread.
@@ -487,13 +488,13 @@ public final class OngoingMapClickListener implements View.OnClickListener{
                 DriverUtils.dialNumber(activity, activity.getCurrentDestination().getNo_hp_penerima());
                 return;
             case 19:
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", false);
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", false);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", 0);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", false);
+                PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", false);
                 activity.isJastipDialogShown = true;
                 Intent intent5 = new Intent(activity, DetailRatingUserActivity.class);
                 intent5.putExtra("intent_order_id", activity.orderNewResponse.getOrder_id());

@@ -14,6 +14,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
 import app.click.ApiResponseObserver2;
 import app.order.DriverUtils;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import prefs.PrefsHelper;
 import app.ui.handlers.ClickDispatcher;
 import app.util.AppHelpers;
@@ -63,13 +64,13 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatConnectCoroutine(2, null));
                     // Clears the stored order and resets its per-order flags and counters, so the
                     // next order starts from zero.
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", zero);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", zero);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", zero);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", Boolean.FALSE);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", Boolean.FALSE);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", zero);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", zero);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", zero);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
                     // The timer may never have been started, hence the null check before
                     // cancelling.
                     CountDownTimer countDownTimer = onGoingOrderMapActivity.countDownTimer;
@@ -104,13 +105,13 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     // embedded spaces still matches. Both matching statuses mark the driver
                     // offline, store the returned token and stop the location service.
                     if (Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF") || StringsKt.replace(((BaseResponse) apiResponse.getResult()).getData().getStatus(), " ", "", false).equals("NONAKTIF")) {
-                        com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
-                        com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "token_rabbit", ((BaseResponse) apiResponse.getResult()).getData().getToken_rabbit());
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "token_rabbit", ((BaseResponse) apiResponse.getResult()).getData().getToken_rabbit());
                         DriverUtils.stopLocationService(onGoingOrderMapActivity, false);
                     }
                 } else {
                     DriverUtils.showToast(onGoingOrderMapActivity, "Gagal mengubah status Aktif", 0);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                 }
                 return unit;
             default:
@@ -119,14 +120,14 @@ public final class OngoingOrderResponseHandler implements Function0 {
                 // cleared, plus order_on_progress_state.
                 if (AppHelpers.isResponseCode((BaseResponse) apiResponse.getResult(), "00")) {
                     DriverUtils.showToast(onGoingOrderMapActivity, ((BaseResponse) apiResponse.getResult()).getData().getResponse_deskripsi(), 0);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress", "");
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_on_progress_state", zeroValue);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "distance_status_position", zeroValue);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", zeroValue);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", zeroValue);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", Boolean.FALSE);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", Boolean.FALSE);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress", "");
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_on_progress_state", zeroValue);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "distance_status_position", zeroValue);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "greeting_chat_pop_up_state", zeroValue);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", zeroValue);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_is_ever_close", Boolean.FALSE);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "state_order_radius_on_timer", Boolean.FALSE);
                     onGoingOrderMapActivity.isJastipDialogShown = true;
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSetupCoroutine(2, null));
                     // A pending rest request is sent now that the step is done, and the flag is
@@ -135,7 +136,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                         StatusDriverForm statusDriverForm = new StatusDriverForm("NONAKTIF", PrefsHelper.getSharedPreferences().getString("firebase_token", ""), "6.0.4", "118", "VIUIT_DRIVER", false, DriverUtils.buildBaseForm(onGoingOrderMapActivity));
                         String userToken = AppHelpers.getPrefString("user_token", "");
                         onGoingOrderMapActivity.getViewModel().repository.setStatusDriver(userToken, statusDriverForm).observe(onGoingOrderMapActivity, new ApiResponseObserver2(1, onGoingOrderMapActivity));
-                        com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.FALSE);
+                        PreferencesWriter.put(PrefsHelper.getPreferences(), "status_driver_rest", Boolean.FALSE);
                     }
                     onGoingOrderMapActivity.showLocationConfirmation(false);
                     // Move to the next page; the follow-up step depends on the order type
@@ -162,7 +163,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                         onGoingOrderMapActivity.updateOngoingLayout();
                     }
                     // Reset to -1 after every successful step, whatever the order type.
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "temp_state_position", -1);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "temp_state_position", -1);
                 } else if (AppHelpers.isResponseCode((BaseResponse) apiResponse.getResult(), "5")) {
                     int currentRequestCode = OnGoingOrderMapActivity.REQUEST_CODE;
                     Dialog reloginDialog = new Dialog(onGoingOrderMapActivity, 2132083026);
@@ -196,7 +197,7 @@ public final class OngoingOrderResponseHandler implements Function0 {
                     // Each non-"00", non-"5" failure adds one to the retry count; for example, a
                     // stored 2 becomes 3. A successful step resets it to 0.
                     int retryCount = PrefsHelper.getPreferences().getInt("order_complete_retry_count", 0);
-                    com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPreferences(), "order_complete_retry_count", retryCount + 1);
+                    PreferencesWriter.put(PrefsHelper.getPreferences(), "order_complete_retry_count", retryCount + 1);
                 }
                 // Runs on every outcome, including after the relogin dialog is shown.
                 onGoingOrderMapActivity.dismissLoading();

@@ -13,6 +13,7 @@ import com.bm.ojekdriver.data.remote.form.ChatSendForm;
 import com.bm.ojekdriver.data.remote.form.QuickChatLogForm;
 import com.bm.ojekdriver.data.remote.response.ChatUrlResponse;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -164,7 +165,7 @@ public final class OrderChatCallback implements Function1 {
                 // Updates the order in a background coroutine
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateOrderJob(orderViewModel, orderId, null));
                 // Turns on fake movement for the order in progress.
-                com.google.android.gms.internal.measurement.h1_2.t(PrefsHelper.getPrefs(), "order_on_progress_use_fake_movement", Boolean.TRUE);
+                PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress_use_fake_movement", Boolean.TRUE);
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import app.order.DriverUtils
 import app.util.AppHelpers
 import app.dialog.actions.DelegatingObserver
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import prefs.PrefsHelper
@@ -53,17 +53,17 @@ internal class OrderProgressJob(
                                         // These three flags, fake movement and the two radius
                                         // flags, are reset to false once the server accepts the
                                         // stop.
-                                        h1_2.t(
+                                        PreferencesWriter.put(
                                             PrefsHelper.getPreferences(),
                                             "order_on_progress_use_fake_movement",
                                             false
                                         )
-                                        h1_2.t(
+                                        PreferencesWriter.put(
                                             PrefsHelper.getPreferences(),
                                             "state_order_radius_is_ever_close",
                                             false
                                         )
-                                        h1_2.t(
+                                        PreferencesWriter.put(
                                             PrefsHelper.getPreferences(),
                                             "state_order_radius_on_timer",
                                             false
@@ -80,7 +80,7 @@ internal class OrderProgressJob(
                                         // After the last stop it is left unchanged.
                                         if (position < activity.orderNewResponse.destination_list.size - 1) {
                                             // update local data
-                                            h1_2.t(
+                                            PreferencesWriter.put(
                                                 PrefsHelper.getPreferences(),
                                                 "order_on_progress_location_correction",
                                                 DriverUtils.toJson2(

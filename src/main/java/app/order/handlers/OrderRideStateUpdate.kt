@@ -5,7 +5,7 @@ import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.local.LocationCorrectionData
 import com.bm.ojekdriver.data.remote.form.UpdateStateRideForm
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 /**
  * Sends one ride state change and, on success, advances to the next destination page.
@@ -20,7 +20,7 @@ class OrderRideStateUpdate(
         if (result.isSuccessful) {
             val response = result.body()
             if (response?.result?.code == 200) {
-                h1_2.t(Aplication.appPreferences, "order_on_progress_use_fake_movement", false)
+                PreferencesWriter.put(Aplication.appPreferences, "order_on_progress_use_fake_movement", false)
                 // Page n (n >= 1) of the pager maps to destination_list[n - 1], so the pager is
                 // advanced before the index is read; page 0 is not a destination.
                 activity.binding.vpOngoingMap.currentItem = activity.binding.vpOngoingMap.currentItem + 1
@@ -30,7 +30,7 @@ class OrderRideStateUpdate(
                 // Going past the last destination throws IndexOutOfBounds.
                 val nextDestination = activity.orderNewResponse.destination_list[nxtpage - 1].titik_pengantaran
 
-                h1_2.t(
+                PreferencesWriter.put(
                     Aplication.appPreferences,
                     "order_on_progress_location_correction", DriverUtils.toJson2(
                         LocationCorrectionData(

@@ -4,7 +4,7 @@ import app.order.DriverUtils
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.UpdateStateShopForm
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -27,8 +27,8 @@ class OrderShopStateUpdate(
             if (response.result.code == 200) {
 
                 if (mode == 1) {
-                    h1_2.t(Aplication.appPreferences, "order_on_progress_polyline", "")
-                    h1_2.t(Aplication.appPreferences, "order_on_progress_polyline_index", 0)
+                    PreferencesWriter.put(Aplication.appPreferences, "order_on_progress_polyline", "")
+                    PreferencesWriter.put(Aplication.appPreferences, "order_on_progress_polyline_index", 0)
 
                     // titik_origin must be "lat,lng"; a malformed value throws here, uncaught.
                     val destOrg = activity.getCurrentMerchantOrder().titik_origin.split(",")
@@ -39,10 +39,10 @@ class OrderShopStateUpdate(
                     )
                     // Already close to the origin: stop the simulated movement
                     if (distanceMeter < 200.0) {
-                        h1_2.t(Aplication.appPreferences, "order_on_progress_use_fake_movement", false)
+                        PreferencesWriter.put(Aplication.appPreferences, "order_on_progress_use_fake_movement", false)
                     }
                 } else {
-                    h1_2.t(Aplication.appPreferences, "order_on_progress_use_fake_movement", false)
+                    PreferencesWriter.put(Aplication.appPreferences, "order_on_progress_use_fake_movement", false)
                 }
                 // The pager is advanced before decidePageShop so it lays out the new page.
                 activity.binding.vpOngoingMap.currentItem =

@@ -9,7 +9,7 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.form.RequestPairingTokenForm;
 import com.bm.ojekdriver.ui.main.order.activities.OrderVerificationHelpActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import kotlin.jvm.internal.Ref;
 import app.location.LocationCallback;
@@ -50,9 +50,9 @@ public final class PairingLocationCallback implements LocationCallback {
             SharedPreferences preferences = Aplication.preferences;
             // These preference writes run before the request, so they are already stored when the
             // pairing-token response arrives.
-            h1_2.t(PrefsHelper.getPrefs(), "GPS_IS_FAKE", Boolean.FALSE);
-            h1_2.t(PrefsHelper.getPrefs(), "latitude", String.valueOf(latitude));
-            h1_2.t(PrefsHelper.getPrefs(), "longitude", String.valueOf(longitude));
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "GPS_IS_FAKE", Boolean.FALSE);
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "latitude", String.valueOf(latitude));
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "longitude", String.valueOf(longitude));
             BaseForm baseForm = DriverUtils.buildBaseForm(activity);
             // The pairing value is cast to String, so the holder must contain a String (or null)
             // when a location arrives.

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import java.util.Collection;
 
@@ -78,8 +78,8 @@ public final class SendInfoDeviceCoroutine extends SuspendLambda implements Func
         }
         // Nothing to send: clear the stored device info
         SharedPreferences sharedPreferences2 = Aplication.appPreferences;
-        h1_2.t(PrefsHelper.getPrefs(), "info_device_order_data", "");
-        h1_2.t(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "info_device_order_data", "");
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "need_to_send_info_device", new Integer(0));
         return Unit.INSTANCE;
     }
 }

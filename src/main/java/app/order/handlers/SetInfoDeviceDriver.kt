@@ -6,7 +6,7 @@ import android.util.Log
 import com.bm.ojekdriver.Aplication
 import com.bm.ojekdriver.data.remote.form.InfoDeviceForm
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,8 +32,8 @@ class SetInfoDeviceDriver(
 
                 Log.d("setInfoDeviceDriver", "Success to setInfoDeviceDriver")
                 // Clearing the stored data and the flag stops a later resend of the same report.
-                h1_2.t(Aplication.appPreferences, "info_device_order_data", "")
-                h1_2.t(Aplication.appPreferences, "need_to_send_info_device", 0)
+                PreferencesWriter.put(Aplication.appPreferences, "info_device_order_data", "")
+                PreferencesWriter.put(Aplication.appPreferences, "need_to_send_info_device", 0)
 
                 activity.orderViewModel.deleteLocalInfoDevice()
                 // Cancelling the timer stops the periodic retry once the report is accepted.

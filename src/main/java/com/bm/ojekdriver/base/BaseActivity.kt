@@ -71,7 +71,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.databinding.LayoutBsTipBinding
 import androidx.core.view.WindowCompat
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import kotlinx.coroutines.CoroutineScope
@@ -444,7 +444,7 @@ open class BaseActivity: HostActivity() {
         if (isDestroyed) return
         // The "dialog_auth_failed_shown" flag is set before the dialog is built. onPause resets it
         // to false.
-        h1_2.t(PrefsHelper.getPrefs(), "dialog_auth_failed_shown", true)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_auth_failed_shown", true)
         authFailedDialog = Dialog(this@BaseActivity, R.style.FullScreenDialog)
         authFailedDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog is non-cancelable, so its single action is the only way out.
@@ -639,14 +639,14 @@ open class BaseActivity: HostActivity() {
         // no active order.
         val dataOrder = AppHelpers.getPrefObject(  "order_on_progress", "", Gson(), OrderNewResponse::class.java) as OrderNewResponse
         Log.w("OrderData", dataOrder.toString())
-        h1_2.t(PrefsHelper.getPrefs(), "order_on_progress", "")
-        h1_2.t(PrefsHelper.getPrefs(), "order_on_progress_state", 0)
-        h1_2.t(PrefsHelper.getPrefs(), "order_on_progress_use_fake_movement", false)
-        h1_2.t(PrefsHelper.getPrefs(), "dialog_is_shown", false)
-        h1_2.t(PrefsHelper.getPrefs(), "order_canceled", "")
-        h1_2.t(PrefsHelper.getPrefs(), "distance_status_position", 0)
-        h1_2.t(PrefsHelper.getPrefs(), "greeting_chat_pop_up_state", 0)
-        h1_2.t(PrefsHelper.getPrefs(), "order_complete_retry_count", 0)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress", "")
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress_state", 0)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "order_on_progress_use_fake_movement", false)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_is_shown", false)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "order_canceled", "")
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "distance_status_position", 0)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "greeting_chat_pop_up_state", 0)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "order_complete_retry_count", 0)
         // Cancels every notification this app has posted, not just those tied to the order.
         NotificationManagerCompat.from(this@BaseActivity).cancelAll()
         tvDistance?.setText(DriverUtils.formatDistance(dataOrder.total_jarak_tempuh))
@@ -896,7 +896,7 @@ open class BaseActivity: HostActivity() {
     fun showVpnDialog() {
         // The flag is set before the dialog is shown, so a failed show still counts as shown and
         // handleResponse will not retry it.
-        h1_2.t(PrefsHelper.getPrefs(), "dialog_vpn_show", true)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_vpn_show", true)
         val dialog = Dialog(this@BaseActivity, R.style.FullScreenDialog).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setCancelable(false)
@@ -977,8 +977,8 @@ open class BaseActivity: HostActivity() {
         val height = displayMetrics.heightPixels
         val width = displayMetrics.widthPixels
         // Screen size is cached in prefs at every onCreate. It reflects the current orientation.
-        h1_2.t(PrefsHelper.getPrefs(), "screen_height", height)
-        h1_2.t(PrefsHelper.getPrefs(), "screen_width", width)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "screen_height", height)
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "screen_width", width)
         // Inisialisasi loading dialog sekali
         loading = DriverUtils.createLoadingDialog(this)
 
@@ -1091,8 +1091,8 @@ open class BaseActivity: HostActivity() {
             fakeGpsDialog?.let { DriverUtils.dismissIfShowing(it) }
             gpsOffDialog?.let { DriverUtils.dismissIfShowing(it) }
             canceledOrderDialog?.let { DriverUtils.dismissIfShowing(it) }
-            h1_2.t(PrefsHelper.getPrefs(), "dialog_auth_failed_shown", false)
-            h1_2.t(PrefsHelper.getPrefs(), "dialog_fake_gps_shown", false)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_auth_failed_shown", false)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_fake_gps_shown", false)
             Log.w("BaseActivity", "Paused")
         } catch (e: Exception) {
             Log.e("BaseActivity", "Pause Error ${e.message}")
@@ -1196,7 +1196,7 @@ open class BaseActivity: HostActivity() {
             // Location updates from both listeners are stopped before the blocking dialog appears,
             // so no more fixes are reported from this screen. The dialog reference is stored on
             // the activity so onPause can dismiss it.
-            h1_2.t(PrefsHelper.getPrefs(), "dialog_fake_gps_shown", true)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "dialog_fake_gps_shown", true)
 
             context.locationManager?.removeUpdates(context.gpsListener)
             context.locationManager?.removeUpdates(context.fallbackListener)

@@ -46,7 +46,7 @@ import com.bm.ojekdriver.ui.main.profiling.GradeDetailActivity
 import com.bm.ojekdriver.ui.main.profiling.ProfilingDriverActivity
 import com.bm.ojekdriver.ui.splash.SplashActivity
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -149,7 +149,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                 } else {
                                     Log.w("FCM Notif", "CANCEL - User NOT in app")
 
-                                    h1_2.t(
+                                    PreferencesWriter.put(
                                         PrefsHelper.prefs(),
                                         "order_canceled",
                                         stateDescription
@@ -157,7 +157,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                     // order_completed=false, together with the stored description,
                                     // marks this saved outcome as a cancellation rather than a
                                     // completion.
-                                    h1_2.t(PrefsHelper.prefs(), "order_completed", false)
+                                    PreferencesWriter.put(PrefsHelper.prefs(), "order_completed", false)
 
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         val pip =
@@ -208,11 +208,11 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                     )
                                 } else {
                                     Log.w("FCM Notif", "CANCEL - User NOT in app")
-                                    h1_2.t(PrefsHelper.prefs(), "order_canceled", stateDescription)
+                                    PreferencesWriter.put(PrefsHelper.prefs(), "order_canceled", stateDescription)
                                     // A completion reuses the order_canceled key for its
                                     // description. The order_completed=true flag is what tells it
                                     // apart from a cancel.
-                                    h1_2.t(PrefsHelper.prefs(), "order_completed", true)
+                                    PreferencesWriter.put(PrefsHelper.prefs(), "order_completed", true)
 
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -642,7 +642,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
                         "incomplete_payment" ->{
                             Aplication.appPreferences
-                            h1_2.t(
+                            PreferencesWriter.put(
                                 PrefsHelper.prefs(),
                                 "is_incomplete_payment",
                                 true
@@ -1237,8 +1237,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
             // The notification id and a receiver key of the form sender number + "ojek" + the
             // converted sender type are stored, so the chat screen can match and clear this
             // notification later.
-            h1_2.t(PrefsHelper.prefs(), "notif_chat_id", notifId)
-            h1_2.t(
+            PreferencesWriter.put(PrefsHelper.prefs(), "notif_chat_id", notifId)
+            PreferencesWriter.put(
                 PrefsHelper.prefs(), "notif_chat_receiver_id",
                 "${senderNumber}ojek${
                     JSONObject(nData).getString("tipe_sender")

@@ -22,7 +22,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 
 import com.bm.ojekdriver.R
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 
 import app.order.LocationUpdateHandler
 import app.order.OrderTimerHandler
@@ -77,7 +77,7 @@ class LocationUpdaterService : LifecycleService() {
         // hitting an uninitialized lateinit. With GPS off, no flag is written and no connection is
         // started.
         if (locationEnabled) {
-            h1_2.t(PrefsHelper.getPreferences(), "location_service_is_running", true)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "location_service_is_running", true)
 
             mqttHandler.requestSmartLocation()
 
@@ -106,7 +106,7 @@ class LocationUpdaterService : LifecycleService() {
         mqttHandler.retryTimer?.cancel()
 
         mqttHandler.isActive = true
-        h1_2.t(PrefsHelper.getPreferences(), "location_service_is_running", false)
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "location_service_is_running", false)
 
         Log.w("CEK_LOCATION_UPDATER", "LocationUpdaterService onDestroy!")
     }

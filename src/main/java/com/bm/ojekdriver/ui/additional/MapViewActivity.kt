@@ -28,7 +28,7 @@ import com.bm.ojekdriver.R
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.databinding.ActivityMapViewBinding
 import com.bm.ojekdriver.databinding.LayoutMarkerNumberBinding
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -117,7 +117,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
 
         // Tracking is turned off while this screen is open; onDestroy turns it back on unless the
         // user chose to exit without tracking.
-        h1_2.t(pref, "start_tracking_driver", false)
+        PreferencesWriter.put(pref, "start_tracking_driver", false)
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
@@ -327,7 +327,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
             // tracking state again.
             rootContext.isExiting = true
             val pref = Aplication.appPreferences
-            h1_2.t(pref, "start_tracking_driver", false)
+            PreferencesWriter.put(pref, "start_tracking_driver", false)
             rootContext.superOnBackPressed()
         }
     }
@@ -339,11 +339,11 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback, SensorEventListener 
         // tracking can continue.
         if (!isExiting) {
             val pref = Aplication.appPreferences
-            h1_2.t(pref, "start_tracking_driver", true)
-            h1_2.t(pref, "id_driver_location", driverId)
+            PreferencesWriter.put(pref, "start_tracking_driver", true)
+            PreferencesWriter.put(pref, "id_driver_location", driverId)
 
             // The location list is saved as a string from the JSON serializer.
-            h1_2.t(pref, "list_driver_location", Gson().toJson(driverLocList).toString())
+            PreferencesWriter.put(pref, "list_driver_location", Gson().toJson(driverLocList).toString())
         }
 
         super.onDestroy()

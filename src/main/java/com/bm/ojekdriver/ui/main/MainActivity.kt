@@ -60,6 +60,7 @@ import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.YoYo
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.internal.measurement.h1_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -301,7 +302,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       } else {
         Log.d("checkDate", "masuk bukan today")
         checkDataDriverCount = 1
-        h1_2.t(AppPreferences.get(), "check_data_driver_count", checkDataDriverCount)
+        PreferencesWriter.put(AppPreferences.get(), "check_data_driver_count", checkDataDriverCount)
         CoroutineScope(Dispatchers.Main).launch(block = CheckCompletedDataContinuation(this, null))
       }
     }
@@ -349,8 +350,8 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
 
         // Saves the incoming order and its time, so onResume can reopen it later while
         // "order_on_progress" is still empty.
-        h1_2.t(AppPreferences.get(), "order_incoming", intent?.getStringExtra("dataOrder").toString())
-        h1_2.t(AppPreferences.get(), "order_incoming_time", intent?.getStringExtra("timer").toString())
+        PreferencesWriter.put(AppPreferences.get(), "order_incoming", intent?.getStringExtra("dataOrder").toString())
+        PreferencesWriter.put(AppPreferences.get(), "order_incoming_time", intent?.getStringExtra("timer").toString())
 
         val divider = 1000L
         Log.w("SelisihWaktu", "Notif Masuk: ${timer / divider} | NotifDibuka: ${timeNow / divider} | TimeLeft: ${timeLeft / divider}")
@@ -998,14 +999,14 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       Log.w("Offline", "Clicked")
       // The new status is saved first, because setStatusViews reads "driver_is_online" to decide
       // what to send.
-      h1_2.t(AppPreferences.get(), "driver_is_online", false)
+      PreferencesWriter.put(AppPreferences.get(), "driver_is_online", false)
       setStatusViews(false)
       setOnlineOfflineButtons(false)
       AnalyticsLogger.logEvent("driver_click_set_offline")
     } else {
       //Online
       Log.w("Online", "Clicked")
-      h1_2.t(AppPreferences.get(), "driver_is_online", true)
+      PreferencesWriter.put(AppPreferences.get(), "driver_is_online", true)
       setStatusViews(false)
       setOnlineOfflineButtons(true)
       AnalyticsLogger.logEvent("driver_click_set_online")
@@ -1045,7 +1046,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       // The app check from an earlier day has to run again before anything else. Daily check-in is
       // only considered once today's check is done.
       if (!DriverUtils.isToday(date)) {
-        h1_2.t(AppPreferences.get(), "app_check_mandatory_state", true)
+        PreferencesWriter.put(AppPreferences.get(), "app_check_mandatory_state", true)
         activityResultLauncher.launch(Intent(this, AppCheckActivity::class.java))
         return
       }
@@ -1057,7 +1058,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
       AlarmReceiver()
       AlarmReceiver.setAlarmStart(applicationContext)
     } else {
-      h1_2.t(AppPreferences.get(), "app_check_mandatory_state", true)
+      PreferencesWriter.put(AppPreferences.get(), "app_check_mandatory_state", true)
       activityResultLauncher.launch(Intent(this, AppCheckActivity::class.java))
     }
   }
@@ -1215,7 +1216,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
   override fun onDestroy() {
     super.onDestroy()
     // Resets the flag so the next instance can take an app check result again.
-    h1_2.t(AppPreferences.get(), "app_check_already_in_result_state", false)
+    PreferencesWriter.put(AppPreferences.get(), "app_check_already_in_result_state", false)
     countDownTimer?.cancel()
     try {
       MultiRoleHolder.forContext(this).initialize().stop()
@@ -1279,7 +1280,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
         } catch (e: Exception) {
           e.printStackTrace()
         }
-        h1_2.t(AppPreferences.get(), "order_incoming_notif_id", 0)
+        PreferencesWriter.put(AppPreferences.get(), "order_incoming_notif_id", 0)
         if (timeLeft > 0L) {
           val intent = Intent(this, IncomingOrderActivity::class.java)
           intent.putExtra("dataOrder", incomingOrder)
@@ -1288,24 +1289,24 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
         } else {
           // Clears the stored order before the expiry handling runs, so the next resume does not
           // treat the same order as incoming again.
-          h1_2.t(AppPreferences.get(), "order_incoming", "")
-          h1_2.t(AppPreferences.get(), "order_incoming_time", "0")
+          PreferencesWriter.put(AppPreferences.get(), "order_incoming", "")
+          PreferencesWriter.put(AppPreferences.get(), "order_incoming_time", "0")
           showSkippedOrderDialog(false)
           setStatusViews(false)
         }
       } else if (autobidOrder != "") {
         // Turns the autobid order into the in-progress order with state 0, then clears the autobid
         // slot so the hand-off happens only once.
-        h1_2.t(AppPreferences.get(), "order_autobid", "")
-        h1_2.t(AppPreferences.get(), "order_on_progress", autobidOrder)
-        h1_2.t(AppPreferences.get(), "order_on_progress_state", 0)
+        PreferencesWriter.put(AppPreferences.get(), "order_autobid", "")
+        PreferencesWriter.put(AppPreferences.get(), "order_on_progress", autobidOrder)
+        PreferencesWriter.put(AppPreferences.get(), "order_on_progress_state", 0)
         val notifId = AppPreferences.get().getInt("order_autobid_notif_id", 0)
         try {
           NotificationManagerCompat.from(this).cancel(notifId)
         } catch (e: Exception) {
           e.printStackTrace()
         }
-        h1_2.t(AppPreferences.get(), "order_autobid_notif_id", 0)
+        PreferencesWriter.put(AppPreferences.get(), "order_autobid_notif_id", 0)
         val intent = Intent(this, OnGoingOrderMapActivity::class.java)
         intent.putExtra("intent_data_order", autobidOrder)
         startActivity(intent)

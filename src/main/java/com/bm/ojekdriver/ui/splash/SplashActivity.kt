@@ -27,6 +27,7 @@ import com.bm.ojekdriver.ui.auth.LoginActivity
 import com.android.installreferrer.api.InstallReferrerClient
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.google.firebase.messaging.FirebaseMessaging
@@ -276,7 +277,7 @@ class SplashActivity : BaseActivity() {
                 // A changed image source is stored and shown in the loader view; the full custom
                 // layout is applied only on a later launch once the stored source matches.
                 if(customSplash.img_src != localImg) {
-                    com.google.android.gms.internal.measurement.h1_2.t(
+                    PreferencesWriter.put(
                         PrefsProvider.preferences(),
                         "splash_image_src",
                         customSplash.img_src
@@ -320,7 +321,7 @@ class SplashActivity : BaseActivity() {
 
         }
         else{
-            com.google.android.gms.internal.measurement.h1_2.t(
+            PreferencesWriter.put(
                 PrefsProvider.preferences(),
                 "splash_image_src",
                 customSplash.img_src
@@ -346,7 +347,7 @@ class SplashActivity : BaseActivity() {
                 // the toast and for the value stored under "id_referral_play_store".
                 val defaultString = DriverUtils.base64Decode(encodedReffId)
                 Toast.makeText(this, defaultString, Toast.LENGTH_SHORT).show()
-                com.google.android.gms.internal.measurement.h1_2.t(
+                PreferencesWriter.put(
                     PrefsProvider.preferences(),
                     "id_referral_play_store",
                     DriverUtils.base64Decode(encodedReffId)

@@ -29,7 +29,7 @@ import android.widget.Toast;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.AppCheckData;
 import com.bm.ojekdriver.databinding.ActivityAppCheckBinding;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 
 import androidx.activity.EdgeToEdge;
 
@@ -179,7 +179,7 @@ public final class AppCheckActivity extends BaseActivity {
             gps.setStatus(location.getAccuracy() <= 50f ? adapter.statusOk : adapter.statusWarning);
             gps.setResult_description("Akurasi " + ((int) location.getAccuracy()) + " m");
         }
-        h1_2.t(Aplication.prefs, "app_check_gps_state", gps.getResult_description());
+        PreferencesWriter.put(Aplication.prefs, "app_check_gps_state", gps.getResult_description());
         new Handler(Looper.getMainLooper()).postDelayed(new CheckStepRunnable(this, 2), delayMillis);
     }
 }

@@ -13,7 +13,7 @@ import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.local.AppCheckData
 import com.bm.ojekdriver.databinding.ActivityAppCheckResultBinding
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import androidx.activity.enableEdgeToEdge
 import java.util.Date
 import prefs.PrefsHelper as PreferenceProvider
@@ -92,7 +92,7 @@ class AppCheckResultActivity : BaseActivity() {
 
 
         // Set before the battery check, so it is recorded whether the check passes or fails.
-        h1_2.t(PreferenceProvider.getPreferences(), "app_check_already_in_result_state", true)
+        PreferencesWriter.put(PreferenceProvider.getPreferences(), "app_check_already_in_result_state", true)
 
         binding.tvButtonRetest.setOnClickListener(AppCheckResultClickListener(this, 0))
 
@@ -128,8 +128,8 @@ class AppCheckResultActivity : BaseActivity() {
      * Records the check time and clears the mandatory flag, so back navigation is allowed again.
      */
     fun setupOkButton() {
-        h1_2.t(PreferenceProvider.getPreferences(), "last_app_check", Date().time)
-        h1_2.t(PreferenceProvider.getPreferences(), "app_check_mandatory_state", false)
+        PreferencesWriter.put(PreferenceProvider.getPreferences(), "last_app_check", Date().time)
+        PreferencesWriter.put(PreferenceProvider.getPreferences(), "app_check_mandatory_state", false)
 
         binding.tvButton.run {
             this.setTextColor(ContextCompat.getColor(this@AppCheckResultActivity, 2131099781))

@@ -12,7 +12,7 @@ import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.remote.form.SetDailyCheckinForm
 import com.bm.ojekdriver.databinding.ActivityDailyCheckinBinding
 import com.bm.ojekdriver.ui.main.CameraActivity
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class DailyCheckinActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             val response = viewModel.repository.setDailyCheckin(form).body()!!
             handleResponse(response, loading, false) {
-                h1_2.t(Aplication.appPreferences, "app_daily_checkin_state", false)
+                PreferencesWriter.put(Aplication.appPreferences, "app_daily_checkin_state", false)
                 setResult(1125)
                 finish()
             }

@@ -31,7 +31,7 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.config.ConfigAppData;
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.databinding.ActivityNeedDriverBinding;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
@@ -95,9 +95,9 @@ public final class NeedDriverActivity extends BaseActivity {
         // it. So a repeat is logged once and the next repeat is stored again.
         if (currentOrderId == lastOrderId) {
             Log.w("Request Order", "First Check - Order Already Procesed");
-            h1_2.t(PrefsHelper.getPreferences(), "last_order_id", DEFAULT_INT);
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "last_order_id", DEFAULT_INT);
         } else {
-            h1_2.t(PrefsHelper.getPreferences(), "last_order_id", currentOrderId);
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "last_order_id", currentOrderId);
         }
 
         final ArrayList orderIds = new ArrayList<>();
@@ -139,7 +139,7 @@ public final class NeedDriverActivity extends BaseActivity {
             TypeIntrinsics.asMutableCollection(orderIds);
             orderIds.remove(matchedId);
             // The shortened list is written back so this id is treated as new next time.
-            h1_2.t(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson2(orderIds));
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "last_ten_order_ids", DriverUtils.toJson2(orderIds));
         }
         // Runs in every case, including after the duplicate checks above.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nextStep);

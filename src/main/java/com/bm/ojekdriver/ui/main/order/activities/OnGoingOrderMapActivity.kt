@@ -123,7 +123,6 @@ import app.order.DriverUtils as ViewUtils
 import app.order.handlers.OrderActionSupplier as ActivityCallback
 import app.ui.handlers.ClickDispatcher
 import com.bm.ojekdriver.data.local.JastipConfigData
-import com.google.android.gms.internal.measurement.h1_2
 import app.dialog2.JastipConfigDialog
 import app.order.DriverUtils.show as revealView
 import app.shared.CameraRequestHandler as DialogActionListener
@@ -1914,7 +1913,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
                 val dialog = JastipConfigDialog()
                 // The jastip dialog is shown only once per order
                 if (PrefsHelper.getPrefs().getInt("first_initiate_dialog_jastip", 0) != orderNewResponse.order_id) {
-                    h1_2.t(PrefsHelper.getPrefs(), "first_initiate_dialog_jastip", orderNewResponse.order_id)
+                    PreferencesWriter.put(PrefsHelper.getPrefs(), "first_initiate_dialog_jastip", orderNewResponse.order_id)
                     dialog.show(supportFragmentManager, "jastipDialog")
                     dialog.listener = ActivityCallback(this, 5)
                 }
@@ -3312,7 +3311,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         val data = getCurrentDestination()
         // Stores the raw destination point before it is parsed, so an empty value is stored as
         // empty, not as "0.0,0.0".
-        h1_2.t(PrefsHelper.getPreferences(), "destination_location", data.titik_pengantaran)
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "destination_location", data.titik_pengantaran)
 
         // An empty titik_pengantaran falls back to "0.0,0.0", so the split below always has two
         // parts for that case. A non-empty value without a comma, or with non-numeric parts,
@@ -3500,11 +3499,11 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // The near-distance chat flag is set only when page 0 is entered from another page or on
         // first run (the stored default is -1). Rebinding page 0 does not set it again.
         if (currentPosition == 0 && currentPosition != previousPage) {
-            h1_2.t(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", true)
+            PreferencesWriter.put(PrefsHelper.getPreferences(), "need_to_send_near_distance_chat", true)
         }
         // The current page is saved after the comparison above, so the next call compares against
         // this page.
-        h1_2.t(PrefsHelper.getPreferences(), "temp_state_position", currentPosition)
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "temp_state_position", currentPosition)
     }
 
     fun decidePageShop() {
@@ -4050,7 +4049,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         Log.d("cobacoba", "intent2 -> " + intent.getBooleanExtra("intent_data_accept", false))
         dataAccepted = intent.getBooleanExtra("intent_data_accept", false)
         // The pending autobid order pref is cleared once this screen has taken the order.
-        h1_2.t(PrefsHelper.getPrefs(), "order_autobid", "")
+        PreferencesWriter.put(PrefsHelper.getPrefs(), "order_autobid", "")
 
         dataOrder = OrderResponse()
 
@@ -4117,7 +4116,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // The autobid opened state is only raised from 0 to 1, so this runs once per autobid order
         // rather than on every recreation.
         if(DriverUtils.isAutobidEnabled() && PrefsHelper.getPrefs().getInt("order_autobid_opened_state", 0) == 0){
-            h1_2.t(PrefsHelper.getPrefs(), "order_autobid_opened_state", 1)
+            PreferencesWriter.put(PrefsHelper.getPrefs(), "order_autobid_opened_state", 1)
         }
 
         viewModel.repository.getTotalCancelOrder(DriverUtils.buildBaseForm(this)).observe(this, DelegatingObserver(
@@ -4152,7 +4151,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         Log.w("PIPChange", "$isInPictureInPictureMode")
 
-        h1_2.t(PrefsHelper.getPreferences(), "is_in_pip_mode", isInPictureInPictureMode)
+        PreferencesWriter.put(PrefsHelper.getPreferences(), "is_in_pip_mode", isInPictureInPictureMode)
 
         if (isInPictureInPictureMode) {
             binding.tvOngoingMapStateSmall.text =

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.config.ConfigAppData
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse
 import com.bm.ojekdriver.databinding.ActivityOrderRequestBinding
-import com.google.android.gms.internal.measurement.h1_2
+import com.google.android.gms.internal.measurement.PreferencesWriter
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
@@ -116,9 +116,9 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
         // again as new.
         if (orderId == PreferenceProvider.getPreferences().getInt("last_order_id", 0)) {
             Log.w("Request Order", "First Check - Order Already Procesed")
-            h1_2.t(PreferenceProvider.getPreferences(), "last_order_id", 0)
+            PreferencesWriter.put(PreferenceProvider.getPreferences(), "last_order_id", 0)
         } else {
-            h1_2.t(PreferenceProvider.getPreferences(), "last_order_id", orderId)
+            PreferencesWriter.put(PreferenceProvider.getPreferences(), "last_order_id", orderId)
         }
 
         val lastTenSavedOrderId =
@@ -147,7 +147,7 @@ class OrderRequestActivity : BaseActivity(), MapReadyCallback {
                 Log.w("Request Order", "Order Already Procesed from FCM")
                 val savedId = lastTenSavedOrderId.firstOrNull { it == orderId }
                 lastTenSavedOrderId.remove(savedId)
-                h1_2.t(
+                PreferencesWriter.put(
                     PreferenceProvider.getPreferences(),
                     "last_ten_order_ids",
                     DriverUtils.toJson(lastTenSavedOrderId)
