@@ -83,7 +83,6 @@ import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
 import com.bm.ojekdriver.ui.main.referral.schemas.ReferralSchemasActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
@@ -314,7 +313,7 @@ public final class TaskDispatcher implements Function0 {
                 } else {
                     // Preferences are cleared before the login screen opens, so login starts
                     // without the old session data.
-                    h1_2.b(PrefsHelper.getPreferences());
+                    PreferencesWriter.clear(PrefsHelper.getPreferences());
                     DriverUtils.stopLocationService(mainActivity, false);
                     ActivityNavigator.open(mainActivity, LoginActivity.class, new Pair[0]);
                     mainActivity.finishAffinity();

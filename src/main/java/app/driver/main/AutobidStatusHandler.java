@@ -42,7 +42,6 @@ import com.bm.ojekdriver.services.FloatingAppService;
 import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.List;
 import androidx.lifecycle.LiveData;
@@ -132,7 +131,7 @@ public final class AutobidStatusHandler implements Function0 {
                                 NotificationManagerCompat.from(mainActivity).cancel(notifId);
                             } catch (Exception exc) { exc.printStackTrace(); }
                             SharedPreferences pref3 = Aplication.appPreferences;
-                            h1_2.b(PrefsHelper.getPreferences());
+                            PreferencesWriter.clear(PrefsHelper.getPreferences());
                             DriverUtils.stopLocationService(mainActivity, false);
                             ActivityNavigator.start(mainActivity, LoginActivity.class, new Pair[0]);
                             mainActivity.finishAffinity();

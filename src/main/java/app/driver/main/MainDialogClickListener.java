@@ -10,7 +10,6 @@ import com.bm.ojekdriver.ui.auth.ResetPinActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.bm.ojekdriver.ui.main.balance.activities.DepositActivity;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.order.AnalyticsLogger;
 import app.order.DriverUtils;
@@ -53,7 +52,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 } else {
                     // Preferences are cleared before the login screen starts, so the new screen
                     // reads no stale session.
-                    h1_2.b(PrefsHelper.getPreferences());
+                    PreferencesWriter.clear(PrefsHelper.getPreferences());
                     DriverUtils.stopLocationService(mainActivity, false);
                     ActivityNavigator.launch(mainActivity, LoginActivity.class, new Pair[0]);
                     // finishAffinity drops the whole task stack so Back cannot return to the main
@@ -83,7 +82,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                     mainActivity.setStatusViews(true);
                     return;
                 } else {
-                    h1_2.b(PrefsHelper.getPreferences());
+                    PreferencesWriter.clear(PrefsHelper.getPreferences());
                     DriverUtils.stopLocationService(mainActivity, false);
                     ActivityNavigator.launch(mainActivity, LoginActivity.class, new Pair[0]);
                     mainActivity.finishAffinity();

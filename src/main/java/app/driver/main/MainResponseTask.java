@@ -43,7 +43,6 @@ import com.bm.ojekdriver.ui.auth.LoginActivity;
 import com.bm.ojekdriver.ui.main.MainActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -393,7 +392,7 @@ public final class MainResponseTask implements Function0 {
                     SharedPreferences appPrefs = Aplication.prefs;
                     // Prefs are cleared only after the notification ID has been read above,
                     // because clearing first would lose it.
-                    h1_2.b(PrefsHelper.getPrefs());
+                    PreferencesWriter.clear(PrefsHelper.getPrefs());
                     DriverUtils.stopLocationService(this.activity, false);
                     ActivityNavigator.startActivity(this.activity, LoginActivity.class, new Pair[0]);
                     this.activity.finishAffinity();

@@ -61,7 +61,6 @@ import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.YoYo
 import com.google.android.gms.internal.measurement.PreferencesWriter
-import com.google.android.gms.internal.measurement.h1_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -909,7 +908,7 @@ class MainActivity : BaseActivity(), OnMapReadyCallback {
   fun logout() {
     // Clears stored preferences before stopping location, so the login screen starts with no
     // session.
-    h1_2.b(AppPreferences.get())
+    PreferencesWriter.clear(AppPreferences.get())
     try {
       DriverUtils.stopLocationService(this, false)
     } catch (e: Exception) {
