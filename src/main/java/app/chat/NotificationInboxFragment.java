@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.databinding.FragmentNotificationInboxBinding;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class NotificationInboxFragment extends Fragment {
     /**
      * Lazily built view model, created once under synchronization like the chat inbox's.
      */
-    public final Object viewModel = com.google.android.gms.internal.measurement.h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new bankaccount.ScopeResolver(19, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new bankaccount.ScopeResolver(19, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

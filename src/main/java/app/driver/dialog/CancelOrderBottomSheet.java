@@ -25,10 +25,10 @@ import android.widget.TextView;
 import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
@@ -63,7 +63,7 @@ public final class CancelOrderBottomSheet extends BaseDialogFragment {
 
 	public CancelOrderBottomSheet() {
 		// Lazy value is created here but not kept.
-		h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(11, this));
+		LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(11, this));
 		CancelOrderProvider provider = new CancelOrderProvider(0, this);
 		// Creating the reason adapter is deferred until the view first asks for it, after the
 		// context is available.

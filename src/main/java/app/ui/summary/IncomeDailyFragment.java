@@ -35,7 +35,6 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.IncomeDateFilter;
 import com.bm.ojekdriver.data.remote.response.IncomeDaily;
 import com.bm.ojekdriver.databinding.FragmentSummaryIncomeDailyBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 
@@ -66,7 +66,7 @@ public final class IncomeDailyFragment extends BaseFragment implements OnIncomeD
    public final Object viewModelLazy;
 
    public IncomeDailyFragment() {
-      this.viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(19, this));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(19, this));
    }
 
    @Override

@@ -33,8 +33,8 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.IncomeDateFilter;
 import com.bm.ojekdriver.data.remote.response.IncomeDaily;
 import com.bm.ojekdriver.databinding.FragmentSummaryIncomeMonthlyBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.CoroutineContext;
@@ -61,7 +61,7 @@ public final class SummaryIncomeMonthlyFragment extends BaseFragment implements 
     public IncomeDaily incomeDaily;
     public ArrayList<IncomeDateFilter> listDates;
     public ArrayList<String> listRawDates;
-    public final Object sessionManager$delegate = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(20, this));
+    public final Object sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(20, this));
     /**
      * Holds a single empty label until onViewCreated fills in the current week's seven labels.
      */

@@ -32,13 +32,13 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.databinding.ActivityLoginBinding;
 import com.bm.ojekdriver.databinding.LayoutDialogRegisterCompleteBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import prefs.PrefsHelper;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Iterator;
@@ -66,8 +66,8 @@ public final class LoginActivity extends BaseActivity {
      */
     public LoginActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.viewModel = h1_2.q(lazyMode, new LoginViewModelProvider(this, 0));
-        this.configViewModel = h1_2.q(lazyMode, new LoginViewModelProvider(this, 1));
+        this.viewModel = LazyKt.lazy(lazyMode, new LoginViewModelProvider(this, 0));
+        this.configViewModel = LazyKt.lazy(lazyMode, new LoginViewModelProvider(this, 1));
     }
 
     /**

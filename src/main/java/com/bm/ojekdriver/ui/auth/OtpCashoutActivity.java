@@ -28,11 +28,11 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.BankDataResponse;
 import com.bm.ojekdriver.databinding.ActivityOtpCashoutBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import prefs.PrefsHelper;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.WeakHashMap;
@@ -58,9 +58,9 @@ public final class OtpCashoutActivity extends BaseActivity {
      */
     public OtpCashoutActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 0));
-        this.otpViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 1));
-        this.cashoutViewModel = h1_2.q(lazyMode, new OtpCashoutViewModelProvider(this, 2));
+        LazyKt.lazy(lazyMode, new OtpCashoutViewModelProvider(this, 0));
+        this.otpViewModel = LazyKt.lazy(lazyMode, new OtpCashoutViewModelProvider(this, 1));
+        this.cashoutViewModel = LazyKt.lazy(lazyMode, new OtpCashoutViewModelProvider(this, 2));
         this.phoneNumber = "";
         this.bankData = new BankDataResponse();
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.activity.EdgeToEdge;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.auth.listeners.DelegatingTextWatcher;
 import app.auth.listeners.DialogDismissListener;
@@ -44,7 +45,6 @@ import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityUploadAttributePurchaseReceiptBinding;
 import com.bm.ojekdriver.databinding.LayoutBsChooseSourceBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public final class UploadAttributePurchaseReceiptActivity extends BaseActivity {
 
     public UploadAttributePurchaseReceiptActivity() {
         final UploadAttributePurchaseReceiptActivity uploadAttributePurchaseReceiptActivity = this;
-        this.lazyHolder = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(14, uploadAttributePurchaseReceiptActivity));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(14, uploadAttributePurchaseReceiptActivity));
         this.pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(24, uploadAttributePurchaseReceiptActivity));
     }
 

@@ -29,7 +29,6 @@ import com.bm.ojekdriver.data.remote.form.ChatUrlForm;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityChatRoomBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
@@ -49,7 +48,7 @@ public final class ChatRoomActivity extends BaseActivity {
     public ActivityChatRoomBinding binding;
     public static final int DEFAULT_ZERO = 0;
     public OrderResponse dataOrder;
-    public final Object viewModel = h1_2.q(
+    public final Object viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(3, this));
 
     public Dialog loadingDialog;

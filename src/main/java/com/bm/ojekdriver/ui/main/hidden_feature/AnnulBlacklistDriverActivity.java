@@ -8,10 +8,10 @@ import android.os.Bundle;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityAnnulBlacklistDriverBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import blacklist.BlacklistClickListener;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class AnnulBlacklistDriverActivity extends BaseActivity {
 
     public AnnulBlacklistDriverActivity() {
         super();
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(0xd, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(0xd, this));
     }
 
     @Override

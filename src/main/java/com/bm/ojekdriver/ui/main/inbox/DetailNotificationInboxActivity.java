@@ -29,13 +29,13 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.NotificationInboxResponse;
 import com.bm.ojekdriver.databinding.ActivityDetailNotificationInboxBinding;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import notifications.InboxDetailCoroutine;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
@@ -52,7 +52,7 @@ public final class DetailNotificationInboxActivity extends BaseActivity {
 
     public DetailNotificationInboxActivity() {
         super();
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(0x10, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(0x10, this));
     }
 
     public final void showNotification(NotificationInboxResponse notification) {

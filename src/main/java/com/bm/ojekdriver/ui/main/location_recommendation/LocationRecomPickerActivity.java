@@ -21,10 +21,10 @@ import app.ui.adapter.MultiTypeAdapter;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.LocRecomLocationResponse;
 import com.bm.ojekdriver.databinding.ActivityLocationPickerBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.common.MultiPurposeListener;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -52,7 +52,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
     public static final int stableFlag = 0x0;
     public MultiTypeAdapter adapter;
     public ArrayList<LocRecomLocationResponse> locations;
-    public final Object lazyValue = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
+    public final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
 
     public final void setTypeFilterResult(String type) {
         Intrinsics.checkNotNullParameter(type, "type");

@@ -46,13 +46,13 @@ import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.form.LocRecomByCityForm;
 import com.bm.ojekdriver.data.remote.form.LocRecomOndForm;
 import com.bm.ojekdriver.databinding.ActivityLocationRecommendationBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 
@@ -86,7 +86,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0x0;
     public static final int stableFlag = 0x0;
     public static final int DEFAULT_CODE = 0x0;
-    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(21, this));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(21, this));
     public ActivityLocationRecommendationBinding binding;
     public List timeList;
     public final ArrayList<Object> recomLocations = new ArrayList<>();

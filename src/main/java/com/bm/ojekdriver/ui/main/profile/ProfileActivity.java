@@ -25,12 +25,12 @@ import com.bm.ojekdriver.data.local.OnBidPreferenceData;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.databinding.ActivityProfileBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import com.google.android.gms.maps.UiSettings;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -73,8 +73,8 @@ public final class ProfileActivity extends BaseActivity implements OnMapReadyCal
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both view models are created lazily and synchronized, so the lookup runs on first
         // getValue() and at most once per activity instance.
-        this.profileViewModelLazy = h1_2.q(mode, new ServiceLookupFunction(this, 0));
-        this.secondaryLazy = h1_2.q(mode, new ServiceLookupFunction(this, 1));
+        this.profileViewModelLazy = LazyKt.lazy(mode, new ServiceLookupFunction(this, 0));
+        this.secondaryLazy = LazyKt.lazy(mode, new ServiceLookupFunction(this, 1));
         this.bidPreferenceOptions = CollectionsKt.listOf(new OnBidPreferenceData[]{
                 new OnBidPreferenceData("Pagi", "Pagi (05:00 - 10:59)", false),
                 new OnBidPreferenceData("Siang", "Siang (11:00 - 14:59)", false),

@@ -27,9 +27,9 @@ import com.bm.ojekdriver.data.remote.response.SummaryDailyData;
 import com.bm.ojekdriver.databinding.ActivityGradeDailyBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class GradeDailyActivity extends BaseActivity {
     public int gradeType = 1;
     public String date = "";
     public Dialog loadingDialog23;
-    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(14, this));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(14, this));
     /**
      * Default summary so the screen has data before the daily request answers.
      */

@@ -32,7 +32,6 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.ReferralUserConfigData;
 import com.bm.ojekdriver.databinding.ActivityReferralUserWebviewBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 /**
@@ -54,8 +53,8 @@ public final class ReferralUserWebviewActivity extends BaseActivity implements R
      */
     public ReferralUserWebviewActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.primaryDependency = h1_2.q(mode, new ReferralInjector(this, 0));
-        this.secondaryDependency = h1_2.q(mode, new ReferralInjector(this, 1));
+        this.primaryDependency = LazyKt.lazy(mode, new ReferralInjector(this, 0));
+        this.secondaryDependency = LazyKt.lazy(mode, new ReferralInjector(this, 1));
         this.primaryValue = LazyKt.lazy(new ReferralSupplier(this, 0));
         this.secondaryValue = LazyKt.lazy(new ReferralSupplier(this, 1));
     }

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,6 @@ import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.BankDataResponse;
 import com.bm.ojekdriver.databinding.ActivityAccountAddBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 /**
  * Screen for adding a payout bank account. It has two modes: an entry form, then a review of the
@@ -65,7 +65,7 @@ public final class AccountAddActivity extends BaseActivity {
      */
     public AccountAddActivity() {
         final int viewModelParam = 21;
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
         // The bank data starts as an empty placeholder, so later reads never meet null before a
         // bank is chosen.
         this.bankData = new BankDataResponse();

@@ -33,7 +33,6 @@ import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.AccountResponse;
 import com.bm.ojekdriver.databinding.ActivityAccountListBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
@@ -71,7 +70,7 @@ public final class AccountListActivity extends BaseActivity {
 
     public AccountListActivity() {
         final int viewModelParam = 22;
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
         final int adapterHolderParam = 14;
         // The adapter is built lazily, on the first getAdapter call.
         this.adapterHolder = LazyKt.lazy(new TaskDispatcher(adapterHolderParam, this));

@@ -23,6 +23,7 @@ import app.cashout.CashOutViewModel;
 import prefs.PrefsHelper;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,6 @@ import com.bm.ojekdriver.data.config.ConfigMoreData;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.databinding.ActivityBalanceReportBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class BalanceReportActivity extends BaseActivity {
 
     public BalanceReportActivity() {
         final int viewModelParam = 23;
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
     }
 
     /**

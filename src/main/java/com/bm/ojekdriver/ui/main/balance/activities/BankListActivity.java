@@ -15,6 +15,7 @@ import app.order.DriverUtils;
 import app.cashout.CashOutViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,6 @@ import androidx.lifecycle.LiveData;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.databinding.ActivityBankListBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class BankListActivity extends BaseActivity {
 
     public BankListActivity() {
         final int viewModelParam = 24;
-        this.viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(viewModelParam, this));
     }
 
     @Override

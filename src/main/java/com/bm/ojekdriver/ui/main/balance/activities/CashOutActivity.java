@@ -32,11 +32,11 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.BankDataResponse;
 import com.bm.ojekdriver.databinding.ActivityCashOutBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public final class CashOutActivity extends BaseActivity {
 
     public CashOutActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        profileViewModel = h1_2.q(mode, new CashOutDependencyProvider(this, 0));
-        balanceViewModel = h1_2.q(mode, new CashOutDependencyProvider(this, 1));
+        profileViewModel = LazyKt.lazy(mode, new CashOutDependencyProvider(this, 0));
+        balanceViewModel = LazyKt.lazy(mode, new CashOutDependencyProvider(this, 1));
         // The placeholder bank keeps selectedBank non-null until the driver picks or adds one; its
         // fields are zeros, nulls and false.
         selectedBank = new BankDataResponse();

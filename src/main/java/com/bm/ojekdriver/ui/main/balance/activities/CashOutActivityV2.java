@@ -43,7 +43,6 @@ import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.AccountResponse;
 import com.bm.ojekdriver.data.remote.response.BankDataResponse;
 import com.bm.ojekdriver.databinding.ActivityCashOutV2Binding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -100,9 +99,9 @@ public final class CashOutActivityV2 extends BaseActivity {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The three view models are created lazily under a synchronized lock on first getValue,
         // not while the activity is being constructed.
-        accountViewModel = h1_2.q(mode, new ServiceProvider(this, 0));
-        profileViewModel = h1_2.q(mode, new ServiceProvider(this, 1));
-        balanceViewModel = h1_2.q(mode, new ServiceProvider(this, 2));
+        accountViewModel = LazyKt.lazy(mode, new ServiceProvider(this, 0));
+        profileViewModel = LazyKt.lazy(mode, new ServiceProvider(this, 1));
+        balanceViewModel = LazyKt.lazy(mode, new ServiceProvider(this, 2));
         new BankDataResponse();
         bankList = new ArrayList<>();
         // The placeholder account keeps selectedAccount non-null until a real account is shown;

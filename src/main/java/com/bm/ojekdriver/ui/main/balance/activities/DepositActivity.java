@@ -11,10 +11,10 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.DepositConfigData;
 import com.bm.ojekdriver.databinding.ActivityDepositBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
@@ -30,7 +30,7 @@ public final class DepositActivity extends BaseActivity {
      * value.
      */
     public DepositConfigData depositConfig = new DepositConfigData();
-    public final Lazy<CashOutViewModel> viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(25, this));
+    public final Lazy<CashOutViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(25, this));
 
     static {
         ZERO_CODE = 0;

@@ -26,10 +26,10 @@ import com.bm.ojekdriver.data.remote.form.LoginForm;
 import com.bm.ojekdriver.data.remote.response.ListVaResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityTopUpBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class TopUpActivity extends BaseActivity implements VaSelectListene
     public ArrayList vaList;
     public VaAdapter vaAdapter;
     public Dialog loadingDialog;
-    public final Object viewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(27, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(27, this));
 
     static {
         ZERO_CODE = 0;

@@ -18,9 +18,9 @@ import android.os.Bundle;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.databinding.ActivityIncomeHistoryBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class IncomeHistoryActivity extends BaseActivity {
     public Date dateEnd;
     public OrderNewAdapter historyAdapter;
     public ArrayList orderList;
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(27, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(27, this));
 
     public final void showDatePicker(boolean isStart) {
         final Calendar c = Calendar.getInstance();

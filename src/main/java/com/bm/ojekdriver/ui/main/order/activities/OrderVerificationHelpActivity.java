@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityOrderVerificationHelpBinding;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.common.MultiPurposeListener;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class OrderVerificationHelpActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public ActivityOrderVerificationHelpBinding binding;
     public MultiTypeAdapter reasonAdapter;
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(2, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(2, this));
     public final MultiPurposeListener textWatcher = new MultiPurposeListener(13, this);
     public File photoFile;
     /**

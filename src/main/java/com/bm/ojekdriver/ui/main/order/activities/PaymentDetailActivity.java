@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.response.OrderNewResponse;
 import com.bm.ojekdriver.databinding.ActivityPaymentDetailBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.order.handlers.PaymentDetailClickListener;
@@ -29,7 +29,7 @@ public final class PaymentDetailActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
     public ActivityPaymentDetailBinding binding;
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(3, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(3, this));
     public OrderNewResponse orderResponse;
 
     @Override

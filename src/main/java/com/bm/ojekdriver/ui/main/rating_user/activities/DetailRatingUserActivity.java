@@ -26,10 +26,10 @@ import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityDetailRatingUserBinding;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlinx.coroutines.BuildersKt;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ public final class DetailRatingUserActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
     public static final int defaultRating = 0;
 
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(16, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(16, this));
     public ActivityDetailRatingUserBinding binding;
     public MultiViewTypeAdapter ratingAdapter;
     public int ratingStars;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityHistoryRatingBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import historyadapters.RatingHistoryAdapter;
@@ -34,7 +34,7 @@ public final class HistoryRatingActivity extends BaseActivity {
      * The lazy value is created here but never stored, so nothing in this class can read it.
      */
     public HistoryRatingActivity() {
-        h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(17, this));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(17, this));
     }
 
     @Override

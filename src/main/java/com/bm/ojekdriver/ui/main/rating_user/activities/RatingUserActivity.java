@@ -18,8 +18,8 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRatingUserBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
@@ -40,7 +40,7 @@ public final class RatingUserActivity extends BaseActivity {
      * The view model is resolved lazily under a synchronized lock, so it is built once, on first
      * access.
      */
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(18, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(18, this));
     public ActivityRatingUserBinding binding;
     public MultiTypeAdapter ratingAdapter;
     /**

@@ -13,7 +13,6 @@ import android.view.View;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityRecapBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -57,7 +56,7 @@ public final class RecapActivity extends BaseActivity {
     public RecapActivity() {
         CancelOrderProvider cancelOrderProvider = new CancelOrderProvider(3, this);
         this.adapter = LazyKt.lazy(cancelOrderProvider);
-        this.lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(19, this));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(19, this));
     }
 
     /**

@@ -17,11 +17,11 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.MutasiSaldoForm;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityShareRecapBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import tasks.DelayedTask;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Date;
@@ -46,7 +46,7 @@ import androidx.core.view.ViewCompat;
 public final class ShareRecapActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
 
-    public final Object lazyViewModel = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(20, this));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(20, this));
     public ActivityShareRecapBinding binding;
     public Date dateStart = new Date();
     public Date dateEnd = new Date();

@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import app.order.DriverUtils;
 
 import lazyinit.BindingLazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityDetailReferralBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 /**
  * Activity untuk menampilkan detail referral
@@ -39,7 +39,7 @@ public final class DetailReferralActivity extends BaseActivity {
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(0, this));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
 
-    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(0, this));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(0, this));
 
     public Dialog progressDialog;
 

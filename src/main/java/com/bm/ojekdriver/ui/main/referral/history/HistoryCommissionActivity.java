@@ -24,11 +24,11 @@ import app.ui.adapter.DatePickerListener;
 import commission.ReferralListAdapter;
 
 import lazyinit.BindingLazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityHistoryCommissionBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -44,7 +44,7 @@ public final class HistoryCommissionActivity extends BaseActivity {
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(1, this));
     public final ReferralListAdapter adapter = new ReferralListAdapter(0);
 
-    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(1, this));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(1, this));
 
     public Date dateStart;
     public Date dateEnd;

@@ -23,11 +23,11 @@ import referral.JoinedReferralLoader;
 import commission.ReferralListAdapter;
 
 import lazyinit.BindingLazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityJoinedReferralBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import app.ui.viewmodel.RepositoryViewModel;
 import kotlin.Lazy;
 
@@ -52,7 +52,7 @@ public final class JoinedReferralActivity extends BaseActivity {
     }
 
     public Dialog progressDialog;
-    public final Object viewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(3, this));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(3, this));
     public final ReferralListAdapter adapter = new ReferralListAdapter(1);
 
     @Override

@@ -34,6 +34,7 @@ import app.util.AppHelpers;
 
 import lazyinit.BindingLazy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import prefs.PrefsHelper;
@@ -44,7 +45,6 @@ import com.bm.ojekdriver.data.local.ReferralShareBannerData;
 import com.bm.ojekdriver.data.remote.form.BaseForm;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityReferralBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ public final class ReferralActivity extends BaseActivity {
 
     public final BindingLazy binding = new BindingLazy(new TaskDispatcher(6, this));
 
-    public final Object serviceLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 0));
+    public final Object serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 0));
 
-    public final Object remoteViewModelLazy = h1_2.q(LazyThreadSafetyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 1));
+    public final Object remoteViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReferralServiceProvider(this, 1));
 
     public ReferralListAdapter referralShareAdapter;
     public String phoneNumber = "";

@@ -39,7 +39,6 @@ import android.widget.TextView;
 import com.bm.ojekdriver.R;
 import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.databinding.ActivityOnbidReportBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,7 +68,7 @@ public final class OnbidReportActivity extends BaseActivity {
         this.lazyAdapter = LazyKt.lazy(new ListProvider(4));
         DependencyLookup dependencyLookup = new DependencyLookup(15, this);
         // LazyMode.NONE has no locking, so the view model must only be first read from one thread.
-        this.lazyViewModel = h1_2.q(LazyThreadSafetyMode.NONE, new ResultLauncherAction(this, 0, dependencyLookup));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResultLauncherAction(this, 0, dependencyLookup));
         // An empty date text means no range has been picked yet. applyDateFilter checks for "" to
         // fall back to today.
         this.startDateText = "";
