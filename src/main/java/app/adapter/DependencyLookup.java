@@ -25,7 +25,6 @@ import com.bm.ojekdriver.ui.main.referral.history.HistoryCommissionActivity;
 import com.bm.ojekdriver.ui.main.referral.joined.JoinedReferralActivity;
 import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 import com.bm.ojekdriver.ui.main.setting.NotificationSettingActivity;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,6 @@
 package app.balance;
 
 import com.bm.ojekdriver.ui.main.balance.activities.CashOutActivityV2;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.auth.listeners.RemoteViewModel;
 import app.cashout.CashOutViewModel;

@@ -30,7 +30,6 @@ import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm;
 import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.order.DriverUtils;
 

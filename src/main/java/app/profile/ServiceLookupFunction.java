@@ -6,8 +6,6 @@ import app.localdata.OrderViewModel;
 
 import com.bm.ojekdriver.ui.main.profile.ProfileActivity;
 
-import com.google.android.gms.internal.measurement.h1_2;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,6 @@
 package app.referral;
 
 import com.bm.ojekdriver.ui.main.referral.main.ReferralActivity;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.auth.listeners.RemoteViewModel;
 import app.ui.viewmodel.RepositoryViewModel;

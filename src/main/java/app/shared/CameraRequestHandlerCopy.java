@@ -34,7 +34,6 @@ import com.bm.ojekdriver.data.remote.form.CorrecttLocationForm;
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.ui.main.MapsActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.l1_2;
 
 import actionbar.ActionBarController;

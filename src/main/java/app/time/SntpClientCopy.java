@@ -28,7 +28,6 @@ import camera.CaptureStates;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 import com.bm.ojekdriver.ui.main.order.activities.OrderRequestActivity;
 import com.bm.ojekdriver.ui.main.order.activities.UploadMenuActivity;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.w_2;
 
 import compat.ContentBuilder;

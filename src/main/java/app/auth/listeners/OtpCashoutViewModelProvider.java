@@ -1,7 +1,6 @@
 package app.auth.listeners;
 
 import com.bm.ojekdriver.ui.auth.OtpCashoutActivity;
-import com.google.android.gms.internal.measurement.h1_2;
 import kotlin.jvm.functions.Function0;
 import app.localdata.OrderViewModel;
 import kotlin.jvm.internal.Reflection;

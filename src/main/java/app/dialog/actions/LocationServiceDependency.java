@@ -1,7 +1,6 @@
 package app.dialog.actions;
 
 import com.bm.ojekdriver.services.LocationUpdaterService;
-import com.google.android.gms.internal.measurement.h1_2;
 import app.localdata.DriverProfileRepository;
 import app.localdata.OrderViewModel;
 import app.chat.ChatViewModel;

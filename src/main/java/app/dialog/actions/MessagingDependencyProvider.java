@@ -1,7 +1,6 @@
 package app.dialog.actions;
 
 import com.bm.ojekdriver.services.FirebaseMessaging;
-import com.google.android.gms.internal.measurement.h1_2;
 
 import app.chat.ChatViewModel;
 import app.localdata.OrderViewModel;

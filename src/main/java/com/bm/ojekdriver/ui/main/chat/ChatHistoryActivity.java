@@ -31,7 +31,6 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.remote.form.ChatUrlForm;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.databinding.ActivityChatHistoryBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;

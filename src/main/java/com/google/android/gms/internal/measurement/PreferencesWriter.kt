@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 /**
  * The app's SharedPreferences writer: `prefs.put(key, value)` (Java `PreferencesWriter.put(prefs, key, value)`)
  * stores a String, Int, Boolean, Float or Long under [key] and applies at once; `clear(prefs)` removes
- * everything (logout). `h1_2` is the same writer under its minified member names (`t` = put, `b` = clear).
+ * everything (logout).
  */
 object PreferencesWriter {
     @JvmStatic

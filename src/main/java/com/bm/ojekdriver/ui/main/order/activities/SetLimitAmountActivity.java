@@ -17,7 +17,6 @@ import com.bm.ojekdriver.base.BaseActivity;
 import com.bm.ojekdriver.data.local.LimitNominalData;
 import com.bm.ojekdriver.data.local.LimitNominalListData;
 import com.bm.ojekdriver.databinding.ActivitySetLimitAmountBinding;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
