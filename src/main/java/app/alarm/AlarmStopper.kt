@@ -1,7 +1,7 @@
 package app.alarm
 
 import app.order.NotificationHelper
-import com.bumptech.glide.e_2
+import app.order.AlertSound
 
 /**
  * Posted a few seconds after a notification started its sound (and vibration): stops both. The kind
@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2
  */
 class AlarmStopper(val kind: Int) : Runnable {
     override fun run() {
-        e_2.a?.stop()
+        AlertSound.player?.stop()
         NotificationHelper.stopVibration()
     }
 }

@@ -8,6 +8,7 @@ import app.bubble.ActionHandler;
 import app.callbacks.ActionInvoker;
 import app.driver.main.MainResponseHandler;
 import app.cashout.CashOutViewModel;
+import app.order.AlertSound;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -179,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OrderResponse orderResponse = (OrderResponse) this.payload3;
                 AlertDialog alertDialog2 = (AlertDialog) this.payload1;
                 int i2 = OverlayNotificationService.DEFAULT_VALUE;
-                MediaPlayer mediaPlayer = com.bumptech.glide.e_2.a;
+                MediaPlayer mediaPlayer = AlertSound.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                 }

@@ -12,6 +12,8 @@ import android.os.Looper
 import android.os.Parcelable
 import android.util.Log
 import android.widget.Toast
+import app.order.AlertSound
+import app.order.NotificationHelper
 import com.bm.ojekdriver.base.BaseActivity
 import com.bm.ojekdriver.data.remote.response.TipData
 import com.bm.ojekdriver.ui.main.MainActivity
@@ -146,8 +148,8 @@ class OrderNotificationReceiver(
                                         }catch (e:Exception){
                                             e.printStackTrace()
                                         }
-                                        com.bumptech.glide.e_2.a?.stop()
-                                        com.bumptech.glide.e_2.d(activity.applicationContext)
+                                        AlertSound.player?.stop()
+                                        NotificationHelper.startVibration(activity.applicationContext)
                                         activity.startActivity(
                                             Intent(
                                                 activity,
@@ -257,7 +259,7 @@ class OrderNotificationReceiver(
                                         val alertSoundUri = Uri
                                             .parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
                                                     + context?.packageName + "/2131951622")
-                                        com.bumptech.glide.e_2.r(activity.applicationContext, alertSoundUri)
+                                        AlertSound.play(activity.applicationContext, alertSoundUri)
                                         val data = args.getString("order_notif_data").toString()
                                         val updateLocationDialog = UpdateLocationDialog()
                                         // JSONObject and getString throw JSONException on

@@ -3,7 +3,6 @@ package app.order
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
-import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,12 +11,12 @@ internal suspend fun loopingAlarmPlay(context: Context, sound: Uri) {
 
     // Play the sound in a loop
     val player: MediaPlayer = MediaPlayer.create(soundContent, sound)
-    e_2.a = player
+    AlertSound.player = player
     // Looping never ends by itself; this function does not stop it, so the caller must.
     player.isLooping = true
-    e_2.a?.start()
+    AlertSound.player?.start()
     delay(1000)
-    e_2.d(context)
+    NotificationHelper.startVibration(context)
 
     // The coroutine returns after the wait and leaves the player running.
     delay(2500)

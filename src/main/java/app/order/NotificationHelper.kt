@@ -22,7 +22,6 @@ import app.order.LoopingAlarmCoroutine
 import prefs.PrefsHelper
 import com.bm.ojekdriver.R
 import com.bm.ojekdriver.services.FirebaseMessaging
-import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -156,13 +155,13 @@ object NotificationHelper {
             val assetID: Uri = Uri.parse(
                 "android.resource://" + context.packageName + "/" + R.raw.sample_loop
             )
-            e_2.d(context)
+            startVibration(context)
             CoroutineScope(Dispatchers.IO).launch(block = LoopingAlarmCoroutine(context, assetID))
         } else {
             val assetID: Uri = Uri.parse(
                 "android.resource://" + context.packageName + "/" + R.raw.sample_once
             )
-            e_2.r(context, assetID)
+            AlertSound.play(context, assetID)
             Handler(Looper.getMainLooper()).postDelayed(
                 AlarmStopper(3),
                 6000
@@ -218,7 +217,7 @@ object NotificationHelper {
         val notificationManager = NotificationManagerCompat.from(context)
         val avatar = BitmapFactory.decodeResource(context.resources, R.drawable.driver_avatar)
         val builder = NotificationCompat.Builder(context, "ChatNotifNew")
-        e_2.q(context, true)
+        AlertSound.playNotificationSound(context, true)
         val soundUriChannel = Uri.parse("android.resource://" + context.packageName + "/" + R.raw.chat_start)
         if (chatImage.isEmpty()) {
             builder.setSmallIcon(R.drawable.ic_app_logo_white)

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import androidx.lifecycle.LiveData;
+import app.order.AlertSound;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
 import app.callbacks.ServiceResultCallback;
@@ -35,7 +36,7 @@ final class ActionClickListenerCopy {
                 OrderResponse resp = (OrderResponse) context;
                 Dialog dialog = (AlertDialog) data;
 
-                MediaPlayer player = com.bumptech.glide.e_2.a;
+                MediaPlayer player = AlertSound.player;
                 // The shared player is stopped first so the alert sound ends even if a later step
                 // throws.
                 if (player != null) player.stop();

@@ -6,7 +6,6 @@ import app.order.DriverUtils
 import prefs.PrefsHelper
 import prefs.currentTime
 import com.bm.ojekdriver.services.AppCheckService
-import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.PreferencesWriter
 import kotlinx.coroutines.delay
 import sequence.TimeRangeNotifier
@@ -54,17 +53,17 @@ class AppCheckReportJob(private val service: AppCheckService) {
                 val nightEnd = sdf.parse("$dateString ${config.app_check_data.night_time_end}")?.time!!
 
                 // Range index: 0 = morning, 1 = afternoon, 2 = night
-                if (e_2.x(morningStart, morningEnd).contains(it)) {
+                if ((morningStart until morningEnd).contains(it)) {
                     Log.d("checkAppCheckTimeRange", "pagi")
                     appCheckJob.notifyRange(0)
                 }
 
-                if (e_2.x(noonStart, noonEnd).contains(it)) {
+                if ((noonStart until noonEnd).contains(it)) {
                     Log.d("checkAppCheckTimeRange", "siang")
                     appCheckJob.notifyRange(1)
                 }
 
-                if (e_2.x(nightStart, nightEnd).contains(it)) {
+                if ((nightStart until nightEnd).contains(it)) {
                     Log.d("checkAppCheckTimeRange", "malam")
                     appCheckJob.notifyRange(2)
                 }

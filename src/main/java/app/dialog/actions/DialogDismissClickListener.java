@@ -8,7 +8,7 @@ import android.view.View;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.services.OverlayNotificationService;
 import com.bm.ojekdriver.ui.main.balance.activities.AccountListActivity;
-import com.bumptech.glide.e_2;
+import app.order.AlertSound;
 
 /**
  * Click handler that closes a dialog; kind 0 also stops the shared alert sound before dismissing.
@@ -30,7 +30,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultCode = OverlayNotifNeedDriverService.DEFAULT_CODE;
-                MediaPlayer mediaPlayer = e_2.a;
+                MediaPlayer mediaPlayer = AlertSound.player;
                 // The player may be null when no sound was started, so it is checked first.
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();

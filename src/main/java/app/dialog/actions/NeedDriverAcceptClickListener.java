@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import com.bm.ojekdriver.Aplication;
 import com.bm.ojekdriver.services.OverlayNotifNeedDriverService;
 import com.bm.ojekdriver.ui.main.order.activities.NeedDriverActivity;
-import com.bumptech.glide.e_2;
+import app.order.AlertSound;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ public final class NeedDriverAcceptClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int defaultCode = OverlayNotifNeedDriverService.DEFAULT_CODE;
-        MediaPlayer mediaPlayer = e_2.a;
+        MediaPlayer mediaPlayer = AlertSound.player;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }

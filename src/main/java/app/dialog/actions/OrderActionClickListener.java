@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import app.order.AlertSound;
 import app.order.DriverUtils;
 
 import com.bm.ojekdriver.data.remote.form.AcceptOrderForm;
@@ -37,7 +38,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaPlayer player = com.bumptech.glide.e_2.a;
+        MediaPlayer player = AlertSound.player;
         if (player != null) {
             player.stop();
         }

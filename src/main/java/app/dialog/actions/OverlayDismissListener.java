@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.media.MediaPlayer;
 
 import com.bm.ojekdriver.services.OverlayNotificationService;
-import com.bumptech.glide.e_2;
+import app.order.AlertSound;
 
 /**
  * Dismiss handler for the order overlay; both kinds stop the service, and kind 0 first stops the
@@ -28,7 +28,7 @@ public final class OverlayDismissListener implements DialogInterface.OnDismissLi
         switch (i) {
             case 0:
                 defaultValue = OverlayNotificationService.DEFAULT_VALUE;
-                MediaPlayer mediaPlayer = e_2.a;
+                MediaPlayer mediaPlayer = AlertSound.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                 }

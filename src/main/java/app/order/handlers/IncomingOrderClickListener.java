@@ -31,7 +31,7 @@ import com.bm.ojekdriver.data.remote.response.OrderResponse;
 import com.bm.ojekdriver.data.remote.response.ProfileResponse;
 import com.bm.ojekdriver.data.remote.response.RideOrderData;
 import com.bm.ojekdriver.ui.main.order.activities.IncomingOrderActivity;
-import com.bumptech.glide.e_2;
+import app.order.AlertSound;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -96,7 +96,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 int i5 = IncomingOrderActivity.requestCode;
                 // The shared player is stopped before the activity's own one, and a failure on the
                 // latter is only logged so acceptance still goes on.
-                MediaPlayer mediaPlayer = e_2.a;
+                MediaPlayer mediaPlayer = AlertSound.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                 }
@@ -151,7 +151,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = IncomingOrderActivity.requestCode;
-                MediaPlayer mediaPlayer3 = e_2.a;
+                MediaPlayer mediaPlayer3 = AlertSound.player;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.stop();
                 }

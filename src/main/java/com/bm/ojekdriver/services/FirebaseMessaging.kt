@@ -23,6 +23,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import app.order.AlertSound
 import app.shared.DispatchingCallback as CheckDeviceCallback
 import com.bm.aci.chat.core.ACIChat
 import com.bm.aci.chat.core.data.Credential
@@ -880,12 +881,12 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 this, "App-Info-Noise"
             )
 
-        // postRead selects one of two e_2 calls, s for post-read and t otherwise, before the
+        // postRead selects one of two AlertSound calls, looping for post-read and once otherwise, before the
         // notification is built.
         if (postRead) {
-            com.bumptech.glide.e_2.s(this)
+            AlertSound.playLoopingSound(this)
         } else {
-            com.bumptech.glide.e_2.t(this)
+            AlertSound.playOnceSound(this)
         }
 
         // With an image, building and posting is handed to SilentNotification after the rounded
@@ -1045,9 +1046,9 @@ class FirebaseMessaging : FirebaseMessagingService() {
         notificationBuilder.setChannelId("App-Info")
 
         NotificationHelper.startVibration(this)
-        com.bumptech.glide.e_2.q(this, false)
+        AlertSound.playNotificationSound(this, false)
         val handler = Handler(Looper.getMainLooper())
-        // The e_2.q call is paired with a DelayedRunnable posted 6 s later on the main looper.
+        // The AlertSound.playNotificationSound call is paired with a DelayedRunnable posted 6 s later on the main looper.
         handler.postDelayed(DelayedRunnable(8), 6000)
         notificationManagerCompat.notify(ids, notificationBuilder.build())
     }
@@ -1366,7 +1367,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             NotificationCompat.Builder(
                 this, "Information"
             )
-        com.bumptech.glide.e_2.q(this, false)
+        AlertSound.playNotificationSound(this, false)
 
         val soundUris =
             ("android.resource://" + this.packageName + "/" + R.raw.order)

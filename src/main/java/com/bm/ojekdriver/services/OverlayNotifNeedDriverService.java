@@ -20,7 +20,7 @@ import android.view.Window;
 import androidx.lifecycle.LifecycleService;
 
 import com.bm.ojekdriver.databinding.LayoutOrderNeedDriverDialogBinding;
-import com.bumptech.glide.e_2;
+import app.order.AlertSound;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -119,7 +119,7 @@ public final class OverlayNotifNeedDriverService extends LifecycleService {
                     create.setOnShowListener(new NeedDriverDialogShowListener(i4, this, jSONObject, i5, i6, create, i3));
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    e_2.s(applicationContext);
+                    AlertSound.playLoopingSound(applicationContext);
                     create.show();
                 }
             }

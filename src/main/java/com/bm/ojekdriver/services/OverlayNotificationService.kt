@@ -8,6 +8,7 @@ import app.dialog.actions.DialogDismissClickListener
 import app.dialog.actions.OverlayDismissListener
 import app.dialog.actions.OrderDialogShowListener
 
+import app.order.AlertSound
 import app.order.DriverUtils as Utils
 
 import app.order.adapter.LocationAdapter
@@ -254,7 +255,7 @@ class OverlayNotificationService : LifecycleService() {
                     ActionClickListener(this, dialog, dataNotif, 1)
                 )
 
-                com.bumptech.glide.e_2.t(applicationContext)
+                AlertSound.playOnceSound(applicationContext)
                 dialog.show()
 
             } else {
@@ -291,7 +292,7 @@ class OverlayNotificationService : LifecycleService() {
                 dialog.setOnShowListener(
                     OrderDialogShowListener(data, this, dataNotif, dialog)
                 )
-                com.bumptech.glide.e_2.t(applicationContext)
+                AlertSound.playOnceSound(applicationContext)
                 dialog.show()
             }
         }

@@ -42,7 +42,7 @@ import com.bm.ojekdriver.data.remote.vo.ApiCall
 import com.bm.ojekdriver.data.remote.vo.ApiResponse
 import com.bm.ojekdriver.databinding.ActivityIncomingOrderBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import app.order.NotificationHelper
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -914,7 +914,7 @@ class IncomingOrderActivity : BaseActivity(), MapReadyCallback {
         // has been measured.
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         player = playAlertFeedback(this)
-        e_2.d(this)
+        NotificationHelper.startVibration(this)
 
         fromNotif = intent.getBooleanExtra("fromnotif", false)
         configData = loadAppConfig()

@@ -168,7 +168,8 @@ import app.chat.ChatViewModel
 import app.click.BottomSheetStateListener
 import app.click.MediaStopTask
 import com.bm.ojekdriver.data.remote.form.ChatUrlForm
-import com.bumptech.glide.e_2
+import app.order.AlertSound
+import app.order.NotificationHelper
 import com.google.android.gms.maps.SupportMapFragment
 import app.dialog2.BasicIllustrationDialog
 import androidx.activity.enableEdgeToEdge
@@ -4023,12 +4024,12 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
             e.printStackTrace()
         }
 
-        val holder = e_2.a
+        val holder = AlertSound.player
         holder?.stop()
 
         Log.d("cobacoba", "intent2 -> " + intent.getBooleanExtra("intent_auto_bid_extras", false))
         if (intent.getBooleanExtra("intent_auto_bid_extras", false)) {
-            e_2.d(this)
+            NotificationHelper.startVibration(this)
             val gson = Gson()
             val iconInformation = AppHelpers.getPrefObject("driver_dialog_data", "",
                     gson, DriverDialogData::class.java).dialog_information_autobid

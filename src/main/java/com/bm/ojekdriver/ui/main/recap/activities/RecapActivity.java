@@ -2,6 +2,7 @@ package com.bm.ojekdriver.ui.main.recap.activities;
 
 import app.click.ObserverWrapper;
 
+import app.order.AlertSound;
 import app.order.DriverUtils;
 
 import android.content.ContentResolver;
@@ -115,8 +116,8 @@ public final class RecapActivity extends BaseActivity {
         Intrinsics.checkNotNull(parse);
         // The player is kept in a static field, so it outlives this activity until onDestroy stops
         // it.
-        com.bumptech.glide.e_2.a = MediaPlayer.create(getApplicationContext(), parse);
-        MediaPlayer mediaPlayer = com.bumptech.glide.e_2.a;
+        AlertSound.player = MediaPlayer.create(getApplicationContext(), parse);
+        MediaPlayer mediaPlayer = AlertSound.player;
         // MediaPlayer.create returns null when the resource cannot be prepared, and this check
         // then throws instead of starting.
         Intrinsics.checkNotNull(mediaPlayer);
@@ -156,11 +157,11 @@ public final class RecapActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // The shared static player is stopped, released and cleared here.
-        MediaPlayer mediaPlayer = com.bumptech.glide.e_2.a;
+        MediaPlayer mediaPlayer = AlertSound.player;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
-            com.bumptech.glide.e_2.a = null;
+            AlertSound.player = null;
         }
     }
 }
