@@ -8,7 +8,7 @@ import com.bm.ojekdriver.ui.main.MainActivity;
 /**
  * The screen behind a list of payout accounts. Kind 14: AccountListActivity, whose account rows,
  * add row and delete button (ItemClickListener 0, DispatchingClickListener 18, ActionClickListener2
- * 15) act on it. Kind 9: MainActivity's forced-logout pop-up (f_2.t): its button logs the driver out.
+ * 15) act on it. Kind 9: MainActivity's forced-logout pop-up (PopUpDialog.show): its button logs the driver out.
  */
 public final class AccountListHolder implements DialogActionListener {
     public final int kind;

@@ -9,13 +9,13 @@ import com.bm.ojekdriver.data.local.ProblematicDriverStatusData;
 import com.bm.ojekdriver.data.remote.response.BaseResponse;
 import com.bm.ojekdriver.data.remote.vo.ApiResponse;
 import com.bm.ojekdriver.ui.auth.OtpSmsActivity;
-import com.bumptech.glide.f_2;
 import app.transfer.support.MultiRoleHolder;
 import com.google.android.gms.internal.measurement.PreferencesWriter;
 import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 import app.order.DriverUtils;
 import app.order.PopUpData;
+import app.order.PopUpDialog;
 import app.util.AppHelpers;
 import prefs.PrefsHelper;
 import retrofit2.Response;
@@ -84,7 +84,7 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                                     dialog.dismiss();
                                     SharedPreferences preferences1 = Aplication.appPreferences;
                                     PreferencesWriter.put(PrefsHelper.getPrefs(), "user_token", "");
-                                    f_2.t(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new MultiRoleHolder(13, problematicDriverStatusData, otpSmsActivity, false));
+                                    PopUpDialog.show(otpSmsActivity, new PopUpData(otpSmsActivity.getResources().getDrawable(R.drawable.img_auth_error), problematicDriverStatusData.getLogin_dialog_title(), problematicDriverStatusData.getLogin_dialog_content(), problematicDriverStatusData.getLogin_dialog_button_title(), false), new MultiRoleHolder(13, problematicDriverStatusData, otpSmsActivity, false));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                                     throw null;

@@ -23,6 +23,7 @@ import app.order.adapter.OrderNewAdapter;
 import navigation.ActivityNavigator;
 import app.order.DriverUtils;
 import app.order.PopUpData;
+import app.order.PopUpDialog;
 import prefs.PrefsHelper;
 import app.util.AppHelpers;
 
@@ -229,7 +230,7 @@ public final class MainResponseTask implements Function0 {
                                 // changed.
                                 if (data.getForce_logout() == 1) {
                                     PopUpData localPopupData = new PopUpData(this.activity.getResources().getDrawable(2131231504), data.getDialog_title(), data.getDialog_content(), data.getDialog_button_title(), false);
-                                    com.bumptech.glide.f_2.t(this.activity, localPopupData, new AccountListHolder(9, this.activity));
+                                    PopUpDialog.show(this.activity, localPopupData, new AccountListHolder(9, this.activity));
                                 } else {
                                     // Views depending on whether the driver may still change the online status
                                     LinearLayoutCompat rlMainIncomeResume = this.activity.binding.rlMainIncomeResume;

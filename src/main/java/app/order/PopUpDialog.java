@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.order;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,23 +10,19 @@ import android.view.Window;
 import androidx.core.text.HtmlCompat;
 
 import com.bm.ojekdriver.databinding.LayoutBasicDialogBinding;
-
-import app.order.DialogActionListener;
-import app.order.DialogClickListener;
-import app.order.PopUpData;
+import com.bumptech.glide.Glide;
 
 /**
- * The app's pop-up for a {@link PopUpData} (its R8 name is kept: the login and main screens call
- * {@code f_2.t}). Image, title and HTML content; the confirm button reports a positive click, the
- * "later" text (shown only when the data has one) a negative click, both through
+ * The app's pop-up for a {@link PopUpData}: image, title and HTML content. The confirm button reports
+ * a positive click, the "later" text (shown only when the data has one) a negative click, both through
  * {@link DialogClickListener}; the listener dismisses the dialog. A pop-up that is not cancelable has
  * no close icon and ignores back presses (the problematic-driver and forced-logout pop-ups).
  */
-public final class f_2 {
-    private f_2() {
+public final class PopUpDialog {
+    private PopUpDialog() {
     }
 
-    public static void t(Activity activity, PopUpData data, DialogActionListener listener) {
+    public static void show(Activity activity, PopUpData data, DialogActionListener listener) {
         LayoutBasicDialogBinding binding = LayoutBasicDialogBinding.inflate(activity.getLayoutInflater());
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
