@@ -1,6 +1,6 @@
 /*
- * Stand-in routes of API.md groups A (login, OTP, device binding, registration), B (the sosmed
- * host: client token, WhatsApp OTP, share link) and C (region and bank lists, reverse geocoding).
+ * Stand-in routes for login, OTP, device binding and registration, the sosmed host (client token,
+ * WhatsApp OTP, share link), and the region and bank lists and reverse geocoding.
  */
 package stubs.server;
 

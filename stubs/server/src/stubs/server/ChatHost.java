@@ -1,9 +1,9 @@
 /*
  * Stand-in for the chat servers: the socket.io host at /api_chat/socket.io/ (socket.io-server over
  * a Jetty WebSocket; events adduser, sendchat, typing, readstatuschat in; updatechat, display,
- * readchat out), the chat REST calls of API.md group I (POST to the chat base URL, api_chat/chat,
+ * readchat out), the app's chat REST calls (POST to the chat base URL, api_chat/chat,
  * api_chat/send) and the chat library's own calls (api_chat/login, api_chat/room,
- * api_chat/upload-image; paths chosen here, see notes/server.md).
+ * api_chat/upload-image; paths chosen here).
  */
 package stubs.server;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in routes of API.md groups D (driver profile, online status, autobid, device reports,
- * check-in, fake-GPS check) and E (driver location).
+ * Stand-in routes for the driver (profile, online status, autobid, device reports, check-in,
+ * fake-GPS check) and the driver's location.
  */
 package stubs.server;
 

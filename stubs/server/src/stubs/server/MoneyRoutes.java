@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of API.md group H: balance, virtual accounts, mutations, deposit tickets,
+ * Stand-in routes for money: balance, virtual accounts, mutations, deposit tickets,
  * transfers between drivers, cash-out (inquiry then pay with PIN), bank accounts, the balance
  * limit (dana plafond) and the payment outlets.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in routes of API.md groups F (order lifecycle: offer, accept, progress, proofs, complete,
- * cancel) and G (scheduled orders). Order states: "01" waiting for a driver, "02" taken and running,
+ * Stand-in routes for the order lifecycle (offer, accept, progress, proofs, complete, cancel) and
+ * scheduled orders. Order states: "01" waiting for a driver, "02" taken and running,
  * "00" completed, "X2" cancelled by the driver.
  */
 package stubs.server;

@@ -1,6 +1,6 @@
 /*
- * Stand-in routes of API.md groups J (grade, points, income, order history), K (referral),
- * L (ratings), M (inbox) and N (heat map, spot recommendations). Everything about the driver's
+ * Stand-in routes for grade, points, income and order history, referral, ratings, the inbox, and
+ * the heat map and spot recommendations. Everything about the driver's
  * work is computed from the orders done ("00") and cancelled ("X2") in the Store.
  */
 package stubs.server;
