@@ -142,7 +142,7 @@ public final class ActionHandler implements Function1<Object, Object>, kotlin.jv
             case 13: {
                 final BalanceReportActivity activity = (BalanceReportActivity) this.target;
                 final ApiResponse response = (ApiResponse) value;
-                activity.handleResponse(response, activity.loadingDialog11, false, () -> {
+                activity.handleResponse(response, activity.loadingDialog, false, () -> {
                     activity.items.clear();
                     activity.items.addAll(((BaseResponse) response.getResult()).getData().getMutasi_saldo());
                     activity.adapter.notifyDataSetChanged();

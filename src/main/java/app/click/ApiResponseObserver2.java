@@ -56,7 +56,7 @@ public final class ApiResponseObserver2 implements Observer {
                 if (apiResponse2.getApiCall() == ApiCall.FAILED) {
                     PreferencesWriter.put(PrefsHelper.getPreferences(), "driver_is_online", Boolean.FALSE);
                 }
-                Dialog dialog2 = onGoingOrderMapActivity.loadingDialog20;
+                Dialog dialog2 = onGoingOrderMapActivity.loadingDialog;
                 if (dialog2 != null) {
                     onGoingOrderMapActivity.handleResponse(apiResponse2, dialog2, false, new OngoingOrderResponseHandler(onGoingOrderMapActivity, apiResponse2));
                     return;

@@ -55,7 +55,7 @@ public final class DialogCallback implements Function1 {
                 // of this cast.
                 OnGoingOrderMapActivity ongoingMap = (OnGoingOrderMapActivity) baseActivity;
                 Log.w("UpdateStatusOrder", "Success " + ((BaseResponse) apiResponse.getResult()).getData());
-                Dialog dialog = ongoingMap.loadingDialog20;
+                Dialog dialog = ongoingMap.loadingDialog;
                 if (dialog != null) {
                     ongoingMap.handleResponse(apiResponse, dialog, false, new OrderStepHandler(ongoingMap, apiResponse, z2));
                 } else {

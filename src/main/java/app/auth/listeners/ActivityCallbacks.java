@@ -276,7 +276,7 @@ public final class ActivityCallbacks implements Function1 {
                 OnGoingOrderMapActivity ongoingordermapactivity2 = (OnGoingOrderMapActivity) first;
                 AutogreetingData autogreetingData = (AutogreetingData) second;
                 ChatMainResponse chatMainResponse = (ChatMainResponse) value;
-                Dialog dialog7 = ongoingordermapactivity2.loadingDialog20;
+                Dialog dialog7 = ongoingordermapactivity2.loadingDialog;
                 dialog7.dismiss();
                 if (Intrinsics.areEqual(chatMainResponse.getStatus(), "00")) {
                     SharedPreferences preferences2 = Aplication.preferences;

@@ -127,7 +127,7 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 // checks.
                 if (editable != null && editable.length() == 6) {
                     ResetPinActivity resetPinActivity = (ResetPinActivity) owner;
-                    Dialog dialog = resetPinActivity.loadingDialog;
+                    Dialog dialog = resetPinActivity.loading;
                     if (dialog != null) {
                         // The loading dialog is shown before the request is built, so a missing
                         // binding below throws while the dialog is still showing.

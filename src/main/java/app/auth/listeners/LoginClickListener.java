@@ -244,7 +244,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // The PIN must be exactly 6 characters; anything else sets the error and
                         // focuses the PIN field, and no request is sent.
                         if (bindingz.etLoginPin.getText().length() == 6) {
-                            Dialog bLoginCode = this.activity.loadingDialog3;
+                            Dialog bLoginCode = this.activity.loadingDialog;
                             if (bLoginCode == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                                 throw null;
@@ -252,7 +252,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             // show is called only when the dialog is not already showing, so
                             // repeated taps do not stack it.
                             if (!bLoginCode.isShowing()) {
-                                bLoginCode = this.activity.loadingDialog3;
+                                bLoginCode = this.activity.loadingDialog;
                                 if (bLoginCode == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                                     throw null;

@@ -43,7 +43,7 @@ public final class LoginResponseCallback implements Function1 {
                     // handleResponse is reached.
                     String message = ((BaseResponse) response.getResult()).getData().getProfil().toString();
                     Log.w(tag, message);
-                    loadingDialog = activity.loadingDialog3;
+                    loadingDialog = activity.loadingDialog;
 
                     if (loadingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -59,7 +59,7 @@ public final class LoginResponseCallback implements Function1 {
                     tag = "CheckNumber";
                     message = "Success " + response.getResult();
                     Log.w(tag, message);
-                    loadingDialog = activity.loadingDialog3;
+                    loadingDialog = activity.loadingDialog;
                     if (loadingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;

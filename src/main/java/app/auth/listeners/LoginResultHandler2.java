@@ -79,7 +79,7 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                                 PreferencesWriter.put(PrefsHelper.getPrefs(), "driver_is_online", Intrinsics.areEqual(((BaseResponse) apiResponse.getResult()).getData().getStatus(), "AKTIF"));
                                 OtpSmsActivity.fetchProfile(otpSmsActivity);
                             } else {
-                                Dialog dialog = otpSmsActivity.loadingDialog5;
+                                Dialog dialog = otpSmsActivity.loading;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                     SharedPreferences preferences1 = Aplication.appPreferences;
@@ -93,7 +93,7 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                         }
                     }
                     if (!matched) {
-                        Dialog loadingDialog = otpSmsActivity.loadingDialog5;
+                        Dialog loadingDialog = otpSmsActivity.loading;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -110,7 +110,7 @@ public final class LoginResultHandler2 implements Function0<Unit> {
                     otpSmsActivity.performLogin();
                     break;
                 } else {
-                    Dialog dialog2 = otpSmsActivity.loadingDialog5;
+                    Dialog dialog2 = otpSmsActivity.loading;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                         DriverUtils.showToast(otpSmsActivity, "Gagal Login #233\n" + ((BaseResponse) apiResponse2.getResult()).getMessage(), 0);

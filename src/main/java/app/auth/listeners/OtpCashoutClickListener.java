@@ -34,8 +34,8 @@ public final class OtpCashoutClickListener implements View.OnClickListener {
                 otpCashoutActivity.onBackPressed();
                 return;
             case 1:
-                Dialog dialog = this.activity.loadingDialog4;
-                // Calling show() before the activity has set loadingDialog4 is a lateinit error
+                Dialog dialog = this.activity.loadingDialog;
+                // Calling show() before the activity has set loadingDialog is a lateinit error
                 // and throws.
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");

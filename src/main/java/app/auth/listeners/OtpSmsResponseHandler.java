@@ -37,7 +37,7 @@ public final class OtpSmsResponseHandler implements Function1 {
                 // Case 0 reads getProfil() with no null check, so a missing profile throws here,
                 // before handleResponse is reached.
                 Log.w("DataProfile", ((BaseResponse) apiResponse.getResult()).getData().getProfil().toString());
-                Dialog dialog = otpSmsActivity.loadingDialog5;
+                Dialog dialog = otpSmsActivity.loading;
                 if (dialog != null) {
                     // The false and true arguments passed to handleResponse differ between cases.
                     // Case 0 uses the two-argument constructor, which sets result type 0.
@@ -56,7 +56,7 @@ public final class OtpSmsResponseHandler implements Function1 {
                 PreferencesWriter.put(PrefsHelper.getPrefs(), "otp_request_last_number", "");
                 // Cases 1 to 3 reject a null response before the dialog is used.
                 Intrinsics.checkNotNull(apiResponse);
-                Dialog dialog2 = otpSmsActivity.loadingDialog5;
+                Dialog dialog2 = otpSmsActivity.loading;
                 if (dialog2 != null) {
                     // Cases 1, 2 and the default pass result types 1, 2 and 3, and that value
                     // selects the branch in OtpSmsResultHandler.
@@ -69,7 +69,7 @@ public final class OtpSmsResponseHandler implements Function1 {
             case 2:
                 int DEFAULT_ZERO3 = OtpSmsActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNull(apiResponse);
-                Dialog dialog3 = otpSmsActivity.loadingDialog5;
+                Dialog dialog3 = otpSmsActivity.loading;
                 if (dialog3 != null) {
                     otpSmsActivity.handleResponse(apiResponse, dialog3, true, new OtpSmsResultHandler(apiResponse, otpSmsActivity, 2));
                 } else {
@@ -80,7 +80,7 @@ public final class OtpSmsResponseHandler implements Function1 {
             default:
                 int DEFAULT_ZERO4 = OtpSmsActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNull(apiResponse);
-                Dialog dialog4 = otpSmsActivity.loadingDialog5;
+                Dialog dialog4 = otpSmsActivity.loading;
                 if (dialog4 != null) {
                     otpSmsActivity.handleResponse(apiResponse, dialog4, false, new OtpSmsResultHandler(apiResponse, otpSmsActivity, 3));
                 } else {

@@ -52,7 +52,7 @@ public final class OtpSmsResultHandler implements Function0 {
             case 0:
                 OtpSmsActivity otpSmsActivity = this.activity;
                 ApiResponse apiResponse = this.response;
-                Dialog dialog = otpSmsActivity.loadingDialog5;
+                Dialog dialog = otpSmsActivity.loading;
                 if (dialog != null) {
                     dialog.dismiss();
                     ProfileResponse profil = ((BaseResponse) apiResponse.getResult()).getData().getProfil();
@@ -83,7 +83,7 @@ public final class OtpSmsResultHandler implements Function0 {
                 // value shows the server's deskripsi text. Both failure paths close the screen.
                 int status = ((BaseResponse) apiResponse2.getResult()).getData().getData_otp_sms().getStatus();
                 if (status == 0) {
-                    Dialog dialog2 = otpSmsActivity2.loadingDialog5;
+                    Dialog dialog2 = otpSmsActivity2.loading;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                         DriverUtils.showToast(otpSmsActivity2, "Kode OTP yang Anda masukkan salah. Silahkan lakukan login ulang dan masukkan kode OTP yang tepat", 1);
@@ -93,7 +93,7 @@ public final class OtpSmsResultHandler implements Function0 {
                         throw null;
                     }
                 } else if (status != 1) {
-                    Dialog dialog3 = otpSmsActivity2.loadingDialog5;
+                    Dialog dialog3 = otpSmsActivity2.loading;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                         DriverUtils.showToast(otpSmsActivity2, ((BaseResponse) apiResponse2.getResult()).getData().getDeskripsi(), 1);
@@ -111,7 +111,7 @@ public final class OtpSmsResultHandler implements Function0 {
                 ApiResponse apiResponse3 = this.response;
                 int DEFAULT_ZERO2 = OtpSmsActivity.DEFAULT_ZERO;
                 Log.w("RequestOtp", "Success " + ((BaseResponse) apiResponse3.getResult()).getData().getData_otp_sms().getStatus() + " | " + ((BaseResponse) apiResponse3.getResult()).getData().getDeskripsi());
-                Dialog dialog4 = otpSmsActivity3.loadingDialog5;
+                Dialog dialog4 = otpSmsActivity3.loading;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                     // Only status 1 counts as sent. Any other status shows a failure toast and
@@ -170,7 +170,7 @@ public final class OtpSmsResultHandler implements Function0 {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckDriverStatus(otpSmsActivity4, null));
                     break;
                 } else {
-                    Dialog dialog5 = otpSmsActivity4.loadingDialog5;
+                    Dialog dialog5 = otpSmsActivity4.loading;
                     if (dialog5 != null) {
                         dialog5.dismiss();
                         DriverUtils.showToast(otpSmsActivity4, "Login Gagal", 0);

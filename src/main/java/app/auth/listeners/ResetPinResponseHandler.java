@@ -33,7 +33,7 @@ public final class ResetPinResponseHandler implements Function1 {
                     int screenId = ResetPinActivity.SCREEN_ID;
                     // A null response throws here before the dialog is looked up.
                     Intrinsics.checkNotNull(response);
-                    Dialog dialog = activity.loadingDialog6;
+                    Dialog dialog = activity.loading;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
@@ -47,7 +47,7 @@ public final class ResetPinResponseHandler implements Function1 {
                 {
                     int screenId = ResetPinActivity.SCREEN_ID;
                     Intrinsics.checkNotNull(response);
-                    Dialog dialog = activity.loadingDialog6;
+                    Dialog dialog = activity.loading;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;

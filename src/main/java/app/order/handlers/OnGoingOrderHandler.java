@@ -74,8 +74,8 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
          }
          case 1: {
             ChatMainResponse it = (ChatMainResponse) p1;
-            Dialog loading = activity.loadingDialog20;
-            // loadingDialog20 must already exist when the auto-greeting reply arrives, because it
+            Dialog loading = activity.loadingDialog;
+            // loadingDialog must already exist when the auto-greeting reply arrives, because it
             // was shown before the send; a null here throws instead of skipping the dismiss.
             if (loading == null) {
                Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -376,7 +376,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
             ApiResponse apiResponse = (ApiResponse) p1;
             int REQUEST_ID = OnGoingOrderMapActivity.REQUEST_ID;
             Intrinsics.checkNotNull(apiResponse);
-            Dialog dialog = activity.loadingDialog20;
+            Dialog dialog = activity.loadingDialog;
             if (dialog == null) {
                Intrinsics.throwUninitializedPropertyAccessException("loading");
                throw null;
@@ -392,7 +392,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                // An empty chat URL means the customer has no chat session, so loading ends with a
                // toast and no message is sent.
                if (it.getValues().getUrl().length() == 0) {
-                  Dialog loading = activity.loadingDialog20;
+                  Dialog loading = activity.loadingDialog;
                   if (loading == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("loading");
                      throw null;
@@ -418,7 +418,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                      OnGoingOrderHandler callback = new OnGoingOrderHandler(activity, 1);
                      liveData.observe(activity, new DelegatingObserver(callback, 13));
                   } else {
-                     Dialog loading = activity.loadingDialog20;
+                     Dialog loading = activity.loadingDialog;
                      if (loading == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
@@ -428,7 +428,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                   }
                }
             } else {
-               Dialog loading = activity.loadingDialog20;
+               Dialog loading = activity.loadingDialog;
                if (loading == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("loading");
                   throw null;
@@ -443,7 +443,7 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
          default: {
             ApiResponse apiResponse = (ApiResponse) p1;
             Log.w("CompleteOrder", "Success " + ((BaseResponse)apiResponse.getResult()).getData().getRespon_data());
-            Dialog dialog = activity.loadingDialog20;
+            Dialog dialog = activity.loadingDialog;
             if (dialog == null) {
                Intrinsics.throwUninitializedPropertyAccessException("loading");
                throw null;

@@ -114,7 +114,7 @@ public class AuthJobsTest {
         login.binding.etLoginPin.setText("654321");
         Driver.press(login.binding.rlLoginButton);
         waitMain(3);
-        assertFalse(login.loadingDialog3.isShowing());
+        assertFalse(login.loadingDialog.isShowing());
     }
 
     /** Job 2: an unbound device gets the OTP screen; the SMS code binds it and the login goes on to Main. */
@@ -420,7 +420,7 @@ public class AuthJobsTest {
         login.binding.etLoginPin.setText("654321");
         Driver.press(login.binding.rlLoginButton);
         waitMain(3);
-        assertFalse(login.loadingDialog3.isShowing());
+        assertFalse(login.loadingDialog.isShowing());
     }
 
     Dialog openLogoutDialog(MainActivity main) {

@@ -58,7 +58,7 @@ public final class LoginActivity extends BaseActivity {
     public static final int currentCode = DEFAULT_CODE;
     public final Object configViewModel;
     public ActivityLoginBinding binding;
-    public Dialog loadingDialog3;
+    public Dialog loadingDialog;
     public final Object viewModel;
 
     /**
@@ -223,9 +223,9 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        this.loadingDialog3 = DriverUtils.createLoadingDialog(this);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
         // The result handlers dismiss BaseActivity's loading dialog: it is this one.
-        setLoading(this.loadingDialog3);
+        setLoading(this.loadingDialog);
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

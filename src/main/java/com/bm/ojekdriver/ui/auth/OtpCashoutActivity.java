@@ -47,7 +47,7 @@ public final class OtpCashoutActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public CountDownTimer countDownTimer;
     public ActivityOtpCashoutBinding binding;
-    public Dialog loadingDialog4;
+    public Dialog loadingDialog;
     public String phoneNumber;
     public final Lazy<SosmedViewModel> cashoutViewModel;
     public BankDataResponse bankData;
@@ -70,7 +70,7 @@ public final class OtpCashoutActivity extends BaseActivity {
      * dialog first.
      */
     public final void requestOtp() {
-        Dialog dialog = this.loadingDialog4;
+        Dialog dialog = this.loadingDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
@@ -107,8 +107,8 @@ public final class OtpCashoutActivity extends BaseActivity {
         View rootView = findViewById(2131363137);
         InsetsListener insetsListener = new InsetsListener(10);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
-        this.loadingDialog4 = DriverUtils.createLoadingDialog(this);
-        setLoading(this.loadingDialog4);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
+        setLoading(this.loadingDialog);
         // String.valueOf turns a missing extra into the literal text "null" rather than a null
         // value.
         this.phoneNumber = String.valueOf(getIntent().getStringExtra("no_hp"));

@@ -20,7 +20,6 @@ import app.order.DriverUtils;
 
 import prefs.PrefsHelper;
 
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -56,8 +55,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class OtpSmsActivity extends BaseActivity {
    public static final int DEFAULT_ZERO = 0;
-   /** BaseActivity's loading dialog under the name the result handlers read it by. */
-   public Dialog loadingDialog5;
    public boolean isSmsOtp;
    public String phoneNumber = "";
    public String pin = "";
@@ -251,7 +248,6 @@ public final class OtpSmsActivity extends BaseActivity {
       // token-based WhatsApp path.
       this.isSmsOtp = PrefsHelper.getPrefs().getInt("otp_wa_is_priority", 0) == 0;
       this.loading = DriverUtils.createLoadingDialog(this);
-      this.loadingDialog5 = this.loading;
       // String.valueOf turns a missing extra into the text "null", so phoneNumber and pin are
       // never null here.
       this.phoneNumber = String.valueOf(this.getIntent().getStringExtra("no_hp"));

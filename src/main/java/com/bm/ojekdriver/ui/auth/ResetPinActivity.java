@@ -13,7 +13,6 @@ import app.auth.listeners.DelegatingTextWatcher;
 
 import app.order.DriverUtils;
 
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -43,9 +42,6 @@ public final class ResetPinActivity extends BaseActivity {
    /** The same constant under the name the listeners read. */
    public static final int SCREEN_ID = DEFAULT_ZERO;
    public ActivityResetPinBinding binding;
-   /** BaseActivity's loading dialog under the names the handlers read it by. */
-   public Dialog loadingDialog6;
-   public Dialog loadingDialog;
    public String noHp;
    /**
     * Records that the number came from the intent rather than from stored preferences.
@@ -92,8 +88,6 @@ public final class ResetPinActivity extends BaseActivity {
       this.binding = inflated;
       this.setContentView(inflated.getRoot());
       this.loading = DriverUtils.createLoadingDialog(this);
-      this.loadingDialog6 = this.loading;
-      this.loadingDialog = this.loading;
       String phoneExtra = this.getIntent().getStringExtra("no_hp");
       // An empty extra counts as absent, so the stored number is used instead.
       if (phoneExtra != null && phoneExtra.length() != 0) {

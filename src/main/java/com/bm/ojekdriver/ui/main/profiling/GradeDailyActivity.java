@@ -47,7 +47,7 @@ public final class GradeDailyActivity extends BaseActivity {
     public MultiTypeAdapter adapter;
     public int gradeType = 1;
     public String date = "";
-    public Dialog loadingDialog23;
+    public Dialog loadingDialog;
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(14, this));
     /**
      * Default summary so the screen has data before the daily request answers.
@@ -62,9 +62,9 @@ public final class GradeDailyActivity extends BaseActivity {
         this.setContentView(this.binding.getRoot());
 
         this.binding.imgGradeDailyClose.setOnClickListener(new ActionClickListener(21, this));
-        this.loadingDialog23 = DriverUtils.createLoadingDialog(this);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
         // The same dialog is BaseActivity's loading, which the response handlers dismiss.
-        setLoading(this.loadingDialog23);
+        setLoading(this.loadingDialog);
         // A missing extra yields type 0, which the icon switch maps to the default icon and which
         // the adapter still receives.
         this.gradeType = this.getIntent().getIntExtra("gradeType", 0);
@@ -76,7 +76,7 @@ public final class GradeDailyActivity extends BaseActivity {
         this.binding.rvGradeDaily.setAdapter(this.adapter);
         // The dialog is shown before the request starts; hiding it is left to the response
         // handler.
-        this.loadingDialog23.show();
+        this.loadingDialog.show();
         GradeViewModel viewModel = (GradeViewModel) ((Lazy) this.viewModelLazy).getValue();
         int type = this.gradeType;
         String day = this.date;

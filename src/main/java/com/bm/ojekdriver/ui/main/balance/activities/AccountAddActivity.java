@@ -46,7 +46,7 @@ public final class AccountAddActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ActivityAccountAddBinding binding;
-    public Dialog loadingDialog9;
+    public Dialog loadingDialog;
     public final Lazy<OrderViewModel> viewModel;
     public BankDataResponse bankData;
     public int accountCount;
@@ -164,8 +164,8 @@ public final class AccountAddActivity extends BaseActivity {
 
         // The loading dialog is created before any request can start, so handlers can show it
         // without a null check.
-        this.loadingDialog9 = DriverUtils.createLoadingDialog(this);
-        setLoading(this.loadingDialog9);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
+        setLoading(this.loadingDialog);
 
         tmpBinding = this.binding;
         if (tmpBinding == null) {

@@ -57,7 +57,7 @@ public final class AccountListActivity extends BaseActivity {
     public static final int ZERO_CODE = 0;
 
     public ActivityAccountListBinding binding;
-    public Dialog loadingDialog10;
+    public Dialog loadingDialog;
     /**
      * The chosen row position. The fields below hold the loaded accounts and the current primary
      * one.
@@ -141,8 +141,8 @@ public final class AccountListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(...)");
         this.binding = localBinding;
 
-        this.loadingDialog10 = DriverUtils.createLoadingDialog(this);
-        setLoading(this.loadingDialog10);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
+        setLoading(this.loadingDialog);
 
         localBinding = this.binding;
         if (localBinding == null) {

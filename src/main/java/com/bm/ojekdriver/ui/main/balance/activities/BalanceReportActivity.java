@@ -63,7 +63,7 @@ public final class BalanceReportActivity extends BaseActivity {
     public ArrayList items;
     public Date dateStart;
     public Date dateEnd;
-    public Dialog loadingDialog11;
+    public Dialog loadingDialog;
     public ConfigMoreData.cashoutReportData dataCashout;
     public final Object viewModel;
 
@@ -231,7 +231,7 @@ public final class BalanceReportActivity extends BaseActivity {
         localBinding.imgPaymentDetailClose.setOnClickListener(new BalanceReportClickListener(this, 0));
 
         // Created before the first fetch below, so it exists once results arrive.
-        this.loadingDialog11 = DriverUtils.createLoadingDialog(this);
+        this.loadingDialog = DriverUtils.createLoadingDialog(this);
 
         // Both dates start at the current moment, so the first report covers today only.
         this.dateStart = new Date();

@@ -346,7 +346,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
     var markerBitmap: Bitmap? = null
 
     @JvmField
-    var loadingDialog20: Dialog? = null
+    var loadingDialog: Dialog? = null
 
     @JvmField
     val configAppData: ConfigAppData = loadAppConfig()
@@ -4067,7 +4067,7 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
         // map is ready.
         mapFragment.getMapAsync(this)
 
-        loadingDialog20 = DriverUtils.createLoadingDialog(this)
+        loadingDialog = DriverUtils.createLoadingDialog(this)
 
 
         behave = BottomSheetBehavior.from(binding.llOngoingMapDetail)
