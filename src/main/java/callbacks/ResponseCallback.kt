@@ -19,7 +19,7 @@ import retrofit2.Response
  * An AKTIF account, or a problematic status whose config does not force a logout, stores the phone
  * number and online flag and goes on to the profile (LoginActivity.loadProfile → MainActivity).
  * A status that forces a logout blanks user_token and shows the config's login dialog. The same
- * steps as LoginResultHandler2 kind 0 does for the OTP screen.
+ * steps as OtpSmsLoginResultHandler kind 0 does for the OTP screen.
  */
 class ResponseCallback(
     private val result: Response<ApiResponse<BaseResponse>>,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Checks driver status; on HTTP success LoginResultHandler2 with code 0 handles the result.
+ * Checks driver status; on HTTP success OtpSmsLoginResultHandler with code 0 handles the result.
  */
 suspend fun OtpSmsActivity.checkDriverStatus() {
     val response = sessionLazy.value.orderRepository
@@ -16,7 +16,7 @@ suspend fun OtpSmsActivity.checkDriverStatus() {
     if (response.isSuccessful) {
         handleResponse(
             response.body()!!,
-            onSuccess = LoginResultHandler2(response, this@checkDriverStatus, 0)
+            onSuccess = OtpSmsLoginResultHandler(response, this@checkDriverStatus, 0)
         )
     } else {
         // Only the failure path dismisses loading here; on success the handler is relied on.

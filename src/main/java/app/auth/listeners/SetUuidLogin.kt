@@ -6,7 +6,7 @@ import com.bm.ojekdriver.ui.auth.OtpSmsActivity
 import app.order.DriverUtils
 
 /**
- * Sends the device UUID form; on HTTP success LoginResultHandler2 with code 1 continues the login.
+ * Sends the device UUID form; on HTTP success OtpSmsLoginResultHandler with code 1 continues the login.
  */
 suspend fun OtpSmsActivity.setUuidLogin(uuidForm: SetUuidForm) {
     val response = authViewModel.repository.setUuid(uuidForm)
@@ -16,7 +16,7 @@ suspend fun OtpSmsActivity.setUuidLogin(uuidForm: SetUuidForm) {
             response.body()!!,
             null,
             false,
-            LoginResultHandler2(response, this@setUuidLogin, 1)
+            OtpSmsLoginResultHandler(response, this@setUuidLogin, 1)
         )
     } else {
         loading.dismiss()

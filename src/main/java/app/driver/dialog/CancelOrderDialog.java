@@ -102,7 +102,7 @@ ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warn
         RecyclerView recyclerView = layoutBsCancelOrderBinding6.rvCancelOrder;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCancelOrder");
         // The reason list is hidden and the text field shown, so the user must type a reason;
-        // CancelOrderClickListener2 checks it.
+        // CancelOrderDialogClickListener checks it.
         DriverUtils.hideView(recyclerView);
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding7 = this.binding;
         if (layoutBsCancelOrderBinding7 == null) {
@@ -150,13 +150,13 @@ ContextCompat.getDrawable(requireContext(), com.bm.ojekdriver.R.drawable.bg_warn
             throw null;
         }
         // Tag 0 validates and submits; tag 1 only dismisses.
-        layoutBsCancelOrderBinding12.btnAction1.setOnClickListener(new CancelOrderClickListener2(this, 0));
+        layoutBsCancelOrderBinding12.btnAction1.setOnClickListener(new CancelOrderDialogClickListener(this, 0));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding13 = this.binding;
         if (layoutBsCancelOrderBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutBsCancelOrderBinding13.btnAction2.setOnClickListener(new CancelOrderClickListener2(this, 1));
+        layoutBsCancelOrderBinding13.btnAction2.setOnClickListener(new CancelOrderDialogClickListener(this, 1));
         LayoutBsCancelOrderBinding layoutBsCancelOrderBinding14 = this.binding;
         if (layoutBsCancelOrderBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

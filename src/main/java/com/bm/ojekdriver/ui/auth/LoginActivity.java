@@ -95,7 +95,7 @@ public final class LoginActivity extends BaseActivity {
      */
     public final void showCompleteDialog(int i, String str, Function1 function1) {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TypeToken typeToken = new LoginActivity$showCompleteDialog$itemType$1();
+        TypeToken typeToken = new CityConfigListType();
         Gson gson = new Gson();
         SharedPreferences sharedPreferences = Aplication.appPreferences;
         // The city list comes from preferences as JSON. A missing or empty list shows no dialog.

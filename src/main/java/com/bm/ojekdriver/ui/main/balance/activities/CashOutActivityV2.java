@@ -16,9 +16,9 @@ import app.auth.listeners.RemoteViewModel;
 
 import prefs.LocationPrefs;
 
-import app.balance.CashOutResponseHandler2;
+import app.balance.CashOutV2ResponseHandler;
 import app.balance.AccountResultCallback;
-import app.balance.CashOutClickListener2;
+import app.balance.CashOutV2ClickListener;
 import app.balance.CashOutAccountLoader;
 import app.balance.ServiceProvider;
 
@@ -228,10 +228,10 @@ public final class CashOutActivityV2 extends BaseActivity {
             denominationItems.add(denom);
         }
 
-        binding.imgBack.setOnClickListener(new CashOutClickListener2(this, 0));
-        binding.btnAdd.setOnClickListener(new CashOutClickListener2(this, 1));
-        binding.clSelectedRekening.setOnClickListener(new CashOutClickListener2(this, 2));
-        binding.btnAction.setOnClickListener(new CashOutClickListener2(this, 3));
+        binding.imgBack.setOnClickListener(new CashOutV2ClickListener(this, 0));
+        binding.btnAdd.setOnClickListener(new CashOutV2ClickListener(this, 1));
+        binding.clSelectedRekening.setOnClickListener(new CashOutV2ClickListener(this, 2));
+        binding.btnAction.setOnClickListener(new CashOutV2ClickListener(this, 3));
         binding.etCashoutAmount.addTextChangedListener(amountTextWatcher);
         EditText etCashoutAmount = binding.etCashoutAmount;
         OrderUtils.attachCurrencyFormatter(etCashoutAmount);
@@ -260,7 +260,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         CashOutViewModel viewModel = (CashOutViewModel) ((Lazy) balanceViewModel).getValue();
         BaseForm form = OrderUtils.buildBaseForm(this);
         LiveData balanceData = viewModel.repository.getBalance(token, form);
-        CashOutResponseHandler2 balanceCallback = new CashOutResponseHandler2(this, 3);
+        CashOutV2ResponseHandler balanceCallback = new CashOutV2ResponseHandler(this, 3);
         // Balance and profile are both fetched again on each resume, each with its own
         // lifecycle-bound observer.
         balanceData.observe(this, new DelegatingObserver(balanceCallback, 8));
@@ -269,7 +269,7 @@ public final class CashOutActivityV2 extends BaseActivity {
         String userToken = OrderUtils.getUserToken();
         BaseForm profileForm = OrderUtils.buildBaseForm(this);
         LiveData profile = profileModel.repository.getProfile(userToken, profileForm);
-        CashOutResponseHandler2 profileCallback = new CashOutResponseHandler2(this, 2);
+        CashOutV2ResponseHandler profileCallback = new CashOutV2ResponseHandler(this, 2);
         profile.observe(this, new DelegatingObserver(profileCallback, 8));
     }
 }

@@ -22,7 +22,7 @@ import app.chat.session.ViewUtils
 import org.koin.android.ext.android.get
 import prefs.LocationPrefs
 import app.localdata.OrderViewModel
-import app.order.handlers.SpecialOrderClickListener2
+import app.order.handlers.SpecialOrderNoDriverDetailClickListener
 import app.order.DriverUtils as OrderUtils
 
 class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
@@ -186,7 +186,7 @@ class SpecialOrderNoDriverDetailActivity : BaseActivity(), OnMapReadyCallback {
 
         binding.btnProses.setOnClickListener {
             // Asks before taking this schedule; a taken schedule closes this screen.
-            SpecialOrderClickListener2(this, 0).onClick(it)
+            SpecialOrderNoDriverDetailClickListener(this, 0).onClick(it)
         }
 
         binding.btnCancel.setOnClickListener {

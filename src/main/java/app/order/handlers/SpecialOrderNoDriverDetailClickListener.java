@@ -11,11 +11,11 @@ import app.driver.main.DialogDismissListener;
 /**
  * Type 0 asks to confirm taking the schedule; any other type closes the screen.
  */
-public final class SpecialOrderClickListener2 implements View.OnClickListener {
+public final class SpecialOrderNoDriverDetailClickListener implements View.OnClickListener {
     public final int type;
     public final SpecialOrderNoDriverDetailActivity activity;
 
-    public SpecialOrderClickListener2(SpecialOrderNoDriverDetailActivity activity, int type) {
+    public SpecialOrderNoDriverDetailClickListener(SpecialOrderNoDriverDetailActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

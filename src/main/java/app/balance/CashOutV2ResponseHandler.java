@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Passes an observed response of the cash-out screen to the matching CashOutCallback. */
-public final class CashOutResponseHandler2 implements Function1 {
+public final class CashOutV2ResponseHandler implements Function1 {
     /**
      * 0 cash-out inquiry, 1 cash-out result, 2 profile and banks, any other value balance; each
      * maps to a different CashOutCallback branch.
@@ -18,7 +18,7 @@ public final class CashOutResponseHandler2 implements Function1 {
     public final int caseIndex;
     public final CashOutActivityV2 activity;
 
-    public CashOutResponseHandler2(CashOutActivityV2 activity, int caseIndex) {
+    public CashOutV2ResponseHandler(CashOutActivityV2 activity, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
     }

@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Follows up an ApiResult for OtpSmsActivity. Type 0 checks the driver's operational status and
  * any other type checks the pre-login response code.
  */
-public final class LoginResultHandler2 implements Function0<Unit> {
+public final class OtpSmsLoginResultHandler implements Function0<Unit> {
     public final int type;
     public final Response resultHolder;
     public final OtpSmsActivity activity;
 
-    public LoginResultHandler2(Response apiResult, OtpSmsActivity otpSmsActivity, int i) {
+    public OtpSmsLoginResultHandler(Response apiResult, OtpSmsActivity otpSmsActivity, int i) {
         this.type = i;
         this.resultHolder = apiResult;
         this.activity = otpSmsActivity;

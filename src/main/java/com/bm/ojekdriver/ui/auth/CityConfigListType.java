@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Carries the generic list type so Gson can build a list of city config objects.
  */
-public final class LoginActivity$showCompleteDialog$itemType$1 extends TypeToken<List<? extends ConfigMoreData.Companion.registerConfigByCity>> {
+public final class CityConfigListType extends TypeToken<List<? extends ConfigMoreData.Companion.registerConfigByCity>> {
 }

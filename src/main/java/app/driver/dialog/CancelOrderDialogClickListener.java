@@ -12,11 +12,11 @@ import app.order.handlers.OnGoingOrderMapHolder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CancelOrderClickListener2 implements View.OnClickListener {
+public final class CancelOrderDialogClickListener implements View.OnClickListener {
     public final int tag;
     public final CancelOrderDialog owner;
 
-    public CancelOrderClickListener2(CancelOrderDialog cancelOrderDialog, int i) {
+    public CancelOrderDialogClickListener(CancelOrderDialog cancelOrderDialog, int i) {
         this.tag = i;
         this.owner = cancelOrderDialog;
     }

@@ -21,14 +21,14 @@ import app.order.DriverUtils;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CashOutClickListener2 implements View.OnClickListener {
+public final class CashOutV2ClickListener implements View.OnClickListener {
     /**
      * 0 back, 1 add account, 2 pick account, any other value submits the cash-out.
      */
     public final int caseIndex;
     public final CashOutActivityV2 activity;
 
-    public CashOutClickListener2(CashOutActivityV2 activity, int caseIndex) {
+    public CashOutV2ClickListener(CashOutActivityV2 activity, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
     }
@@ -97,7 +97,7 @@ public final class CashOutClickListener2 implements View.OnClickListener {
                         // The inquiry only checks the transfer; the money moves after the PIN step
                         // in the response handler.
                         LiveData liveData = viewModel.repository.accountCashOutInquiry(token, cashoutForm);
-                        CashOutResponseHandler2 handler = new CashOutResponseHandler2(activity, 0);
+                        CashOutV2ResponseHandler handler = new CashOutV2ResponseHandler(activity, 0);
                         // The observer is tied to the activity's lifecycle, so a response arriving
                         // after it is destroyed is dropped.
                         liveData.observe(activity, new DelegatingObserver(handler, 8));
