@@ -208,7 +208,7 @@ class OrderNotificationReceiver(
                                     )
                                     // The coroutine is launched before finishAffinity. It must not
                                     // rely on this activity staying alive.
-                                    CoroutineScope(Dispatchers.IO).launch(block = ChatInitCoroutineA(2, null) as suspend CoroutineScope.() -> Unit)
+                                    CoroutineScope(Dispatchers.IO).launch(block = ChatInitCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
                                     // Finishes every activity in the task so MainActivity, started
                                     // just above, is the only screen left.
                                     activity.finishAffinity()
@@ -224,7 +224,7 @@ class OrderNotificationReceiver(
                                             it.putExtra("order_notif_cancel_reason", cancelReason)
                                         }
                                     )
-                                    CoroutineScope(Dispatchers.IO).launch(block = ChatInitCoroutineB(2, null) as suspend CoroutineScope.() -> Unit)
+                                    CoroutineScope(Dispatchers.IO).launch(block = ChatInitCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
                                     activity.finishAffinity()
                                 }
                                 "force_on_bid" -> {

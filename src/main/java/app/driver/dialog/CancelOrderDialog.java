@@ -20,7 +20,7 @@ import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.order.handlers.OnGoingOrderMapHolder2;
+import app.order.handlers.OnGoingOrderMapHolder;
 import app.order.DriverUtils;
 
 import androidx.core.content.ContextCompat;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CancelOrderDialog extends BaseBottomSheetDialog {
     public LayoutBsCancelOrderBinding binding;
-    public OnGoingOrderMapHolder2 listener;
+    public OnGoingOrderMapHolder listener;
 
     @Override
     public final BottomSheetSize getDialogContent() {

@@ -8,7 +8,7 @@ import com.bm.ojekdriver.data.local.ReasonListData;
 import com.bm.ojekdriver.databinding.LayoutBsCancelOrderBinding;
 import com.bm.ojekdriver.ui.main.order.activities.OnGoingOrderMapActivity;
 
-import app.order.handlers.OnGoingOrderMapHolder2;
+import app.order.handlers.OnGoingOrderMapHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,8 +78,8 @@ public final class CancelOrderDialogClickListener implements View.OnClickListene
             return;
         }
         // listener must be assigned before the dialog is shown, or submitting throws.
-        OnGoingOrderMapHolder2 onGoingOrderMapHolder2 = cancelOrderDialog.listener;
-        if (onGoingOrderMapHolder2 == null) {
+        OnGoingOrderMapHolder onGoingOrderMapHolder = cancelOrderDialog.listener;
+        if (onGoingOrderMapHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
@@ -93,7 +93,7 @@ public final class CancelOrderDialogClickListener implements View.OnClickListene
         // Only the reason text is set; 4092 is the defaults mask for the other fields.
         ReasonListData.Companion.ReasonData reasonData = new ReasonListData.Companion.ReasonData(0, string, 0, "", 0, 0, 0, 0, 0, "", "", 0);
 
-        OnGoingOrderMapActivity.submitCancelReason(onGoingOrderMapHolder2.activity, reasonData, null, 2);
+        OnGoingOrderMapActivity.submitCancelReason(onGoingOrderMapHolder.activity, reasonData, null, 2);
         // Dismissed only after submitting; a failed check returns early and keeps the dialog open.
         cancelOrderDialog.dismiss();
     }

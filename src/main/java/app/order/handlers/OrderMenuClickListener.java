@@ -57,7 +57,7 @@ public final class OrderMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 return true;
             case 2131362010:
                 CancelOrderDialog cancelOrderDialog = new CancelOrderDialog();
-                cancelOrderDialog.listener = new OnGoingOrderMapHolder2(ongoingMapActivity);
+                cancelOrderDialog.listener = new OnGoingOrderMapHolder(ongoingMapActivity);
                 // The tag "bsFake" is used when looking this sheet up in the fragment manager.
                 cancelOrderDialog.show(ongoingMapActivity.getSupportFragmentManager(), "bsFake");
                 return true;

@@ -12,16 +12,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that runs ChatSessionHelper.init once inside a coroutine and finishes without
  * suspending.
  */
-public final class ChatInitCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChatInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance; the arity 2 passed here matches Function2.
-        return new ChatInitCoroutineB(2, continuation);
+        return new ChatInitCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChatInitCoroutineB coroutine = (ChatInitCoroutineB) create((CoroutineScope) obj, (Continuation) obj2);
+        ChatInitCoroutine coroutine = (ChatInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly, so init runs on the calling coroutine's thread.
         coroutine.invokeSuspend(unit);
@@ -36,7 +36,7 @@ public final class ChatInitCoroutineB extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public ChatInitCoroutineB(int i, Continuation continuation) {
+    public ChatInitCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 }
