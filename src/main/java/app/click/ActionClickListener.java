@@ -44,7 +44,6 @@ import app.payment.SavedBankAccountViewHolder;
 import prefs.PrefsHelper;
 import recommendation.AdapterHolder;
 import recommendation.LocationDetailAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter2.ChipViewHolder;
 import app.adapter2.ServiceAdapter;
@@ -542,7 +541,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 ConfigAppData.ServiceAvailable serviceAvailable = (ConfigAppData.ServiceAvailable) this.payload2;
                 ServiceAdapter serviceAdapter = (ServiceAdapter) this.payload3;
-                RecyclerView.ViewHolder chipViewHolder = (ChipViewHolder) this.payload1;
+                ChipViewHolder chipViewHolder = (ChipViewHolder) this.payload1;
                 // Taps on services that cannot be changed are ignored. A tap only reaches the
                 // adapter's click handler when one is set.
                 if (serviceAvailable.is_changeable()) {
@@ -654,7 +653,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 12:
                 MultiViewTypeAdapter multiViewTypeAdapter = (MultiViewTypeAdapter) this.payload2;
-                RecyclerView.ViewHolder savedBankAccountViewHolder = (SavedBankAccountViewHolder) this.payload3;
+                SavedBankAccountViewHolder savedBankAccountViewHolder = (SavedBankAccountViewHolder) this.payload3;
                 BankDataResponse bankDataResponse = (BankDataResponse) this.payload1;
                 Function2 pairCallback = (Function2) multiViewTypeAdapter.host;
                 if (pairCallback != null) {
@@ -704,7 +703,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14:
                 FaqAdapter faqAdapter = (FaqAdapter) this.payload2;
                 Faq faq = (Faq) this.payload3;
-                RecyclerView.ViewHolder faqViewHolder = (FaqViewHolder) this.payload1;
+                FaqViewHolder faqViewHolder = (FaqViewHolder) this.payload1;
                 FaqClickHandler faqClickHandler = faqAdapter.clickHandler;
                 faqViewHolder.getAdapterPosition();
                 faqClickHandler.getClass();
@@ -724,7 +723,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 FaqCategoryAdapter faqCategoryAdapter = (FaqCategoryAdapter) this.payload2;
                 FaqList faqList = (FaqList) this.payload3;
-                RecyclerView.ViewHolder faqCategoryViewHolder = (FaqCategoryViewHolder) this.payload1;
+                FaqCategoryViewHolder faqCategoryViewHolder = (FaqCategoryViewHolder) this.payload1;
                 FaqCategoryClickHandler faqCategoryClickHandler = faqCategoryAdapter.clickHandler;
                 faqCategoryViewHolder.getAdapterPosition();
                 FaqTopicsActivity faqTopicsActivity = faqCategoryClickHandler.activity;
@@ -768,7 +767,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 16:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.payload2;
-                RecyclerView.ViewHolder heatMapFilterViewHolder = (HeatMapFilterViewHolder) this.payload3;
+                HeatMapFilterViewHolder heatMapFilterViewHolder = (HeatMapFilterViewHolder) this.payload3;
                 HeatMapFilterData heatMapFilterData = (HeatMapFilterData) this.payload1;
                 ArrayList filterItems = (ArrayList) multiTypeAdapter.items;
                 // Counts the selected filters before the tap is applied, so the rule above sees
@@ -1006,7 +1005,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 MultiViewTypeAdapter greetingAdapter = (MultiViewTypeAdapter) this.payload2;
-                RecyclerView.ViewHolder greetingViewHolder = (GreetingChatPickerViewHolder) this.payload3;
+                GreetingChatPickerViewHolder greetingViewHolder = (GreetingChatPickerViewHolder) this.payload3;
                 GreetingChatPickerData greetingChatPickerData = (GreetingChatPickerData) this.payload1;
                 // The tap is passed to the picker's handler first. Then editable greetings are
                 // also sent to the edit callback, when one is set.

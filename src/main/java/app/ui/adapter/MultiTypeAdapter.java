@@ -232,15 +232,15 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 1: {
-                JoinedReferralViewHolder binding2 = (JoinedReferralViewHolder) container;
+                JoinedReferralViewHolder joinedReferralViewHolder = (JoinedReferralViewHolder) container;
                 Object obj2 = ((ArrayList) this.items).get(currentPosition);
                 JoinedReferralResponse item2 = (JoinedReferralResponse) obj2;
-                View itemView = binding2.itemView;
-                ReferralAccomplishmentAdapter adapter = binding2.accomplishmentAdapter;
-                ArrayList<ReferralAccomplishmentData> accomplishments = binding2.accomplishments;
+                View itemView = joinedReferralViewHolder.itemView;
+                ReferralAccomplishmentAdapter adapter = joinedReferralViewHolder.accomplishmentAdapter;
+                ArrayList<ReferralAccomplishmentData> accomplishments = joinedReferralViewHolder.accomplishments;
                 accomplishments.clear();
-                ItemJoinedReferralBinding binding3 = binding2.binding;
-                MultiTypeAdapter parentAdapter = binding2.adapter;
+                ItemJoinedReferralBinding binding3 = joinedReferralViewHolder.binding;
+                MultiTypeAdapter parentAdapter = joinedReferralViewHolder.adapter;
                 // An attribute entry is added only when complete_attribute is exactly 1. Any other
                 // value adds nothing.
                 if (item2.getComplete_attribute() == 1) {
@@ -292,12 +292,12 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 2: {
-                ReferralShareViewHolder binding4 = (ReferralShareViewHolder) container;
+                ReferralShareViewHolder referralShareViewHolder = (ReferralShareViewHolder) container;
                 Object obj3 = ((ArrayList) this.items).get(currentPosition);
                 ReferralShareBannerData item3 = (ReferralShareBannerData) obj3;
-                ItemReferralShareBinding binding5 = binding4.binding;
-                MultiTypeAdapter adapter2 = binding4.adapter;
-                View itemView2 = binding4.itemView;
+                ItemReferralShareBinding binding5 = referralShareViewHolder.binding;
+                MultiTypeAdapter adapter2 = referralShareViewHolder.adapter;
+                View itemView2 = referralShareViewHolder.itemView;
                 Context context = itemView2.getContext();
                 RequestBuilder targetImage2 = Glide.with(context).load(item3.getImg_url());
                 targetImage2.into(binding5.ivBanner);
@@ -305,23 +305,23 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 3: {
-                JobViewHolder binding6 = (JobViewHolder) container;
+                JobViewHolder jobViewHolder = (JobViewHolder) container;
                 Object obj4 = ((ArrayList) this.items).get(currentPosition);
                 String item4 = (String) obj4;
-                ItemJobBinding binding7 = binding6.binding;
-                MultiTypeAdapter adapter3 = binding6.adapter;
+                ItemJobBinding binding7 = jobViewHolder.binding;
+                MultiTypeAdapter adapter3 = jobViewHolder.adapter;
                 binding7.tvJobName.setText(item4);
                 View itemView3 = binding7.getRoot();
                 itemView3.setOnClickListener(new ActionClickListener2(adapter3, 11, item4));
                 return;
             }
             case 4: {
-                DepositTicketViewHolder binding8 = (DepositTicketViewHolder) container;
+                DepositTicketViewHolder depositTicketViewHolder = (DepositTicketViewHolder) container;
                 item = ((ArrayList) this.items).get(currentPosition);
                 DepositResponse item5 = (DepositResponse) item;
-                ItemDepositActiveTicketBinding binding9 = binding8.binding;
+                ItemDepositActiveTicketBinding binding9 = depositTicketViewHolder.binding;
                 RequestManager requestManager = Glide.with(binding9.imgBank);
-                MultiTypeAdapter adapter9 = binding8.adapter;
+                MultiTypeAdapter adapter9 = depositTicketViewHolder.adapter;
                 // The bank name is lowercased with Locale.ROOT, and in the next step its spaces
                 // are replaced with nothing. For example, "Bank Mandiri" becomes "bankmandiri"
                 // before matching. Locale.ROOT keeps the lowercasing the same on every device
@@ -340,17 +340,17 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 5: {
-                HeatMapFilterViewHolder binding10 = (HeatMapFilterViewHolder) container;
+                HeatMapFilterViewHolder heatMapFilterViewHolder = (HeatMapFilterViewHolder) container;
                 Object obj5 = ((ArrayList) this.items).get(currentPosition);
                 HeatMapFilterData item6 = (HeatMapFilterData) obj5;
-                ItemHeatmapFilterBinding binding11 = binding10.binding;
-                MultiTypeAdapter adapter4 = binding10.adapter;
+                ItemHeatmapFilterBinding binding11 = heatMapFilterViewHolder.binding;
+                MultiTypeAdapter adapter4 = heatMapFilterViewHolder.adapter;
                 binding11.tvFilterName.setText(item6.getName());
                 binding11.ivFilterIcon.setImageResource(item6.getImageResource());
                 // Both branches set the icon background. Clearing it to null for unselected
                 // filters keeps a recycled row from still looking selected.
                 if (item6.isSelected()) {
-                    View itemView4 = binding10.itemView;
+                    View itemView4 = heatMapFilterViewHolder.itemView;
                     Context context2 = itemView4.getContext();
                     binding11.ivFilterIcon.setBackground(ContextCompat.getDrawable(context2, 2131231694));
                 } else {
@@ -358,19 +358,19 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 View itemView5 = binding11.getRoot();
                 // The listener receives the holder as well as the item.
-                ActionClickListener actionClickListener = new ActionClickListener(adapter4, binding10, item6, 16);
+                ActionClickListener actionClickListener = new ActionClickListener(adapter4, heatMapFilterViewHolder, item6, 16);
                 itemView5.setOnClickListener(actionClickListener);
                 return;
             }
             case 6: {
-                LocationCityViewHolder binding12 = (LocationCityViewHolder) container;
+                LocationCityViewHolder locationCityViewHolder = (LocationCityViewHolder) container;
                 Object obj6 = this.items.get(currentPosition);
                 LocRecomLocationResponse item7 = (LocRecomLocationResponse) obj6;
-                ItemLocationPickerCityBinding binding13 = binding12.binding;
+                ItemLocationPickerCityBinding binding13 = locationCityViewHolder.binding;
                 binding13.tvCityName.setText(item7.getKota());
                 // The count is wrapped as "(N kecamatan)", so a total of 4 shows "(4 kecamatan)".
                 binding13.tvSubdistrictCount.setText("(" + item7.getTotal() + " kecamatan)");
-                MultiTypeAdapter adapter5 = binding12.adapter;
+                MultiTypeAdapter adapter5 = locationCityViewHolder.adapter;
                 // The sub-district rows are read again from the holder's adapter at the same
                 // position. They rely on that adapter's items matching this one's. A new
                 // SubDistrictAdapter is made on every bind, so sub-district state does not carry
@@ -379,22 +379,22 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 SubDistrictAdapter subDistrictAdapter = new SubDistrictAdapter(subList, adapter5);
                 binding13.rvSubDIstrict.setAdapter(subDistrictAdapter);
                 RecyclerView subDistrictList = binding13.rvSubDIstrict;
-                View itemView6 = binding12.itemView;
+                View itemView6 = locationCityViewHolder.itemView;
                 itemView6.getContext();
                 subDistrictList.setLayoutManager(new LinearLayoutManager(itemView6.getContext()));
                 // Tapping the city name and tapping the count each get a SubDistrictClickListener
                 // on the same holder, told apart by the last argument, 0 or 1.
-                binding13.tvCityName.setOnClickListener(new SubDistrictClickListener(adapter5, binding12, 0));
-                binding13.tvSubdistrictCount.setOnClickListener(new SubDistrictClickListener(adapter5, binding12, 1));
+                binding13.tvCityName.setOnClickListener(new SubDistrictClickListener(adapter5, locationCityViewHolder, 0));
+                binding13.tvSubdistrictCount.setOnClickListener(new SubDistrictClickListener(adapter5, locationCityViewHolder, 1));
                 return;
             }
             case 7: {
-                MerchantViewHolder binding14 = (MerchantViewHolder) container;
+                MerchantViewHolder merchantViewHolder = (MerchantViewHolder) container;
                 Object obj7 = ((ArrayList) this.items).get(currentPosition);
                 MerchantListResponse item8 = (MerchantListResponse) obj7;
-                ItemChooseMerchantBinding binding15 = binding14.binding;
+                ItemChooseMerchantBinding binding15 = merchantViewHolder.binding;
                 View itemView7 = binding15.getRoot();
-                MultiTypeAdapter adapter10 = binding14.adapter;
+                MultiTypeAdapter adapter10 = merchantViewHolder.adapter;
                 itemView7.setOnClickListener(new ClickDispatcher(adapter10, 13, item8));
                 TextView textView5 = binding15.tvMerchantName;
                 // The merchant is shown as name followed by its id in parentheses, for example
@@ -407,12 +407,12 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 8: {
-                RatingSubCategoryViewHolder binding16 = (RatingSubCategoryViewHolder) container;
+                RatingSubCategoryViewHolder ratingSubCategoryViewHolder = (RatingSubCategoryViewHolder) container;
                 Object obj8 = ((ArrayList) this.items).get(currentPosition);
                 OrderVerificationHelpReasonData item9 = (OrderVerificationHelpReasonData) obj8;
-                View itemView8 = binding16.itemView;
-                ItemRatingSubCategoryBinding binding17 = binding16.binding;
-                MultiTypeAdapter adapter6 = binding16.adapter;
+                View itemView8 = ratingSubCategoryViewHolder.itemView;
+                ItemRatingSubCategoryBinding binding17 = ratingSubCategoryViewHolder.binding;
+                MultiTypeAdapter adapter6 = ratingSubCategoryViewHolder.adapter;
                 // Both branches set the text colour and the background. A recycled chip therefore
                 // always shows the selection state of its current item.
                 boolean selected = item9.isSelected();
@@ -428,19 +428,19 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 textView7.setText(reasonValue);
                 View itemView3 = binding17.getRoot();
                 // The listener is given the holder itself rather than the item.
-                itemView3.setOnClickListener(new ClickDispatcher(adapter6, 17, binding16));
+                itemView3.setOnClickListener(new ClickDispatcher(adapter6, 17, ratingSubCategoryViewHolder));
                 return;
             }
             case 9: {
-                UploadMenuViewHolder binding18 = (UploadMenuViewHolder) container;
+                UploadMenuViewHolder uploadMenuViewHolder = (UploadMenuViewHolder) container;
                 Object obj9 = this.items.get(currentPosition);
                 PhotoMenuData item10 = (PhotoMenuData) obj9;
-                ItemUploadMenuBinding binding19 = binding18.binding;
+                ItemUploadMenuBinding binding19 = uploadMenuViewHolder.binding;
                 TextView textView8 = binding19.tvFileMenuName;
                 // The file name is wrapped in <u> tags so it renders underlined through the HTML
                 // helper.
                 DriverUtils.setHtmlText(textView8, "<u>" + item10.fileName + "</u>", 0);
-                MultiTypeAdapter adapter11 = binding18.adapter;
+                MultiTypeAdapter adapter11 = uploadMenuViewHolder.adapter;
                 // Both listeners capture currentPosition as it is at bind time, with 0 for opening
                 // the name and 1 for deleting. If items are removed or moved without a rebind, the
                 // captured index no longer points to the same entry.
@@ -449,13 +449,13 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 10: {
-                GradingInfoViewHolder binding20 = (GradingInfoViewHolder) container;
+                GradingInfoViewHolder gradingInfoViewHolder = (GradingInfoViewHolder) container;
                 item = ((ArrayList) this.items).get(currentPosition);
                 GradeDetailInfoData gradeDetailInfoData = (GradeDetailInfoData) item;
                 // For viewType 10, extra must be a Context. The constructor taking a Context and
                 // an ArrayList sets it that way, and any other extra would fail this cast.
-                Context context4 = (Context) binding20.adapter.extra;
-                ItemGradingInfoBinding binding21 = binding20.binding;
+                Context context4 = (Context) gradingInfoViewHolder.adapter.extra;
+                ItemGradingInfoBinding binding21 = gradingInfoViewHolder.binding;
                 binding21.tvItemGradingInfoTitle.setText(gradeDetailInfoData.getTitle());
                 binding21.tvItemGradingInfoContent.setText(gradeDetailInfoData.getContent());
                 binding21.tvItemGradingInfoNotes.setText(DriverUtils.fromHtmlCompat(gradeDetailInfoData.getNotes()));
@@ -492,12 +492,12 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 11: {
-                ProfilingViewHolder binding22 = (ProfilingViewHolder) container;
+                ProfilingViewHolder profilingViewHolder = (ProfilingViewHolder) container;
                 Object obj10 = ((ArrayList) this.items).get(currentPosition);
                 GradeResultData gradeResultData = (GradeResultData) obj10;
-                ItemProfilingBinding binding23 = binding22.binding;
+                ItemProfilingBinding binding23 = profilingViewHolder.binding;
                 ImageView gradeImage = binding23.imgItemGrade;
-                MultiTypeAdapter adapter7 = binding22.adapter;
+                MultiTypeAdapter adapter7 = profilingViewHolder.adapter;
                 // The grade id selects the icon, the label and the number format. Ids 1 to 4 each
                 // have their own treatment, and every other id is handled the same as 5.
                 int type = gradeResultData.getId();
@@ -548,7 +548,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 12: {
-                RatingUserViewHolder binding24 = (RatingUserViewHolder) container;
+                RatingUserViewHolder ratingUserViewHolder = (RatingUserViewHolder) container;
                 listUser = (ArrayList) this.items;
                 Log.d("cobacoba", "listUser adapter -> " + listUser.get(currentPosition));
                 Object obj11 = listUser.get(currentPosition);
@@ -556,15 +556,15 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The order date and time are joined with a space and then read as "yyyy-MM-dd
                 // HH:mm:ss". Each part must match its side of that pattern.
                 String it2 = DriverUtils.reformatDate(ratingUserResponse.getDate_order() + " " + ratingUserResponse.getTime_order(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, HH:mm");
-                ItemRatingUserBinding binding25 = binding24.binding;
-                MultiTypeAdapter adapter8 = binding24.adapter;
+                ItemRatingUserBinding binding25 = ratingUserViewHolder.binding;
+                MultiTypeAdapter adapter8 = ratingUserViewHolder.adapter;
                 CircleImageView circleView = binding25.ivPhotoUser;
                 DriverUtils.loadImageUrl(circleView, ratingUserResponse.getFoto_pengorder());
                 binding25.tvRatingUsername.setText(ratingUserResponse.getNama_pengorder());
                 binding25.tvOrderDate.setText(it2);
                 TextView textView12 = binding25.tvServiceType;
                 int id_jenis_layanan = ratingUserResponse.getId_jenis_layanan();
-                Context context5 = binding24.itemView.getContext();
+                Context context5 = ratingUserViewHolder.itemView.getContext();
                 // The service label comes from the numeric service id and the row's context.
                 content = DriverUtils.getServiceName(context5, id_jenis_layanan);
                 textView12.setText(content);
@@ -574,16 +574,16 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             }
         }
         // Fallback for every viewType without a case above. Items must be Strings here.
-        ChatAltViewHolder binding26 = (ChatAltViewHolder) container;
+        ChatAltViewHolder chatAltViewHolder = (ChatAltViewHolder) container;
         Object obj12 = this.items.get(currentPosition);
         String item11 = (String) obj12;
-        View itemView9 = binding26.itemView;
+        View itemView9 = chatAltViewHolder.itemView;
         // The text view is looked up by id, because this row is inflated from a layout without a
         // binding class.
         View chatText = itemView9.findViewById(R.id.tvChatAlt);
         ((TextView) chatText).setText(item11);
-        View itemView10 = binding26.itemView;
-        itemView10.setOnClickListener(new ClickDispatcher(binding26.adapter, 28, item11));
+        View itemView10 = chatAltViewHolder.itemView;
+        itemView10.setOnClickListener(new ClickDispatcher(chatAltViewHolder.adapter, 28, item11));
         return;
     }
 
@@ -678,8 +678,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
             case 10: {
                 LayoutInflater layoutInflater10 = LayoutInflater.from(container.getContext());
                 ItemGradingInfoBinding binding11 = ItemGradingInfoBinding.inflate(layoutInflater10, container, false);
-                GradingInfoViewHolder gradingInfoVohitra = new GradingInfoViewHolder(this, binding11);
-                return gradingInfoVohitra;
+                GradingInfoViewHolder gradingInfoViewHolder = new GradingInfoViewHolder(this, binding11);
+                return gradingInfoViewHolder;
             }
         }
         switch (this.viewType) {
