@@ -27,7 +27,6 @@ import java.util.List;
  * group's topics, {@code items} the ones shown (the search filter, SearchFilter type 5, narrows
  * them). A tap on a topic opens it (ActionClickListener kind 14); when nothing is shown, one row
  * offers the help centre instead (ActionClickListener2's last branch).
- * The callers also know this adapter as FaqTopicsViewModel and FaqItemsAdapter.
  */
 public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public static final int TYPE_TOPIC = 0;

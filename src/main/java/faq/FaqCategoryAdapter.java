@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * The FAQ service groups (the config's faq_item lists) on FaqTopicsActivity, one chip each; the
  * selected group is marked. A tap selects the group and shows its topics (ActionClickListener
- * kind 15). FaqTopicsActivity knows it as FaqServicesAdapter.
+ * kind 15).
  */
 public class FaqCategoryAdapter extends RecyclerView.Adapter<FaqCategoryViewHolder> {
     public final FaqCategoryClickHandler clickHandler;

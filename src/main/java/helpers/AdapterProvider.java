@@ -1,7 +1,7 @@
 package helpers;
 
-import adapters.FaqItemsAdapter;
-import adapters.FaqServicesAdapter;
+import faq.FaqAdapter;
+import faq.FaqCategoryAdapter;
 
 import com.bm.ojekdriver.ui.main.faq.FaqTopicsActivity;
 
@@ -26,8 +26,8 @@ public final class AdapterProvider implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            return new FaqServicesAdapter(new FaqCategoryClickHandler(activity));
+            return new FaqCategoryAdapter(new FaqCategoryClickHandler(activity));
         }
-        return new FaqItemsAdapter(new FaqClickHandler(activity));
+        return new FaqAdapter(new FaqClickHandler(activity));
     }
 }

@@ -18,8 +18,7 @@ import sequence.TimeRangeNotifier
  * The paged waiting-spot list of LocationRecommendationActivity (rows of [LocRecomResponse]): city,
  * district, distance, the spot's busy hours ([LocationDetailAdapter]; "Lainnya" shows every hour, see
  * ActionClickListener 19), the row tap (ClickDispatcher 4 → [listener]) and the navigate button
- * (ClickDispatcher 5, Google Maps navigation). `recommendation.AdapterHolder` is the class the screen
- * builds; the click handlers read it under both names.
+ * (ClickDispatcher 5, Google Maps navigation).
  */
 open class AdapterHolder(@JvmField val listener: TimeRangeNotifier) :
     PagingDataAdapter<Any, AdapterHolder.LocationViewHolder>(SAME_SPOT) {

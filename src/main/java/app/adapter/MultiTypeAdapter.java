@@ -41,7 +41,7 @@ import app.text.TextConcat;
 import app.mapview.LocationHistoryViewHolder;
 import app.commission.CommissionViewHolder;
 import app.notification.NotificationViewHolder;
-import app.onbid.OnBidPreferenceViewHolder;
+import app.holder.CheckableBidViewHolder;
 import app.ui.referral.ReferralAccomplishmentViewHolder;
 import app.order.OrderUtils;
 import app.order.adapter.UserBillingViewHolder;
@@ -359,7 +359,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         itemExtraCostPaymentDetailBinding.tvExtraCostPrice.setText(OrderUtils.formatCurrency(String.valueOf(extraCostData2.getNominal_kategori_biaya())));
                         return;
                     default:
-                        OnBidPreferenceViewHolder onBidViewHolder = (OnBidPreferenceViewHolder) holder;
+                        CheckableBidViewHolder onBidViewHolder = (CheckableBidViewHolder) holder;
                         Object obj11 = this.items.get(position);
                         Intrinsics.checkNotNullExpressionValue(obj11, "get(...)");
                         OnBidPreferenceData onBidPreferenceData = (OnBidPreferenceData) obj11;
@@ -478,7 +478,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(inflate12, "inflate(...)");
                 // Any viewType outside 0–10 gets the on-bid checkbox row. This matches the bind
                 // default.
-                return new OnBidPreferenceViewHolder(this, inflate12);
+                return new CheckableBidViewHolder(this, inflate12);
         }
     }
 

@@ -37,7 +37,7 @@ import app.order.DriverUtils as AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import order.MenuImage
+import app.order.handlers.PhotoMenuData
 import app.order.handlers.LoadScheduledOrders as SpecialOrderLoadTask
 import prefs.PrefsHelper as PreferenceStore
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -343,7 +343,7 @@ class DispatchingCallback(
                     val fileName = intent.getStringExtra("KEY_RESULT_FILE_NAME").toString()
                     val currentTimeMillis = System.currentTimeMillis()
                     val uri = Uri.fromFile(file).toString()
-                    val menuImage = MenuImage(uri, fileName, currentTimeMillis)
+                    val menuImage = PhotoMenuData(uri, fileName, currentTimeMillis)
                     val isReplacing = activity.isReplacing
                     val images = activity.images
                     // Either replace the image on the current page or start over with the new one

@@ -42,7 +42,7 @@ import ongoing.OrderMapCallback;
 import app.order.DriverUtils;
 import app.payment.SavedBankAccountViewHolder;
 import prefs.PrefsHelper;
-import recommendation.AdapterHolder;
+import location.AdapterHolder;
 import recommendation.LocationDetailAdapter;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.adapter2.ChipViewHolder;

@@ -17,7 +17,7 @@ import app.dialog2.YearPickerDialog
 import app.driver.main.MainDialogClickListener
 import app.driver.main.MainMenuAdapter
 import app.faq.FaqTopicHolder
-import app.faq.FaqTopicsViewModel
+import faq.FaqAdapter
 import app.mapview.MapFormDialogFragment
 import navigation.ActivityNavigator
 import com.androidnetworking.AndroidNetworking
@@ -140,7 +140,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
         val adapter = owner
         val obj = payload
         // Kinds 0 to 28 are matched explicitly. Any other value falls through to the final branch,
-        // which expects a FaqTopicsViewModel and a FaqTopicHolder.
+        // which expects a FaqAdapter and a FaqTopicHolder.
         when (kindInt) {
             0 -> {
                 val tipBinding = adapter as LayoutBsTipBinding
@@ -826,7 +826,7 @@ class ActionClickListener2(val owner: Any, val kindInt: Int, val payload: Any?) 
             }
 
             else -> {
-                val topicsAdapter = adapter as FaqTopicsViewModel
+                val topicsAdapter = adapter as FaqAdapter
                 val topicHolder = obj as FaqTopicHolder
                 val delegate = topicsAdapter.delegate
                 topicHolder.adapterPosition

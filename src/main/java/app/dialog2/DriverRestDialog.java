@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.click.BaseBottomSheetDialog;
+import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 import app.dialog.actions.DismissAction;
 import app.time.SntpClient;
@@ -17,7 +17,7 @@ import com.bm.ojekdriver.databinding.LayoutBsDriverRestBinding;
  * Full-height bottom sheet asking whether the driver wants to rest. The host handles the outcome
  * through its callbacks.
  */
-public final class DriverRestDialog extends BaseBottomSheetDialog {
+public final class DriverRestDialog extends BaseDialogFragment {
     public LayoutBsDriverRestBinding binding;
     public final SntpClient host;
 

@@ -15,7 +15,7 @@ import com.bm.ojekdriver.data.local.DriverDialogData;
 import com.bm.ojekdriver.databinding.FragmentSpecialEventBottomDialogBinding;
 
 import app.adapter.DispatchingClickListener;
-import app.click.BaseBottomSheetFragment;
+import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 import app.order.DriverUtils;
 import app.util.AppHelpers;
@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 /**
  * Bottom sheet showing one stored special-event entry as an image with a single confirm button.
  */
-public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
+public final class SpecialEventBottomDialog extends BaseDialogFragment {
     public FragmentSpecialEventBottomDialogBinding binding;
     public DriverDialogData.dialogData eventData;
 
@@ -106,7 +106,7 @@ public final class SpecialEventBottomDialog extends BaseBottomSheetFragment {
     /**
      * FULL_FIXED sizing is passed to the base sheet class.
      */
-    @Override // app.click.BaseBottomSheetFragment
+    @Override // app.click.BaseDialogFragment
     public final BottomSheetSize getDialogContent() {
         return BottomSheetSize.FULL_FIXED;
     }

@@ -22,7 +22,7 @@ import com.bm.ojekdriver.databinding.LayoutDialogSpecialNotificationBinding;
 import java.util.NoSuchElementException;
 
 import android.text.TextUtils;
-import app.click.BaseBottomSheetFragment;
+import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 import app.click.ActionClickListener;
 import app.adapter.DispatchingClickListener;
@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
  * Bottom sheet for one inbox notification, read from the "notification_data" argument as JSON,
  * with a dismiss button and an optional action button configured from the stored inbox config.
  */
-public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
+public final class SpecialNotificationDialog extends BaseDialogFragment {
     public LayoutDialogSpecialNotificationBinding binding;
     public MainResponseHandler actionCallback;
     /**
@@ -174,7 +174,7 @@ public final class SpecialNotificationDialog extends BaseBottomSheetFragment {
         }
     }
 
-    @Override // app.click.BaseBottomSheetFragment
+    @Override // app.click.BaseDialogFragment
     public final BottomSheetSize getDialogContent() {
         return BottomSheetSize.FULL;
     }

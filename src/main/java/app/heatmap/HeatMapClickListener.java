@@ -12,7 +12,6 @@ import com.bm.ojekdriver.ui.main.heatmap.HeatMapActivity;
 
 import app.location.LocationTracker;
 import app.transfer.support.MultiRoleHolder;
-import filter.HeatMapFilterSheet;
 
 /**
  * Click handler for the heat map screen; mode 0 closes, 1 refetches, 2 recentres, 3 opens filters,
@@ -49,9 +48,9 @@ public final class HeatMapClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                // The sheet is given the current weights, points and hour window so it opens with
+                // The sheet is given the current points and hour window so it opens with
                 // the active filter.
-                HeatMapFilterSheet filterSheet = new HeatMapFilterSheet(activity.pointWeights, activity.pointList, activity.hoursBack);
+                HeatMapFilterDialog filterSheet = new HeatMapFilterDialog(activity.pointList, activity.hoursBack);
                 filterSheet.onApply = new ActionInvoker(5, activity);
                 // The tag lets the sheet be found again in the fragment manager.
                 filterSheet.show(activity.getSupportFragmentManager(), "HeatMapFilterBSDialog");

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Filter
 import android.widget.Filterable
 import app.auth.listeners.MultiTypeAdapter
-import app.help.FaqTopicsViewModel
+import faq.FaqAdapter
 import app.order.DriverUtils
 import app.order.adapter.OrderNewAdapter
 import app.payment.BalanceReportAdapter
@@ -175,7 +175,7 @@ class SearchFilter : Filter {
         } else if (filterType == 5) {
             // help filter
             var filteredList: ArrayList<Faq> = ArrayList()
-            val filterableAdapter = filterable as FaqTopicsViewModel
+            val filterableAdapter = filterable as FaqAdapter
 
             if (constraint!!.isEmpty()) {
                 // set all data to adapter
@@ -312,7 +312,7 @@ class SearchFilter : Filter {
             filteredList.notifyDataSetChanged()
         } else if (filterType == 5) {
             // help filter
-            val filteredList = filterable as FaqTopicsViewModel
+            val filteredList = filterable as FaqAdapter
             filteredList.items = results?.values as ArrayList<Faq>
             filteredList.notifyDataSetChanged()
         } else {

@@ -47,7 +47,7 @@ import com.bm.ojekdriver.ui.main.rating_user.activities.DetailRatingUserActivity
 import com.bm.ojekdriver.ui.views.NominalEditText;
 import app.dialog2.GreetingChatDialog;
 import app.order.DriverUtils;
-import faq.FaqTopicsViewModel;
+import faq.FaqAdapter;
 import app.order.adapter.OrderNewAdapter;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.AndroidNetworking;
@@ -305,9 +305,9 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 return;
             case 16:
                 FaqTopicsActivity faqTopicsActivity = (FaqTopicsActivity) owner;
-                FaqTopicsViewModel faqTopicsViewModel = (FaqTopicsViewModel) faqTopicsActivity.itemAdapter.getValue();
-                faqTopicsViewModel.getClass();
-                new SearchFilter(faqTopicsViewModel, 5).filter(editable);
+                FaqAdapter faqAdapter = (FaqAdapter) faqTopicsActivity.itemAdapter.getValue();
+                faqAdapter.getClass();
+                new SearchFilter(faqAdapter, 5).filter(editable);
                 return;
             case 18:
                 MultiTypeAdapter listAdapter3 = ((ChatInboxFragment) owner).chatHistoryAdapter;

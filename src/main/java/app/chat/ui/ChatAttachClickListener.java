@@ -24,7 +24,7 @@ public final class ChatAttachClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImageSourceDialogFragment imageSourceDialogFragment = this.fragment;
-                ChatRoomACIActivity chatRoomACIActivity = imageSourceDialogFragment.orderUtils.activity;
+                ChatRoomACIActivity chatRoomACIActivity = imageSourceDialogFragment.chatHost.activity;
                 // The camera picker result comes back through the activity's launcher, so the
                 // dialog can close right after starting it.
                 chatRoomACIActivity.getCameraLauncher().launch(new Intent(chatRoomACIActivity, CameraPickerActivity.class));
@@ -32,7 +32,7 @@ public final class ChatAttachClickListener implements View.OnClickListener {
                 return;
             default:
                 ImageSourceDialogFragment imageSourceDialogFragment2 = this.fragment;
-                ChatRoomACIActivity chatRoomACIActivity2 = imageSourceDialogFragment2.orderUtils.activity;
+                ChatRoomACIActivity chatRoomACIActivity2 = imageSourceDialogFragment2.chatHost.activity;
                 int i = ChatRoomACIActivity.DEFAULT_STATE;
                 chatRoomACIActivity2.getEasyImage().openGallery(chatRoomACIActivity2);
                 imageSourceDialogFragment2.dismiss();

@@ -137,7 +137,7 @@ public final class ChatRoomViewProvider implements Function0 {
                 return aCIChat.build();
             case 21:
                 int i23 = ChatRoomACIActivity.DEFAULT_STATE;
-                return new ChatAdapter(new OrderUtils(chatRoomACIActivity));
+                return new ChatAdapter(new TextCopier(chatRoomACIActivity));
             case 22:
                 int i24 = ChatRoomACIActivity.DEFAULT_STATE;
                 return (EditText) chatRoomACIActivity.findViewById(2131362228);
@@ -154,7 +154,7 @@ public final class ChatRoomViewProvider implements Function0 {
                 int i28 = ChatRoomACIActivity.DEFAULT_STATE;
                 // Case 26 only shows the image source dialog and returns Unit, used as the
                 // callback after permissions are granted.
-                new ImageSourceDialogFragment(new OrderUtils(chatRoomACIActivity)).show(chatRoomACIActivity.getSupportFragmentManager(), "SelectImage");
+                new ImageSourceDialogFragment(new TextCopier(chatRoomACIActivity)).show(chatRoomACIActivity.getSupportFragmentManager(), "SelectImage");
                 return Unit.INSTANCE;
             case 27:
                 int i29 = ChatRoomACIActivity.DEFAULT_STATE;

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Bottom dialog that offers two image sources and holds the order utilities so its listeners can
+ * Bottom dialog that offers two image sources and holds the room's TextCopier so its listeners can
  * reach the chat room activity.
  */
 public final class ImageSourceDialogFragment extends BottomSheetDialogFragment {
 
-    public final OrderUtils orderUtils;
+    public final TextCopier chatHost;
 
-    public ImageSourceDialogFragment(OrderUtils orderUtils) {
-        this.orderUtils = orderUtils;
+    public ImageSourceDialogFragment(TextCopier chatHost) {
+        this.chatHost = chatHost;
     }
 
     @Override

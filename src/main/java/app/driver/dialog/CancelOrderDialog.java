@@ -1,6 +1,6 @@
 package app.driver.dialog;
 
-import app.click.BaseBottomSheetDialog;
+import app.click.BaseDialogFragment;
 import app.click.BottomSheetSize;
 
 import app.auth.listeners.ViewStateCoroutine;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the report-a-fake-order variant of the cancel sheet: the preset reason list is hidden and
  * a free-text reason field is shown.
  */
-public final class CancelOrderDialog extends BaseBottomSheetDialog {
+public final class CancelOrderDialog extends BaseDialogFragment {
     public LayoutBsCancelOrderBinding binding;
     public OnGoingOrderMapHolder listener;
 

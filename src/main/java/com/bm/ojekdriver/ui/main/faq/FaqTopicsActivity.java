@@ -34,8 +34,8 @@ import app.host.HostActivity;
 
 import kotlin.collections.CollectionsKt;
 
-import adapters.FaqItemsAdapter;
-import adapters.FaqServicesAdapter;
+import faq.FaqAdapter;
+import faq.FaqCategoryAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,14 +113,14 @@ public final class FaqTopicsActivity extends HostActivity {
             throw null;
         }
         RecyclerView servicesRv = binding.rvServices;
-        servicesRv.setAdapter((FaqServicesAdapter) this.servicesAdapter.getValue());
+        servicesRv.setAdapter((FaqCategoryAdapter) this.servicesAdapter.getValue());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView itemsRv = binding.rvItemServices;
-        itemsRv.setAdapter((FaqItemsAdapter) this.itemAdapter.getValue());
+        itemsRv.setAdapter((FaqAdapter) this.itemAdapter.getValue());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,12 +136,12 @@ public final class FaqTopicsActivity extends HostActivity {
         ConfigFaq faqGeneral = (ConfigFaq) AppHelpers.getPrefObject(
                 "driver_faq_data_general", "", new Gson(), ConfigFaq.class);
         List faqList = CollectionsKt.plus(CollectionsKt.plus(faqGeneral.getFaq_item(), faqRfs.getFaq_item()), faqOther.getFaq_item());
-        FaqServicesAdapter servicesAdapter = (FaqServicesAdapter) this.servicesAdapter.getValue();
+        FaqCategoryAdapter servicesAdapter = (FaqCategoryAdapter) this.servicesAdapter.getValue();
         ArrayList adapterItems = servicesAdapter.items;
         adapterItems.clear();
         adapterItems.addAll(faqList);
         servicesAdapter.notifyDataSetChanged();
-        FaqServicesAdapter servicesAdapter2 = (FaqServicesAdapter) this.servicesAdapter.getValue();
+        FaqCategoryAdapter servicesAdapter2 = (FaqCategoryAdapter) this.servicesAdapter.getValue();
         ArrayList items = servicesAdapter2.items;
         List selectedGroups = new ArrayList();
         for (Object element : items) {
@@ -168,7 +168,7 @@ public final class FaqTopicsActivity extends HostActivity {
             }
         }
         if (!matchingGroups.isEmpty()) {
-            FaqItemsAdapter itemsAdapter = (FaqItemsAdapter) this.itemAdapter.getValue();
+            FaqAdapter itemsAdapter = (FaqAdapter) this.itemAdapter.getValue();
             List<Faq> content = ((FaqList) matchingGroups.get(0x0)).getContent();
             int groupServiceTypeId = ((FaqList) matchingGroups.get(0x0)).getId_jenis_layanan();
             itemsAdapter.serviceTypeId = groupServiceTypeId;
@@ -177,7 +177,7 @@ public final class FaqTopicsActivity extends HostActivity {
             contentItems.addAll(content);
             itemsAdapter.items = contentItems;
             itemsAdapter.notifyDataSetChanged();
-            ((FaqServicesAdapter) this.servicesAdapter.getValue()).selectService((FaqList) matchingGroups.get(0x0));
+            ((FaqCategoryAdapter) this.servicesAdapter.getValue()).selectCategory((FaqList) matchingGroups.get(0x0));
         }
     }
 }

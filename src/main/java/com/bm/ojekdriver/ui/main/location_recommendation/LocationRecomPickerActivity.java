@@ -2,7 +2,7 @@ package com.bm.ojekdriver.ui.main.location_recommendation;
 
 import app.auth.listeners.SwitchTextWatcher;
 
-import initializers.LazyInitializer;
+import bankaccount.ScopeResolver;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.location.ui.LocationClickListener;
+import app.location.ui.LocationPickerClickListener;
 import app.order.DriverUtils;
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -52,7 +52,7 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
     public static final int stableFlag = 0x0;
     public MultiTypeAdapter adapter;
     public ArrayList<LocRecomLocationResponse> locations;
-    public final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
+    public final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(20, this));
 
     public final void setTypeFilterResult(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -123,17 +123,17 @@ public final class LocationRecomPickerActivity extends BaseActivity implements T
         final TextView tvNearbyLocationCount = viewBinding.tvNearbyLocationCount;
         Intrinsics.checkNotNullExpressionValue(tvNearbyLocationCount, "tvNearbyLocationCount");
         DriverUtils.setHtmlText(tvNearbyLocationCount, "<b>5 km</b> di sekitarmu", DEFAULT_VALUE);
-        viewBinding.ivBack.setOnClickListener(new LocationClickListener(this, DEFAULT_VALUE));
+        viewBinding.ivBack.setOnClickListener(new LocationPickerClickListener(this, DEFAULT_VALUE));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.clTerdekat.setOnClickListener(new LocationClickListener(this, 1));
+        binding.clTerdekat.setOnClickListener(new LocationPickerClickListener(this, 1));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.clRekomendasi.setOnClickListener(new LocationClickListener(this, 2));
+        binding.clRekomendasi.setOnClickListener(new LocationPickerClickListener(this, 2));
         // Timer shared with the search watcher to delay filtering while typing
         final Ref.ObjectRef callbacks = new Ref.ObjectRef();
         callbacks.element = new Timer();

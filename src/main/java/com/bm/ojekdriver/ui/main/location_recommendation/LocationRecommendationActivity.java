@@ -11,7 +11,7 @@ import app.auth.listeners.UiActionTask;
 
 import app.callback.DispatchingCallback;
 
-import initializers.LazyInitializer;
+import bankaccount.ScopeResolver;
 
 import app.order.DriverUtils;
 
@@ -36,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.location.ui.LocRecomAdapterObserver;
 import app.location.ui.LocRecomFetchTask;
 import app.location.ui.LocRecomTimeFetchTask;
-import app.location.ui.LocationActionClickListener;
+import app.location.ui.LocationRecommendationClickListener;
 import app.location.ui.MultiCallbackAdapter;
 import app.location.ui.LocationRecommendationCollector;
 
@@ -67,7 +67,7 @@ import showcase.ShowcasePlacement;
 
 import adapters.ItemAdapter;
 
-import recommendation.AdapterHolder;
+import location.AdapterHolder;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -86,7 +86,7 @@ public final class LocationRecommendationActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0x0;
     public static final int stableFlag = 0x0;
     public static final int DEFAULT_CODE = 0x0;
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(21, this));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolver(21, this));
     public ActivityLocationRecommendationBinding binding;
     public List timeList;
     public final ArrayList<Object> recomLocations = new ArrayList<>();
@@ -188,22 +188,22 @@ public final class LocationRecommendationActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.ivBack.setOnClickListener(new LocationActionClickListener(this, LocationRecommendationActivity.DEFAULT_VALUE));
+        this.binding.ivBack.setOnClickListener(new LocationRecommendationClickListener(this, LocationRecommendationActivity.DEFAULT_VALUE));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.etTimePicker.setOnClickListener(new LocationActionClickListener(this, 1));
+        this.binding.etTimePicker.setOnClickListener(new LocationRecommendationClickListener(this, 1));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.etLocationPicker.setOnClickListener(new LocationActionClickListener(this, 2));
+        this.binding.etLocationPicker.setOnClickListener(new LocationRecommendationClickListener(this, 2));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.ivHelp.setOnClickListener(new LocationActionClickListener(this, 3));
+        this.binding.ivHelp.setOnClickListener(new LocationRecommendationClickListener(this, 3));
         this.showLoading();
         final LocRecomTimeFetchTask timeFetchTask = new LocRecomTimeFetchTask(this, null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timeFetchTask);

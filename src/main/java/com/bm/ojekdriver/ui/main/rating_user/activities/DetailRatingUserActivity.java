@@ -40,7 +40,7 @@ import java.util.List;
 import app.order.handlers.LazyInjector;
 
 import rating.LoadRatingReasonsBlock;
-import rating.RatingStarClickListener;
+import app.rating.listeners.StarRatingClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,11 +164,11 @@ public final class DetailRatingUserActivity extends BaseActivity {
         activityDetailRatingUserBinding2.ivBack.setOnClickListener(new ActionClickListener(23, this));
         // The five star views share one listener class; the last argument runs from 0 for the
         // first star to 4 for the fifth.
-        activityDetailRatingUserBinding2.bintangSatu.setOnClickListener(new RatingStarClickListener(this, activityDetailRatingUserBinding2, 0));
-        activityDetailRatingUserBinding2.bintangDua.setOnClickListener(new RatingStarClickListener(this, activityDetailRatingUserBinding2, 1));
-        activityDetailRatingUserBinding2.bintangTiga.setOnClickListener(new RatingStarClickListener(this, activityDetailRatingUserBinding2, 2));
-        activityDetailRatingUserBinding2.bintangEmpat.setOnClickListener(new RatingStarClickListener(this, activityDetailRatingUserBinding2, 3));
-        activityDetailRatingUserBinding2.bintangLima.setOnClickListener(new RatingStarClickListener(this, activityDetailRatingUserBinding2, 4));
+        activityDetailRatingUserBinding2.bintangSatu.setOnClickListener(new StarRatingClickListener(this, activityDetailRatingUserBinding2, 0));
+        activityDetailRatingUserBinding2.bintangDua.setOnClickListener(new StarRatingClickListener(this, activityDetailRatingUserBinding2, 1));
+        activityDetailRatingUserBinding2.bintangTiga.setOnClickListener(new StarRatingClickListener(this, activityDetailRatingUserBinding2, 2));
+        activityDetailRatingUserBinding2.bintangEmpat.setOnClickListener(new StarRatingClickListener(this, activityDetailRatingUserBinding2, 3));
+        activityDetailRatingUserBinding2.bintangLima.setOnClickListener(new StarRatingClickListener(this, activityDetailRatingUserBinding2, 4));
         activityDetailRatingUserBinding2.etRatingUserOtherReason.addTextChangedListener(new DelegatingTextWatcher(25, this));
         // Submit is given the same order id that was read from the intent extras above.
         activityDetailRatingUserBinding2.btnSubmit.setOnClickListener(new SubmitRatingListener(i, 4, this));

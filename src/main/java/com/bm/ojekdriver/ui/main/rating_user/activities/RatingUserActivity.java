@@ -29,7 +29,7 @@ import java.util.List;
 import app.order.handlers.LazyInjector;
 
 import rating.LoadRatingUserBlock;
-import rating.RatingUserClickListener;
+import app.rating.listeners.NavClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,8 +91,8 @@ public final class RatingUserActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityRatingUserBinding2.ivBack.setOnClickListener(new RatingUserClickListener(this, 0));
+        activityRatingUserBinding2.ivBack.setOnClickListener(new NavClickListener(this, 0));
         // One listener class serves both views; 0 is for the back icon and 1 for the history icon.
-        activityRatingUserBinding2.ivHistoryRating.setOnClickListener(new RatingUserClickListener(this, 1));
+        activityRatingUserBinding2.ivHistoryRating.setOnClickListener(new NavClickListener(this, 1));
     }
 }

@@ -1,4 +1,0 @@
-package app.help
-
-/** The FAQ topics adapter (faq.FaqAdapter) under the name SearchFilter imports. */
-typealias FaqTopicsViewModel = faq.FaqAdapter
