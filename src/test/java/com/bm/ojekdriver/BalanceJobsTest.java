@@ -88,7 +88,7 @@ public class BalanceJobsTest {
         BehindTheGates.stopKoin();
     }
 
-    /** Job 33: a bank-transfer top up creates a deposit ticket and opens its detail; below the bank's minimum it cannot be sent. */
+    /** Job 33: a bank-transfer top up creates a deposit ticket and opens its detail; below the bank's minimum or beyond what a top up carries it cannot be sent. */
     @Test
     public void topUpByTransferCreatesADepositTicket() throws Exception {
         DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
@@ -102,6 +102,8 @@ public class BalanceJobsTest {
 
         form.binding.etNominal.setText("5000");
         assertFalse(form.binding.tvConfirm.isEnabled());
+        form.binding.etNominal.setText("3000000000");   // beyond what a top up can carry
+        assertFalse(form.binding.tvConfirm.isEnabled());
 
         int before = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
         form.binding.etNominal.setText("50000");
@@ -110,22 +112,6 @@ public class BalanceJobsTest {
         waitFor(() -> current(activity) instanceof DepositDetailFragment);
         int after = post("m2/speedcash/deposit-list", "{}", token).getAsJsonObject("data").getAsJsonArray("deposit_list").size();
         assertEquals(before + 1, after);
-    }
-
-    /** Job 33, an amount beyond what a top up can carry: with a bank chosen, Konfirmasi stays disabled. */
-    @Test
-    public void anOversizedTopUpAmountKeepsKonfirmasiDisabled() throws Exception {
-        DepositActivity activity = open(DepositActivity.class, fromDrawer(1202));
-        waitFor(() -> current(activity) instanceof DepositMainFragment);
-        Driver.press(((DepositMainFragment) current(activity)).binding.llTransfer);
-        Driver.press(current(activity).requireView().findViewById(R.id.btn_next));
-        DepositTransferCreateFragment form = (DepositTransferCreateFragment) current(activity);
-        Driver.press(form.binding.llChooseBank);
-        DepositBankChooserSheet sheet = (DepositBankChooserSheet) form.getChildFragmentManager().findFragmentByTag("bankBs");
-        Driver.press(row(sheet.binding.rvBank, 0).itemView);
-
-        form.binding.etNominal.setText("3000000000");
-        assertFalse(form.binding.tvConfirm.isEnabled());
     }
 
     /** Job 33 by virtual account: the driver's VA list comes from the server; a VA shows its number and steps and copies it. */
@@ -190,7 +176,7 @@ public class BalanceJobsTest {
         assertEquals(nominal, ((android.widget.TextView) current(activity).requireView().findViewById(R.id.tv_nominal)).getText().toString());
     }
 
-    /** Job 34: cash out to the primary account (inquiry, PIN, confirm, pay) lowers the balance; more than the balance is refused on the form. */
+    /** Job 34: cash out to the primary account (inquiry, PIN, confirm, pay) lowers the balance; more than the balance, or far more, is refused on the form. */
     @Test
     public void cashOutWithPinLowersTheBalance() throws Exception {
         post("u7/account/save", "{\"bank_code\":\"BCA\",\"bank_account_number\":\"1234567001\",\"bank_account_name\":\"SITI AMINAH\"}", token);
@@ -199,6 +185,9 @@ public class BalanceJobsTest {
         double before = balance();
 
         activity.binding.etCashoutAmount.setText(String.valueOf((int) before + 1000));
+        assertFalse(activity.binding.btnAction.isEnabled());
+        assertEquals("Saldo tidak cukup", activity.binding.tvError.getText().toString());
+        activity.binding.etCashoutAmount.setText("99999999999");
         assertFalse(activity.binding.btnAction.isEnabled());
         assertEquals("Saldo tidak cukup", activity.binding.tvError.getText().toString());
 
@@ -212,16 +201,6 @@ public class BalanceJobsTest {
         Driver.press(confirm.findViewById(R.id.rl_transfer_confirm));
         waitFor(() -> balanceNow() < before);
         assertEquals(before - 20000 - 2500, balance(), 0.5);
-    }
-
-    /** Job 34, an amount far beyond the balance: typing it keeps the cash-out button disabled. */
-    @Test
-    public void anOversizedCashOutAmountKeepsTheButtonDisabled() throws Exception {
-        CashOutActivityV2 activity = open(CashOutActivityV2.class, fromDrawer(1205));
-        waitFor(() -> activity.binding.tvCashoutBalance.getText().length() > 1);
-        activity.binding.etCashoutAmount.setText("99999999999");
-        assertFalse(activity.binding.btnAction.isEnabled());
-        assertEquals("Saldo tidak cukup", activity.binding.tvError.getText().toString());
     }
 
     /**
@@ -303,7 +282,7 @@ public class BalanceJobsTest {
         assertEquals(1, saved.get("is_primary").getAsInt());
     }
 
-    /** Job 35: a transfer to driver 101 (receiver confirmed, then PIN) moves the money and shows the receipt; a too-short number is refused on the form. */
+    /** Job 35: a transfer to driver 101 (receiver confirmed, then PIN) moves the money and shows the receipt; a too-short number or a nominal beyond what a transfer carries is refused on the form. */
     @Test
     public void transferToAnotherDriverShowsTheBill() throws Exception {
         TransferBalanceActivity activity = open(TransferBalanceActivity.class, fromDrawer(1203));
@@ -316,6 +295,11 @@ public class BalanceJobsTest {
         assertEquals("Nomor/ID tidak valid", String.valueOf(activity.binding.etTransferNumber.getError()));
 
         activity.binding.etTransferNumber.setText(BUDI);
+        activity.binding.etTransferNominal.setText("3000000000");   // beyond what a transfer can carry
+        Driver.press(activity.binding.rlTransferBtn);
+        assertEquals("Nominal transfer tidak boleh kosong", String.valueOf(activity.binding.etTransferNominal.getError()));
+
+        activity.binding.etTransferNominal.setText("10000");
         activity.binding.etTransferMessage.setText("makan siang");
         Driver.press(activity.binding.rlTransferBtn);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_transfer_btn) != null);
@@ -331,17 +315,6 @@ public class BalanceJobsTest {
         assertEquals(TransferBillActivity.class.getName(), bill.getComponent().getClassName());
         assertTrue(bill.getStringExtra("dataTransfer").contains("10000"));
         assertEquals(before - 10000, balance(), 0.5);
-    }
-
-    /** Job 35, a nominal beyond what a transfer can carry: pressing transfer marks the nominal on the form. */
-    @Test
-    public void anOversizedTransferNominalIsRefusedOnTheForm() throws Exception {
-        TransferBalanceActivity activity = open(TransferBalanceActivity.class, fromDrawer(1203));
-        waitFor(() -> activity.balance > 0);
-        activity.binding.etTransferNumber.setText(BUDI);
-        activity.binding.etTransferNominal.setText("3000000000");
-        Driver.press(activity.binding.rlTransferBtn);
-        assertEquals("Nominal transfer tidak boleh kosong", String.valueOf(activity.binding.etTransferNominal.getError()));
     }
 
     /** Job 35, a wrong PIN: the transfer server refuses it, the driver reads why, no money moves and no bill opens. */
