@@ -24,14 +24,7 @@ public final class Drawer {
 
     /** Opens the drawer (unless open) and taps the row with this id. */
     public static void tap(MainActivity main, int id) {
-        // the drawer stays open behind a screen it opened; closed, the menu button opens it
-        if (!main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START)) Driver.press(main.binding.imgMenu);
-        for (int frame = 0; frame < 60 && !main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START); frame++) {
-            // the frames a screen draws: each one moves the sliding drawer on
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            main.binding.drawerLayout.computeScroll();
-        }
-        assertTrue("the drawer did not open", main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        show(main);
         MainMenuAdapter drawer = main.sideBarAdapter;
         int position = -1;
         for (int i = 0; i < drawer.getItemCount(); i++) {
@@ -45,6 +38,17 @@ public final class Drawer {
             // what the main screen opened by itself is not the drawer's
         }
         Driver.press(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The menu button opens the drawer, unless open: it stays open behind a screen it opened. */
+    public static void show(MainActivity main) {
+        if (!main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START)) Driver.press(main.binding.imgMenu);
+        for (int frame = 0; frame < 60 && !main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START); frame++) {
+            // the frames a screen draws: each one moves the sliding drawer on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.binding.drawerLayout.computeScroll();
+        }
+        assertTrue("the drawer did not open", main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START));
     }
 
     /** Taps the row and returns the screen it starts. */
