@@ -87,6 +87,8 @@ public final class Layouts {
     }
 
     private static boolean isControl(View view) {
+        // a bottom sheet's own outside-tap area is no control of the app's
+        if (view.getId() == com.google.android.material.R.id.touch_outside) return false;
         return view.hasOnClickListeners() || view instanceof EditText || view instanceof CompoundButton;
     }
 
@@ -112,13 +114,25 @@ public final class Layouts {
         int index = all.indexOf(view);
         for (int i = index + 1; i < all.size(); i++) {
             View other = all.get(i);
-            if (!other.isShown() || isRelated(view, other) || !paints(other)) continue;
+            if (!other.isShown() || isRelated(view, other) || !paints(other) || onGuide(other)) continue;
             Rect theirs = new Rect();
             if (!other.getGlobalVisibleRect(theirs)) continue;
             Rect both = new Rect();
             if (both.setIntersect(seen, theirs) && both.width() * both.height() * 4 > seen.width() * seen.height()) return other;
         }
         return null;
+    }
+
+    /** On a first-open guide's dim layer, which the driver's tap closes. */
+    private static boolean onGuide(View view) {
+        for (View p = view; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            Drawable back = p.getBackground();
+            if (p.getId() == View.NO_ID && back instanceof ColorDrawable) {
+                int alpha = Color.alpha(((ColorDrawable) back).getColor());
+                if (alpha > 0 && alpha < 0xff) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isRelated(View a, View b) {
