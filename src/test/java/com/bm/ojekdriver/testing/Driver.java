@@ -43,7 +43,7 @@ public final class Driver {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean showsSomething(View view) {
+    static boolean showsSomething(View view) {
         if (!view.isShown()) return false;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
@@ -61,7 +61,7 @@ public final class Driver {
         return false;
     }
 
-    private static String describe(View view) {
+    static String describe(View view) {
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException noName) {

@@ -41,13 +41,13 @@ public final class Layouts {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             if (view.getId() != View.NO_ID) {
-                list.append(describe(view)).append(' ').append(view.getClass().getSimpleName()).append(" at ").append(at[0]).append(',').append(at[1])
+                list.append(Driver.describe(view)).append(' ').append(view.getClass().getSimpleName()).append(" at ").append(at[0]).append(',').append(at[1])
                         .append(" size ").append(view.getWidth()).append('x').append(view.getHeight()).append(view.isShown() ? "" : " hidden").append('\n');
             }
             boolean control = isControl(view);
             boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
             if (!view.isShown() || !(control || text)) continue;
-            String what = name + ": " + describe(view) + (control ? " (control)" : " (text)");
+            String what = name + ": " + Driver.describe(view) + (control ? " (control)" : " (text)");
             if (view.getWidth() <= 0 || view.getHeight() <= 0) {
                 faults.add(what + " is 0 px: " + view.getWidth() + "x" + view.getHeight());
                 continue;
@@ -62,10 +62,10 @@ public final class Layouts {
                     continue;
                 }
             }
-            if (control && !showsSomething(view)) faults.add(what + " shows neither a word nor a picture");
+            if (control && !Driver.showsSomething(view)) faults.add(what + " shows neither a word nor a picture");
             if (text && sameColour((TextView) view)) faults.add(what + " is in the colour of its background");
             View over = coveredBy(view, all, seen);
-            if (over != null) faults.add(what + " is covered by " + describe(over) + " " + over.getClass().getSimpleName());
+            if (over != null) faults.add(what + " is covered by " + Driver.describe(over) + " " + over.getClass().getSimpleName());
         }
         File out = new File("target/screenshots/" + name + ".txt");
         out.getParentFile().mkdirs();
@@ -150,24 +150,6 @@ public final class Layouts {
         return view instanceof ImageView && ((ImageView) view).getDrawable() != null;
     }
 
-    static boolean showsSomething(View view) {
-        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (text.getText().length() > 0) return true;
-            // an empty field shows its hint
-            if (text.getHint() != null && text.getHint().length() > 0) return true;
-            for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
-        }
-        // an image the app loads (Glide) may still be missing: the view's placeholder is then its background
-        if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (showsSomething(group.getChildAt(i))) return true;
-        }
-        return false;
-    }
-
     private static boolean sameColour(TextView text) {
         int ink = text.getCurrentTextColor();
         if (Color.alpha(ink) < 0x40) return true;
@@ -191,13 +173,5 @@ public final class Layouts {
         double[] rgb = {Color.red(c) / 255.0, Color.green(c) / 255.0, Color.blue(c) / 255.0};
         for (int i = 0; i < 3; i++) rgb[i] = rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4);
         return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
-    }
-
-    static String describe(View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException noName) {
-            return view.getClass().getSimpleName();
-        }
     }
 }
