@@ -110,8 +110,8 @@ public final class DelegatingTextWatcher implements TextWatcher {
                 // longer input is ignored until it reaches six again.
                 if (editable.length() == 6) {
                     OtpSmsActivity otpSmsActivity = (OtpSmsActivity) owner;
-                    // One six-digit input path serves two flows: SMS codes are checked locally,
-                    // otherwise a request is sent.
+                    // One six-digit input path serves two flows: SMS codes go to the server's OTP
+                    // validation, WhatsApp codes to its WhatsApp OTP validation.
                     if (otpSmsActivity.isSmsOtp) {
                         otpSmsActivity.validateOtp();
                         return;

@@ -45,7 +45,8 @@ public final class ResetPinHandler implements Function0<Unit> {
                 // non-empty. Any other result closes the screen.
                 if (((BaseResponse) response.getResult()).getData().getStatus_code() == 1 && ((BaseResponse) response.getResult()).getData().getUrl_reset().length() > 0) {
                     DriverUtils.showToast(activity, "OTP berhasil dikirim", Toast.LENGTH_SHORT);
-                    // The value of url_reset is stored as the OTP code.
+                    // otpCode keeps the url_reset; the typed OTP and PIN are posted to it
+                    // (DelegatingTextWatcher 2), so the server checks the OTP.
                     activity.otpCode = ((BaseResponse) response.getResult()).getData().getUrl_reset();
                     // Start countdown timer
                     long totalMillis = (long) PrefsHelper.getPreferences().getInt("timer_request_otp", 0);

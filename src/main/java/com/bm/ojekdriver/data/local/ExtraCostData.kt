@@ -6,4 +6,4 @@ package com.bm.ojekdriver.data.local
 data class ExtraCostData(
     val nama_kategori_biaya: String = "",
     val nominal_kategori_biaya: Int = 0
-)
+) : java.io.Serializable

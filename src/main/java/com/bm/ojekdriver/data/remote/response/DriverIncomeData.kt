@@ -18,4 +18,4 @@ data class DriverIncomeData(
     val total_from_platform:String = "0",
     val type_from_platform:String = "",
     val subsidi_jarak:String = "0"
-)
+) : java.io.Serializable

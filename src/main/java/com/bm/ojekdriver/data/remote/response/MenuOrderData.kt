@@ -23,19 +23,19 @@ data class MenuOrderData(
     val varian: List<varian> = emptyList(),
     val kategori_varian: List<varianCategory> = emptyList(),
     val sub_produk: List<SubMenuOrderDataResponse> = emptyList()
-) {
+) : java.io.Serializable {
     companion object{
         /**
          * Nested in the companion object, so it is referenced as MenuOrderData.varian.
          */
         data class varian(
             val nama_varian: String = ""
-        )
+        ) : java.io.Serializable
     }
 
     data class varianCategory(
         val id_kategori_varian: Int = 0,
         val nama_kategori_varian: String = "",
         val varian: List<String> = emptyList(),
-    )
+    ) : java.io.Serializable
 }

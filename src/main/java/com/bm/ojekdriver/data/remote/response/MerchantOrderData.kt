@@ -26,4 +26,4 @@ data class MerchantOrderData (
     val pesanan: List<MenuOrderData> = listOf(),
     val jarak_origin: Int = 0,
     val is_jastip: Int = 0,
-)
+) : java.io.Serializable

@@ -49,13 +49,13 @@ data class OrderNewResponse(
     data class rating(
         val rating: String = "",
         val komentar: String = ""
-    )
+    ) : Serializable
 
     data class state(
         val state: String = "",
         val deskripsi_state: String = "",
         val alasan_pembatalan_order: String = ""
-    )
+    ) : Serializable
 
     /**
      * Unlike the zero defaults elsewhere, state starts at 1 here, so an unset availability is not
@@ -64,5 +64,5 @@ data class OrderNewResponse(
     data class stateAvailable(
         val state: Int = 1,
         val deskripsi_state: String = ""
-    )
+    ) : Serializable
 }

@@ -23,4 +23,4 @@ data class PengorderData(
     val rating_pengorder: Double = 0.0,
     val total_order_pengorder: Int = 0,
     val total_tip_pengorder: Int = 0
-)
+) : java.io.Serializable

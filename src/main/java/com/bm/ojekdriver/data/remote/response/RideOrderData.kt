@@ -20,4 +20,4 @@ data class RideOrderData(
         val urutan_pengiriman: Int = 0,
         val jumlah_barang: String = "0",
         val deskripsi_barang: String = ""
-)
+) : java.io.Serializable

@@ -7,4 +7,4 @@ data class SubMenuOrderDataResponse(
     val id_produk: Int = 0,
     val nama_produk: String = "",
     val qty: Int = 0,
-)
+) : java.io.Serializable

@@ -15,4 +15,4 @@ data class TagihanData(
     val total_tagihan_non_tunai_pengorder : Int = 0,
     val diskon_nft : Int = 0,
     val keterangan_detail : List<UserBillingDetailData> = emptyList()
-)
+) : java.io.Serializable

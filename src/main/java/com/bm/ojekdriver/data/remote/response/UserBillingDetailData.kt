@@ -6,4 +6,4 @@ package com.bm.ojekdriver.data.remote.response
 data class UserBillingDetailData(
     var keterangan: String = "",
     var nominal: String = "0",
-)
+) : java.io.Serializable
