@@ -21,7 +21,7 @@ class LoadOrdersTask(private val fragment: MonthlyOrderFragment) {
     }
 }
 
-/** Starts the one-by-one reveal of the month's orders (MonthlyOrderFragment, each time it shows). */
+/** Starts the one-by-one reveal of the month's orders (MonthlyOrderFragment, each time it shows; onPause stops it). */
 fun MonthlyOrderFragment.revealOrders() {
-    CoroutineScope(Dispatchers.Main).launch { LoadOrdersTask(this@revealOrders).run() }
+    revealJob = CoroutineScope(Dispatchers.Main).launch { LoadOrdersTask(this@revealOrders).run() }
 }

@@ -89,9 +89,9 @@ class MonthlyMapFarthestFragment : BaseFragment(), OnMapReadyCallback {
         val scaledBitmap: Bitmap = Bitmap.createScaledBitmap(originalBitmap, 100, 100, false)
         val scaledBitmap2: Bitmap = Bitmap.createScaledBitmap(originalBitmap2, 100, 100, false)
         val originLatLng =
-            LatLng(trip.latitude_pengantaran.toDouble(), trip.longitude_pengantaran.toDouble())
-        val destinationLatLng =
             LatLng(trip.latitude_penjemputan.toDouble(), trip.longitude_penjemputan.toDouble())
+        val destinationLatLng =
+            LatLng(trip.latitude_pengantaran.toDouble(), trip.longitude_pengantaran.toDouble())
 
         val markerOptionsDestination = MarkerOptions().apply {
             icon(BitmapDescriptorFactory.fromBitmap(scaledBitmap))

@@ -19,6 +19,9 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 import app.zalnonix.MonthlyOrderAdapter;
 
@@ -36,6 +39,8 @@ public final class MonthlyOrderFragment extends BaseFragment {
      * Starts as the shared empty list; assign a new list rather than mutating this one.
      */
     public List orders;
+    /** The running reveal (LoadOrdersTask): stopped at onPause, started again at onResume. */
+    public Job revealJob;
 
     public MonthlyOrderFragment() {
         ListProvider listProvider = new ListProvider(0);
@@ -85,6 +90,12 @@ public final class MonthlyOrderFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         LoadOrdersTaskKt.revealOrders(this);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.revealJob.cancel((CancellationException) null);
     }
 
     public final MonthlyOrderAdapter getOrderAdapter() {

@@ -264,9 +264,9 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
         if (path != null) {
             ImageView imageView = (ImageView) lazy.getValue();
             Intrinsics.checkNotNullExpressionValue(imageView, "<get-ivPreview>(...)");
-            // The image view is hidden before Glide loads the new file into it. CameraBindCallback
+            // The image view is shown before Glide loads the new file into it. CameraBindCallback
             // is attached to that load.
-            ViewUtils.hideView(imageView);
+            ViewUtils.showView(imageView);
             Glide.with(cameraPickerActivity).load(new File(path)).E(new CameraBindCallback(cameraPickerActivity)).C((ImageView) lazy.getValue());
 
             ((ImageView) cameraPickerActivity.previewView.getValue()).setOnClickListener(new ClickDispatcher(cameraPickerActivity, 26, path));
@@ -356,7 +356,7 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
             CameraUpdate cameraUpdate = (CameraUpdate) kakaoMapCallbackAdapter.target;
             Parcel data = mapDelegateProxy.B();
             ParcelUtils.writeNullableParcelable(data, cameraUpdate);
-            mapDelegateProxy.D(data, 5);
+            mapDelegateProxy.D(data, 4);
         } catch (RemoteException e) {
             throw new Remote(e);
         }
@@ -414,7 +414,7 @@ public class MapController implements ContentCallback, ImageSaveCallback, WriteE
             CameraUpdate cameraUpdate = (CameraUpdate) kakaoMapCallbackAdapter.target;
             Parcel data = mapDelegateProxy.B();
             ParcelUtils.writeNullableParcelable(data, cameraUpdate);
-            mapDelegateProxy.D(data, 4);
+            mapDelegateProxy.D(data, 5);
         } catch (RemoteException e) {
             throw new Remote(e);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,6 +37,13 @@ import com.bm.ojekdriver.ui.main.recap.activities.RecapActivity;
 import com.bm.ojekdriver.ui.main.recap.activities.ShareRecapActivity;
 import com.bm.ojekdriver.ui.main.report.activities.OnbidReportActivity;
 import com.bm.ojekdriver.ui.main.summary_income.SummaryIncomeActivity;
+import com.bm.ojekdriver.data.remote.response.RecapLongestTrip;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
@@ -45,16 +53,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -63,6 +76,8 @@ import libcore.content.type.MimeMap;
 import app.map.MonthSummaryFragment;
 import app.receipt.HistoryFilterDialog;
 import app.map.MonthlyIncomeFragment;
+import app.map.MonthlyMapFarthestFragment;
+import app.map.MonthlyOrderFragment;
 import report.OnbidAdapter;
 import app.ui.summary.IncomeDailyFragment;
 import app.ui.summary.SummaryIncomeMonthlyFragment;
@@ -169,6 +184,68 @@ public class IncomeJobsTest {
         assertTrue(screen.getAdapter().fragments.get(0) instanceof MonthSummaryFragment);
         assertTrue(screen.getAdapter().fragments.get(5) instanceof MonthlyIncomeFragment);
         assertEquals("Lihat Rekap Bulan Ini", screen.binding.tvButton.getText().toString());
+    }
+
+    /** Job 39: the driver leaves the recap while its orders page fills and comes back: each kind of order is listed once. */
+    @Test
+    public void monthlyRecapOrdersListedOnceAfterComingBack() throws Exception {
+        ActivityController<RecapActivity> recap = openRecap();
+        MonthlyOrderFragment orders = (MonthlyOrderFragment) recap.get().getAdapter().fragments.get(1);
+        recap.pause().stop();
+        recap.restart().resume();
+        BehindTheGates.waitMain(6);
+        assertEquals(orders.orders.size(), orders.binding.rvOrder.getAdapter().getItemCount());
+    }
+
+    /** Job 39: the farthest trip's page (Next three times) puts the start marker on the pickup and the destination marker on the delivery. */
+    @Test
+    public void monthlyRecapFarthestTripStartsAtThePickup() throws Exception {
+        RecapActivity screen = openRecap().get();
+        for (int page = 0; page < 3; page++) {
+            Driver.press(screen.binding.btnNext);
+            BehindTheGates.waitMain(1);
+        }
+        MonthlyMapFarthestFragment farthest = (MonthlyMapFarthestFragment) screen.getAdapter().fragments.get(3);
+        RecapLongestTrip trip = farthest.trip;
+        Map<Integer, LatLng> marked = new HashMap<>();
+        for (MarkerOptions marker : markersDrawn(farthest)) {
+            Bitmap icon = (Bitmap) ((Object[]) ObjectWrapper.unwrap(marker.getIcon().zza()))[0];
+            marked.put(shadowOf(shadowOf(icon).getCreatedFromBitmap()).getCreatedFromResId(), marker.getPosition());
+        }
+        assertEquals(new LatLng(Double.parseDouble(trip.getLatitude_penjemputan()), Double.parseDouble(trip.getLongitude_penjemputan())), marked.get(R.drawable.ic_marker_start));
+        assertEquals(new LatLng(Double.parseDouble(trip.getLatitude_pengantaran()), Double.parseDouble(trip.getLongitude_pengantaran())), marked.get(R.drawable.ic_marker_destination));
+    }
+
+    /** The recap from the drawer, once its pages are built and the orders page has started to fill. */
+    private static ActivityController<RecapActivity> openRecap() throws Exception {
+        // The host has no media decoder: the recap's congrats sound is made known to the player.
+        Application app = RuntimeEnvironment.getApplication();
+        Uri congrats = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.congrats);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, congrats), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<RecapActivity> recap = Robolectric.buildActivity(RecapActivity.class, fromDrawer(1233)).setup();
+        for (int wait = 0; wait < 50 && !(recap.get().getAdapter().fragments.size() == 6 && recap.get().getAdapter().fragments.get(1).isResumed()); wait++) {
+            BehindTheGates.waitMain(0);
+        }
+        return recap;
+    }
+
+    /** Hands the page a stand-in map and returns the markers the page puts on it (the map keeps no list of them). */
+    private static List<MarkerOptions> markersDrawn(OnMapReadyCallback page) throws Exception {
+        GoogleMap standIn = PlayServicesHost.standInMap();
+        IGoogleMapDelegate held = null;
+        for (Field field : GoogleMap.class.getDeclaredFields()) {
+            if (field.getType() == IGoogleMapDelegate.class) {
+                field.setAccessible(true);
+                held = (IGoogleMapDelegate) field.get(standIn);
+            }
+        }
+        IGoogleMapDelegate inner = held;
+        List<MarkerOptions> added = new ArrayList<>();
+        page.onMapReady(new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(IncomeJobsTest.class.getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, (p, m, args) -> {
+            if (m.getName().equals("addMarker")) added.add((MarkerOptions) args[0]);
+            return m.invoke(inner, args);
+        })));
+        return added;
     }
 
     /** Job 40: a tip push (FCM notif_tip_driver) while a screen of the app is open shows the tip sheet. */
