@@ -52,8 +52,8 @@ suspend fun CourierDeliveredBottomSheet.compressPhotoContinuation(file: File) {
                 ViewUtils.hide(binding.llUploadPhoto)
                 isPhotoAttached = true
                 updateSubmitButton()
-                (ctx as BaseActivity).dismissLoading()
             }
+            (ctx as BaseActivity).dismissLoading()
             break
         }
     }

@@ -15,7 +15,7 @@ internal class SetOrderReceiptAction(
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
 
     /**
-     * Shows loading and leaves it open; a failed response is silently dropped without hiding it.
+     * Shows loading and hides it once the answer is in; a failure is shown by the response handler.
      */
     suspend fun execute() {
         val activity = scope.requireActivity() as BaseActivity
@@ -23,6 +23,7 @@ internal class SetOrderReceiptAction(
 
         val vm = scope.orderViewModel
         val result = vm.repository.setOrderReceipt(form)
+        activity.dismissLoading()
 
         if (result.isSuccessful)
             // The 2 marks this response as the receipt upload, unlike the state update's 1.

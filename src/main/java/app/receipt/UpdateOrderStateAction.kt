@@ -15,8 +15,7 @@ internal class UpdateOrderStateAction(
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = execute()
 
     /**
-     * Loading is shown here but never dismissed in this method; a failed response leaves it up and
-     * only the callback can clear it.
+     * Shows loading and hides it once the answer is in; a failure is shown by the response handler.
      */
     suspend fun execute() {
         val activity = scope.requireActivity() as BaseActivity
@@ -24,6 +23,7 @@ internal class UpdateOrderStateAction(
 
         val vm = scope.orderViewModel
         val result = vm.repository.updateStateOrderRide(form)
+        activity.dismissLoading()
 
         if (result.isSuccessful)
             // The 1 tells the callback this response came from the state update.

@@ -351,9 +351,8 @@ public final class OnGoingOrderHandler implements Function1<Object, Unit> {
                String tag = "LocationFound";
                String message = loc.getLatitude() + ", " + loc.getLongitude();
                Log.w(tag, message);
-               // A location flagged as mock goes to checkDriverLocation and any other to
-               // checkFakeGps; these routes are kept as they are, and any change to them has to
-               // match what those two activity methods expect.
+               // isMockLocation is true for a genuine fix (or a driver on list_fake_gps_driver): it
+               // goes to checkDriverLocation, any other to checkFakeGps, as at its other callers.
                if (DriverUtils.isMockLocation(loc)) {
                   activity.checkDriverLocation(loc);
                } else {

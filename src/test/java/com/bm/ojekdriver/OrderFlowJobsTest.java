@@ -210,6 +210,30 @@ public class OrderFlowJobsTest {
         running = 0;
     }
 
+    /** JOB 22, the menu's "package not delivered" photo: the driver leaves the app while it is compressed; back on the screen, the loading is gone. */
+    @Test
+    public void courierPhotoCompressedWhileAwayEndsTheLoading() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(2, 5004);
+        ActivityController<?> shown = opened.get(opened.size() - 1);
+        arriveStep(screen);   // the goods are picked up: the screen heads for the first drop-off
+        Driver.press(screen.getBinding().imgOngoingMapMenu);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem courier = menu.getMenu().findItem(R.id.action_order_map_menu_courier);
+        assertTrue(courier.isVisible());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(courier);
+        app.receipt.CourierDeliveredBottomSheet sheet = (app.receipt.CourierDeliveredBottomSheet) waitForFragment(screen, "CourierDeliveredBSDialog");
+        Driver.press(sheet.binding.llUploadPhoto);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "paket.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_FILE", photo.getPath()));
+        shown.pause().stop();   // home pressed while the photo is compressed
+        waitUntil(() -> sheet.compressedFile != null);
+        shown.start().resume();
+        assertFalse(screen.loading.isShowing());
+    }
+
     /** JOB 22, a ride taken from its offer, no campaign configured: a line picked in the greeting dialog the ongoing screen shows is sent for the order. */
     @Test
     public void greetingQuickChatOfAnAcceptedRideIsSent() throws Exception {
@@ -263,6 +287,30 @@ public class OrderFlowJobsTest {
         waitUntil(() -> info(order).has("is_order_receipt_url"));
         assertEquals(1, info(order).get("is_order_receipt").getAsInt());
         waitUntil(() -> "Pesanan Telah Diambil".equals(button.getText().toString()));
+    }
+
+    /** JOB 22, the payment receipt refused by the server (HTTP 403): the error is shown and the loading goes, so the driver can try again. */
+    @Test
+    public void refusedPaymentReceiptEndsTheLoading() throws Exception {
+        OnGoingOrderMapActivity screen = ongoing(FOOD, 5006);
+        TextView button = screen.getBinding().tvOngoingMapArrivedButton;
+        arriveStep(screen);
+        waitUntil(() -> "Unggah Bukti Pembayaran".equals(button.getText().toString()));
+        Driver.press(button);
+        Driver.press(((ConfirmationDialog) waitForFragment(screen, "Confirmation Dialog")).binding.btnConfirm);
+        Driver.press(((UploadReceiptSheet) waitForFragment(screen, "upload_receipt")).getBinding().lytOpenGalery);
+        pickFromGallery(screen, "nota.jpg");
+        Driver.press(((UploadReceiptPreviewDialog) waitForFragment(screen, "preview")).binding.btnOk);
+        UploadReceiptSheet[] withPhoto = new UploadReceiptSheet[1];
+        waitUntil(() -> (withPhoto[0] = (UploadReceiptSheet) screen.getSupportFragmentManager().findFragmentByTag("upload_receipt")) != null
+                && withPhoto[0].photoFile != null);
+        withPhoto[0].getBinding().etPrice.setText("40000");
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"via_vpn\":true}");
+        Driver.press(withPhoto[0].getBinding().btnOk);
+        waitUntil(() -> screen.getInfoDialog() != null && screen.getInfoDialog().isShowing());
+        BehindTheGates.post("__stub/driver", "", "{\"id_driver\":102,\"via_vpn\":false}");
+        assertFalse(screen.loading.isShowing());
+        assertFalse(info(running).has("is_order_receipt_url"));
     }
 
     /** JOB 22, a mistyped merchant PIN: the server refuses the pickup, the PIN field is cleared for another try and the goods stay at the restaurant. */
