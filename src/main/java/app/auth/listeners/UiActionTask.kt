@@ -125,7 +125,7 @@ class UiActionTask(
      * LocationRecommendationTask, so the declared result type is Any?.
      */
     override fun invoke(): Any? = when (caseId) {
-        0 -> {
+        0 -> run {
             val dialog = context as Dialog
             val activity = extra as CompleteDriverDataActivity
             val apiResponse = payload as ApiResponse
@@ -145,13 +145,15 @@ class UiActionTask(
                         if (activity.registerForm.jenis_kendaraan == "RODA 2") "register_complete_dialog_data_new" else "register_complete_dialog_data_new_car"
                         , "")
                     , typeToken.type)
+                // A missing or empty config shows no dialog, as LoginActivity.showCompleteDialog does.
+                if (dialogData.isNullOrEmpty()) return@run Unit
                 // Use the config of the driver's city, falling back to the first entry
                 val dlgData = dialogData.firstOrNull {
                     // Throws NumberFormatException if id_kota is not a plain integer string.
                     it.city_ids.contains(activity.registerForm.id_kota.toInt())
                 }
                 // Falls back to the first entry when no config lists the driver's city; an empty
-                // list makes dialogData[0] throw.
+                // list has returned above.
                 val dialogConfig = dlgData?.complete_data ?: dialogData[0].complete_data
 
                 val binding = LayoutDialogRegisterCompleteBinding.inflate(activity.layoutInflater)

@@ -299,6 +299,23 @@ public class OrdersJobsTest {
                 .getAsJsonArray("scheduled_order").get(0).getAsJsonObject().get("id_schedule").getAsInt());
     }
 
+    /** Job 29: a taken schedule's pickup time is changed from its menu; with a time but no evidence photo the sheet asks for the photo first. */
+    @Test
+    public void aScheduleTimeChangeAsksForTheEvidencePhotoFirst() throws Exception {
+        BehindTheGates.post("u6/schedule-order-driver/ambil-jadwal-driver", token, "{\"id_schedule\":801}");
+        SpecialOrderActivity schedules = schedules();
+        Driver.press(firstRow(schedules.getBinding().rvSpecialOrder).findViewById(R.id.btnRequest));
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Ubah Jam", menu.getListView().getAdapter().getItem(1));
+        Driver.press(menu.getListView().getChildAt(1));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((android.widget.TimePicker) sheet.findViewById(R.id.timepicker)).setHour(9);
+        Driver.press(sheet.findViewById(R.id.btn_save));
+        assertEquals("Masukkan Bukti terlebih dahulu", toastText());
+        assertTrue(sheet.isShowing());
+        assertTrue(!schedules.getLoading().isShowing());
+    }
+
     /** The driver is on the main screen when the server's push offers order 5001: the offer's screen as the app opens it. */
     private ActivityController<IncomingOrderActivity> incoming() {
         open(Robolectric.buildActivity(MainActivity.class));

@@ -334,13 +334,13 @@ class SpecialOrderActivity : BaseActivity() {
 
                 }
             }else if (type == 2){
-                if (selectedTime!=null){
+                if (selectedTime!=null && imageFile!=null){
                     bottomSheetChangeOrder.dismiss()
                     val newTime = ViewUtils.formatDate(selectedTime!!, "HH:mm:ss")
                     showLoading()
                     CoroutineScope(Dispatchers.Main).launch { SpecialOrderEditTask(this@SpecialOrderActivity, newTime)() }
                 }else{
-                    OrderUtils.showToast(this, "Pilih waktu terlebih dahulu", Toast.LENGTH_SHORT)
+                    OrderUtils.showToast(this, if (selectedTime==null) "Pilih waktu terlebih dahulu" else "Masukkan Bukti terlebih dahulu", Toast.LENGTH_SHORT)
 
                 }
             } else if (type == 3){
