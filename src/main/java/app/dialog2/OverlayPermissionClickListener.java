@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.listener.OverlayPermissionCallback;
-
 /**
- * Click handler for the overlay permission dialog. action 0 runs the dismiss callback and closes
- * the dialog, and any other value opens the system overlay settings.
+ * Click handler for the overlay permission dialog. action 0 closes the dialog (its onDismiss runs
+ * the dismiss callback), and any other value opens the system overlay settings.
  */
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final int action;
@@ -20,12 +18,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     public void onClick(View v) {
         switch(this.action) {
             case 0:
-                OverlayPermissionCallback callback = this.dialog.dismissCallback;
-                if (callback != null) {
-                    callback.invoke();
-                }
-
-                // The callback runs before the dismiss, so it still sees the dialog attached.
+                // onDismiss runs the dismiss callback, once.
                 this.dialog.dismiss();
                 break;
             default:

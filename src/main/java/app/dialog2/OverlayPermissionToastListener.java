@@ -8,11 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Click handler for the overlay pop-up. action 0 runs the callback and closes the dialog, and any
- * other value asks for the overlay permission.
+ * Click handler for the overlay pop-up. action 0 closes the dialog (its onDismiss runs the
+ * callback), and any other value asks for the overlay permission.
  */
 public final class OverlayPermissionToastListener implements View.OnClickListener {
     public final int action;
@@ -23,11 +21,7 @@ public final class OverlayPermissionToastListener implements View.OnClickListene
     public void onClick(View v) {
         switch(this.action) {
             case 0:
-                Function0 callback = this.dialog.getOverlayCallback();
-                if (callback != null) {
-                    callback.invoke();
-                }
-
+                // onDismiss runs the callback, once.
                 this.dialog.dismiss();
                 break;
             default:

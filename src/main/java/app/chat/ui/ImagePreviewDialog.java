@@ -23,12 +23,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen preview of one image URL, closed with the back button.
  */
 public final class ImagePreviewDialog extends DialogFragment {
-    public final String url;
+    public String url;
+
+    /** Used by the fragment manager to recreate the dialog; the url comes back from the arguments. */
+    public ImagePreviewDialog() {
+    }
 
     public ImagePreviewDialog(String str) {
         super();
         Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", str);
+        setArguments(arguments);
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -65,6 +72,7 @@ public final class ImagePreviewDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         View viewFindViewById = view.findViewById(R.id.ivPreview);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        this.url = requireArguments().getString("url");
         ViewUtils.loadImage((ImageView) viewFindViewById, this.url, R.drawable.place_holder);
         ((ImageView) view.findViewById(R.id.ivBack)).setOnClickListener(new ActionClickListener(25, this));
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bm.aci.chat.ui.ChatRoomACIActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -15,7 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public final class ImageSourceDialogFragment extends BottomSheetDialogFragment {
 
-    public final TextCopier chatHost;
+    public TextCopier chatHost;
+
+    /** Used by the fragment manager to recreate the dialog; onCreate takes the room from its activity. */
+    public ImageSourceDialogFragment() {
+    }
 
     public ImageSourceDialogFragment(TextCopier chatHost) {
         this.chatHost = chatHost;
@@ -24,6 +29,9 @@ public final class ImageSourceDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (chatHost == null) {
+            chatHost = new TextCopier((ChatRoomACIActivity) requireActivity());
+        }
         // The style must be set here, before the view is created, or it will not apply.
         setStyle(STYLE_NORMAL, 2132082983);
     }

@@ -2,6 +2,7 @@ package com.bm.ojekdriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +107,45 @@ public class ChatJobsTest {
         post("api_chat/send", "", "{\"key\":\"" + key + "\",\"uuid\":\"" + uuid + "\",\"to\":\"" + DRIVER + "\",\"message\":\"Baik, saya keluar\"}");
         waitFor(() -> lastText(room).equals("Baik, saya keluar"));
         // leaving the room closes the app's chat connection (ACIChat keeps one socket for the process)
+        chat.pause().stop().destroy();
+    }
+
+    /** JOB 26, a turned phone: the preview of the customer's image stays open, with its image, when the room is recreated. */
+    @Test
+    public void imagePreviewSurvivesARotation() throws Exception {
+        ActivityController<ChatRoomACIActivity> chat = roomOfOrder(5001);
+        ChatRoomACIActivity room = chat.get();
+        JsonObject customer = post("api_chat/login", "", "{\"user_id\":\"" + CUSTOMER + "\",\"receiver_id\":\"" + DRIVER + "\",\"user_name\":\"Ani\"}");
+        String image = base + "api_chat/image/rumah";
+        post("api_chat/send", "", "{\"key\":\"" + customer.getAsJsonObject("values").get("key").getAsString() + "\",\"uuid\":\""
+                + customer.getAsJsonObject("values").get("uuid").getAsString() + "\",\"to\":\"" + DRIVER + "\",\"message\":\"" + image + "\",\"type\":\"image\"}");
+        waitFor(() -> lastImage(room).equals(image));
+        int last = room.getChatManager().lastIndex();
+        room.getChatView().scrollToPosition(last);
+        waitMain(0);
+        Driver.press(room.getChatView().findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.image_view));
+
+        chat.recreate();
+        waitMain(0);
+        app.chat.ui.ImagePreviewDialog preview = (app.chat.ui.ImagePreviewDialog) chat.get().getSupportFragmentManager().findFragmentByTag("PreviewImage");
+        assertTrue(preview.getDialog().isShowing());
+        assertEquals(image, preview.url);
+        chat.pause().stop().destroy();
+    }
+
+    /** JOB 26, a turned phone: the image-source sheet stays open when the room is recreated, serving the recreated room. */
+    @Test
+    public void imageSourceSheetSurvivesARotation() throws Exception {
+        ActivityController<ChatRoomACIActivity> chat = roomOfOrder(5001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.chat.session.ViewUtils.permissions.toArray(new String[0]));
+        Driver.press(chat.get().inputIcon.getValue());
+
+        chat.recreate();
+        waitMain(0);
+        ChatRoomACIActivity turned = chat.get();
+        app.chat.ui.ImageSourceDialogFragment sources = (app.chat.ui.ImageSourceDialogFragment) turned.getSupportFragmentManager().findFragmentByTag("SelectImage");
+        assertTrue(sources.getDialog().isShowing());
+        assertSame(turned, sources.chatHost.activity);
         chat.pause().stop().destroy();
     }
 
@@ -250,6 +290,16 @@ public class ChatJobsTest {
         return ongoing;
     }
 
+    /** The customer chat of the driver's accepted order, opened by its chat button and connected. */
+    ActivityController<ChatRoomACIActivity> roomOfOrder(int orderId) throws Exception {
+        ActivityController<OnGoingOrderMapActivity> ongoing = chatButtonPressed(orderId);
+        Intent intent = shadowOf(ongoing.get()).getNextStartedActivity();
+        ongoing.pause().stop().destroy();
+        ActivityController<ChatRoomACIActivity> chat = Robolectric.buildActivity(ChatRoomACIActivity.class, intent).setup();
+        waitFor(() -> chat.get().messageInput.getValue().getVisibility() == View.VISIBLE);
+        return chat;
+    }
+
     /** The app opened with an order in progress: Main reopens the order's map with the stored order. */
     static ActivityController<OnGoingOrderMapActivity> reopenedByMain() {
         PlayServicesHost.standInMap();
@@ -262,6 +312,11 @@ public class ChatJobsTest {
     static String lastText(ChatRoomACIActivity room) {
         List<Chat> chats = room.getChatManager().getChats();
         return chats.isEmpty() ? "" : chats.get(chats.size() - 1).getRoom_message_text();
+    }
+
+    static String lastImage(ChatRoomACIActivity room) {
+        List<Chat> chats = room.getChatManager().getChats();
+        return chats.isEmpty() ? "" : chats.get(chats.size() - 1).getRoom_message_image();
     }
 
     /** Idles the main looper while the app's IO and socket threads work, until the condition holds. */
