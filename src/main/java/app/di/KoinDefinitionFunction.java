@@ -47,8 +47,8 @@ public final class KoinDefinitionFunction implements Function2 {
     }
 
     /**
-     * For selectors 0 to 19, obj is the scope each dependency is fetched from. For 20 and 21, obj
-     * is the running result and obj2 is the next element.
+     * For selectors 0 to 19, obj is the scope each dependency is fetched from. Selectors 20 and 21
+     * (kotlin.coroutines' folds) stand in KoinDefinitionFunctionCopy; no caller builds them.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

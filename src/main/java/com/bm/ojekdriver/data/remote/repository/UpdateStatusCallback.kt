@@ -37,7 +37,7 @@ class UpdateStatusCallback(private var dataResponse : MutableLiveData<ApiRespons
             // notified in that case.
             response.body()?.let { dataResponse.value = ApiResponse.success(it) }
         } else {
-            dataResponse.value = ApiResponse.failed(BaseResponse(httpCode = response.code()))
+            dataResponse.value = ApiResponse.failed(BaseResponse(response_code = response.code()))
         }
     }
 

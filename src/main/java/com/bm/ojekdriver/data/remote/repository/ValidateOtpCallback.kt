@@ -37,7 +37,7 @@ class ValidateOtpCallback(private var dataResponse : MutableLiveData<ApiResponse
             response.body()?.let { dataResponse.value = ApiResponse.success(it) }
         } else {
             // HTTP errors are not retried; only the status code is passed on.
-            dataResponse.value = ApiResponse.failed(BaseResponse(httpCode = response.code()))
+            dataResponse.value = ApiResponse.failed(BaseResponse(response_code = response.code()))
         }
     }
 
