@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -259,6 +260,31 @@ public class OrderFlowJobsTest {
             assertEquals(2, merchant.getAsJsonObject().get("sub_state_origin").getAsInt());
         }
         running = 0;
+    }
+
+    /** JOB 22, a food order of service 997 (food's variant): its ongoing screen, rebuilt from the saved order, shows the order's menu. */
+    @Test
+    public void foodOrderOfService997OpensItsOngoingScreen() throws Exception {
+        post("m1/driver/set-status-akun", token, "{\"status\":\"AKTIF\"}");
+        Aplication.appPreferences.edit().putBoolean("driver_is_online", true).putBoolean("driver_autobid", false).commit();
+        JsonObject accepted = post("m2/order/accept", token, "{\"order_id\":5002}").getAsJsonObject("data").getAsJsonObject("data_order");
+        running = 5002;
+        accepted.addProperty("id_jenis_layanan", 997);
+        Aplication.appPreferences.edit().putString("order_on_progress", accepted.toString()).commit();
+        open(MainActivity.class, null);
+        Intent reopened = waitForStart(OnGoingOrderMapActivity.class);
+        // A fresh screen binds the stand-in's copy (service 4); rebuilt (a turned phone) it binds its saved order, 997's.
+        Bundle saved = new Bundle();
+        saved.putString("intent_data_order", reopened.getStringExtra("intent_data_order"));
+        PlayServicesHost.standInMap();
+        ActivityController<OnGoingOrderMapActivity> c = Robolectric.buildActivity(OnGoingOrderMapActivity.class, reopened);
+        opened.add(c);
+        OnGoingOrderMapActivity screen = c.setup(saved).get();
+        PlayServicesHost.mapReady(screen);
+        giveFix(-6.8915, 107.6107);
+        waitUntil(() -> screen.getBinding().tvOngoingMapArrivedButton.getText().length() > 0);
+        assertEquals(997, screen.orderNewResponse.getId_jenis_layanan());
+        assertNotNull(screen.getBinding().rvOngoingMapOrderFood.getAdapter());
     }
 
     /** JOB 22, jastip food (the driver pays the restaurant): there the arrive button asks for the payment receipt; its photo from the gallery and the amount paid reach the server. */

@@ -830,10 +830,10 @@ open class OnGoingOrderMapActivity : BaseActivity(), OnMapReadyCallback {
 
                     // order menu
                     menuOrderList = arrayListOf()
-                    // Price visibility is looked up by service id minus one, so
-                    // order_menu_price_visibility must have at least id_jenis_layanan entries; for
-                    // id 997 that means 997 entries, otherwise the lookup throws.
-                    menuOrderAdapter = OrderMenuAdapter(this@OnGoingOrderMapActivity, menuOrderList!!, appConfig.order_menu_price_visibility[orderNewResponse.id_jenis_layanan - 1] == 1).apply {
+                    // Price visibility is looked up by service id minus one; service 997, food's
+                    // variant, reads food's entry (service 4), so for both ids of this branch
+                    // order_menu_price_visibility needs only 4 entries.
+                    menuOrderAdapter = OrderMenuAdapter(this@OnGoingOrderMapActivity, menuOrderList!!, appConfig.order_menu_price_visibility[(if (orderNewResponse.id_jenis_layanan == 997) 4 else orderNewResponse.id_jenis_layanan) - 1] == 1).apply {
                         listener = OrderActionListener(this@OnGoingOrderMapActivity, 1)
                     }
                     rvOngoingMapOrderFood.adapter = menuOrderAdapter
