@@ -12,16 +12,22 @@ import com.bm.ojekdriver.data.local.GreetingChatPickerData
 import com.bm.ojekdriver.databinding.LayoutBsCustomQuickChatBinding
 import com.bm.ojekdriver.ui.main.custom_quick_chat.activities.CustomQuickChatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 
 /**
  * The sheet that adds a quick-chat template, or edits or deletes one ([editing]). Its save button
  * (ActionClickListener2 kind 27) checks the text against the app config's banned words when the
  * word filter is on, then [submit]s it.
  */
-class QuickChatHost(
-    private val activity: CustomQuickChatActivity,
-    private val editing: GreetingChatPickerData?
-) : BottomSheetDialogFragment() {
+class QuickChatHost() : BottomSheetDialogFragment() {
+
+    /** The template is kept in the arguments, so the fragment manager can recreate the sheet; the activity is taken from it. */
+    constructor(activity: CustomQuickChatActivity, editing: GreetingChatPickerData?) : this() {
+        arguments = Bundle().apply { putString("editing", Gson().toJson(editing)) }
+    }
+
+    private val activity get() = requireActivity() as CustomQuickChatActivity
+    private val editing: GreetingChatPickerData? by lazy { Gson().fromJson(requireArguments().getString("editing"), GreetingChatPickerData::class.java) }
 
     var binding: LayoutBsCustomQuickChatBinding? = null
 
@@ -43,7 +49,7 @@ class QuickChatHost(
             DriverUtils.hideView(sheet.btnDelete)
         } else {
             sheet.btnDelete.setOnClickListener {
-                activity.deleteQuickChat(editing)
+                activity.deleteQuickChat(editing!!)
                 dismiss()
             }
         }

@@ -233,6 +233,31 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, screen.binding.tvEmptyCustomQuickChat.getVisibility());
     }
 
+    /** 1225, a turned phone: the sheet editing a template stays open when the screen is recreated, and saves to the recreated screen. */
+    @Test
+    public void quickChatSheetSurvivesARotation() throws Exception {
+        ActivityController<CustomQuickChatActivity> templates = Robolectric.buildActivity(CustomQuickChatActivity.class, Drawer.open(main(), 1225)).setup();
+        CustomQuickChatActivity screen = templates.get();
+        waitMain(1);
+        Driver.press(screen.binding.btnAdd);
+        QuickChatHost sheet = sheet(screen);
+        sheet.getBinding().etCustomQuickChat.setText("Saya menuju lokasi");
+        Driver.press(sheet.getBinding().btnSave);
+        waitFor(() -> screen.getCustomQuickChats().size() == 1);
+        Driver.press(row(screen));
+
+        templates.recreate();
+        CustomQuickChatActivity turned = templates.get();
+        sheet = sheet(turned);
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals("Ubah Pesan Cepat", sheet.getBinding().tvActionTitle.getText().toString());
+        assertEquals("Saya menuju lokasi", sheet.getBinding().etCustomQuickChat.getText().toString());
+        sheet.getBinding().etCustomQuickChat.setText("Saya sudah dekat");
+        Driver.press(sheet.getBinding().btnSave);
+        waitFor(() -> turned.getCustomQuickChats().size() == 1 && turned.getCustomQuickChats().get(0).getChat().equals("Saya sudah dekat"));
+        templates.pause().stop().destroy();
+    }
+
     /** The word filter (custom_quick_chat_use_word_filter): a template with a banned word is refused, naming the word. */
     @Test
     public void quickChatTemplateWithBannedWordRefused() throws Exception {
